@@ -1,0 +1,8 @@
+package com.ixrorex.rw.model.ecore.regatta;
+
+/**
+ * @model
+ */
+public interface ResultsQueryService extends NetworkService
+{
+} // ResultsQueryService

@@ -1,0 +1,110 @@
+package com.ixrorex.rw.model.ecore.regatta.impl;
+
+import com.ixrorex.rw.model.ecore.regatta.Payment;
+import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object 'Payment'.
+ * <!-- begin-user-doc -->
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link com.ixrorex.rw.model.ecore.regatta.impl.PaymentImpl#getCheckKey <em>Check Key</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @generated
+ */
+public class PaymentImpl extends TransactionImpl implements Payment {
+	/**
+	 * The default value of the '{@link #getCheckKey() <em>Check Key</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCheckKey()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String CHECK_KEY_EDEFAULT = null;
+	/**
+	 * The cached value of the '{@link #getCheckKey() <em>Check Key</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCheckKey()
+	 * @generated
+	 * @ordered
+	 */
+	protected String checkKey = CHECK_KEY_EDEFAULT;
+
+	protected PaymentImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return RegattaPackage.Literals.PAYMENT;
+	}
+
+	public String getCheckKey() {
+		return checkKey;
+	}
+
+	public void setCheckKey(final String newCheckKey) {
+		final String oldCheckKey = checkKey;
+		checkKey = newCheckKey;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCheckKey, checkKey));
+	}
+
+	@Override
+	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
+		switch (featureID) {
+		case 6:
+			return getCheckKey();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(final int featureID, final Object newValue) {
+		switch (featureID) {
+		case 6:
+			setCheckKey((String)newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(final int featureID) {
+		switch (featureID) {
+		case 6:
+			setCheckKey(CHECK_KEY_EDEFAULT);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(final int featureID) {
+		switch (featureID) {
+		case 6:
+			return CHECK_KEY_EDEFAULT == null ? checkKey != null : !CHECK_KEY_EDEFAULT.equals(checkKey);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		final StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (checkKey: ");
+		result.append(checkKey);
+		result.append(')');
+		return result.toString();
+	}
+
+} // PaymentImpl

@@ -1,0 +1,705 @@
+package com.ixrorex.rw.reportdesigner.util;
+
+import com.ixrorex.rw.reportdesigner.BaseElement;
+import com.ixrorex.rw.reportdesigner.BasicReport;
+import com.ixrorex.rw.reportdesigner.Column;
+import com.ixrorex.rw.reportdesigner.DataSource;
+import com.ixrorex.rw.reportdesigner.Design;
+import com.ixrorex.rw.reportdesigner.DetailDesign;
+import com.ixrorex.rw.reportdesigner.DetailDesigns;
+import com.ixrorex.rw.reportdesigner.DetailElement;
+import com.ixrorex.rw.reportdesigner.ExpressionHeaderElement;
+import com.ixrorex.rw.reportdesigner.Field;
+import com.ixrorex.rw.reportdesigner.Font;
+import com.ixrorex.rw.reportdesigner.GroupDesign;
+import com.ixrorex.rw.reportdesigner.HeaderElement;
+import com.ixrorex.rw.reportdesigner.ImageElement;
+import com.ixrorex.rw.reportdesigner.LogoImage;
+import com.ixrorex.rw.reportdesigner.MasterDesign;
+import com.ixrorex.rw.reportdesigner.MasterDetailReport;
+import com.ixrorex.rw.reportdesigner.NamedClass;
+import com.ixrorex.rw.reportdesigner.PageDimensions;
+import com.ixrorex.rw.reportdesigner.Parameter;
+import com.ixrorex.rw.reportdesigner.RGBColor;
+import com.ixrorex.rw.reportdesigner.Report;
+import com.ixrorex.rw.reportdesigner.ReportDesignerPackage;
+import com.ixrorex.rw.reportdesigner.ReportElement;
+import com.ixrorex.rw.reportdesigner.ReportsCollection;
+import com.ixrorex.rw.reportdesigner.ShellImage;
+import com.ixrorex.rw.reportdesigner.Style;
+import com.ixrorex.rw.reportdesigner.SubtitleElement;
+import com.ixrorex.rw.reportdesigner.TextReportElement;
+import com.ixrorex.rw.reportdesigner.TitleArea;
+import com.ixrorex.rw.reportdesigner.TitleElement;
+import com.ixrorex.rw.reportdesigner.TitleHeaderElement;
+import com.ixrorex.rw.reportdesigner.Variable;
+
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notifier;
+import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Adapter Factory</b> for the model.
+ * It provides an adapter <code>createXXX</code> method for each class of the model.
+ * <!-- end-user-doc -->
+ * @see com.ixrorex.rw.reportdesigner.ReportDesignerPackage
+ * @generated
+ */
+public class ReportDesignerAdapterFactory extends AdapterFactoryImpl {
+	/**
+	 * The cached model package.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected static ReportDesignerPackage modelPackage;
+
+	/**
+	 * Creates an instance of the adapter factory.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public ReportDesignerAdapterFactory() {
+		if (modelPackage == null) {
+			modelPackage = ReportDesignerPackage.eINSTANCE;
+		}
+	}
+
+	/**
+	 * Returns whether this factory is applicable for the type of the object.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns <code>true</code> if the object is either the model's package or is an instance object of the model.
+	 * <!-- end-user-doc -->
+	 * @return whether this factory is applicable for the type of the object.
+	 * @generated
+	 */
+	@Override
+	public boolean isFactoryForType(Object object) {
+		if (object == modelPackage) {
+			return true;
+		}
+		if (object instanceof EObject) {
+			return ((EObject)object).eClass().getEPackage() == modelPackage;
+		}
+		return false;
+	}
+
+	/**
+	 * The switch that delegates to the <code>createXXX</code> methods.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected ReportDesignerSwitch<Adapter> modelSwitch = new ReportDesignerSwitch<Adapter>() {
+		@Override
+		public Adapter caseBaseElement(BaseElement object) {
+			return createBaseElementAdapter();
+		}
+		@Override
+		public Adapter caseColumn(Column object) {
+			return createColumnAdapter();
+		}
+		@Override
+		public Adapter caseDataSource(DataSource object) {
+			return createDataSourceAdapter();
+		}
+		@Override
+		public Adapter caseDesign(Design object) {
+			return createDesignAdapter();
+		}
+		@Override
+		public Adapter caseDetailElement(DetailElement object) {
+			return createDetailElementAdapter();
+		}
+		@Override
+		public Adapter caseField(Field object) {
+			return createFieldAdapter();
+		}
+		@Override
+		public Adapter caseFont(Font object) {
+			return createFontAdapter();
+		}
+		@Override
+		public Adapter caseHeaderElement(HeaderElement object) {
+			return createHeaderElementAdapter();
+		}
+		@Override
+		public Adapter caseTitleHeaderElement(TitleHeaderElement object) {
+			return createTitleHeaderElementAdapter();
+		}
+		@Override
+		public Adapter caseExpressionHeaderElement(ExpressionHeaderElement object) {
+			return createExpressionHeaderElementAdapter();
+		}
+		@Override
+		public Adapter caseNamedClass(NamedClass object) {
+			return createNamedClassAdapter();
+		}
+		@Override
+		public Adapter casePageDimensions(PageDimensions object) {
+			return createPageDimensionsAdapter();
+		}
+		@Override
+		public Adapter caseParameter(Parameter object) {
+			return createParameterAdapter();
+		}
+		@Override
+		public Adapter caseRGBColor(RGBColor object) {
+			return createRGBColorAdapter();
+		}
+		@Override
+		public Adapter caseReport(Report object) {
+			return createReportAdapter();
+		}
+		@Override
+		public Adapter caseVariable(Variable object) {
+			return createVariableAdapter();
+		}
+		@Override
+		public Adapter caseStyle(Style object) {
+			return createStyleAdapter();
+		}
+		@Override
+		public Adapter caseMasterDesign(MasterDesign object) {
+			return createMasterDesignAdapter();
+		}
+		@Override
+		public Adapter caseDetailDesign(DetailDesign object) {
+			return createDetailDesignAdapter();
+		}
+		@Override
+		public Adapter caseBasicReport(BasicReport object) {
+			return createBasicReportAdapter();
+		}
+		@Override
+		public Adapter caseReportElement(ReportElement object) {
+			return createReportElementAdapter();
+		}
+		@Override
+		public Adapter caseTextReportElement(TextReportElement object) {
+			return createTextReportElementAdapter();
+		}
+		@Override
+		public Adapter caseTitleArea(TitleArea object) {
+			return createTitleAreaAdapter();
+		}
+		@Override
+		public Adapter caseTitleElement(TitleElement object) {
+			return createTitleElementAdapter();
+		}
+		@Override
+		public Adapter caseSubtitleElement(SubtitleElement object) {
+			return createSubtitleElementAdapter();
+		}
+		@Override
+		public Adapter caseImageElement(ImageElement object) {
+			return createImageElementAdapter();
+		}
+		@Override
+		public Adapter caseLogoImage(LogoImage object) {
+			return createLogoImageAdapter();
+		}
+		@Override
+		public Adapter caseShellImage(ShellImage object) {
+			return createShellImageAdapter();
+		}
+		@Override
+		public Adapter caseMasterDetailReport(MasterDetailReport object) {
+			return createMasterDetailReportAdapter();
+		}
+		@Override
+		public Adapter caseDetailDesigns(DetailDesigns object) {
+			return createDetailDesignsAdapter();
+		}
+		@Override
+		public Adapter caseReportsCollection(ReportsCollection object) {
+			return createReportsCollectionAdapter();
+		}
+		@Override
+		public Adapter caseGroupDesign(GroupDesign object) {
+			return createGroupDesignAdapter();
+		}
+		@Override
+		public Adapter defaultCase(EObject object) {
+			return createEObjectAdapter();
+		}
+	};
+
+	/**
+	 * Creates an adapter for the <code>target</code>.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param target the object to adapt.
+	 * @return the adapter for the <code>target</code>.
+	 * @generated
+	 */
+	@Override
+	public Adapter createAdapter(Notifier target) {
+		return modelSwitch.doSwitch((EObject)target);
+	}
+
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.BaseElement <em>Base Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.BaseElement
+	 * @generated
+	 */
+	public Adapter createBaseElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Column <em>Column</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Column
+	 * @generated
+	 */
+	public Adapter createColumnAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.DataSource <em>Data Source</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.DataSource
+	 * @generated
+	 */
+	public Adapter createDataSourceAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Design <em>Design</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Design
+	 * @generated
+	 */
+	public Adapter createDesignAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.DetailElement <em>Detail Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.DetailElement
+	 * @generated
+	 */
+	public Adapter createDetailElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Field <em>Field</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Field
+	 * @generated
+	 */
+	public Adapter createFieldAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Font <em>Font</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Font
+	 * @generated
+	 */
+	public Adapter createFontAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.HeaderElement <em>Header Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.HeaderElement
+	 * @generated
+	 */
+	public Adapter createHeaderElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.TitleHeaderElement <em>Title Header Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.TitleHeaderElement
+	 * @generated
+	 */
+	public Adapter createTitleHeaderElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.ExpressionHeaderElement <em>Expression Header Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.ExpressionHeaderElement
+	 * @generated
+	 */
+	public Adapter createExpressionHeaderElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.NamedClass <em>Named Class</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.NamedClass
+	 * @generated
+	 */
+	public Adapter createNamedClassAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.PageDimensions <em>Page Dimensions</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.PageDimensions
+	 * @generated
+	 */
+	public Adapter createPageDimensionsAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Parameter <em>Parameter</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Parameter
+	 * @generated
+	 */
+	public Adapter createParameterAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.RGBColor <em>RGB Color</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.RGBColor
+	 * @generated
+	 */
+	public Adapter createRGBColorAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Report <em>Report</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Report
+	 * @generated
+	 */
+	public Adapter createReportAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Variable <em>Variable</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Variable
+	 * @generated
+	 */
+	public Adapter createVariableAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.Style <em>Style</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.Style
+	 * @generated
+	 */
+	public Adapter createStyleAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.MasterDesign <em>Master Design</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.MasterDesign
+	 * @generated
+	 */
+	public Adapter createMasterDesignAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.DetailDesign <em>Detail Design</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.DetailDesign
+	 * @generated
+	 */
+	public Adapter createDetailDesignAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.BasicReport <em>Basic Report</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.BasicReport
+	 * @generated
+	 */
+	public Adapter createBasicReportAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.ReportElement <em>Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.ReportElement
+	 * @generated
+	 */
+	public Adapter createReportElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.TextReportElement <em>Text Report Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.TextReportElement
+	 * @generated
+	 */
+	public Adapter createTextReportElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.TitleArea <em>Area</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.TitleArea
+	 * @generated
+	 */
+	public Adapter createTitleAreaAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.TitleElement <em>Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.TitleElement
+	 * @generated
+	 */
+	public Adapter createTitleElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.SubtitleElement <em>Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.SubtitleElement
+	 * @generated
+	 */
+	public Adapter createSubtitleElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.ImageElement <em>Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.ImageElement
+	 * @generated
+	 */
+	public Adapter createImageElementAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.MasterDetailReport <em>Master Detail Report</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.MasterDetailReport
+	 * @generated
+	 */
+	public Adapter createMasterDetailReportAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.DetailDesigns <em>Detail Designs</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.DetailDesigns
+	 * @generated
+	 */
+	public Adapter createDetailDesignsAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.ReportsCollection <em>Collection</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.ReportsCollection
+	 * @generated
+	 */
+	public Adapter createReportsCollectionAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.LogoImage <em>Logo Image</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.LogoImage
+	 * @generated
+	 */
+	public Adapter createLogoImageAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.ShellImage <em>Shell Image</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.ShellImage
+	 * @generated
+	 */
+	public Adapter createShellImageAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for an object of class '{@link com.ixrorex.rw.reportdesigner.GroupDesign <em>Group Design</em>}'.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null so that we can easily ignore cases;
+	 * it's useful to ignore a case when inheritance will catch all the cases anyway.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @see com.ixrorex.rw.reportdesigner.GroupDesign
+	 * @generated
+	 */
+	public Adapter createGroupDesignAdapter() {
+		return null;
+	}
+
+	/**
+	 * Creates a new adapter for the default case.
+	 * <!-- begin-user-doc -->
+	 * This default implementation returns null.
+	 * <!-- end-user-doc -->
+	 * @return the new adapter.
+	 * @generated
+	 */
+	public Adapter createEObjectAdapter() {
+		return null;
+	}
+
+} //ReportDesignerAdapterFactory

@@ -1,0 +1,5 @@
+package com.ixrorex.rw.lrs.service.registry.client;
+
+public class RegistryClientFactory {
+
+}

@@ -1,0 +1,10 @@
+package com.ixrorex.rw.model.regatta.v111;
+
+/**
+ * 
+ *                     ResultsQueryService Distribution from a server
+ *                 
+ */
+public interface ResultsQueryService extends NetworkService
+{
+} // ResultsQueryService

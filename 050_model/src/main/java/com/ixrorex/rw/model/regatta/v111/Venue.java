@@ -1,0 +1,223 @@
+package com.ixrorex.rw.model.regatta.v111;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Venue</b></em>'.
+ * <p>
+ * The following features are supported:
+ * <ul>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getBodyOfWater
+ * <em>Body Of Water</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getWaterType
+ * <em>Water Type</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getLocation
+ * <em>Location</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getCity <em>City</em>}
+ * </li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getState <em>State</em>}
+ * </li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getPostalCode
+ * <em>Postal Code</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getCountry
+ * <em>Country</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getRaceCourse
+ * <em>Race Course</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getPrimaryLaunchSite
+ * <em>Primary Launch Site</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getAlternateLaunchSite
+ * <em>Alternate Launch Site</em>}</li>
+ * <li>{@link com.ixrorex.rw.model.regatta.v111.Venue#getRegatta
+ * <em>Regatta</em>}</li>
+ * </ul>
+ * </p>
+ */
+public interface Venue extends EObject {
+    /**
+     * Returns the value of the '<em><b>Body Of Water</b></em>' attribute.
+     *
+     * @return the value of the '<em>Body Of Water</em>' attribute.
+     * @see #setBodyOfWater(String)
+     */
+    String getBodyOfWater();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getBodyOfWater
+     * <em>Body Of Water</em>}' attribute.
+     *
+     * @param value the new value of the '<em>Body Of Water</em>' attribute.
+     * @see #getBodyOfWater()
+     */
+    void setBodyOfWater(String value);
+
+    /**
+     * Returns the value of the '<em><b>Water Type</b></em>' attribute.
+     *
+     * @return the value of the '<em>Water Type</em>' attribute.
+     * @see #setWaterType(String)
+     */
+    String getWaterType();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getWaterType
+     * <em>Water Type</em>}' attribute.
+     *
+     * @param value the new value of the '<em>Water Type</em>' attribute.
+     * @see #getWaterType()
+     */
+    void setWaterType(String value);
+
+    /**
+     * Returns the value of the '<em><b>Location</b></em>' attribute.
+     *
+     * @return the value of the '<em>Location</em>' attribute.
+     * @see #setLocation(String)
+     */
+    String getLocation();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getLocation
+     * <em>Location</em>}' attribute.
+     *
+     * @param value the new value of the '<em>Location</em>' attribute.
+     * @see #getLocation()
+     */
+    void setLocation(String value);
+
+    /**
+     * Returns the value of the '<em><b>City</b></em>' attribute.
+     *
+     * @return the value of the '<em>City</em>' attribute.
+     * @see #setCity(String)
+     */
+    String getCity();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getCity <em>City</em>}'
+     * attribute.
+     *
+     * @param value the new value of the '<em>City</em>' attribute.
+     * @see #getCity()
+     */
+    void setCity(String value);
+
+    /**
+     * Returns the value of the '<em><b>State</b></em>' attribute. The
+     * literals are from the enumeration
+     * {@link com.ixrorex.rw.model.regatta.v111.UsaStateCode}.
+     *
+     * @return the value of the '<em>State</em>' attribute.
+     * @see com.ixrorex.rw.model.regatta.v111.UsaStateCode
+     * @see #setState(UsaStateCode)
+     */
+    UsaStateCode getState();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getState
+     * <em>State</em>}' attribute.
+     *
+     * @param value the new value of the '<em>State</em>' attribute.
+     * @see com.ixrorex.rw.model.regatta.v111.UsaStateCode
+     * @see #getState()
+     */
+    void setState(UsaStateCode value);
+
+    /**
+     * Returns the value of the '<em><b>Postal Code</b></em>' attribute.
+     *
+     * @return the value of the '<em>Postal Code</em>' attribute.
+     * @see #setPostalCode(String)
+     */
+    String getPostalCode();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getPostalCode
+     * <em>Postal Code</em>}' attribute.
+     *
+     * @param value the new value of the '<em>Postal Code</em>' attribute.
+     * @see #getPostalCode()
+     */
+    void setPostalCode(String value);
+
+    /**
+     * Returns the value of the '<em><b>Country</b></em>' attribute.
+     *
+     * @return the value of the '<em>Country</em>' attribute.
+     * @see #setCountry(String)
+     */
+    String getCountry();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getCountry
+     * <em>Country</em>}' attribute.
+     *
+     * @param value the new value of the '<em>Country</em>' attribute.
+     * @see #getCountry()
+     */
+    void setCountry(String value);
+
+    /**
+     * Returns the value of the '<em><b>Race Course</b></em>' list.
+     * The list contents are of type
+     * {@link com.ixrorex.rw.model.regatta.v111.RaceCourse}.
+     *
+     * @return the value of the '<em>Race Course</em>' list.
+     */
+    EList<RaceCourse> getRaceCourse();
+
+    /**
+     * Returns the value of the '<em><b>Primary Launch Site</b></em>'
+     * reference.
+     *
+     * @return the value of the '<em>Primary Launch Site</em>' reference.
+     * @see #setPrimaryLaunchSite(PrimaryLaunchSite)
+     */
+    PrimaryLaunchSite getPrimaryLaunchSite();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getPrimaryLaunchSite
+     * <em>Primary Launch Site</em>}' reference.
+     *
+     * @param value the new value of the '<em>Primary Launch Site</em>'
+     *            reference.
+     * @see #getPrimaryLaunchSite()
+     */
+    void setPrimaryLaunchSite(PrimaryLaunchSite value);
+
+    /**
+     * Returns the value of the '<em><b>Alternate Launch Site</b></em>'
+     * list. The list contents are of type
+     * {@link com.ixrorex.rw.model.regatta.v111.AlternateLaunchSite}.
+     *
+     * @return the value of the '<em>Alternate Launch Site</em>' list.
+     */
+    EList<AlternateLaunchSite> getAlternateLaunchSite();
+
+    /**
+     * Returns the value of the '<em><b>Regatta</b></em>' reference.
+     *
+     * @return the value of the '<em>Regatta</em>' reference.
+     * @see #setRegatta(Regatta)
+     */
+    Regatta getRegatta();
+
+    /**
+     * Sets the value of the '
+     * {@link com.ixrorex.rw.model.regatta.v111.Venue#getRegatta
+     * <em>Regatta</em>}' reference.
+     *
+     * @param value the new value of the '<em>Regatta</em>' reference.
+     * @see #getRegatta()
+     */
+    void setRegatta(Regatta value);
+
+} // Venue

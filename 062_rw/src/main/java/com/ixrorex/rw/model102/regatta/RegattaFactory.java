@@ -1,0 +1,192 @@
+package com.ixrorex.rw.model102.regatta;
+
+import com.ixrorex.rw.model102.regatta.impl.RegattaFactoryImpl;
+
+import org.eclipse.emf.ecore.EFactory;
+
+/**
+ * <!-- begin-user-doc --> The <b>Factory</b> for the model. It provides a create method for each non-abstract class of
+ * the model. <!-- end-user-doc -->
+ * @see com.ixrorex.rw.model102.regatta.RegattaPackage
+ * @generated
+ */
+public interface RegattaFactory extends EFactory {
+    /**
+     * The singleton instance of the factory. <!-- begin-user-doc
+     * --> <!-- end-user-doc -->
+     * @generated
+     */
+    RegattaFactory eINSTANCE = RegattaFactoryImpl.init();
+
+    /** * Returns a new object of class '<em>Address Type</em>'.*/
+    AddressType createAddressType();
+
+    /** * Returns a new object of class '<em>Athlete</em>'.*/
+    Athlete createAthlete();
+
+    /** * Returns a new object of class '<em>Break Activity</em>'.*/
+    BreakActivity createBreakActivity();
+
+    /** * Returns a new object of class '<em>Crew</em>'.*/
+    Crew createCrew();
+
+    /** * Returns a new object of class '<em>Contact</em>'.*/
+    Contact createContact();
+
+    /** * Returns a new object of class '<em>Daily Schedule</em>'.*/
+    DailySchedule createDailySchedule();
+
+    /** * Returns a new object of class '<em>Document Root</em>'.*/
+    DocumentRoot createDocumentRoot();
+
+    /** * Returns a new object of class '<em>Event</em>'.*/
+    Event createEvent();
+
+    /** * Returns a new object of class '<em>Event Entry Line Item</em>'.*/
+    EventEntryLineItem createEventEntryLineItem();
+
+    /** * Returns a new object of class '<em>Primary Launch Site</em>'.*/
+    PrimaryLaunchSite createPrimaryLaunchSite();
+
+    /** * Returns a new object of class '<em>Alternate Launch Site</em>'.*/
+    AlternateLaunchSite createAlternateLaunchSite();
+
+    /** * Returns a new object of class '<em>Organization Crew Selector</em>'.*/
+    OrganizationCrewSelector createOrganizationCrewSelector();
+
+    /** * Returns a new object of class '<em>Event Crew Selector</em>'.*/
+    EventCrewSelector createEventCrewSelector();
+
+    /** * Returns a new object of class '<em>Member</em>'.*/
+    Member createMember();
+
+    /** * Returns a new object of class '<em>Organization</em>'.*/
+    Organization createOrganization();
+
+    /** * Returns a new object of class '<em>Payment</em>'.*/
+    Payment createPayment();
+
+    /** * Returns a new object of class '<em>Penalty</em>'.*/
+    Penalty createPenalty();
+
+    /** * Returns a new object of class '<em>Product</em>'.*/
+    Product createProduct();
+
+    /** * Returns a new object of class '<em>Race</em>'.*/
+    Race createRace();
+
+    /** * Returns a new object of class '<em>Race Activity</em>'.*/
+    RaceActivity createRaceActivity();
+
+    /** * Returns a new object of class '<em>Race Course</em>'.*/
+    RaceCourse createRaceCourse();
+
+    /** * Returns a new object of class '<em>Racing Crew</em>'.*/
+    RacingCrew createRacingCrew();
+
+    /** * Returns a new object of class '<em>Refund</em>'.*/
+    Refund createRefund();
+
+    /** * Returns a new object of class '<em>Regatta</em>'.*/
+    Regatta createRegatta();
+
+    /** * Returns a new object of class '<em>Results</em>'.*/
+    Results createResults();
+
+    /** * Returns a new object of class '<em>Split Type</em>'.*/
+    SplitType createSplitType();
+
+    /** * Returns a new object of class '<em>Timing Milestone</em>'.*/
+    TimingMilestone createTimingMilestone();
+
+    /** * Returns a new object of class '<em>Venue</em>'.*/
+    Venue createVenue();
+
+    /** * Returns a new object of class '<em>Writeoff</em>'.*/
+    Writeoff createWriteoff();
+
+    /** * Returns a new object of class '<em>Import Date Exception</em>'.*/
+    ImportDateException createImportDateException();
+
+    /** * Returns a new object of class '<em>Stage</em>'.*/
+    Stage createStage();
+
+    /** * Returns a new object of class '<em>Invoice</em>'.*/
+    Invoice createInvoice();
+
+    /** * Returns a new object of class '<em>Offering Line Item</em>'.*/
+    OfferingLineItem createOfferingLineItem();
+
+    /** * Returns a new object of class '<em>Service</em>'.*/
+    Service createService();
+
+    /** * Returns a new object of class '<em>Advance Selector</em>'.*/
+    AdvanceSelector createAdvanceSelector();
+
+    /** * Returns a new object of class '<em>Medal Set</em>'.*/
+    MedalSet createMedalSet();
+
+    /** * Returns a new object of class '<em>Award</em>'.*/
+    Award createAward();
+
+    /** * Returns a new object of class '<em>Medal</em>'.*/
+    Medal createMedal();
+
+    /** * Returns a new object of class '<em>Eliminate Selector</em>'.*/
+    EliminateSelector createEliminateSelector();
+
+    /** * Returns a new object of class '<em>Captured Result</em>'.*/
+    CapturedResult createCapturedResult();
+
+    /** * Returns a new object of class '<em>Split Result</em>'.*/
+    SplitResult createSplitResult();
+
+    /** * Returns a new object of class '<em>Results Manager Workstation</em>'.*/
+    ResultsManagerWorkstation createResultsManagerWorkstation();
+
+    /** * Returns a new object of class '<em>Timing Workstation</em>'.*/
+    TimingWorkstation createTimingWorkstation();
+
+    /** * Returns a new object of class '<em>User</em>'.*/
+    User createUser();
+
+    /** * Returns a new object of class '<em>Captured Race</em>'.*/
+    CapturedRace createCapturedRace();
+
+    /** * Returns a new object of class '<em>Results Collection Service</em>'.*/
+    ResultsCollectionService createResultsCollectionService();
+
+    /** * Returns a new object of class '<em>Results Query Service</em>'.*/
+    ResultsQueryService createResultsQueryService();
+
+    /** * Returns a new object of class '<em>Collaboration Service</em>'.*/
+    CollaborationService createCollaborationService();
+
+    /** * Returns a new object of class '<em>Finish Lynx Crew Image Location</em>'.*/
+    FinishLynxCrewImageLocation createFinishLynxCrewImageLocation();
+
+    /** * Returns a new object of class '<em>Finish Lynx Results</em>'.*/
+    FinishLynxResults createFinishLynxResults();
+
+    /** * Returns a new object of class '<em>Point Scoring Report</em>'.*/
+    PointScoringReport createPointScoringReport();
+
+    /** * Returns a new object of class '<em>Race Results Detail Design</em>'.*/
+    RaceResultsDetailDesign createRaceResultsDetailDesign();
+
+    /** * Returns a new object of class '<em>Results Report</em>'.*/
+    ResultsReport createResultsReport();
+
+    /** * Returns a new object of class '<em>Race Results Report Collection</em>'.*/
+    RaceResultsReportCollection createRaceResultsReportCollection();
+
+    /** * Returns a new object of class '<em>PRe Race Report Collection</em>'.*/
+    PreRaceReportCollection createPreRaceReportCollection();
+
+    /** * Returns a new object of class '<em>Heat Sheet Report</em>'.*/
+    HeatSheetReport createHeatSheetReport();
+
+    /** * Returns the package supported by this factory.*/
+    RegattaPackage getRegattaPackage();
+
+} // RegattaFactory

@@ -1,0 +1,40 @@
+package com.ixrorex.rw.model102.regatta.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource Factory</b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.ixrorex.rw.model102.regatta.util.RegattaResourceImpl
+ * @generated
+ */
+public class RegattaResourceFactoryImpl extends ResourceFactoryImpl
+{
+    /**
+     * Creates an instance of the resource factory.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    public RegattaResourceFactoryImpl()
+    {
+        super();
+    }
+
+    /**
+     * Creates an instance of the resource.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    @Override
+    public Resource createResource(URI uri)
+    {
+        Resource result = new RegattaResourceImpl(uri);
+        return result;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.ixrorex.rw.model102.regatta.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.ixrorex.rw.model102.regatta.util.RegattaResourceFactoryImpl
+ * @generated
+ */
+public class RegattaResourceImpl extends XMIResourceImpl
+{
+    /**
+     * Creates an instance of the resource.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @param uri the URI of the new resource.
+     * @generated
+     */
+    public RegattaResourceImpl(URI uri)
+    {
+        super(uri);
+    }
+
+}

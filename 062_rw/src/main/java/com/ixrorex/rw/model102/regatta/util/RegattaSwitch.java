@@ -1,0 +1,1731 @@
+package com.ixrorex.rw.model102.regatta.util;
+
+import com.ixrorex.rw.model102.regatta.AddressType;
+import com.ixrorex.rw.model102.regatta.AdvanceSelector;
+import com.ixrorex.rw.model102.regatta.AlternateLaunchSite;
+import com.ixrorex.rw.model102.regatta.Athlete;
+import com.ixrorex.rw.model102.regatta.Award;
+import com.ixrorex.rw.model102.regatta.BaseAward;
+import com.ixrorex.rw.model102.regatta.BreakActivity;
+import com.ixrorex.rw.model102.regatta.CapturedRace;
+import com.ixrorex.rw.model102.regatta.CapturedResult;
+import com.ixrorex.rw.model102.regatta.CollaborationService;
+import com.ixrorex.rw.model102.regatta.Computer;
+import com.ixrorex.rw.model102.regatta.Contact;
+import com.ixrorex.rw.model102.regatta.Crew;
+import com.ixrorex.rw.model102.regatta.CrewSelector;
+import com.ixrorex.rw.model102.regatta.DailySchedule;
+import com.ixrorex.rw.model102.regatta.DocumentRoot;
+import com.ixrorex.rw.model102.regatta.EliminateSelector;
+import com.ixrorex.rw.model102.regatta.Event;
+import com.ixrorex.rw.model102.regatta.EventCrewSelector;
+import com.ixrorex.rw.model102.regatta.EventEntryLineItem;
+import com.ixrorex.rw.model102.regatta.FinishLynxCrewImageLocation;
+import com.ixrorex.rw.model102.regatta.FinishLynxResults;
+import com.ixrorex.rw.model102.regatta.HeatSheetReport;
+import com.ixrorex.rw.model102.regatta.ImportDateException;
+import com.ixrorex.rw.model102.regatta.ImportException;
+import com.ixrorex.rw.model102.regatta.Invoice;
+import com.ixrorex.rw.model102.regatta.LaunchSite;
+import com.ixrorex.rw.model102.regatta.LineItem;
+import com.ixrorex.rw.model102.regatta.Medal;
+import com.ixrorex.rw.model102.regatta.MedalSet;
+import com.ixrorex.rw.model102.regatta.Member;
+import com.ixrorex.rw.model102.regatta.NetworkService;
+import com.ixrorex.rw.model102.regatta.Offering;
+import com.ixrorex.rw.model102.regatta.OfferingLineItem;
+import com.ixrorex.rw.model102.regatta.Organization;
+import com.ixrorex.rw.model102.regatta.OrganizationCrewSelector;
+import com.ixrorex.rw.model102.regatta.Payment;
+import com.ixrorex.rw.model102.regatta.Penalty;
+import com.ixrorex.rw.model102.regatta.PointScoringReport;
+import com.ixrorex.rw.model102.regatta.PreRaceReportCollection;
+import com.ixrorex.rw.model102.regatta.PrimaryLaunchSite;
+import com.ixrorex.rw.model102.regatta.Product;
+import com.ixrorex.rw.model102.regatta.Race;
+import com.ixrorex.rw.model102.regatta.RaceActivity;
+import com.ixrorex.rw.model102.regatta.RaceCourse;
+import com.ixrorex.rw.model102.regatta.RaceResultsDetailDesign;
+import com.ixrorex.rw.model102.regatta.RaceResultsReportCollection;
+import com.ixrorex.rw.model102.regatta.RacingCrew;
+import com.ixrorex.rw.model102.regatta.RacingCrewSelector;
+import com.ixrorex.rw.model102.regatta.Refund;
+import com.ixrorex.rw.model102.regatta.Regatta;
+import com.ixrorex.rw.model102.regatta.RegattaPackage;
+import com.ixrorex.rw.model102.regatta.Results;
+import com.ixrorex.rw.model102.regatta.ResultsCollectionService;
+import com.ixrorex.rw.model102.regatta.ResultsManagerWorkstation;
+import com.ixrorex.rw.model102.regatta.ResultsQueryService;
+import com.ixrorex.rw.model102.regatta.ResultsReport;
+import com.ixrorex.rw.model102.regatta.Service;
+import com.ixrorex.rw.model102.regatta.SplitResult;
+import com.ixrorex.rw.model102.regatta.SplitType;
+import com.ixrorex.rw.model102.regatta.Stage;
+import com.ixrorex.rw.model102.regatta.TimeSlot;
+import com.ixrorex.rw.model102.regatta.TimingMilestone;
+import com.ixrorex.rw.model102.regatta.TimingWorkstation;
+import com.ixrorex.rw.model102.regatta.Transaction;
+import com.ixrorex.rw.model102.regatta.User;
+import com.ixrorex.rw.model102.regatta.Venue;
+import com.ixrorex.rw.model102.regatta.Workstation;
+import com.ixrorex.rw.model102.regatta.Writeoff;
+import com.ixrorex.rw.model102.reportdesigner.BasicReport;
+import com.ixrorex.rw.model102.reportdesigner.Design;
+import com.ixrorex.rw.model102.reportdesigner.DetailDesign;
+import com.ixrorex.rw.model102.reportdesigner.MasterDetailReport;
+import com.ixrorex.rw.model102.reportdesigner.Report;
+import com.ixrorex.rw.model102.reportdesigner.ReportsCollection;
+
+import java.util.List;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Switch</b> for the model's inheritance hierarchy.
+ * It supports the call {@link #doSwitch(EObject) doSwitch(object)}
+ * to invoke the <code>caseXXX</code> method for each class of the model,
+ * starting with the actual class of the object
+ * and proceeding up the inheritance hierarchy
+ * until a non-null result is returned,
+ * which is the result of the switch.
+ * <!-- end-user-doc -->
+ * @see RegattaPackage
+ * @generated
+ */
+public class RegattaSwitch<T> {
+	/**
+	 * The cached model package
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	protected static RegattaPackage modelPackage;
+
+	/**
+	 * Creates an instance of the switch.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public RegattaSwitch() {
+		if (modelPackage == null) {
+			modelPackage = RegattaPackage.eINSTANCE;
+		}
+	}
+
+	/**
+	 * Calls <code>caseXXX</code> for each class of the model until one returns a non null result; it yields that result.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the first non-null result returned by a <code>caseXXX</code> call.
+	 * @generated
+	 */
+	public T doSwitch(EObject theEObject) {
+		return doSwitch(theEObject.eClass(), theEObject);
+	}
+
+	/**
+	 * Calls <code>caseXXX</code> for each class of the model until one returns a non null result; it yields that result.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the first non-null result returned by a <code>caseXXX</code> call.
+	 * @generated
+	 */
+	protected T doSwitch(EClass theEClass, EObject theEObject) {
+		if (theEClass.eContainer() == modelPackage) {
+			return doSwitch(theEClass.getClassifierID(), theEObject);
+		}
+		else {
+			List<EClass> eSuperTypes = theEClass.getESuperTypes();
+			return
+				eSuperTypes.isEmpty() ?
+					defaultCase(theEObject) :
+					doSwitch(eSuperTypes.get(0), theEObject);
+		}
+	}
+
+	/**
+	 * Calls <code>caseXXX</code> for each class of the model until one returns a non null result; it yields that result.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the first non-null result returned by a <code>caseXXX</code> call.
+	 * @generated
+	 */
+	protected T doSwitch(int classifierID, EObject theEObject) {
+		switch (classifierID) {
+			case 0: {
+				AddressType addressType = (AddressType)theEObject;
+				T result = caseAddressType(addressType);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 1: {
+				Athlete athlete = (Athlete)theEObject;
+				T result = caseAthlete(athlete);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 2: {
+				BreakActivity breakActivity = (BreakActivity)theEObject;
+				T result = caseBreakActivity(breakActivity);
+				if (result == null) result = caseTimeSlot(breakActivity);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 3: {
+				Crew crew = (Crew)theEObject;
+				T result = caseCrew(crew);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 4: {
+				Contact contact = (Contact)theEObject;
+				T result = caseContact(contact);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 5: {
+				DailySchedule dailySchedule = (DailySchedule)theEObject;
+				T result = caseDailySchedule(dailySchedule);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 6: {
+				DocumentRoot documentRoot = (DocumentRoot)theEObject;
+				T result = caseDocumentRoot(documentRoot);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 7: {
+				Event event = (Event)theEObject;
+				T result = caseEvent(event);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 8: {
+				EventEntryLineItem eventEntryLineItem = (EventEntryLineItem)theEObject;
+				T result = caseEventEntryLineItem(eventEntryLineItem);
+				if (result == null) result = caseLineItem(eventEntryLineItem);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 9: {
+				LaunchSite launchSite = (LaunchSite)theEObject;
+				T result = caseLaunchSite(launchSite);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 10: {
+				PrimaryLaunchSite primaryLaunchSite = (PrimaryLaunchSite)theEObject;
+				T result = casePrimaryLaunchSite(primaryLaunchSite);
+				if (result == null) result = caseLaunchSite(primaryLaunchSite);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 11: {
+				AlternateLaunchSite alternateLaunchSite = (AlternateLaunchSite)theEObject;
+				T result = caseAlternateLaunchSite(alternateLaunchSite);
+				if (result == null) result = caseLaunchSite(alternateLaunchSite);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 12: {
+				CrewSelector crewSelector = (CrewSelector)theEObject;
+				T result = caseCrewSelector(crewSelector);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 13: {
+				OrganizationCrewSelector organizationCrewSelector = (OrganizationCrewSelector)theEObject;
+				T result = caseOrganizationCrewSelector(organizationCrewSelector);
+				if (result == null) result = caseCrewSelector(organizationCrewSelector);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 14: {
+				EventCrewSelector eventCrewSelector = (EventCrewSelector)theEObject;
+				T result = caseEventCrewSelector(eventCrewSelector);
+				if (result == null) result = caseCrewSelector(eventCrewSelector);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 15: {
+				LineItem lineItem = (LineItem)theEObject;
+				T result = caseLineItem(lineItem);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 16: {
+				Member member = (Member)theEObject;
+				T result = caseMember(member);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 17: {
+				Organization organization = (Organization)theEObject;
+				T result = caseOrganization(organization);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 18: {
+				Payment payment = (Payment)theEObject;
+				T result = casePayment(payment);
+				if (result == null) result = caseTransaction(payment);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 19: {
+				Penalty penalty = (Penalty)theEObject;
+				T result = casePenalty(penalty);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 20: {
+				Product product = (Product)theEObject;
+				T result = caseProduct(product);
+				if (result == null) result = caseOffering(product);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 21: {
+				Race race = (Race)theEObject;
+				T result = caseRace(race);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 22: {
+				RaceActivity raceActivity = (RaceActivity)theEObject;
+				T result = caseRaceActivity(raceActivity);
+				if (result == null) result = caseTimeSlot(raceActivity);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 23: {
+				RaceCourse raceCourse = (RaceCourse)theEObject;
+				T result = caseRaceCourse(raceCourse);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 24: {
+				RacingCrew racingCrew = (RacingCrew)theEObject;
+				T result = caseRacingCrew(racingCrew);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 25: {
+				Refund refund = (Refund)theEObject;
+				T result = caseRefund(refund);
+				if (result == null) result = caseTransaction(refund);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 26: {
+				Regatta regatta = (Regatta)theEObject;
+				T result = caseRegatta(regatta);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 27: {
+				Results results = (Results)theEObject;
+				T result = caseResults(results);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 28: {
+				SplitType splitType = (SplitType)theEObject;
+				T result = caseSplitType(splitType);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 29: {
+				TimeSlot timeSlot = (TimeSlot)theEObject;
+				T result = caseTimeSlot(timeSlot);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 30: {
+				TimingMilestone timingMilestone = (TimingMilestone)theEObject;
+				T result = caseTimingMilestone(timingMilestone);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 31: {
+				Transaction transaction = (Transaction)theEObject;
+				T result = caseTransaction(transaction);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 32: {
+				Venue venue = (Venue)theEObject;
+				T result = caseVenue(venue);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 33: {
+				Writeoff writeoff = (Writeoff)theEObject;
+				T result = caseWriteoff(writeoff);
+				if (result == null) result = caseTransaction(writeoff);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 34: {
+				ImportException importException = (ImportException)theEObject;
+				T result = caseImportException(importException);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 35: {
+				ImportDateException importDateException = (ImportDateException)theEObject;
+				T result = caseImportDateException(importDateException);
+				if (result == null) result = caseImportException(importDateException);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 36: {
+				Stage stage = (Stage)theEObject;
+				T result = caseStage(stage);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 37: {
+				Invoice invoice = (Invoice)theEObject;
+				T result = caseInvoice(invoice);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 38: {
+				Offering offering = (Offering)theEObject;
+				T result = caseOffering(offering);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 39: {
+				OfferingLineItem offeringLineItem = (OfferingLineItem)theEObject;
+				T result = caseOfferingLineItem(offeringLineItem);
+				if (result == null) result = caseLineItem(offeringLineItem);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 40: {
+				Service service = (Service)theEObject;
+				T result = caseService(service);
+				if (result == null) result = caseOffering(service);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 41: {
+				AdvanceSelector advanceSelector = (AdvanceSelector)theEObject;
+				T result = caseAdvanceSelector(advanceSelector);
+				if (result == null) result = caseRacingCrewSelector(advanceSelector);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 42: {
+				MedalSet medalSet = (MedalSet)theEObject;
+				T result = caseMedalSet(medalSet);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 43: {
+				Award award = (Award)theEObject;
+				T result = caseAward(award);
+				if (result == null) result = caseBaseAward(award);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 44: {
+				Medal medal = (Medal)theEObject;
+				T result = caseMedal(medal);
+				if (result == null) result = caseBaseAward(medal);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 45: {
+				BaseAward baseAward = (BaseAward)theEObject;
+				T result = caseBaseAward(baseAward);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 46: {
+				EliminateSelector eliminateSelector = (EliminateSelector)theEObject;
+				T result = caseEliminateSelector(eliminateSelector);
+				if (result == null) result = caseRacingCrewSelector(eliminateSelector);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 47: {
+				RacingCrewSelector racingCrewSelector = (RacingCrewSelector)theEObject;
+				T result = caseRacingCrewSelector(racingCrewSelector);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 48: {
+				CapturedResult capturedResult = (CapturedResult)theEObject;
+				T result = caseCapturedResult(capturedResult);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 49: {
+				SplitResult splitResult = (SplitResult)theEObject;
+				T result = caseSplitResult(splitResult);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 50: {
+				Computer computer = (Computer)theEObject;
+				T result = caseComputer(computer);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 51: {
+				ResultsManagerWorkstation resultsManagerWorkstation = (ResultsManagerWorkstation)theEObject;
+				T result = caseResultsManagerWorkstation(resultsManagerWorkstation);
+				if (result == null) result = caseWorkstation(resultsManagerWorkstation);
+				if (result == null) result = caseComputer(resultsManagerWorkstation);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 52: {
+				TimingWorkstation timingWorkstation = (TimingWorkstation)theEObject;
+				T result = caseTimingWorkstation(timingWorkstation);
+				if (result == null) result = caseWorkstation(timingWorkstation);
+				if (result == null) result = caseComputer(timingWorkstation);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 53: {
+				User user = (User)theEObject;
+				T result = caseUser(user);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 54: {
+				Workstation workstation = (Workstation)theEObject;
+				T result = caseWorkstation(workstation);
+				if (result == null) result = caseComputer(workstation);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 55: {
+				CapturedRace capturedRace = (CapturedRace)theEObject;
+				T result = caseCapturedRace(capturedRace);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 56: {
+				NetworkService networkService = (NetworkService)theEObject;
+				T result = caseNetworkService(networkService);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 57: {
+				ResultsCollectionService resultsCollectionService = (ResultsCollectionService)theEObject;
+				T result = caseResultsCollectionService(resultsCollectionService);
+				if (result == null) result = caseNetworkService(resultsCollectionService);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 58: {
+				ResultsQueryService resultsQueryService = (ResultsQueryService)theEObject;
+				T result = caseResultsQueryService(resultsQueryService);
+				if (result == null) result = caseNetworkService(resultsQueryService);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 59: {
+				CollaborationService collaborationService = (CollaborationService)theEObject;
+				T result = caseCollaborationService(collaborationService);
+				if (result == null) result = caseNetworkService(collaborationService);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 60: {
+				FinishLynxCrewImageLocation finishLynxCrewImageLocation = (FinishLynxCrewImageLocation)theEObject;
+				T result = caseFinishLynxCrewImageLocation(finishLynxCrewImageLocation);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 61: {
+				FinishLynxResults finishLynxResults = (FinishLynxResults)theEObject;
+				T result = caseFinishLynxResults(finishLynxResults);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 62: {
+				PointScoringReport pointScoringReport = (PointScoringReport)theEObject;
+				T result = casePointScoringReport(pointScoringReport);
+				if (result == null) result = caseBasicReport(pointScoringReport);
+				if (result == null) result = caseReport(pointScoringReport);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 63: {
+				RaceResultsDetailDesign raceResultsDetailDesign = (RaceResultsDetailDesign)theEObject;
+				T result = caseRaceResultsDetailDesign(raceResultsDetailDesign);
+				if (result == null) result = caseDetailDesign(raceResultsDetailDesign);
+				if (result == null) result = caseDesign(raceResultsDetailDesign);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 64: {
+				ResultsReport resultsReport = (ResultsReport)theEObject;
+				T result = caseResultsReport(resultsReport);
+				if (result == null) result = caseMasterDetailReport(resultsReport);
+				if (result == null) result = caseReport(resultsReport);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 65: {
+				RaceResultsReportCollection raceResultsReportCollection = (RaceResultsReportCollection)theEObject;
+				T result = caseRaceResultsReportCollection(raceResultsReportCollection);
+				if (result == null) result = caseReportsCollection(raceResultsReportCollection);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 66: {
+				PreRaceReportCollection preRaceReportCollection = (PreRaceReportCollection)theEObject;
+				T result = casePreRaceReportCollection(preRaceReportCollection);
+				if (result == null) result = caseReportsCollection(preRaceReportCollection);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case 67: {
+				HeatSheetReport heatSheetReport = (HeatSheetReport)theEObject;
+				T result = caseHeatSheetReport(heatSheetReport);
+				if (result == null) result = caseBasicReport(heatSheetReport);
+				if (result == null) result = caseReport(heatSheetReport);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			default: return defaultCase(theEObject);
+		}
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Address Type</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Address Type</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseAddressType(AddressType object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Athlete</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Athlete</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseAthlete(Athlete object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Break Activity</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Break Activity</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseBreakActivity(BreakActivity object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Crew</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Crew</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseCrew(Crew object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Contact</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Contact</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseContact(Contact object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Daily Schedule</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Daily Schedule</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseDailySchedule(DailySchedule object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Document Root</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Document Root</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseDocumentRoot(DocumentRoot object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Event</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Event</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseEvent(Event object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Event Entry Line Item</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Event Entry Line Item</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseEventEntryLineItem(EventEntryLineItem object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Launch Site</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Launch Site</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseLaunchSite(LaunchSite object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Primary Launch Site</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Primary Launch Site</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T casePrimaryLaunchSite(PrimaryLaunchSite object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Alternate Launch Site</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Alternate Launch Site</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseAlternateLaunchSite(AlternateLaunchSite object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Crew Selector</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Crew Selector</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseCrewSelector(CrewSelector object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Organization Crew Selector</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Organization Crew Selector</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseOrganizationCrewSelector(OrganizationCrewSelector object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Event Crew Selector</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Event Crew Selector</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseEventCrewSelector(EventCrewSelector object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Line Item</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Line Item</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseLineItem(LineItem object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Member</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Member</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseMember(Member object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Organization</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Organization</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseOrganization(Organization object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Payment</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Payment</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T casePayment(Payment object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Penalty</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Penalty</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T casePenalty(Penalty object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Product</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Product</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseProduct(Product object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Race</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Race</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRace(Race object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Race Activity</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Race Activity</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRaceActivity(RaceActivity object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Race Course</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Race Course</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRaceCourse(RaceCourse object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Racing Crew</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Racing Crew</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRacingCrew(RacingCrew object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Refund</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Refund</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRefund(Refund object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Regatta</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Regatta</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRegatta(Regatta object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Results</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Results</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseResults(Results object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Split Type</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Split Type</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseSplitType(SplitType object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Time Slot</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Time Slot</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseTimeSlot(TimeSlot object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Timing Milestone</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Timing Milestone</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseTimingMilestone(TimingMilestone object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Transaction</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Transaction</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseTransaction(Transaction object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Venue</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Venue</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseVenue(Venue object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Writeoff</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Writeoff</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseWriteoff(Writeoff object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Import Exception</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Import Exception</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseImportException(ImportException object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Import Date Exception</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Import Date Exception</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseImportDateException(ImportDateException object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Stage</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Stage</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseStage(Stage object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Invoice</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Invoice</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseInvoice(Invoice object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Offering</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Offering</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseOffering(Offering object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Offering Line Item</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Offering Line Item</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseOfferingLineItem(OfferingLineItem object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Service</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Service</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseService(Service object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Advance Selector</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Advance Selector</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseAdvanceSelector(AdvanceSelector object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Medal Set</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Medal Set</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseMedalSet(MedalSet object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Award</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Award</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseAward(Award object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Medal</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Medal</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseMedal(Medal object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Base Award</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Base Award</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseBaseAward(BaseAward object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Eliminate Selector</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Eliminate Selector</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseEliminateSelector(EliminateSelector object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Racing Crew Selector</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Racing Crew Selector</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRacingCrewSelector(RacingCrewSelector object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Captured Result</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Captured Result</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseCapturedResult(CapturedResult object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Split Result</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Split Result</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseSplitResult(SplitResult object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Computer</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Computer</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseComputer(Computer object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Results Manager Workstation</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Results Manager Workstation</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseResultsManagerWorkstation(ResultsManagerWorkstation object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Timing Workstation</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Timing Workstation</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseTimingWorkstation(TimingWorkstation object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>User</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>User</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseUser(User object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Workstation</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Workstation</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseWorkstation(Workstation object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Captured Race</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Captured Race</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseCapturedRace(CapturedRace object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Network Service</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Network Service</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseNetworkService(NetworkService object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Results Collection Service</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Results Collection Service</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseResultsCollectionService(ResultsCollectionService object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Results Query Service</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Results Query Service</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseResultsQueryService(ResultsQueryService object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Collaboration Service</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Collaboration Service</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseCollaborationService(CollaborationService object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Finish Lynx Crew Image Location</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Finish Lynx Crew Image Location</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseFinishLynxCrewImageLocation(FinishLynxCrewImageLocation object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Finish Lynx Results</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Finish Lynx Results</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseFinishLynxResults(FinishLynxResults object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Point Scoring Report</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Point Scoring Report</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T casePointScoringReport(PointScoringReport object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Race Results Detail Design</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Race Results Detail Design</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRaceResultsDetailDesign(RaceResultsDetailDesign object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Results Report</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Results Report</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseResultsReport(ResultsReport object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Race Results Report Collection</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Race Results Report Collection</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseRaceResultsReportCollection(RaceResultsReportCollection object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Pre Race Report Collection</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Pre Race Report Collection</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T casePreRaceReportCollection(PreRaceReportCollection object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Heat Sheet Report</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Heat Sheet Report</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseHeatSheetReport(HeatSheetReport object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Report</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Report</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseReport(Report object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Basic Report</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Basic Report</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseBasicReport(BasicReport object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Design</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Design</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseDesign(Design object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Detail Design</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Detail Design</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseDetailDesign(DetailDesign object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Master Detail Report</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Master Detail Report</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseMasterDetailReport(MasterDetailReport object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>Reports Collection</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>Reports Collection</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
+	 * @generated
+	 */
+	public T caseReportsCollection(ReportsCollection object) {
+		return null;
+	}
+
+	/**
+	 * Returns the result of interpreting the object as an instance of '<em>EObject</em>'.
+	 * <!-- begin-user-doc -->
+	 * This implementation returns null;
+	 * returning a non-null result will terminate the switch, but this is the last case anyway.
+	 * <!-- end-user-doc -->
+	 * @param object the target of the switch.
+	 * @return the result of interpreting the object as an instance of '<em>EObject</em>'.
+	 * @see #doSwitch(org.eclipse.emf.ecore.EObject)
+	 * @generated
+	 */
+	public T defaultCase(EObject object) {
+		return null;
+	}
+
+} //RegattaSwitch

@@ -1,0 +1,5 @@
+package com.ixrorex.rw.resultscollection;
+
+public interface IBasic {
+	public String hello();
+}

@@ -1,0 +1,40 @@
+package com.ixrorex.rw.rawresults.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource Factory</b> associated with the
+ * package. <!-- end-user-doc -->
+ * 
+ * @see com.ixrorex.rw.rawresults.util.RawResultsResourceImpl
+ * @generated
+ */
+public class RawResultsResourceFactoryImpl extends ResourceFactoryImpl
+{
+  /**
+   * Creates an instance of the resource factory. <!-- begin-user-doc --> <!--
+   * end-user-doc -->
+   * 
+   * @generated
+   */
+  public RawResultsResourceFactoryImpl()
+  {
+    super();
+  }
+
+  /**
+   * Creates an instance of the resource. <!-- begin-user-doc --> <!--
+   * end-user-doc -->
+   * 
+   * @generated
+   */
+  @Override
+  public Resource createResource(URI uri)
+  {
+    Resource result = new RawResultsResourceImpl(uri);
+    return result;
+  }
+
+} // RawResultsResourceFactoryImpl

@@ -1,0 +1,145 @@
+package com.ixrorex.rw.rawresults.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.rawresults.SplitResultSet;
+import com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin;
+
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+
+public class SplitResultSetPresentationProvider extends PresentationProviderAdapter 
+	implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerProvider {
+
+	public SplitResultSetPresentationProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		// The list is cached after the first call, so the validation descriptor is added exactly
+		// once.
+		if (decoratorDescriptors == null) {
+			// The super result is discarded. decoratorDescriptors must be set by this call because
+			// the validation descriptor is added to it directly.
+			super.getDecoratorDescriptors(object);
+			addValidationDecoratorDescriptor(object);
+		}
+		return decoratorDescriptors;
+	}
+
+	/**
+	 * Appends a new descriptor on every call and requires decoratorDescriptors to be already
+	 * created.
+	 */
+	public void addValidationDecoratorDescriptor(Object object) {
+		DecoratorDescriptor adapter = new DecoratorDescriptor(2) {
+			@Override
+			public Object getOverlayImage(Object object) {
+				// Every decorated object must adapt to IModelValidationAdapter; the result is
+				// dereferenced without a null check.
+				IModelValidationAdapter modelValidationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object,
+						IModelValidationAdapter.class);
+				return modelValidationAdapter.getOverlayImageDescriptor();
+			}
+		};
+		decoratorDescriptors.add(adapter);
+	}
+
+	/**
+	 * This returns the label text for the adapted class. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 */
+	public String getText(Object object) {
+		String label = ((SplitResultSet) object).getComment();
+		// A null or empty comment yields the bare type label; otherwise the comment follows after
+		// one space.
+		return label == null || label.length() == 0 ? getString("_UI_SplitResultSet_type")
+				: getString("_UI_SplitResultSet_type") + " " + label;
+	}
+
+	/**
+	 * This returns the resource locator that will be used to fetch messages for
+	 * this adapter's class. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 */
+	public ResourceLocator getResourceLocator() {
+		return RawResultsEditorPlugin.INSTANCE;
+	}
+
+	/**
+	 * This handles model notifications by ignoring changes to the listed
+	 * features and passing all others to the superclass. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 */
+	public void notifyChanged(Notification notification) {
+		// IDs 0 to 3 and 5 to 9 are swallowed here. ID 4 and any ID above 9 still reach the
+		// superclass.
+		switch (notification.getFeatureID(SplitResultSet.class)) {
+			case 0:
+				return;
+			case 1:
+			case 2:
+			case 3:
+			case 5:
+			case 6:
+			case 7:
+			case 8:
+			case 9:
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	private IRICommandCustomizer riCommandCustomizer;
+
+	@Override
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object) {
+		// One instance is created lazily and reused for all objects; the argument is ignored.
+		if (riCommandCustomizer == null) {
+			riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);
+		}
+		return riCommandCustomizer;
+	}
+	
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(
+			Object object) {
+		// Built once, so later calls return the same list regardless of the object.
+		if (menuContributionsDescriptors == null) {
+			menuContributionsDescriptors = super
+					.getMenuContributionsDescriptors(object);
+			MenuContributionsDescriptor<SplitResultSet> adapter = new MenuContributionsDescriptor<SplitResultSet>(
+					"additions") {
+
+				@Override
+				public Object[] getSingleSelectionMenuContributions(
+						SplitResultSet eObject) {
+					return null;
+				}
+
+				@Override
+				public Object[] getMultiSelectionMenuContributions(
+						List<SplitResultSet> eObjects) {
+					return null;
+				}
+
+			};
+			menuContributionsDescriptors.add(adapter);
+		}
+		return menuContributionsDescriptors;
+	}
+
+}

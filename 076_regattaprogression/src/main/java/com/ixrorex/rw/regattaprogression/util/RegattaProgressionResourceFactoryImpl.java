@@ -1,0 +1,33 @@
+package com.ixrorex.rw.regattaprogression.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource Factory</b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.ixrorex.rw.regattaprogression.util.RegattaProgressionResourceImpl
+ * @generated
+ */
+public class RegattaProgressionResourceFactoryImpl extends ResourceFactoryImpl {
+    /**
+     * Creates an instance of the resource factory. <!-- begin-user-doc --> <!--
+     * end-user-doc -->
+     * @generated
+     */
+    public RegattaProgressionResourceFactoryImpl() {
+        super();
+    }
+
+    /**
+     * Creates an instance of the resource. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * @generated
+     */
+    @Override
+    public Resource createResource(URI uri) {
+        Resource result = new RegattaProgressionResourceImpl(uri);
+        return result;
+    }
+
+} //RegattaProgressionResourceFactoryImpl

@@ -1,0 +1,22 @@
+package com.ixrorex.rw.regattaprogression.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource </b> associated with the package. <!--
+ * end-user-doc -->
+ * @see com.ixrorex.rw.regattaprogression.util.RegattaProgressionResourceFactoryImpl
+ * @generated
+ */
+public class RegattaProgressionResourceImpl extends XMIResourceImpl {
+    /**
+     * Creates an instance of the resource. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * @param uri the URI of the new resource.
+     * @generated
+     */
+    public RegattaProgressionResourceImpl(URI uri) {
+        super(uri);
+    }
+
+} //RegattaProgressionResourceImpl

@@ -1,0 +1,185 @@
+package com.ixrorex.rw.model.regatta.editor.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.regatta.AdvanceSelector;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.wizard.StageAdvanceSelectorInitWizard;
+
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * Editor presentation for AdvanceSelector: label, overlays, menus, deletion customizer and init
+ * wizard. Each of these is built on first request and then reused for every later call on this
+ * adapter.
+ */
+public class AdvanceSelectorPresentationProvider  extends PresentationProviderAdapter
+implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerProvider, IInitWizardProvider
+{
+	private static Logger logger = Logger.getLogger(AdvanceSelectorPresentationProvider.class);
+	private IRICommandCustomizer riCommandCustomizer;
+	InitWizardDescriptor initWizardDescriptor;
+
+
+
+	public AdvanceSelectorPresentationProvider(AdapterFactory adapterFactory) 
+	{
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object)
+	{
+		// Built only once, so only the object passed on the first call is used; later calls get
+		// the same list back.
+		if(this.decoratorDescriptors == null)
+		{
+			super.getDecoratorDescriptors(object);
+			// The add in this method needs the list to exist already, so the super call must run
+			// first.
+			this.addValidationDecoratorDescriptor(object);			
+		}
+		return this.decoratorDescriptors;
+	}
+
+	public void addValidationDecoratorDescriptor(Object object)
+	{
+		DecoratorDescriptor rtned = new DecoratorDescriptor(2)
+		{
+			// Anonymous inner class
+			public Object getOverlayImage(Object object) 
+			{
+				// An object with no validation adapter gets no overlay.
+				IModelValidationAdapter adapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object, IModelValidationAdapter.class);
+				ImageDescriptor descriptor = adapter == null ? null : (ImageDescriptor)adapter.getOverlayImageDescriptor();
+				return descriptor;
+			}
+		};
+		super.decoratorDescriptors.add(rtned);
+
+	}
+
+	public String getText(Object object) 
+	{
+		AdvanceSelector element = (AdvanceSelector)object;
+		// The cast fails for anything but an AdvanceSelector. With a dbId of 17 the label is the
+		// type string followed by " 17".
+		String rtned =  getString("_UI_AdvanceSelector_type") + " "+element.getDbId();
+		return rtned;
+	}
+
+
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object) 
+	{
+		// One customizer is shared by all objects; the argument is not used.
+		if(this.riCommandCustomizer == null)
+			riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);
+		return this.riCommandCustomizer;
+	}
+
+
+
+
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object)
+	{
+		if(this.menuContributionsDescriptors == null)
+		{
+			// The superclass list is extended in place and kept as the cached list.
+			this.menuContributionsDescriptors = super.getMenuContributionsDescriptors(object);
+			MenuContributionsDescriptor<AdvanceSelector> descriptor = 
+				new MenuContributionsDescriptor<AdvanceSelector>("additions")
+				{
+
+
+					@Override
+					public Object[] getMultiSelectionMenuContributions(List<AdvanceSelector> multipleSelections)
+					{
+						return null;
+					}
+
+					@Override
+					public Object[] getSingleSelectionMenuContributions(AdvanceSelector selectedObject)
+					{
+						return null;
+					}
+				};
+			this.menuContributionsDescriptors.add(descriptor);
+
+		}
+		return this.menuContributionsDescriptors;
+	}
+
+
+
+	public InitWizardDescriptor getInitWizardDescriptor(EReference childReference)
+	{
+		if(this.initWizardDescriptor == null)
+		{
+			this.initWizardDescriptor = new InitWizardDescriptor()
+			{
+				public EObjectCustomizerWizard getInitWizard(EditingDomain editingDomain, EObject child, Object parent)
+				{
+					// The parent is resolved to its EObject before the type check. Only a Stage
+					// parent with an AdvanceSelector child gets a wizard; any other pair yields
+					// null. childReference is not consulted.
+					parent = this.getEObjectParent(parent);
+					EObjectCustomizerWizard rtned = null;
+					if((parent instanceof Stage) && (child instanceof AdvanceSelector))
+						rtned = new StageAdvanceSelectorInitWizard(editingDomain, (AdvanceSelector)child, (Stage)parent);
+
+					return rtned;
+				}
+			};
+		}
+		return this.initWizardDescriptor;		 
+	}
+
+
+
+
+
+	@Override
+	public void notifyChanged(Notification notification)
+	{
+		switch(notification.getFeatureID(AdvanceSelector.class))
+		{
+		// Notifications for feature ID 4 stop here and never reach the superclass; every other ID
+		// is passed on.
+		case 4:
+			return;
+		default:
+			super.notifyChanged(notification);
+		return;
+		}       
+	}
+
+
+	/**
+	 * The getString keys in this class are resolved against this plugin.
+	 */
+	public ResourceLocator getResourceLocator() 
+	{
+		return RegattaEditorPlugin.INSTANCE;
+	}
+}

@@ -1,0 +1,174 @@
+package com.ixrorex.rw.model.regatta.editor.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.regatta.Award;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.wizard.StageAwardInitWizard;
+
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * Editor presentation for Award. Decorators, menu entries, the deletion customizer and the init
+ * wizard descriptor are built on first request and then reused, so the object passed on later
+ * calls does not change them.
+ */
+public class AwardPresentationProvider extends PresentationProviderAdapter
+									   implements IDecoratorProvider,
+											   	  IMenuContributionsProvider,
+											   	  IRICommandCustomizerProvider,
+											   	  IInitWizardProvider {
+	
+	private static Logger logger = Logger.getLogger(AwardPresentationProvider.class);
+	private IRICommandCustomizer riCommandCustomizer;
+	InitWizardDescriptor initWizardDescriptor;
+	
+	/**
+	 * This constructs an instance from a factory.
+	 */
+	public AwardPresentationProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+	
+	// add validation icon decoration
+	@Override
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		if (decoratorDescriptors == null) {
+			// The result is ignored, so this call must leave decoratorDescriptors non-null,
+			// because the next step adds to it.
+			super.getDecoratorDescriptors(object);
+			addValidationDecoratorDescriptor(object);
+		}
+		return decoratorDescriptors;
+	}
+	
+	public void addValidationDecoratorDescriptor(Object object) {
+		DecoratorDescriptor validationDecorator = 
+							new DecoratorDescriptor(2) {
+			@Override
+			public Object getOverlayImage(Object object) {
+				// With no validation adapter the overlay is null. Otherwise the adapter's value
+				// must be an ImageDescriptor or the cast fails.
+				IModelValidationAdapter validationAdapter =
+					(IModelValidationAdapter) getRootAdapterFactory()
+							.adapt(object, IModelValidationAdapter.class);
+				ImageDescriptor imageDescriptor = 
+						(validationAdapter == null) ? 
+										null : 
+										(ImageDescriptor) validationAdapter.getOverlayImageDescriptor();
+				return imageDescriptor;
+			}
+		};
+		decoratorDescriptors.add(validationDecorator);
+	}
+	
+	/**
+	 * This returns the label text for the adapted class.
+	 */
+	public String getText(Object object) {
+		String label = ((Award)object).getName();
+		// A null or empty name gives the bare type label. A name "Cup" gives the label, a space,
+		// then "Cup".
+		return label == null || label.length() == 0 ?
+			getString("_UI_Award_type") :
+			getString("_UI_Award_type") + " " + label;
+	}
+	
+	@Override
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object) {
+		// One customizer is shared by every object; the argument is unused.
+		if (riCommandCustomizer == null) {
+			riCommandCustomizer = new DeletionRICommandCustomizer(this.adapterFactory);
+		}
+		return riCommandCustomizer;
+	}
+	
+	@SuppressWarnings("unchecked")
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object) {
+		if (menuContributionsDescriptors == null) {
+			// The superclass list is extended, so its entries come before the one added here.
+			menuContributionsDescriptors = super.getMenuContributionsDescriptors(object);
+			MenuContributionsDescriptor<Award> menuContributionsDescriptor = 
+					new MenuContributionsDescriptor<Award>("additions") {
+				@Override
+				public Object[] getSingleSelectionMenuContributions(Award object) {
+					return null;
+				}
+				@Override
+				public Object[] getMultiSelectionMenuContributions(List<Award>  object) {
+					return null;
+				}
+			};
+			menuContributionsDescriptors.add(menuContributionsDescriptor);
+		}
+		return menuContributionsDescriptors;
+	}
+	
+	@SuppressWarnings("rawtypes")
+	@Override
+	public InitWizardDescriptor getInitWizardDescriptor(EReference childReference) {
+		if (initWizardDescriptor == null) {
+			// childReference is ignored and the descriptor is cached after the first call.
+			initWizardDescriptor = new InitWizardDescriptor() {
+				@Override
+				public EObjectCustomizerWizard getInitWizard(EditingDomain editingDomain,
+						 EObject child, Object parent) {
+					EObjectCustomizerWizard wizard = null;
+					parent = getEObjectParent(parent);
+					// The checks apply to the normalized parent. Only an Award under a Stage gets
+					// a wizard; any other pair yields null.
+					if (parent instanceof Stage && child instanceof Award) {
+						wizard = new StageAwardInitWizard(editingDomain,
+								(Award)child, (Stage) parent);	
+					}
+					return wizard;
+				}
+			};
+		}
+		return initWizardDescriptor;
+	}
+
+	/**
+	 * Ignores notifications for the listed features and passes all others on
+	 * to the superclass.
+	 */
+	public void notifyChanged(Notification notification) {
+		// These are Award feature IDs and must follow the model if its feature order changes.
+		// Features 4 and 5 stop here; any other ID goes to the superclass.
+		switch (notification.getFeatureID(Award.class)) {
+			case 4:
+			case 5:
+				return;
+			default:
+			super.notifyChanged(notification);
+		}
+		return;
+	}
+	
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return RegattaEditorPlugin.INSTANCE;
+	}
+
+}

@@ -1,0 +1,355 @@
+package com.ixrorex.rw.model.regatta.editor.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.editor.actions.CreateMastersFlightsAction;
+import com.ixrorex.rw.editor.actions.CreateStagesAndRacesAction;
+import com.ixrorex.rw.editor.actions.SortCrewsByCriteriaAction;
+import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.LaneAssignmentMethod;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceAssignmentMethod;
+import com.ixrorex.rw.model.regatta.RaceAssignmentOrder;
+import com.ixrorex.rw.model.regatta.RaceAssignmentStartingRace;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.SamePlaceRankingMethod;
+import com.ixrorex.rw.model.regatta.SeedingCriteria;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.wizard.RegattaEventInitWizard;
+import com.ixrorex.rw.model.utils.ModelUtils;
+import com.ixrorex.rw.progression.CustomProgressionSystemFactory;
+import com.ixrorex.rw.progression.ProgressionSystemFactory;
+import com.ixrorex.rw.progression.StandardProgressionSystemFactory;
+import com.ixrorex.rw.reports.actions.ReportActionUtils;
+import com.ixrorex.rw.stagesandraces.action.ClearStagesAndRacesAction;
+import com.ixrorex.rw.stagesandraces.action.CreateStagesAndRacesWizardAction;
+import com.ixrorex.rw.stagesandraces.action.PreviewProgressionAction;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.jface.action.IMenuManager;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * Presentation adapter for Event. It supplies the validation overlay, context menus for crew
+ * sorting, results printing and stages and races, the init wizard for new events under a regatta,
+ * and the deletion customizer.
+ */
+public class EventPresentationProvider extends PresentationProviderAdapter
+								implements IDecoratorProvider,IMenuContributionsProvider,
+											IRICommandCustomizerProvider,IInitWizardProvider
+{
+	private static Logger logger=Logger.getLogger(EventPresentationProvider.class);
+	
+	public EventPresentationProvider(AdapterFactory adapterFactory)
+	{
+		super(adapterFactory);
+	}
+
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		// Only the first call builds the list: the entries from super plus the validation overlay.
+		if (this.decoratorDescriptors==null)
+		{
+			super.getDecoratorDescriptors(object);
+			addValidationDecoratorDescriptor(object);
+		}
+		return this.decoratorDescriptors;
+	}
+
+	public void addValidationDecoratorDescriptor(Object object)
+	{
+		// The validation adapter is resolved on every request, so the overlay reflects the current
+		// validation state. It is null when the object has no such adapter.
+		DecoratorDescriptor validationDescriptor=new DecoratorDescriptor(2)
+		{
+			@Override
+			public Object getOverlayImage(Object object)
+			{
+				IModelValidationAdapter validationAdapter = ((IModelValidationAdapter) getRootAdapterFactory().adapt(
+						object, IModelValidationAdapter.class));
+				ImageDescriptor descriptor;
+				if (validationAdapter == null)
+				{
+					descriptor=null;
+				}
+				else
+				{
+					descriptor=(ImageDescriptor)validationAdapter.getOverlayImageDescriptor();
+				}
+				return descriptor;
+			}
+		};
+		this.decoratorDescriptors.add(validationDescriptor);
+	}
+
+	/**
+	 * The IDs are taken relative to Event.class. Renumbering Event's features changes which
+	 * notifications reach super.
+	 */
+	@Override
+	public void notifyChanged(Notification notification)
+	{
+		 //Only feature IDs not listed here (10, 28 and unknown ones) are passed on.
+		 switch (notification.getFeatureID(Event.class))
+		 {
+		 case 0:
+		 case 1:
+		 case 2:
+		 case 3:
+		 case 4:
+		 case 5:
+		 case 6:
+		 case 7:
+		 case 8:
+		 case 9:
+		 case 11:
+		 case 12:
+		 case 13:
+		 case 14:
+		 case 15:
+		 case 16:
+		 case 17:
+		 case 18:
+		 case 19:
+		 case 20:
+		 case 21:
+		 case 22:
+		 case 25:
+		 case 26:
+		 case 27:
+		 case 29:
+		 case 30:
+		 case 31:
+		 case 32:
+		 case 33:
+		 case 34:
+		 case 35:
+		 case 36:
+		 case 37:
+		 case 38:
+		 case 39:
+		 case 40:
+		 case 41:
+		 case 42:
+		 case 43:
+			 {
+				return;
+			 }
+		 case 23:
+		 case 24:
+		 {
+			 return;
+		 }	
+		default:
+        super.notifyChanged(notification); 				   
+		 }
+		
+	}
+
+
+	@Override
+	public String getText(Object object) {
+		
+		Event event=(Event)object;
+		// The label is the localized type name, a space, then the database id.
+		return getString("_UI_Event_type") + " " + event.getDbId();
+	}
+	
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object)
+	{
+		if (riCommandCustomizer==null)
+		{
+			riCommandCustomizer=new DeletionRICommandCustomizer(adapterFactory);
+		}
+		return riCommandCustomizer;
+	}
+	private IRICommandCustomizer riCommandCustomizer;
+
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object)
+	{
+		if (this.menuContributionsDescriptors==null)
+		{
+			menuContributionsDescriptors=super.getMenuContributionsDescriptors(object);
+			
+			MenuContributionsDescriptor<Event> miscDescriptor=new MenuContributionsDescriptor<Event>("additions")
+			{
+				@Override
+				
+				public Object[] getSingleSelectionMenuContributions(Event event)
+				{
+					List<Stage> stages= event.getStage();
+					List<Race> allRacesInEvent=new ArrayList<Race>();
+					for (Stage stage : stages) 
+					{
+						List<Race> races= stage.getRace();
+						allRacesInEvent.addAll(races);
+					}
+
+					// The sort criteria are passed in the order 0, 2, 1, 3. The order of the add
+					// calls sets the order in which the entries appear.
+					IMenuManager crewSortMenu=new MenuManager("Sort Crews");
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,0));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,2));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,1));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,3));
+					
+					IMenuManager printResultsMenu=new MenuManager("Print Results");
+					// The single event is wrapped in an array so the same results-menu builder
+					// serves single and multiple selections.
+					ReportActionUtils.createResultsContextMenu(printResultsMenu, new Event[] {event});
+
+					Regatta regatta = event.getRegatta();
+					IMenuManager stagesAndRacesMenu=new MenuManager("Stages and Races");
+					// The wizard and clear actions take lists, so the one event is wrapped in a
+					// singleton list. The preview action exists only in the single-selection menu.
+					stagesAndRacesMenu.add(new CreateStagesAndRacesWizardAction(Collections.singletonList(event)));
+					stagesAndRacesMenu.add(new PreviewProgressionAction(event));
+					stagesAndRacesMenu.add(new ClearStagesAndRacesAction(Collections.singletonList(event)));
+
+					// The separator divides the sort and print menus from the stages and races
+					// submenu.
+					Object[] array={crewSortMenu,printResultsMenu,new Separator(),stagesAndRacesMenu};
+					
+					return array;
+				}
+				
+				
+				
+				@Override
+				public Object[] getMultiSelectionMenuContributions(List<Event> eventList)
+				{
+					Object[] menuList;
+					
+					// An empty selection returns null rather than an empty array.
+					if (eventList.size()>0)
+					{
+						IMenuManager printResultsMenu=new MenuManager("Print Results");
+						// The selection is copied into an Event array in list order for the
+						// results-menu builder.
+						ReportActionUtils.createResultsContextMenu(printResultsMenu, eventList.toArray(new Event[eventList.size()]));
+						IMenuManager stagesAndRacesMenu=new MenuManager("Stages and Races");
+						stagesAndRacesMenu.add(new CreateStagesAndRacesWizardAction(eventList));			
+						stagesAndRacesMenu.add(new ClearStagesAndRacesAction(eventList));
+	
+						menuList=new Object[]{
+								printResultsMenu,
+								new Separator(),
+								stagesAndRacesMenu
+						};
+						}
+					else
+					{
+						menuList=null;
+					}
+					return (menuList);
+				}
+			};
+			this.menuContributionsDescriptors.add(miscDescriptor);
+		}
+		return this.menuContributionsDescriptors;
+	}
+
+	InitWizardDescriptor initWizardDescriptor;
+	
+	/**
+	 * Built once and reused. childReference is not consulted, so every child reference gets the
+	 * same descriptor.
+	 */
+	public InitWizardDescriptor getInitWizardDescriptor(EReference childReference)
+	{
+		if (this.initWizardDescriptor==null)
+		{
+			this.initWizardDescriptor=new InitWizardDescriptor()
+			{
+				public EObjectCustomizerWizard getInitWizard(EditingDomain editingDomain, EObject childObject,
+						Object parentObject) 
+				{					
+					// The parent is first resolved to its EObject parent. A wizard is returned
+					// only for an Event created under a Regatta; any other pairing gets null.
+					parentObject=getEObjectParent(parentObject);
+					EObjectCustomizerWizard retValue;
+					if (parentObject instanceof Regatta && childObject instanceof Event)
+					{
+						retValue=new RegattaEventInitWizard(editingDomain,(Event)childObject,(Regatta)parentObject);
+					}
+					else
+					{
+						retValue=null;	
+					}
+					return retValue;
+				}
+			};
+		}
+		return this.initWizardDescriptor;
+	}
+
+	
+	/**
+	 * Builds a submenu with one create action for each standard progression type. When a race
+	 * course is available, it also adds a custom progression and a masters flights action. All
+	 * create actions share the same seeding, race, lane, order, starting-race and ranking
+	 * settings.
+	 */
+	private static IMenuManager createEventProgressionMenu(Regatta regatta, Event[] eventList)
+	{
+		IMenuManager createStagesAndRaces=new MenuManager("Create Races and Stages");
+
+		StandardProgressionSystemFactory.StandardProgressionType[] values = StandardProgressionSystemFactory.StandardProgressionType.values();
+		for (int i = 0; i < values.length; i++)
+		{
+			// A separate factory is created for each progression type, so each action holds its
+			// own.
+			ProgressionSystemFactory factory=new StandardProgressionSystemFactory(values[i]);
+			
+			createStagesAndRaces.add(new CreateStagesAndRacesAction(regatta,eventList,factory,
+					SeedingCriteria.CREW_LIST_ORDER,RaceAssignmentMethod.FAST_AGAINST_SLOW,LaneAssignmentMethod.MIDDLE_OUT_LOW,RaceAssignmentOrder.ROUND_ROBIN,RaceAssignmentStartingRace.ALTERNATING_FIRST_LAST,SamePlaceRankingMethod.ROUND_ROBIN_RACE_ORDER));
+		}
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
+		// Without a race course, the custom progression and masters flights entries are left out.
+		if (raceCourse!=null)
+
+		{
+			ProgressionSystemFactory factory=new CustomProgressionSystemFactory("Flexible N-Lane Progression",raceCourse,2,true,false,37,36,54);
+
+			createStagesAndRaces.add(new CreateStagesAndRacesAction(regatta,eventList,factory,SeedingCriteria.CREW_LIST_ORDER,RaceAssignmentMethod.FAST_AGAINST_SLOW,LaneAssignmentMethod.MIDDLE_OUT_LOW,RaceAssignmentOrder.ROUND_ROBIN,RaceAssignmentStartingRace.ALTERNATING_FIRST_LAST,SamePlaceRankingMethod.ROUND_ROBIN_RACE_ORDER));
+			createStagesAndRaces.add(new CreateMastersFlightsAction(regatta,eventList));
+		}
+		
+			
+		return createStagesAndRaces;
+	}
+
+	@Override
+	public ResourceLocator getResourceLocator() 
+	{
+		// The _UI_ strings used by getString are resolved from the editor plugin.
+		return RegattaEditorPlugin.INSTANCE;
+	}
+
+	
+	
+}

@@ -1,0 +1,131 @@
+package com.ixrorex.rw.model.regatta.editor.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.regatta.Invoice;
+
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * Presents Invoice objects in the editor. It supplies a label, a validation overlay, a shared
+ * deletion customizer and an empty "additions" menu slot.
+ */
+public class InvoicePresentationProvider extends PresentationProviderAdapter implements IDecoratorProvider,
+		IMenuContributionsProvider, IRICommandCustomizerProvider, IInitWizardProvider {
+
+	private static Logger logger = Logger.getLogger(InvoicePresentationProvider.class);
+	private IRICommandCustomizer riCommandCustomizer;
+
+	public InvoicePresentationProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		// The list is built only once. The validation descriptor is appended to the list set by
+		// the super call, so it must follow that call.
+		if (decoratorDescriptors == null) {
+			super.getDecoratorDescriptors(object);
+			addValidationDecoratorDescriptor(object);
+			// TODO add new site specific decoration descriptor here.
+		}
+
+		return decoratorDescriptors;
+	}
+
+	/**
+	 * Each call appends another descriptor, so calling this again duplicates the overlay.
+	 */
+	public void addValidationDecoratorDescriptor(Object object) {
+		decoratorDescriptors.add(new DecoratorDescriptor(2) {
+			public Object getOverlayImage(Object object) {
+				IModelValidationAdapter modelValidatorAdapter = (IModelValidationAdapter) getRootAdapterFactory()
+						.adapt(object, IModelValidationAdapter.class);
+				// If the object has no validation adapter, there is no overlay image.
+				return modelValidatorAdapter == null ? null : (ImageDescriptor) modelValidatorAdapter.getOverlayImageDescriptor();
+			};
+		});
+	}
+
+	@Override
+	public String getText(Object object) {
+
+		// Any other type throws ClassCastException. The label is the type string, a space, then
+		// the database id; for example, id 7 gives "<type> 7".
+		Invoice invoice = (Invoice) object;
+		StringBuilder text = new StringBuilder(String.valueOf(getString("_UI_Invoice_type")));
+		text.append(" ").append(invoice.getDbId());
+
+		return text.toString();
+
+	}
+
+	@Override
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object) {
+		// One lazily created customizer is shared by all objects. The argument is ignored.
+		if (riCommandCustomizer == null) {
+			riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);
+		}
+		return riCommandCustomizer;
+	}
+
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object) {
+		// Filled only once. The descriptor returns null for both selection kinds, so no menu items
+		// appear.
+		if (menuContributionsDescriptors == null) {
+			menuContributionsDescriptors = super.getMenuContributionsDescriptors(object);
+			MenuContributionsDescriptor<Invoice> mcd = new MenuContributionsDescriptor<Invoice>("additions") {
+
+				@Override
+				public Object[] getSingleSelectionMenuContributions(Invoice eObject) {
+					return null;
+				}
+
+				@Override
+				public Object[] getMultiSelectionMenuContributions(List<Invoice> eObjects) {
+					return null;
+				}
+			};
+			menuContributionsDescriptors.add(mcd);
+		}
+		return menuContributionsDescriptors;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		// Changes to these features are ignored.
+		switch (notification.getFeatureID(Invoice.class)) {
+		case 0:
+		case 1:
+		case 3:
+		case 4:
+			return;
+		// Case 2 returns like the others, so all feature IDs from 0 to 4, relative to Invoice, are
+		// dropped before super.
+		case 2:
+			return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return RegattaEditorPlugin.INSTANCE;
+	}
+}

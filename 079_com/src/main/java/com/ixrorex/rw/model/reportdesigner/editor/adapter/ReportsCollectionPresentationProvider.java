@@ -1,0 +1,151 @@
+package com.ixrorex.rw.model.reportdesigner.editor.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.reportdesigner.ReportsCollection;
+
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * custom IPresentationProvider to customize the tree and other UI based architecture of this model. 
+ */
+public class ReportsCollectionPresentationProvider extends PresentationProviderAdapter
+	implements IDecoratorProvider, IMenuContributionsProvider,IRICommandCustomizerProvider,IInitWizardProvider
+{
+
+	private static Logger logger = Logger.getLogger(ReportsCollectionPresentationProvider.class);
+	private IRICommandCustomizer riCommandCustomizer;
+
+	/**
+	 * Constructor
+	 */
+	public ReportsCollectionPresentationProvider(AdapterFactory adapterFactory)
+	{		
+		super(adapterFactory);
+	}
+
+
+	// Decorator Provider ----------------------------------------
+	@Override	
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		// Built once and cached, so later calls ignore their object. The super result is
+		// discarded; the field must be non-null after it because the validation decorator is added
+		// to it.
+		if(decoratorDescriptors == null)
+		{
+			super.getDecoratorDescriptors(object);
+			addValidationDecoratorDescriptor(object);
+		}
+		return decoratorDescriptors;
+	}
+	
+	/**
+	 * Every call appends a further validation decorator, so repeated calls give duplicates.
+	 */
+	public void addValidationDecoratorDescriptor(Object object) {		
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){			
+			public Object getOverlayImage(Object object) {				
+				// Resolved on each call; with no validation adapter the overlay is null.
+				IModelValidationAdapter validationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object,IModelValidationAdapter.class);
+				return (validationAdapter == null ? null : (ImageDescriptor)validationAdapter.getOverlayImageDescriptor());
+			}
+		};		
+		decoratorDescriptors.add(validationDecorator);
+	}
+	
+	/**
+	 * The object must be a ReportsCollection or the cast throws. The label is the type name, a
+	 * space and the database id.
+	 */
+	@Override
+	public String getText(Object object)
+	{
+		ReportsCollection reportsCollection = (ReportsCollection)object;
+		return getString("_UI_ReportsCollection_type") + " " + reportsCollection.getDbId();
+	}
+	
+	/**
+	 * One customizer is created lazily and shared by all objects; the argument is ignored.
+	 */
+	@Override
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object)
+	{
+		if(riCommandCustomizer == null)
+		{
+			riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);			
+		}
+		return riCommandCustomizer;
+	}
+	
+	/**
+	 * Override getMenuContributionsDescriptors(), to add menus descriptor inorder to add menus customized 
+	 * for this object/node based on single/multiselection
+	 */
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object) {
+		// Cached after the first call; the list from super is appended to, so it must be mutable.
+		// Both callbacks return null and contribute no entries.
+		if(menuContributionsDescriptors == null) {			
+			menuContributionsDescriptors = super.getMenuContributionsDescriptors(object);
+			MenuContributionsDescriptor<ReportsCollection> menuContributionsDescriptor = new MenuContributionsDescriptor<ReportsCollection>("additions"){
+				@Override
+				public Object[] getSingleSelectionMenuContributions(ReportsCollection eObject) {
+					return null;
+				}
+				@Override
+				public Object[] getMultiSelectionMenuContributions(List<ReportsCollection> eObjects) {
+					return null;
+				}
+				
+			};
+			menuContributionsDescriptors.add(menuContributionsDescriptor);
+		}
+		return menuContributionsDescriptors;
+	}
+
+	/**
+	 * Feature IDs 0 to 5 of ReportsCollection are all dropped here; the two groups behave the
+	 * same. Any other ID goes to the base handling. The numbers must follow the model's feature
+	 * order.
+	 */
+	@Override
+	public void notifyChanged(Notification notification)
+	{
+		switch(notification.getFeatureID(ReportsCollection.class))
+		{			
+			case 0:
+			case 1:				
+				return;	
+				
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+				return;
+				
+			default:
+				super.notifyChanged(notification);
+		}
+	}
+
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return RegattaEditorPlugin.INSTANCE;
+	}
+
+}

@@ -1,0 +1,178 @@
+package com.ixrorex.rw.model.reportdesigner.editor.adapter;
+
+import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
+import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.reportdesigner.TextReportElement;
+
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.jface.resource.ImageDescriptor;
+
+/**
+ * 
+ * Presentation adapter for TextReportElement
+ *
+ */
+public class TextReportElementPresentationProvider extends
+		PresentationProviderAdapter implements IDecoratorProvider,
+		IMenuContributionsProvider, IRICommandCustomizerProvider,
+		IInitWizardProvider {
+	private static Logger logger = Logger
+			.getLogger(TextReportElementPresentationProvider.class);
+	private IRICommandCustomizer riCommandCustomizer;
+	
+	/**
+	 * Constructor
+	 * @param adapterFactory adapter factory
+	 */
+	@SuppressWarnings("all")
+	public TextReportElementPresentationProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+	
+	/*
+	 * (non-Javadoc)
+	 * @see com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider#getDecoratorDescriptors(java.lang.Object)
+	 */
+	@Override
+	@SuppressWarnings("all")
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		// Only the first call builds the list, so the validation overlay is added once and later
+		// calls return the same cached list, whatever object they pass.
+		if (decoratorDescriptors==null) {
+			super.getDecoratorDescriptors(object);			
+			// Must follow the super call: it appends to decoratorDescriptors, which this code
+			// expects the superclass call to have filled in.
+			addValidationDecoratorDescriptor(object);
+		}
+		return decoratorDescriptors;
+	}
+
+	/**
+	 * Creates IModelValidation adapter and registers new overlay for it
+	 * @param object current object
+	 */
+	@SuppressWarnings("all")
+	public void addValidationDecoratorDescriptor(Object object) {
+		// Each call appends one more overlay. The object parameter is not used here, because the
+		// overlay looks up the object it is asked to draw.
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(
+				2) {
+			public Object getOverlayImage(Object object) {
+				IModelValidationAdapter validationAdapter = (IModelValidationAdapter) TextReportElementPresentationProvider.this.getRootAdapterFactory()
+						.adapt(object, IModelValidationAdapter.class);
+				// An object with no validation adapter gets no overlay image.
+				return validationAdapter == null ? null
+						: (ImageDescriptor) validationAdapter.getOverlayImageDescriptor();
+			}
+		};
+		decoratorDescriptors.add(validationDecorator);
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.ixrorex.emf.editoradapter.PresentationProviderAdapter#getText(java.lang.Object)
+	 */
+	public String getText(Object object) {
+		// Anything other than a TextReportElement fails this cast with a ClassCastException.
+		TextReportElement caroselImagesReportElement = (TextReportElement) object;
+		// The label is the localized type name, a space and the db id; e.g. a type name "Text" and
+		// id 5 give "Text 5".
+		return getString("_UI_TextReportElement_type")
+				+ " " + caroselImagesReportElement.getDbId();
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
+	 */
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object) {
+		// Created on first use and then shared for every object; the argument is ignored.
+		if (riCommandCustomizer == null) {
+			riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);
+		}
+		return riCommandCustomizer;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
+	 */
+	@Override
+	@SuppressWarnings("all")
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(
+			Object object) {
+		// The "additions" descriptor is appended once, after the inherited descriptors, to the
+		// list the superclass returns, and that list is cached.
+		if (menuContributionsDescriptors==null) {
+			menuContributionsDescriptors=super.getMenuContributionsDescriptors(object);
+			MenuContributionsDescriptor<TextReportElement> additionsDescriptor = 
+				new MenuContributionsDescriptor<TextReportElement>("additions") {
+				
+				/**
+				 * Used for multi-selection
+				 * @param list list of objects
+				 * @return contributions
+				 */
+				public Object[] getMultiSelectionMenuContributions(List<TextReportElement> list) {
+					return null;
+				}
+				
+				/**
+				 * Used for single selection. Allows to add some additional actions to context 
+				 * menu for TextReportElement
+				 * @param anObject object
+				 * @return contributions
+				 */
+				@Override
+				public Object[] getSingleSelectionMenuContributions(
+						TextReportElement anObject) {
+					return null;
+				}
+			};
+			menuContributionsDescriptors.add(additionsDescriptor);
+			
+		}
+		return menuContributionsDescriptors;
+	}
+	
+	@Override
+	public void notifyChanged(Notification notification) {
+		// Notifications for feature IDs 5, 6 and 7 end here and never reach the superclass; every
+		// other ID is forwarded. The IDs are counted within TextReportElement, so adding or
+		// reordering its features changes which changes are dropped.
+		switch (notification.getFeatureID(TextReportElement.class)) {
+		// changes of these features are not passed on
+		case 5:
+		case 6:
+		case 7:
+			return;
+
+		default:
+			super.notifyChanged(notification);
+			return;
+		}
+	}
+	
+	/*
+	 * (non-Javadoc)
+	 * @see com.ixrorex.emf.editoradapter.PresentationProviderAdapter#getResourceLocator()
+	 */
+	public ResourceLocator getResourceLocator() {
+		return RegattaEditorPlugin.INSTANCE;
+	}
+	
+}

@@ -1,0 +1,170 @@
+package com.ixrorex.rw.reportdesigner.adapter;
+
+import com.ixrorex.rw.editoradapter.PresentationProviderAdapter;
+import com.ixrorex.rw.editoradapter.icondecoration.DecoratorDescriptor;
+import com.ixrorex.rw.editoradapter.icondecoration.IDecoratorProvider;
+import com.ixrorex.rw.editoradapter.validation.IModelValidationAdapter;
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.ecore.presentation.RegattaEditorPlugin;
+import com.ixrorex.rw.reportdesigner.HeaderElement;
+import com.ixrorex.rw.reportdesigner.TextAlignment;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
+
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.ui.IWorkbenchActionConstants;
+
+public class HeaderElementPresentationProvider extends PresentationProviderAdapter implements IDecoratorProvider,
+		IMenuContributionsProvider, IRICommandCustomizerProvider
+{
+
+
+	/**
+	 * This constructs an instance from a factory.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public HeaderElementPresentationProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public List<DecoratorDescriptor> getDecoratorDescriptors(Object object) {
+		if (decoratorDescriptors == null) {
+			super.getDecoratorDescriptors(object);
+			addValidationDecoratorDescriptor(object);
+		}
+		return decoratorDescriptors;
+	}
+
+
+	/**
+	 * Adds ValidationDecoratorDescriptor.
+	 * 
+	 * @param object
+	 * @generated NOT
+	 */
+	public void addValidationDecoratorDescriptor(Object object) {
+		DecoratorDescriptor decorator = new DecoratorDescriptor(
+				2) {
+
+			public ImageDescriptor getOverlayImageDescriptor(Object child) {
+				IModelValidationAdapter adapter = (IModelValidationAdapter) getRootAdapterFactory().adapt(child,
+						IModelValidationAdapter.class);
+				return adapter.getOverlayImageDescriptor();
+			}
+
+		};
+
+		decoratorDescriptors.add(decorator);
+	}
+
+
+	/**
+	 * This returns the label text for the adapted class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getText(Object object) {
+		TextAlignment labelValue = ((HeaderElement)object).getTextAlignment();
+		String label = labelValue == null ? null : labelValue.toString();
+		return label == null || label.length() == 0 ?
+			getString("_UI_HeaderElement_type") :
+			getString("_UI_HeaderElement_type") + " " + label;
+	}
+	
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		switch (notification.getFeatureID(HeaderElement.class)) {
+			case 3:
+			case 4:
+				// presentation is the same
+				break;
+			default:
+				super.notifyChanged(notification);
+				break;
+		}
+	}
+
+	/**
+	 * Return the resource locator for this item provider's resources.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public ResourceLocator getResourceLocator() {
+		return RegattaEditorPlugin.INSTANCE;
+	}
+
+
+
+
+
+
+	private IRICommandCustomizer riCommandCustomizer;
+
+
+
+
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public IRICommandCustomizer getDeletionRICommandCustomizer(Object wrapper) {
+		if (riCommandCustomizer == null) {
+			riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);
+		}
+
+		return riCommandCustomizer;
+	}
+
+
+
+
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object wrapper) {
+		if (menuContributionsDescriptors == null) {
+			menuContributionsDescriptors = super.getMenuContributionsDescriptors(wrapper);
+
+			final MenuContributionsDescriptor<HeaderElement> descriptor = new MenuContributionsDescriptor<HeaderElement>(
+					IWorkbenchActionConstants.MB_ADDITIONS) {
+
+				@Override
+				public Object[] getMultiSelectionMenuContributions(List<HeaderElement> objects) {
+					return null;
+				}
+
+				@Override
+				public Object[] getSingleSelectionMenuContributions(HeaderElement object) {
+					return null;
+				}
+			};
+
+			menuContributionsDescriptors.add(descriptor);
+		}
+		return menuContributionsDescriptors;
+	}
+
+}

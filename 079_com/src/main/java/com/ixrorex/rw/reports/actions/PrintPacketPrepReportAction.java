@@ -1,0 +1,47 @@
+package com.ixrorex.rw.reports.actions;
+
+import com.ixrorex.reporting.jasperreports.report.JasperReportFormat;
+import com.ixrorex.rw.reports.ReportManager;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+
+/**
+ * Prints the packet preparation report for the inherited regatta. It needs no input beyond the
+ * format chosen at construction.
+ */
+public class PrintPacketPrepReportAction extends PrintMultiformatRegattaReportAction {
+    public PrintPacketPrepReportAction(JasperReportFormat format) {
+        super(format);
+    }
+
+    public String getToolTipText() {
+        return "Print Packet Preparation Report";
+    }
+
+    @Override
+    public String getFailureDialogHeading() {
+        return null;
+    }
+
+    @Override
+    public String getFailureDialogMessage() {
+        return null;
+    }
+
+    public String getSuccessDialogHeading() {
+        return "Print Packet Preparation Report";
+    }
+
+    public String getSuccessDialogMessage() {
+        return "Packet Preparation Report successfully printed.";
+    }
+
+    /**
+     * A new ReportManager is created on each run, so nothing carries over between runs.
+     */
+    @Override
+    public void runMonitoredAction(IProgressMonitor monitor) throws Exception {
+        ReportManager rm = new ReportManager();
+        rm.runPacketReport(this.regatta, this.format);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixrorex.rw.resultspublisher.operations;
+
+/**
+ * Both operations throw the checked CalculatorException, so every caller must catch or declare it.
+ */
+public interface CalculatorAPI {
+
+	public int add(int paramA, int paramB) throws CalculatorException;
+	public int subtract(int paramA, int paramB) throws CalculatorException;
+	
+
+}

@@ -1,0 +1,34 @@
+package com.ixrorex.rw.resultspublisher.operations;
+
+import java.io.Serializable;
+
+/**
+ * Response for any value type. A null status gives an empty message rather than a
+ * NullPointerException.
+ */
+public class GenericPublisherResponse<V> extends PublisherResponse<V> implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private V value;
+	
+	public GenericPublisherResponse(V returnValue, ResponseStatus fault, String message) {
+		super(returnValue, fault, message);
+	}
+	
+	public GenericPublisherResponse(V returnValue, ResponseStatus fault) {
+		this(returnValue, fault, fault != null ? fault.getMessage() : "");
+	}
+
+	
+	@Override
+	public V getValue() {
+		return value;
+	}
+
+	@Override
+	public void setValue(V returnValue) {
+		value = returnValue;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.ixrorex.rw.resultspublisher.operations;
+
+import com.ixrorex.rw.resultspublisher.PublisherServerConfig;
+
+import java.io.Serializable;
+
+/**
+ * Response typed for server configuration. The two-argument constructor takes its message from the
+ * status through PublisherResponse.
+ */
+public class PublisherServerConfigPublisherResponse extends PublisherResponse<PublisherServerConfig> implements Serializable {
+
+	private static final long serialVersionUID = -5863132261849868149L;
+
+	private PublisherServerConfig value;
+
+	public PublisherServerConfigPublisherResponse(PublisherServerConfig returnValue, ResponseStatus fault, String message) {
+		super(returnValue, fault, message);
+	}
+
+	public PublisherServerConfigPublisherResponse(PublisherServerConfig returnValue, ResponseStatus fault) {
+		super(returnValue, fault);
+	}
+
+	@Override
+	public PublisherServerConfig getValue() {
+		return value;
+	}
+
+	@Override
+	public void setValue(PublisherServerConfig returnValue) {
+		value = returnValue;
+	}
+
+}

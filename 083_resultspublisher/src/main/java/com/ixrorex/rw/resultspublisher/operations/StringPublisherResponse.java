@@ -1,0 +1,31 @@
+package com.ixrorex.rw.resultspublisher.operations;
+
+/**
+ * String-typed response. The two-argument constructor derives its message from the status through
+ * PublisherResponse.
+ */
+public class StringPublisherResponse extends PublisherResponse<String> {
+
+	private static final long serialVersionUID = 1L;
+	String value;
+	
+	public StringPublisherResponse(String returnValue, ResponseStatus fault, String message) {
+		super(returnValue, fault, message);
+	}
+	
+	public StringPublisherResponse(String returnValue, ResponseStatus fault) {
+		super(returnValue, fault);
+	}
+
+	
+	@Override
+	public String getValue() {
+		return value;
+	}
+
+	@Override
+	public void setValue(String returnValue) {
+		value = returnValue;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.ixrorex.rw.resultspublisher.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.ixrorex.rw.resultspublisher.util.ResultsPublisherResourceFactoryImpl
+ * @generated
+ */
+public class ResultsPublisherResourceImpl extends XMIResourceImpl {
+	/**
+	 * Creates an instance of the resource.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param uri the URI of the new resource.
+	 * @generated
+	 */
+	public ResultsPublisherResourceImpl(URI uri) {
+		super(uri);
+	}
+
+} //ResultsPublisherResourceImpl
