@@ -3,6 +3,7 @@ package com.ixrorex.rw.heapstatus;
 import java.net.URL;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.ui.internal.util.BundleUtility;
 
 public class WorkbenchImages {
     	/**
