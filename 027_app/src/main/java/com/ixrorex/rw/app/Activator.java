@@ -1,0 +1,36 @@
+package com.ixrorex.rw.app;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.eclipse.core.runtime.Plugin;
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
+
+/**
+ * The activator of the program's bundle. All parts stand in this one bundle, so it starts each
+ * part's own plug-in class with the bundle's context, so that each one's getDefault() answers.
+ */
+public class Activator implements BundleActivator {
+
+	private final List<Plugin> plugins = new ArrayList<Plugin>();
+
+	public void start(BundleContext context) throws Exception {
+		start(context, new com.ixrorex.rw.heapstatus.Activator());
+		start(context, new tallavo.TallaVoPlugin());
+	}
+
+	private void start(BundleContext context, Plugin plugin) throws Exception {
+		plugin.start(context);
+		plugins.add(plugin);
+	}
+
+	public void stop(BundleContext context) throws Exception {
+		Collections.reverse(plugins);
+		for (Plugin plugin : plugins) {
+			plugin.stop(context);
+		}
+		plugins.clear();
+	}
+}
