@@ -4,9 +4,9 @@ import com.ixrorex.rw.capturedresults.SplitTimeCellEditor;
 import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
 import com.ixrorex.rw.model.ecore.regatta.CapturedResult;
 import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
-import com.ixrorex.swt.tableeditor.FieldEMFBase;
-import com.ixrorex.swt.tableeditor.IField;
-import com.ixrorex.swt.tableeditor.ITableEditorCellEditorFactory;
+import com.ixrorex.emf.editoradapter.tableeditor.FieldEMFBase;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.ITableEditorCellEditorFactory;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 import com.ixrorex.utils.datetime.Time;
 

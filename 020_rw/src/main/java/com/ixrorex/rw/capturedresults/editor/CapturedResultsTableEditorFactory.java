@@ -1,7 +1,7 @@
 package com.ixrorex.rw.capturedresults.editor;
 
-import com.ixrorex.swt.tableeditor.IField;
-import com.ixrorex.swt.tableeditor.ITableEditorCellEditorFactory;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.ITableEditorCellEditorFactory;
 
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.jface.viewers.TextCellEditor;

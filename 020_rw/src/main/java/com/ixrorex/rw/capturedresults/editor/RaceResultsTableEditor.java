@@ -12,8 +12,8 @@ import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.ecore.regatta.provider.TimingWorkstationItemProvider;
 import com.ixrorex.rw.model.edit.utils.RWAdapterFactoryContentProvider;
 import com.ixrorex.rw.model.edit.utils.RWTransactionalAdapterFactoryContentProvider;
-import com.ixrorex.swt.tableeditor.ArrowKeyTreeTableCursor;
-import com.ixrorex.swt.tableeditor.TableEditor;
+import com.ixrorex.emf.editoradapter.tableeditor.ArrowKeyTreeTableCursor;
+import com.ixrorex.emf.editoradapter.tableeditor.TableEditor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,7 +102,7 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 
 
     /*
-     * @see com.ixrorex.swt.tableeditor.TableEditor#getTableContentProvider()
+     * @see com.ixrorex.emf.editoradapter.tableeditor.TableEditor#getTableContentProvider()
      */
     @Override
     protected IStructuredContentProvider getTableContentProvider() {

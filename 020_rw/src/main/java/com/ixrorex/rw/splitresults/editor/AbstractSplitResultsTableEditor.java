@@ -1,7 +1,7 @@
 package com.ixrorex.rw.splitresults.editor;
 
-import com.ixrorex.swt.tableeditor.ArrowKeyTreeTableCursor;
-import com.ixrorex.swt.tableeditor.TableEditor;
+import com.ixrorex.emf.editoradapter.tableeditor.ArrowKeyTreeTableCursor;
+import com.ixrorex.emf.editoradapter.tableeditor.TableEditor;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;

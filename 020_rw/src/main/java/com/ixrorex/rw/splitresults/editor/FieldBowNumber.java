@@ -3,7 +3,7 @@ package com.ixrorex.rw.splitresults.editor;
 import com.ixrorex.rw.celleditors.IntegerCellEditor;
 import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
 import com.ixrorex.rw.model.ecore.regatta.SplitResult;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.swt.graphics.Image;

@@ -3,7 +3,7 @@ package com.ixrorex.rw.splitresults.editor;
 import com.ixrorex.rw.capturedresults.SplitTimeCellEditor;
 import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
 import com.ixrorex.rw.model.ecore.regatta.SplitResult;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 import com.ixrorex.utils.datetime.Time;
 

@@ -7,7 +7,7 @@ import com.ixrorex.rw.model.ecore.regatta.SplitResult;
 import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ShellType;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import java.text.Collator;
 

@@ -5,7 +5,7 @@ import com.ixrorex.rw.common.RegattaModelManager;
 import com.ixrorex.rw.editoradapter.ApplicationAdapterFactoryLabelProvider;
 import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
 import com.ixrorex.rw.model.ecore.regatta.SplitResult;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.jface.viewers.CellEditor;

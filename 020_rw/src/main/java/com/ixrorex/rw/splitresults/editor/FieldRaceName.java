@@ -5,7 +5,7 @@ import com.ixrorex.rw.model.ecore.regatta.Race;
 import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
 import com.ixrorex.rw.model.ecore.regatta.SplitResult;
 import com.ixrorex.rw.model.utils.ModelUtils;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import java.text.Collator;
 

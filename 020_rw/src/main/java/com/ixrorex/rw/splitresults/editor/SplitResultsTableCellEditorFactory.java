@@ -1,7 +1,7 @@
 package com.ixrorex.rw.splitresults.editor;
 
-import com.ixrorex.swt.tableeditor.IField;
-import com.ixrorex.swt.tableeditor.ITableEditorCellEditorFactory;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.ITableEditorCellEditorFactory;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -3,8 +3,8 @@ package com.ixrorex.rw.splitresults.editor;
 import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
 import com.ixrorex.rw.model.ecore.regatta.SplitResult;
 import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
-import com.ixrorex.swt.tableeditor.IField;
-import com.ixrorex.swt.tableeditor.ITableEditorCellEditorFactory;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.ITableEditorCellEditorFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public abstract class SplitResultsTableEditor
 	/**
 	 * Shared empty array, because this table hides no fields.
 	 */
-	private static final com.ixrorex.swt.tableeditor.IField[] HIDDEN_FIELDS =
-		new com.ixrorex.swt.tableeditor.IField[0];
+	private static final com.ixrorex.emf.editoradapter.tableeditor.IField[] HIDDEN_FIELDS =
+		new com.ixrorex.emf.editoradapter.tableeditor.IField[0];
 
 	private IField[] visibleFields;
 	
@@ -269,9 +269,9 @@ public abstract class SplitResultsTableEditor
 	/**
 	 * Returns the descriptors for the hidden fields.
 	 * 
-	 * @return com.ixrorex.swt.tableeditor.IField[]
+	 * @return com.ixrorex.emf.editoradapter.tableeditor.IField[]
 	 */
-	protected com.ixrorex.swt.tableeditor.IField[] getHiddenFields() {
+	protected com.ixrorex.emf.editoradapter.tableeditor.IField[] getHiddenFields() {
 		return HIDDEN_FIELDS;
 	}
 	

@@ -22,7 +22,7 @@ import com.ixrorex.rw.resultspublisher.client.actions.DownloadResultsAction;
 import com.ixrorex.rw.ui.actions.DropDownAction;
 import com.ixrorex.rw.views.RWViewsPlugin;
 import com.ixrorex.rw.views.capturedresults.editor.CapturedResultsTableEditor;
-import com.ixrorex.swt.tableeditor.TableEditor;
+import com.ixrorex.emf.editoradapter.tableeditor.TableEditor;
 import com.ixrorex.utils.string.StringTricks;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package com.ixrorex.rw.capturedresults.editor.fields;
 
 import com.ixrorex.rw.capturedresults.RegExCellEditor;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.swt.graphics.Image;

@@ -19,7 +19,7 @@ import com.ixrorex.rw.wizards.dialogFields.MessageDialogField;
 import com.ixrorex.rw.wizards.dialogFields.SelectionButtonDialogFieldGroup;
 import com.ixrorex.rw.wizards.dialogFields.Separator;
 import com.ixrorex.rw.wizards.dialogFields.TableEditorDialogField;
-import com.ixrorex.swt.tableeditor.TableEditor;
+import com.ixrorex.emf.editoradapter.tableeditor.TableEditor;
 
 import java.util.ArrayList;
 import java.util.Collection;

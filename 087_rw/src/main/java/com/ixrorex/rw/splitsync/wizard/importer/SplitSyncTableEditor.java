@@ -8,9 +8,9 @@ import com.ixrorex.rw.splitsync.wizard.importer.fields.FieldCapturedTime;
 import com.ixrorex.rw.splitsync.wizard.importer.fields.FieldComment;
 import com.ixrorex.rw.splitsync.wizard.importer.fields.FieldCrewName;
 import com.ixrorex.rw.splitsync.wizard.importer.fields.FieldCrewStatus;
-import com.ixrorex.swt.tableeditor.IField;
-import com.ixrorex.swt.tableeditor.ITableEditorCellEditorFactory;
-import com.ixrorex.swt.tableeditor.TableEditor;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.ITableEditorCellEditorFactory;
+import com.ixrorex.emf.editoradapter.tableeditor.TableEditor;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;

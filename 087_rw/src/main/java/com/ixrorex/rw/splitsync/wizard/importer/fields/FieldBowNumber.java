@@ -2,7 +2,7 @@ package com.ixrorex.rw.splitsync.wizard.importer.fields;
 
 import com.ixrorex.rw.splitsync.RWSplitsSyncPlugin;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import org.apache.log4j.Logger;
 import org.eclipse.jface.viewers.CellEditor;

@@ -7,7 +7,7 @@ import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelIntegrityException;
 import com.ixrorex.rw.splitsync.RWSplitsSyncPlugin;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 
 import java.text.Collator;

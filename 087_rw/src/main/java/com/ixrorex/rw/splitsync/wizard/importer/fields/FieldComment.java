@@ -3,7 +3,7 @@ package com.ixrorex.rw.splitsync.wizard.importer.fields;
 import com.ixrorex.rw.splitsync.RWSplitsSyncPlugin;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
 import com.ixrorex.rw.splitsync.source.SplitSourceException;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import java.text.Collator;
 

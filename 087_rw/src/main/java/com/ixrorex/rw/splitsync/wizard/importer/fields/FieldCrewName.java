@@ -6,7 +6,7 @@ import com.ixrorex.rw.model.edit.utils.ImageCache;
 import com.ixrorex.rw.splitsync.RWSplitsSyncPlugin;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
 import com.ixrorex.rw.splitsync.source.SplitSourceException;
-import com.ixrorex.swt.tableeditor.IField;
+import com.ixrorex.emf.editoradapter.tableeditor.IField;
 
 import java.text.Collator;
 
