@@ -19,6 +19,7 @@ public class Activator implements BundleActivator {
 	public void start(BundleContext context) throws Exception {
 		start(context, new com.ixrorex.rw.heapstatus.Activator());
 		start(context, new tallavo.TallaVoPlugin());
+		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
 	}
 
 	private void start(BundleContext context, Plugin plugin) throws Exception {

@@ -82,9 +82,9 @@ public abstract class DerivedFeature<T> {
             gatherer = new NotificationsGatherer(this.strategy, owner) {
                 @Override
                 protected void processNotificationEvent(IPathElement path, Notification msg) {
-                    // Only changes in reachable child objects trigger a recompute. A null path
-                    // means a change on the owner itself, which is ignored here.
-                    if (path != null) {
+                    // Changes on the owner itself (null path) and in reachable child objects
+                    // both trigger a recompute.
+                    {
                         logger.debug("Updating value of feature '" + feature.getName() + "'. Got notification from path '" + path + "'");
                         T oldValue = value;
                         try {

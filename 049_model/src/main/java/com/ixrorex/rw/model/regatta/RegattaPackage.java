@@ -1,7 +1,12 @@
 package com.ixrorex.rw.model.regatta;
 
 import com.ixrorex.rw.model.regatta.impl.RegattaPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
 
 /**
  * Declares the package's namespace constants, its singleton instance, and the
@@ -14,7 +19,7 @@ public interface RegattaPackage extends EPackage
 	 * Documents saved with this namespace are matched to the package by this exact string, so
 	 * changing it stops earlier files from resolving to these classes.
 	 */
-	String eNS_URI = "http://models.example/RML/1.4.0";
+	String eNS_URI = "http://www.rowtown.org/RML/1.4.0";
 	String eNS_PREFIX = "rml";
 	/**
 	 * Initialised by RegattaPackageImpl.init() when this interface is first loaded, so every
@@ -459,5 +464,4381 @@ public interface RegattaPackage extends EPackage
 	int REGATTA__REGISTERED_US_ROWING = 5;
 	int REGATTA__RESULTS_URL = 6;
 	int REGATTA__LIFE_CYCLE_STATE = 7;
+	int REGATTA__INVITE_ONLY = 8;
+	int REGATTA__ALLOW_PREVIEW = 9;
+	int REGATTA__LTWT_NAMES = 10;
+	int REGATTA__SCULL_NAMES = 11;
+	int REGATTA__MASTERS_INFO = 12;
+	int REGATTA__NORMALIZE_HANDICAPS = 13;
+	int REGATTA__LOC_ORGANIZATION = 14;
+	int REGATTA__LOC_ORG_URL = 15;
+	int REGATTA__LOC_BILLING_ADDRESS = 16;
+	int REGATTA__VENUE = 17;
+	int REGATTA__MEDAL_SET = 18;
+	int REGATTA__DESCRIPTION = 19;
+	int REGATTA__EXPERIENCE_CATEGORIES = 20;
+	int REGATTA__GENDER_CATEGORIES = 21;
+	int REGATTA__SHELL_CLASS_CATEGORIES = 22;
+	int REGATTA__AFFILIATION_CATEGORIES = 23;
+	int REGATTA__AGE_CATEGORIES = 24;
+	int REGATTA__WEIGHT_CATEGORIES = 25;
+	int REGATTA__RACE_LENGTH_CATEGORIES = 26;
+	int REGATTA__OTHER_CATEGORIES = 27;
+	int REGATTA__ENTRY_WINDOW_OPEN_DATE = 28;
+	int REGATTA__ENTRY_CLOSE_DATE = 29;
+	int REGATTA__ENTRIES_LOCKED_DATE = 30;
+	int REGATTA__ENTRY_PACKET_URL = 31;
+	int REGATTA__WAIVER_URL = 32;
+	int REGATTA__ENTRY_OVERNIGHT_ADDRESS = 33;
+	int REGATTA__CONTACT_NAME = 34;
+	int REGATTA__CONTACT_EMAIL = 35;
+	int REGATTA__CONTACT_PHONE = 36;
+	int REGATTA__FEE_DUE = 37;
+	int REGATTA__BASE_FEE = 38;
+	int REGATTA__CHECK_PAYABLE_TO = 39;
+	int REGATTA__CUSTOM_PROGRESSION_SYSTEM = 40;
+	int REGATTA__EVENT = 41;
+	int REGATTA__ORGANIZATION = 42;
+	int REGATTA__DAILY_SCHEDULE = 43;
+	int REGATTA__NAME = 44;
+	int REGATTA__START_DATE = 45;
+	int REGATTA__PRIVATE = 46;
+	int REGATTA__ROUND_HANDICAP_TO_TENTHS = 47;
+	int REGATTA__HOST_ORGANIZATION_NAME = 48;
+	int REGATTA__HOST_ORGANIZATION_HYPER_LINK = 49;
+	int REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC = 50;
+	int REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME = 51;
+	int REGATTA__MAX_ENTRIES_PER_PACKET = 52;
+	int REGATTA__SCRATCH_DEADLINE = 53;
+	int REGATTA__FEE_CAP = 54;
+	int REGATTA__HANDICAP_HOMOGENOUS_RACES = 55;
+	int REGATTA__LOGO = 56;
+	int REGATTA__BANNER = 57;
+	int REGATTA__RML_VERSION = 58;
+	int REGATTA__RML_RELEASE = 59;
+	int REGATTA__RML_MODIFICATION = 60;
+	int REGATTA__TIMING_WORKSTATION = 61;
+	int REGATTA__SERVER = 62;
+	int REGATTA__SPLIT_SHARING_SERVICE = 63;
+	int REGATTA__SINGLE_ENTRY_COST = 64;
+	int REGATTA__DOUBLE_ENTRY_COST = 65;
+	int REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST = 66;
+	int REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST = 67;
+	int REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST = 68;
+	int REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST = 69;
+	int REGATTA__QUAD_ENTRY_COST = 70;
+	int REGATTA__EIGHT_ENTRY_COST = 71;
+	int REGATTA__OCTUPLE_ENTRY_COST = 72;
+	int REGATTA__RACE_DESIGN_TYPE = 73;
+	int REGATTA__MISSING_BOW_NUMBERS = 74;
+	int REGATTA__RACE_RESULTS_REPORT_COLLECTION = 75;
+	int REGATTA__PRE_RACE_REPORT_COLLECTION = 76;
+	int REGATTA__REGATTA_ID = 77;
+	int REGATTA__ACTIVE_LIVE_RESULTS_CONFIG = 78;
+	int REGATTA__LIVE_RESULTS_CONFIG = 79;
+	int REGATTA__TIME_ZONE = 80;
+	int REGATTA__RACE_SEQUENCE_DELIMITER = 81;
+	int REGATTA__RACE_SEQUENCE_LOCATION = 82;
+	int REGATTA__RACE_SEQUENCE_UNIQUE = 83;
+	int REGATTA_FEATURE_COUNT = 84;
+	int RESULTS__DB_ID = 0;
+	int RESULTS__DB_VERSION = 1;
+	int RESULTS__SPLIT = 2;
+	int RESULTS__BACKUP_SPLIT = 3;
+	int RESULTS__PENALTY = 4;
+	int RESULTS__BACKUP_PENALTY = 5;
+	int RESULTS__OFFICIAL_FINISH_TIME = 6;
+	int RESULTS__RAW_FINISH_TIME = 7;
+	int RESULTS__OFFICIAL_ORDER_OF_FINISH = 8;
+	int RESULTS__ADJUSTED_ORDER_OF_FINISH = 9;
+	int RESULTS__RACING_CREW = 10;
+	int RESULTS_FEATURE_COUNT = 11;
+	int SPLIT_TYPE__DB_ID = 0;
+	int SPLIT_TYPE__DB_VERSION = 1;
+	int SPLIT_TYPE__ORDER = 2;
+	int SPLIT_TYPE__TIME = 3;
+	int SPLIT_TYPE__TIMING_MILESTONE = 4;
+	int SPLIT_TYPE__RESULTS = 5;
+	int SPLIT_TYPE_FEATURE_COUNT = 6;
+	int TIMING_MILESTONE__DB_ID = 0;
+	int TIMING_MILESTONE__DB_VERSION = 1;
+	int TIMING_MILESTONE__NAME = 2;
+	int TIMING_MILESTONE__ORDER = 3;
+	int TIMING_MILESTONE__POSITION = 4;
+	int TIMING_MILESTONE__PROGRESS_DISTANCE = 5;
+	int TIMING_MILESTONE__RACE_COURSE = 6;
+	int TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD = 7;
+	int TIMING_MILESTONE__EXPECTED_VERSIONS = 8;
+	int TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD = 9;
+	int TIMING_MILESTONE__SPLIT_APPROVAL_FLOW = 10;
+	int TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD = 11;
+	int TIMING_MILESTONE_FEATURE_COUNT = 12;
+	int VENUE__DB_ID = 0;
+	int VENUE__DB_VERSION = 1;
+	int VENUE__NAME = 2;
+	int VENUE__BODY_OF_WATER = 3;
+	int VENUE__WATER_TYPE = 4;
+	int VENUE__LOCATION = 5;
+	int VENUE__CITY = 6;
+	int VENUE__STATE = 7;
+	int VENUE__POSTAL_CODE = 8;
+	int VENUE__COUNTRY = 9;
+	int VENUE__LATITUDE = 10;
+	int VENUE__LONGITUDE = 11;
+	int VENUE__ABBREVIATION = 12;
+	int VENUE__RACE_COURSE = 13;
+	int VENUE__PRIMARY_LAUNCH_SITE = 14;
+	int VENUE__ALTERNATE_LAUNCH_SITE = 15;
+	int VENUE__REGATTA = 16;
+	int VENUE_FEATURE_COUNT = 17;
+	int WRITEOFF__DB_ID = 0;
+	int WRITEOFF__DB_VERSION = 1;
+	int WRITEOFF__AMOUNT = 2;
+	int WRITEOFF__DATE = 3;
+	int WRITEOFF__METHOD = 4;
+	int WRITEOFF__NOTE = 5;
+	int WRITEOFF__SUBMITTED_BY = 6;
+	int WRITEOFF__CONTACT = 7;
+	int WRITEOFF__REASON = 8;
+	int WRITEOFF_FEATURE_COUNT = 9;
+	int STAGE__DB_ID = 0;
+	int STAGE__DB_VERSION = 1;
+	int STAGE__STAGE_TYPE = 2;
+	int STAGE__NAME = 3;
+	int STAGE__RACE = 4;
+	int STAGE__EVENT = 5;
+	int STAGE__FORMAT = 6;
+	int STAGE__ADVANCE_SELECTOR = 7;
+	int STAGE__LANE_ASSIGNMENT_METHOD = 8;
+	int STAGE__AWARDS = 9;
+	int STAGE__USE_EXTENDED_LANE = 10;
+	int STAGE__RACE_ASSIGNMENT_METHOD = 11;
+	int STAGE__RACE_ASSIGNMENT_ORDER = 12;
+	int STAGE__RACE_ASSIGNMENT_STARTING_RACE = 13;
+	int STAGE__SAME_PLACE_RANKING_METHOD = 14;
+	int STAGE__WINNING_TIME_TYPE = 15;
+	int STAGE__RACE_COURSE = 16;
+	int STAGE_FEATURE_COUNT = 17;
+	int INVOICE__DB_ID = 0;
+	int INVOICE__DB_VERSION = 1;
+	int INVOICE__LINE_ITEM = 2;
+	int INVOICE__DISCOUNT = 3;
+	int INVOICE__CONTACT = 4;
+	int INVOICE_FEATURE_COUNT = 5;
+	int OFFERING_LINE_ITEM__DB_ID = 0;
+	int OFFERING_LINE_ITEM__DB_VERSION = 1;
+	int OFFERING_LINE_ITEM__DISCOUNT = 2;
+	int OFFERING_LINE_ITEM__QUANTITY = 3;
+	int OFFERING_LINE_ITEM__INVOICE = 4;
+	int OFFERING_LINE_ITEM__OFFERING = 5;
+	int OFFERING_LINE_ITEM_FEATURE_COUNT = 6;
+	int SERVICE__DB_ID = 0;
+	int SERVICE__DB_VERSION = 1;
+	int SERVICE__NAME = 2;
+	int SERVICE__DESCRIPTION = 3;
+	int SERVICE__UNIT_COST = 4;
+	int SERVICE_FEATURE_COUNT = 5;
+	int ADVANCE_SELECTOR__DB_ID = 0;
+	int ADVANCE_SELECTOR__DB_VERSION = 1;
+	int ADVANCE_SELECTOR__SELECTION_CRITERIA = 2;
+	int ADVANCE_SELECTOR__NUMBER_TO_SELECT = 3;
+	int ADVANCE_SELECTOR__TARGET_STAGE = 4;
+	int ADVANCE_SELECTOR__STAGE = 5;
+	int ADVANCE_SELECTOR_FEATURE_COUNT = 6;
+	int AWARD__DB_ID = 0;
+	int AWARD__DB_VERSION = 1;
+	int AWARD__NAME = 2;
+	int AWARD__RECIPIENT_TYPE = 3;
+	int AWARD__SELECTION_CRITERIA = 4;
+	int AWARD__SELECTION_CRITERIA_PARAMETER = 5;
+	int AWARD__STAGE = 6;
+	int AWARD_FEATURE_COUNT = 7;
+	int MEDAL_SET__DB_ID = 0;
+	int MEDAL_SET__DB_VERSION = 1;
+	int MEDAL_SET__NAMES = 2;
+	int MEDAL_SET__MEDAL_SET = 3;
+	int MEDAL_SET__DISTRIBUTION_RULE_PARAMETER = 4;
+	int MEDAL_SET__DISTRIBUTION_RULE = 5;
+	int MEDAL_SET__REGATTA = 6;
+	int MEDAL_SET__NON_MEDALING_RACES = 7;
+	int MEDAL_SET_FEATURE_COUNT = 8;
+	int MEDAL__DB_ID = 0;
+	int MEDAL__DB_VERSION = 1;
+	int MEDAL__NAME = 2;
+	int MEDAL__RECIPIENT_TYPE = 3;
+	int MEDAL__MEDAL_SET = 4;
+	int MEDAL_FEATURE_COUNT = 5;
+	int BASE_AWARD__DB_ID = 0;
+	int BASE_AWARD__DB_VERSION = 1;
+	int BASE_AWARD__NAME = 2;
+	int BASE_AWARD__RECIPIENT_TYPE = 3;
+	int BASE_AWARD_FEATURE_COUNT = 4;
+	int ELIMINATE_SELECTOR__DB_ID = 0;
+	int ELIMINATE_SELECTOR__DB_VERSION = 1;
+	int ELIMINATE_SELECTOR__SELECTION_CRITERIA = 2;
+	int ELIMINATE_SELECTOR__NUMBER_TO_SELECT = 3;
+	int ELIMINATE_SELECTOR_FEATURE_COUNT = 4;
+	int RACING_CREW_SELECTOR__DB_ID = 0;
+	int RACING_CREW_SELECTOR__DB_VERSION = 1;
+	int RACING_CREW_SELECTOR__SELECTION_CRITERIA = 2;
+	int RACING_CREW_SELECTOR__NUMBER_TO_SELECT = 3;
+	int RACING_CREW_SELECTOR_FEATURE_COUNT = 4;
+	int CAPTURED_RACE__DB_ID = 0;
+	int CAPTURED_RACE__DB_VERSION = 1;
+	int CAPTURED_RACE__RACE = 2;
+	int CAPTURED_RACE__CAPTURED_RESULT = 3;
+	int CAPTURED_RACE__NAME = 4;
+	int CAPTURED_RACE__TIMING_WORKSTATION = 5;
+	int CAPTURED_RACE_FEATURE_COUNT = 6;
+	int CAPTURED_RESULT__DB_ID = 0;
+	int CAPTURED_RESULT__DB_VERSION = 1;
+	int CAPTURED_RESULT__BOW_NUMBER = 2;
+	int CAPTURED_RESULT__DATE = 3;
+	int CAPTURED_RESULT__TIME = 4;
+	int CAPTURED_RESULT__COMMENTS = 5;
+	int CAPTURED_RESULT__STATUS = 6;
+	int CAPTURED_RESULT__RACING_CREW = 7;
+	int CAPTURED_RESULT__LAST_MODIFIED_DATE = 8;
+	int CAPTURED_RESULT__LAST_MODIFIED_TIME = 9;
+	int CAPTURED_RESULT__PUBLISHED_DATE = 10;
+	int CAPTURED_RESULT__PUBLISHED_TIME = 11;
+	int CAPTURED_RESULT__CAPTURED_RACE = 12;
+	int CAPTURED_RESULT__SPLIT_RESULT = 13;
+	int CAPTURED_RESULT_FEATURE_COUNT = 14;
+	int SPLIT_RESULT__DB_ID = 0;
+	int SPLIT_RESULT__DB_VERSION = 1;
+	int SPLIT_RESULT__BOW_NUMBER = 2;
+	int SPLIT_RESULT__DATE = 3;
+	int SPLIT_RESULT__TIME = 4;
+	int SPLIT_RESULT__COMMENTS = 5;
+	int SPLIT_RESULT__STATUS = 6;
+	int SPLIT_RESULT__RACING_CREW = 7;
+	int SPLIT_RESULT__TIMING_WORKSTATION = 8;
+	int SPLIT_RESULT__CAPTURED_RESULT = 9;
+	int SPLIT_RESULT__APPROVAL_STATUS = 10;
+	int SPLIT_RESULT__CAPTURE_STATUS = 11;
+	int SPLIT_RESULT_FEATURE_COUNT = 12;
+	int COMPUTER__DB_ID = 0;
+	int COMPUTER__DB_VERSION = 1;
+	int COMPUTER__DNS_NAME = 2;
+	int COMPUTER__IP_ADDRESS = 3;
+	int COMPUTER_FEATURE_COUNT = 4;
+	int RESULTS_MANAGER_WORKSTATION__DB_ID = 0;
+	int RESULTS_MANAGER_WORKSTATION__DB_VERSION = 1;
+	int RESULTS_MANAGER_WORKSTATION__DNS_NAME = 2;
+	int RESULTS_MANAGER_WORKSTATION__IP_ADDRESS = 3;
+	int RESULTS_MANAGER_WORKSTATION__NAME = 4;
+	int RESULTS_MANAGER_WORKSTATION__USER = 5;
+	int RESULTS_MANAGER_WORKSTATION__LOCATION = 6;
+	int RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT = 7;
+	int RESULTS_MANAGER_WORKSTATION_FEATURE_COUNT = 8;
+	int TIMING_WORKSTATION__DB_ID = 0;
+	int TIMING_WORKSTATION__DB_VERSION = 1;
+	int TIMING_WORKSTATION__DNS_NAME = 2;
+	int TIMING_WORKSTATION__IP_ADDRESS = 3;
+	int TIMING_WORKSTATION__NAME = 4;
+	int TIMING_WORKSTATION__USER = 5;
+	int TIMING_WORKSTATION__LOCATION = 6;
+	int TIMING_WORKSTATION__TIMING_MILESTONE = 7;
+	int TIMING_WORKSTATION__SYNC_TIME_OFFSET = 8;
+	int TIMING_WORKSTATION__CAPTURED_RACE = 9;
+	int TIMING_WORKSTATION__SYNC_DATE_OFFSET = 10;
+	int TIMING_WORKSTATION__SEQUENTIAL_SPLITS = 11;
+	int TIMING_WORKSTATION__NEXT_SPLIT_INDEX = 12;
+	int TIMING_WORKSTATION__VERSION = 13;
+	int TIMING_WORKSTATION__REGATTA = 14;
+	int TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL = 15;
+	int TIMING_WORKSTATION_FEATURE_COUNT = 16;
+	int USER__DB_ID = 0;
+	int USER__DB_VERSION = 1;
+	int USER__PHONE1 = 2;
+	int USER__PHONE2 = 3;
+	int USER__EMAIL = 4;
+	int USER__FIRST_NAME = 5;
+	int USER__LAST_NAME = 6;
+	int USER__USER_ID = 7;
+	int USER__PASSWORD = 8;
+	int USER_FEATURE_COUNT = 9;
+	int SPLIT_CHECKER_WORKSTATION = 53;
+	int SPLIT_CHECKER_WORKSTATION__DB_ID = 0;
+	int SPLIT_CHECKER_WORKSTATION__DB_VERSION = 1;
+	int SPLIT_CHECKER_WORKSTATION__DNS_NAME = 2;
+	int SPLIT_CHECKER_WORKSTATION__IP_ADDRESS = 3;
+	int SPLIT_CHECKER_WORKSTATION__NAME = 4;
+	int SPLIT_CHECKER_WORKSTATION__USER = 5;
+	int SPLIT_CHECKER_WORKSTATION__LOCATION = 6;
+	int SPLIT_CHECKER_WORKSTATION__TIMING_MILESTONE = 7;
+	int SPLIT_CHECKER_WORKSTATION__REGATTA = 8;
+	int SPLIT_CHECKER_WORKSTATION_FEATURE_COUNT = 9;
+	int WORKSTATION__DB_ID = 0;
+	int WORKSTATION__DB_VERSION = 1;
+	int WORKSTATION__DNS_NAME = 2;
+	int WORKSTATION__IP_ADDRESS = 3;
+	int WORKSTATION__NAME = 4;
+	int WORKSTATION__USER = 5;
+	int WORKSTATION__LOCATION = 6;
+	int WORKSTATION_FEATURE_COUNT = 7;
+	int LIVE_RESULTS_CONFIG = 55;
+	int LIVE_RESULTS_CONFIG__DB_ID = 0;
+	int LIVE_RESULTS_CONFIG__DB_VERSION = 1;
+	int LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE = 2;
+	int LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE = 3;
+	int LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE = 4;
+	int LIVE_RESULTS_CONFIG__REGATTA = 5;
+	int LIVE_RESULTS_CONFIG__NAME = 6;
+	int LIVE_RESULTS_CONFIG_FEATURE_COUNT = 7;
+	int SERVER = 56;
+	int SERVER__DB_ID = 0;
+	int SERVER__DB_VERSION = 1;
+	int SERVER__NAME = 2;
+	int SERVER__HOST = 3;
+	int SERVER__SERVICE = 4;
+	int SERVER__REGATTA = 5;
+	int SERVER_FEATURE_COUNT = 6;
+	int REGATTA_PUBLISHING_SERVICE = 57;
+	int REGATTA_PUBLISHING_SERVICE__DB_ID = 0;
+	int REGATTA_PUBLISHING_SERVICE__DB_VERSION = 1;
+	int REGATTA_PUBLISHING_SERVICE__NAME = 2;
+	int REGATTA_PUBLISHING_SERVICE__PORT = 3;
+	int REGATTA_PUBLISHING_SERVICE__SERVER = 4;
+	int REGATTA_PUBLISHING_SERVICE_FEATURE_COUNT = 5;
+	int REGATTA_SHARING_SERVICE = 58;
+	int REGATTA_SHARING_SERVICE__DB_ID = 0;
+	int REGATTA_SHARING_SERVICE__DB_VERSION = 1;
+	int REGATTA_SHARING_SERVICE__NAME = 2;
+	int REGATTA_SHARING_SERVICE__PORT = 3;
+	int REGATTA_SHARING_SERVICE__SERVER = 4;
+	int REGATTA_SHARING_SERVICE_FEATURE_COUNT = 5;
+	int SPLIT_SHARING_SERVICE = 59;
+	int SPLIT_SHARING_SERVICE__DB_ID = 0;
+	int SPLIT_SHARING_SERVICE__DB_VERSION = 1;
+	int SPLIT_SHARING_SERVICE__NAME = 2;
+	int SPLIT_SHARING_SERVICE__PORT = 3;
+	int SPLIT_SHARING_SERVICE__SERVER = 4;
+	int SPLIT_SHARING_SERVICE_FEATURE_COUNT = 5;
+	int RESILIENT_NETWORK_SERVICE = 60;
+	int RESILIENT_NETWORK_SERVICE__DB_ID = 0;
+	int RESILIENT_NETWORK_SERVICE__DB_VERSION = 1;
+	int RESILIENT_NETWORK_SERVICE__NAME = 2;
+	int RESILIENT_NETWORK_SERVICE__PORT = 3;
+	int RESILIENT_NETWORK_SERVICE__SERVER = 4;
+	int RESILIENT_NETWORK_SERVICE_FEATURE_COUNT = 5;
+	int NETWORK_SERVICE__DB_ID = 0;
+	int NETWORK_SERVICE__DB_VERSION = 1;
+	int NETWORK_SERVICE__NAME = 2;
+	int NETWORK_SERVICE__PORT = 3;
+	int NETWORK_SERVICE__SERVER = 4;
+	int NETWORK_SERVICE_FEATURE_COUNT = 5;
+	int FINISH_LYNX_CREW_IMAGE_LOCATION__DB_ID = 0;
+	int FINISH_LYNX_CREW_IMAGE_LOCATION__DB_VERSION = 1;
+	int FINISH_LYNX_CREW_IMAGE_LOCATION__BOW_NUMBER = 2;
+	int FINISH_LYNX_CREW_IMAGE_LOCATION__IMAGE_COORDINATE = 3;
+	int FINISH_LYNX_CREW_IMAGE_LOCATION_FEATURE_COUNT = 4;
+	int FINISH_LYNX_RESULTS__DB_ID = 0;
+	int FINISH_LYNX_RESULTS__DB_VERSION = 1;
+	int FINISH_LYNX_RESULTS__CAPTURED_LINES_PER_SECOND = 2;
+	int FINISH_LYNX_RESULTS__CREW_IMAGE_LOCATIONS = 3;
+	int FINISH_LYNX_RESULTS__ROWING_DIRECTION = 4;
+	int FINISH_LYNX_RESULTS__IMAGE = 5;
+	int FINISH_LYNX_RESULTS_FEATURE_COUNT = 6;
+	int POINT_SCORING_REPORT__DB_ID = 0;
+	int POINT_SCORING_REPORT__DB_VERSION = 1;
+	int POINT_SCORING_REPORT__NAME = 2;
+	int POINT_SCORING_REPORT__DATA_SOURCE = 3;
+	int POINT_SCORING_REPORT__MASTER_DESIGN = 4;
+	int POINT_SCORING_REPORT__LAST_MODIFIED = 5;
+	int POINT_SCORING_REPORT__REPORTS_COLLECTION = 6;
+	int POINT_SCORING_REPORT__DETAIL_DESIGN = 7;
+	int POINT_SCORING_REPORT_FEATURE_COUNT = 8;
+	int RACE_RESULTS_DETAIL_DESIGN__DB_ID = 0;
+	int RACE_RESULTS_DETAIL_DESIGN__DB_VERSION = 1;
+	int RACE_RESULTS_DETAIL_DESIGN__NAME = 2;
+	int RACE_RESULTS_DETAIL_DESIGN__COLUMNS = 3;
+	int RACE_RESULTS_DETAIL_DESIGN__COLUMN_HEADER_HEIGHT = 4;
+	int RACE_RESULTS_DETAIL_DESIGN__COLUMN_HEADER_Y = 5;
+	int RACE_RESULTS_DETAIL_DESIGN__DETAIL_HEIGHT = 6;
+	int RACE_RESULTS_DETAIL_DESIGN__DETAIL_Y = 7;
+	int RACE_RESULTS_DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR = 8;
+	int RACE_RESULTS_DETAIL_DESIGN__DETAIL_DESIGNS = 9;
+	int RACE_RESULTS_DETAIL_DESIGN__BASIC_REPORT = 10;
+	int RACE_RESULTS_DETAIL_DESIGN__FORMAT = 11;
+	int RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED = 12;
+	int RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD = 13;
+	int RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT = 14;
+	int RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT = 15;
+	int RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT = 16;
+	int RACE_RESULTS_DETAIL_DESIGN_FEATURE_COUNT = 17;
+	int RESULTS_REPORT__DB_ID = 0;
+	int RESULTS_REPORT__DB_VERSION = 1;
+	int RESULTS_REPORT__NAME = 2;
+	int RESULTS_REPORT__DATA_SOURCE = 3;
+	int RESULTS_REPORT__MASTER_DESIGN = 4;
+	int RESULTS_REPORT__LAST_MODIFIED = 5;
+	int RESULTS_REPORT__REPORTS_COLLECTION = 6;
+	int RESULTS_REPORT__DETAIL_DESIGNS = 7;
+	int RESULTS_REPORT_FEATURE_COUNT = 8;
+	int RACE_RESULTS_REPORT_COLLECTION__DB_ID = 0;
+	int RACE_RESULTS_REPORT_COLLECTION__DB_VERSION = 1;
+	int RACE_RESULTS_REPORT_COLLECTION__REPORTS = 2;
+	int RACE_RESULTS_REPORT_COLLECTION__COLORS = 3;
+	int RACE_RESULTS_REPORT_COLLECTION__PAGE_SIZES = 4;
+	int RACE_RESULTS_REPORT_COLLECTION__FONTS = 5;
+	int RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT = 6;
+	int RACE_RESULTS_REPORT_COLLECTION_FEATURE_COUNT = 7;
+	int PRE_RACE_REPORT_COLLECTION__DB_ID = 0;
+	int PRE_RACE_REPORT_COLLECTION__DB_VERSION = 1;
+	int PRE_RACE_REPORT_COLLECTION__REPORTS = 2;
+	int PRE_RACE_REPORT_COLLECTION__COLORS = 3;
+	int PRE_RACE_REPORT_COLLECTION__PAGE_SIZES = 4;
+	int PRE_RACE_REPORT_COLLECTION__FONTS = 5;
+	int PRE_RACE_REPORT_COLLECTION_FEATURE_COUNT = 6;
+	int HEAT_SHEET_REPORT__DB_ID = 0;
+	int HEAT_SHEET_REPORT__DB_VERSION = 1;
+	int HEAT_SHEET_REPORT__NAME = 2;
+	int HEAT_SHEET_REPORT__DATA_SOURCE = 3;
+	int HEAT_SHEET_REPORT__MASTER_DESIGN = 4;
+	int HEAT_SHEET_REPORT__LAST_MODIFIED = 5;
+	int HEAT_SHEET_REPORT__REPORTS_COLLECTION = 6;
+	int HEAT_SHEET_REPORT__DETAIL_DESIGN = 7;
+	int HEAT_SHEET_REPORT_FEATURE_COUNT = 8;
+	int PROGRESSION_SYSTEM = 70;
+	int PROGRESSION_SYSTEM__DB_ID = 0;
+	int PROGRESSION_SYSTEM__DB_VERSION = 1;
+	int PROGRESSION_SYSTEM__NAME = 2;
+	int PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE = 3;
+	int PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA = 4;
+	int PROGRESSION_SYSTEM__INCLUDE_REPECHAGES = 5;
+	int PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD = 6;
+	int PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES = 7;
+	int PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL = 8;
+	int PROGRESSION_SYSTEM_FEATURE_COUNT = 9;
+	int AWARD_SELECTION_CRITERIA_TYPE = 71;
+	int AWARD_RECIPIENT_TYPE = 72;
+	int MEDAL_DISTRIBUTION_RULE_TYPE = 73;
+	int CAPTURE_STATUS = 74;
+	int ACTIVITY_TYPE = 75;
+	int AFFILIATION_EVENT_CATEGORY = 76;
+	int AGE_EVENT_CATEGORY = 77;
+	int CHANNEL_TYPE = 78;
+	int COURSE_LENGTH_UNITS = 79;
+	int CREW_STATUS_TYPE = 80;
+	int EVENT_FORMAT_CATEGORY = 81;
+	int EXPERIENCE_EVENT_CATEGORY = 82;
+	int EXTENDED_LANE_POSITION = 83;
+	int GENDER = 84;
+	int GENDER_EVENT_CATEGORY = 85;
+	int LIFE_CYCLE_STATE_TYPE = 86;
+	int MILESTONE_COURSE_POSITION = 87;
+	int ORGANIZATION_CATEGORY = 88;
+	int RACE_LENGTH_EVENT_CATEGORY = 89;
+	int RACE_STATUS_TYPE = 90;
+	int RACING_CREW_STATUS_TYPE = 91;
+	int SHELL_CLASS_EVENT_CATEGORY = 92;
+	int SHELL_TYPE = 93;
+	int TRANSACTION_METHOD = 94;
+	int USA_STATE_CODE = 95;
+	int WEIGHT_EVENT_CATEGORY = 96;
+	int SEVERITY_LEVEL = 97;
+	int STAGE_TYPE = 98;
+	int SELECTION_CRITERIA_TYPE = 99;
+	int STAGE_FORMAT_CATEGORY = 100;
+	int ROWING_DIRECTION_TYPE = 101;
+	int LANE_ASSIGNMENT_METHOD = 102;
+	int RACE_ASSIGNMENT_METHOD = 103;
+	int RACE_ASSIGNMENT_ORDER = 104;
+	int RACE_ASSIGNMENT_STARTING_RACE = 105;
+	int SEEDING_CRITERIA = 106;
+	int SAME_PLACE_RANKING_METHOD = 107;
+	int RACE_RESULTS_READINESS_TYPE = 108;
+	int APPROVAL_STATUS = 109;
+	int SPLIT_PUBLICATION_THRESHOLD_RULE = 110;
+	int WINNING_TIME_TYPE = 111;
+	int SPLIT_APPROVAL_FLOW = 112;
+	int SPLIT_CAPTURE_TOOL = 113;
+	int SERVICE_PRIORITY = 114;
+	int CAPTURED_RESULTS_VERSION = 115;
+	int CONFIDENCE = 116;
+	int DECORATOR_LOCATION = 117;
+	int DATE = 118;
+	int TELEPHONE_NUMBER_TYPE = 119;
+	int TIME = 120;
+	int ZIP_CODE_TYPE = 121;
+	int BIG_DECIMAL = 122;
 
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.BreakActivity <em>Break Activity</em>}'.
+	 * @return the meta object for class '<em>Break Activity</em>'.
+	 */
+	EClass getBreakActivity();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.BreakActivity#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getBreakActivity_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.BreakActivity#getType <em>Type</em>}'.
+	 * @return the meta object for the attribute '<em>Type</em>'.
+	 */
+	EAttribute getBreakActivity_Type();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Athlete <em>Athlete</em>}'.
+	 * @return the meta object for class '<em>Athlete</em>'.
+	 */
+	EClass getAthlete();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getGender <em>Gender</em>}'.
+	 * @return the meta object for the attribute '<em>Gender</em>'.
+	 */
+	EAttribute getAthlete_Gender();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getDateOfBirth <em>Date Of Birth</em>}'.
+	 * @return the meta object for the attribute '<em>Date Of Birth</em>'.
+	 */
+	EAttribute getAthlete_DateOfBirth();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getUsraMemberNumber <em>Usra Member Number</em>}'.
+	 * @return the meta object for the attribute '<em>Usra Member Number</em>'.
+	 */
+	EAttribute getAthlete_UsraMemberNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getBeganRowing <em>Began Rowing</em>}'.
+	 * @return the meta object for the attribute '<em>Began Rowing</em>'.
+	 */
+	EAttribute getAthlete_BeganRowing();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#isRower <em>Rower</em>}'.
+	 * @return the meta object for the attribute '<em>Rower</em>'.
+	 */
+	EAttribute getAthlete_Rower();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#isCoxswain <em>Coxswain</em>}'.
+	 * @return the meta object for the attribute '<em>Coxswain</em>'.
+	 */
+	EAttribute getAthlete_Coxswain();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getAthleteType <em>Athlete Type</em>}'.
+	 * @return the meta object for the attribute '<em>Athlete Type</em>'.
+	 */
+	EAttribute getAthlete_AthleteType();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getSchoolYear <em>School Year</em>}'.
+	 * @return the meta object for the attribute '<em>School Year</em>'.
+	 */
+	EAttribute getAthlete_SchoolYear();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getFirstName <em>First Name</em>}'.
+	 * @return the meta object for the attribute '<em>First Name</em>'.
+	 */
+	EAttribute getAthlete_FirstName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getLastName <em>Last Name</em>}'.
+	 * @return the meta object for the attribute '<em>Last Name</em>'.
+	 */
+	EAttribute getAthlete_LastName();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Athlete#getOrganization <em>Organization</em>}'.
+	 * @return the meta object for the reference '<em>Organization</em>'.
+	 */
+	EReference getAthlete_Organization();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#isUsraWaiverOnFile <em>Usra Waiver On File</em>}'.
+	 * @return the meta object for the attribute '<em>Usra Waiver On File</em>'.
+	 */
+	EAttribute getAthlete_UsraWaiverOnFile();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getUsraMembershipExpiration <em>Usra Membership Expiration</em>}'.
+	 * @return the meta object for the attribute '<em>Usra Membership Expiration</em>'.
+	 */
+	EAttribute getAthlete_UsraMembershipExpiration();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getUsraInfoLastModified <em>Usra Info Last Modified</em>}'.
+	 * @return the meta object for the attribute '<em>Usra Info Last Modified</em>'.
+	 */
+	EAttribute getAthlete_UsraInfoLastModified();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getMraMemberNumber <em>Mra Member Number</em>}'.
+	 * @return the meta object for the attribute '<em>Mra Member Number</em>'.
+	 */
+	EAttribute getAthlete_MraMemberNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#isPaperWaiverSubmitted <em>Paper Waiver Submitted</em>}'.
+	 * @return the meta object for the attribute '<em>Paper Waiver Submitted</em>'.
+	 */
+	EAttribute getAthlete_PaperWaiverSubmitted();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Athlete#getAthleteId <em>Athlete Id</em>}'.
+	 * @return the meta object for the attribute '<em>Athlete Id</em>'.
+	 */
+	EAttribute getAthlete_AthleteId();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Athlete#getMember <em>Member</em>}'.
+	 * @return the meta object for the reference '<em>Member</em>'.
+	 */
+	EReference getAthlete_Member();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Contact <em>Contact</em>}'.
+	 * @return the meta object for class '<em>Contact</em>'.
+	 */
+	EClass getContact();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getAddressLine1 <em>Address Line1</em>}'.
+	 * @return the meta object for the attribute '<em>Address Line1</em>'.
+	 */
+	EAttribute getContact_AddressLine1();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getAddressLine2 <em>Address Line2</em>}'.
+	 * @return the meta object for the attribute '<em>Address Line2</em>'.
+	 */
+	EAttribute getContact_AddressLine2();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getCity <em>City</em>}'.
+	 * @return the meta object for the attribute '<em>City</em>'.
+	 */
+	EAttribute getContact_City();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getState <em>State</em>}'.
+	 * @return the meta object for the attribute '<em>State</em>'.
+	 */
+	EAttribute getContact_State();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getZip <em>Zip</em>}'.
+	 * @return the meta object for the attribute '<em>Zip</em>'.
+	 */
+	EAttribute getContact_Zip();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getCountry <em>Country</em>}'.
+	 * @return the meta object for the attribute '<em>Country</em>'.
+	 */
+	EAttribute getContact_Country();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getPhone1 <em>Phone1</em>}'.
+	 * @return the meta object for the attribute '<em>Phone1</em>'.
+	 */
+	EAttribute getContact_Phone1();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getPhone2 <em>Phone2</em>}'.
+	 * @return the meta object for the attribute '<em>Phone2</em>'.
+	 */
+	EAttribute getContact_Phone2();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getEmail <em>Email</em>}'.
+	 * @return the meta object for the attribute '<em>Email</em>'.
+	 */
+	EAttribute getContact_Email();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getFirstName <em>First Name</em>}'.
+	 * @return the meta object for the attribute '<em>First Name</em>'.
+	 */
+	EAttribute getContact_FirstName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getLastName <em>Last Name</em>}'.
+	 * @return the meta object for the attribute '<em>Last Name</em>'.
+	 */
+	EAttribute getContact_LastName();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Contact#getTransaction <em>Transaction</em>}'.
+	 * @return the meta object for the reference '<em>Transaction</em>'.
+	 */
+	EReference getContact_Transaction();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Contact#getOrganization <em>Organization</em>}'.
+	 * @return the meta object for the reference '<em>Organization</em>'.
+	 */
+	EReference getContact_Organization();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Contact#getInvoice <em>Invoice</em>}'.
+	 * @return the meta object for the reference '<em>Invoice</em>'.
+	 */
+	EReference getContact_Invoice();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Contact#getContactId <em>Contact Id</em>}'.
+	 * @return the meta object for the attribute '<em>Contact Id</em>'.
+	 */
+	EAttribute getContact_ContactId();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Crew <em>Crew</em>}'.
+	 * @return the meta object for class '<em>Crew</em>'.
+	 */
+	EClass getCrew();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getCrewId <em>Crew Id</em>}'.
+	 * @return the meta object for the attribute '<em>Crew Id</em>'.
+	 */
+	EAttribute getCrew_CrewId();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getLastYearOof <em>Last Year Oof</em>}'.
+	 * @return the meta object for the attribute '<em>Last Year Oof</em>'.
+	 */
+	EAttribute getCrew_LastYearOof();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getAvgAge <em>Avg Age</em>}'.
+	 * @return the meta object for the attribute '<em>Avg Age</em>'.
+	 */
+	EAttribute getCrew_AvgAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#isOverrideComputedAverageAge <em>Override Computed Average Age</em>}'.
+	 * @return the meta object for the attribute '<em>Override Computed Average Age</em>'.
+	 */
+	EAttribute getCrew_OverrideComputedAverageAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getHandicap <em>Handicap</em>}'.
+	 * @return the meta object for the attribute '<em>Handicap</em>'.
+	 */
+	EAttribute getCrew_Handicap();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getStatus <em>Status</em>}'.
+	 * @return the meta object for the attribute '<em>Status</em>'.
+	 */
+	EAttribute getCrew_Status();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#isPassedWeighIn <em>Passed Weigh In</em>}'.
+	 * @return the meta object for the attribute '<em>Passed Weigh In</em>'.
+	 */
+	EAttribute getCrew_PassedWeighIn();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getCompositeName <em>Composite Name</em>}'.
+	 * @return the meta object for the attribute '<em>Composite Name</em>'.
+	 */
+	EAttribute getCrew_CompositeName();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Crew#getMember <em>Member</em>}'.
+	 * @return the meta object for the reference '<em>Member</em>'.
+	 */
+	EReference getCrew_Member();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Crew#getSpare <em>Spare</em>}'.
+	 * @return the meta object for the reference '<em>Spare</em>'.
+	 */
+	EReference getCrew_Spare();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Crew#getOrganization <em>Organization</em>}'.
+	 * @return the meta object for the reference '<em>Organization</em>'.
+	 */
+	EReference getCrew_Organization();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getSeed <em>Seed</em>}'.
+	 * @return the meta object for the attribute '<em>Seed</em>'.
+	 */
+	EAttribute getCrew_Seed();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getSubTeamId <em>Sub Team Id</em>}'.
+	 * @return the meta object for the attribute '<em>Sub Team Id</em>'.
+	 */
+	EAttribute getCrew_SubTeamId();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Crew#getEvent <em>Event</em>}'.
+	 * @return the meta object for the reference '<em>Event</em>'.
+	 */
+	EReference getCrew_Event();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getBowNumberRC <em>Bow Number RC</em>}'.
+	 * @return the meta object for the attribute '<em>Bow Number RC</em>'.
+	 */
+	EAttribute getCrew_BowNumberRC();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getChannel <em>Channel</em>}'.
+	 * @return the meta object for the attribute '<em>Channel</em>'.
+	 */
+	EAttribute getCrew_Channel();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getSubmissionDate <em>Submission Date</em>}'.
+	 * @return the meta object for the attribute '<em>Submission Date</em>'.
+	 */
+	EAttribute getCrew_SubmissionDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getLastModifiedDate <em>Last Modified Date</em>}'.
+	 * @return the meta object for the attribute '<em>Last Modified Date</em>'.
+	 */
+	EAttribute getCrew_LastModifiedDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getComment <em>Comment</em>}'.
+	 * @return the meta object for the attribute '<em>Comment</em>'.
+	 */
+	EAttribute getCrew_Comment();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Crew#getContact <em>Contact</em>}'.
+	 * @return the meta object for the reference '<em>Contact</em>'.
+	 */
+	EReference getCrew_Contact();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getAverageAge <em>Average Age</em>}'.
+	 * @return the meta object for the attribute '<em>Average Age</em>'.
+	 */
+	EAttribute getCrew_AverageAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getAgeCategory <em>Age Category</em>}'.
+	 * @return the meta object for the attribute '<em>Age Category</em>'.
+	 */
+	EAttribute getCrew_AgeCategory();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getRank <em>Rank</em>}'.
+	 * @return the meta object for the attribute '<em>Rank</em>'.
+	 */
+	EAttribute getCrew_Rank();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Crew#getWaitlistQueuePriority <em>Waitlist Queue Priority</em>}'.
+	 * @return the meta object for the attribute '<em>Waitlist Queue Priority</em>'.
+	 */
+	EAttribute getCrew_WaitlistQueuePriority();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Crew#getRacingCrew <em>Racing Crew</em>}'.
+	 * @return the meta object for the reference '<em>Racing Crew</em>'.
+	 */
+	EReference getCrew_RacingCrew();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.DailySchedule <em>Daily Schedule</em>}'.
+	 * @return the meta object for class '<em>Daily Schedule</em>'.
+	 */
+	EClass getDailySchedule();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.DailySchedule#getDate <em>Date</em>}'.
+	 * @return the meta object for the attribute '<em>Date</em>'.
+	 */
+	EAttribute getDailySchedule_Date();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.DailySchedule#getStartTime <em>Start Time</em>}'.
+	 * @return the meta object for the attribute '<em>Start Time</em>'.
+	 */
+	EAttribute getDailySchedule_StartTime();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.DailySchedule#getActivity <em>Activity</em>}'.
+	 * @return the meta object for the reference '<em>Activity</em>'.
+	 */
+	EReference getDailySchedule_Activity();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.DailySchedule#getDefaultTimeSlotDuration <em>Default Time Slot Duration</em>}'.
+	 * @return the meta object for the attribute '<em>Default Time Slot Duration</em>'.
+	 */
+	EAttribute getDailySchedule_DefaultTimeSlotDuration();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.DailySchedule#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getDailySchedule_Regatta();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.DailySchedule#getDefaultBowNumberGap <em>Default Bow Number Gap</em>}'.
+	 * @return the meta object for the attribute '<em>Default Bow Number Gap</em>'.
+	 */
+	EAttribute getDailySchedule_DefaultBowNumberGap();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.DailySchedule#getFirstBowNumber <em>First Bow Number</em>}'.
+	 * @return the meta object for the attribute '<em>First Bow Number</em>'.
+	 */
+	EAttribute getDailySchedule_FirstBowNumber();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Event <em>Event</em>}'.
+	 * @return the meta object for class '<em>Event</em>'.
+	 */
+	EClass getEvent();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getCustom <em>Custom</em>}'.
+	 * @return the meta object for the attribute '<em>Custom</em>'.
+	 */
+	EAttribute getEvent_Custom();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getGender <em>Gender</em>}'.
+	 * @return the meta object for the attribute '<em>Gender</em>'.
+	 */
+	EAttribute getEvent_Gender();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getAthleteClass <em>Athlete Class</em>}'.
+	 * @return the meta object for the attribute '<em>Athlete Class</em>'.
+	 */
+	EAttribute getEvent_AthleteClass();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getBoatSize <em>Boat Size</em>}'.
+	 * @return the meta object for the attribute '<em>Boat Size</em>'.
+	 */
+	EAttribute getEvent_BoatSize();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isSweep <em>Sweep</em>}'.
+	 * @return the meta object for the attribute '<em>Sweep</em>'.
+	 */
+	EAttribute getEvent_Sweep();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isCoxed <em>Coxed</em>}'.
+	 * @return the meta object for the attribute '<em>Coxed</em>'.
+	 */
+	EAttribute getEvent_Coxed();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isHandicapped <em>Handicapped</em>}'.
+	 * @return the meta object for the attribute '<em>Handicapped</em>'.
+	 */
+	EAttribute getEvent_Handicapped();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getFormat <em>Format</em>}'.
+	 * @return the meta object for the attribute '<em>Format</em>'.
+	 */
+	EAttribute getEvent_Format();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Event#getFinalRaceCourse <em>Final Race Course</em>}'.
+	 * @return the meta object for the reference '<em>Final Race Course</em>'.
+	 */
+	EReference getEvent_FinalRaceCourse();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isScratched <em>Scratched</em>}'.
+	 * @return the meta object for the attribute '<em>Scratched</em>'.
+	 */
+	EAttribute getEvent_Scratched();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getFinalRaceDate <em>Final Race Date</em>}'.
+	 * @return the meta object for the attribute '<em>Final Race Date</em>'.
+	 */
+	EAttribute getEvent_FinalRaceDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getFinalRaceTime <em>Final Race Time</em>}'.
+	 * @return the meta object for the attribute '<em>Final Race Time</em>'.
+	 */
+	EAttribute getEvent_FinalRaceTime();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getDuration <em>Duration</em>}'.
+	 * @return the meta object for the attribute '<em>Duration</em>'.
+	 */
+	EAttribute getEvent_Duration();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getSequence <em>Sequence</em>}'.
+	 * @return the meta object for the attribute '<em>Sequence</em>'.
+	 */
+	EAttribute getEvent_Sequence();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getHandicapAlgorithm <em>Handicap Algorithm</em>}'.
+	 * @return the meta object for the attribute '<em>Handicap Algorithm</em>'.
+	 */
+	EAttribute getEvent_HandicapAlgorithm();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getCost <em>Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Cost</em>'.
+	 */
+	EAttribute getEvent_Cost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isReqBirthday <em>Req Birthday</em>}'.
+	 * @return the meta object for the attribute '<em>Req Birthday</em>'.
+	 */
+	EAttribute getEvent_ReqBirthday();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isReqAlternates <em>Req Alternates</em>}'.
+	 * @return the meta object for the attribute '<em>Req Alternates</em>'.
+	 */
+	EAttribute getEvent_ReqAlternates();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isReqCoxswain <em>Req Coxswain</em>}'.
+	 * @return the meta object for the attribute '<em>Req Coxswain</em>'.
+	 */
+	EAttribute getEvent_ReqCoxswain();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isReqBeganRowingDate <em>Req Began Rowing Date</em>}'.
+	 * @return the meta object for the attribute '<em>Req Began Rowing Date</em>'.
+	 */
+	EAttribute getEvent_ReqBeganRowingDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isReqSeed <em>Req Seed</em>}'.
+	 * @return the meta object for the attribute '<em>Req Seed</em>'.
+	 */
+	EAttribute getEvent_ReqSeed();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Event#getCrew <em>Crew</em>}'.
+	 * @return the meta object for the reference '<em>Crew</em>'.
+	 */
+	EReference getEvent_Crew();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Event#getStage <em>Stage</em>}'.
+	 * @return the meta object for the reference '<em>Stage</em>'.
+	 */
+	EReference getEvent_Stage();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getEventNumber <em>Event Number</em>}'.
+	 * @return the meta object for the attribute '<em>Event Number</em>'.
+	 */
+	EAttribute getEvent_EventNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getEventTitle <em>Event Title</em>}'.
+	 * @return the meta object for the attribute '<em>Event Title</em>'.
+	 */
+	EAttribute getEvent_EventTitle();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getStatus <em>Status</em>}'.
+	 * @return the meta object for the attribute '<em>Status</em>'.
+	 */
+	EAttribute getEvent_Status();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Event#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getEvent_Regatta();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getMaxEntriesPerClub <em>Max Entries Per Club</em>}'.
+	 * @return the meta object for the attribute '<em>Max Entries Per Club</em>'.
+	 */
+	EAttribute getEvent_MaxEntriesPerClub();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isReqCrewMembers <em>Req Crew Members</em>}'.
+	 * @return the meta object for the attribute '<em>Req Crew Members</em>'.
+	 */
+	EAttribute getEvent_ReqCrewMembers();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getMaxTotalEntries <em>Max Total Entries</em>}'.
+	 * @return the meta object for the attribute '<em>Max Total Entries</em>'.
+	 */
+	EAttribute getEvent_MaxTotalEntries();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getMinCrewAge <em>Min Crew Age</em>}'.
+	 * @return the meta object for the attribute '<em>Min Crew Age</em>'.
+	 */
+	EAttribute getEvent_MinCrewAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getMaxCrewAge <em>Max Crew Age</em>}'.
+	 * @return the meta object for the attribute '<em>Max Crew Age</em>'.
+	 */
+	EAttribute getEvent_MaxCrewAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getMinCrewMemberAge <em>Min Crew Member Age</em>}'.
+	 * @return the meta object for the attribute '<em>Min Crew Member Age</em>'.
+	 */
+	EAttribute getEvent_MinCrewMemberAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getMaxCrewMemberAge <em>Max Crew Member Age</em>}'.
+	 * @return the meta object for the attribute '<em>Max Crew Member Age</em>'.
+	 */
+	EAttribute getEvent_MaxCrewMemberAge();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getAffiliationCategory <em>Affiliation Category</em>}'.
+	 * @return the meta object for the attribute '<em>Affiliation Category</em>'.
+	 */
+	EAttribute getEvent_AffiliationCategory();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getAgeCategory <em>Age Category</em>}'.
+	 * @return the meta object for the attribute '<em>Age Category</em>'.
+	 */
+	EAttribute getEvent_AgeCategory();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getExperienceCategory <em>Experience Category</em>}'.
+	 * @return the meta object for the attribute '<em>Experience Category</em>'.
+	 */
+	EAttribute getEvent_ExperienceCategory();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getShellClassCategory <em>Shell Class Category</em>}'.
+	 * @return the meta object for the attribute '<em>Shell Class Category</em>'.
+	 */
+	EAttribute getEvent_ShellClassCategory();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getWeightCategory <em>Weight Category</em>}'.
+	 * @return the meta object for the attribute '<em>Weight Category</em>'.
+	 */
+	EAttribute getEvent_WeightCategory();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isAllowAlternates <em>Allow Alternates</em>}'.
+	 * @return the meta object for the attribute '<em>Allow Alternates</em>'.
+	 */
+	EAttribute getEvent_AllowAlternates();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getEventId <em>Event Id</em>}'.
+	 * @return the meta object for the attribute '<em>Event Id</em>'.
+	 */
+	EAttribute getEvent_EventId();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#getSeedingCriteria <em>Seeding Criteria</em>}'.
+	 * @return the meta object for the attribute '<em>Seeding Criteria</em>'.
+	 */
+	EAttribute getEvent_SeedingCriteria();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Event#isAwardedTeamPoints <em>Awarded Team Points</em>}'.
+	 * @return the meta object for the attribute '<em>Awarded Team Points</em>'.
+	 */
+	EAttribute getEvent_AwardedTeamPoints();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.LaunchSite <em>Launch Site</em>}'.
+	 * @return the meta object for class '<em>Launch Site</em>'.
+	 */
+	EClass getLaunchSite();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LaunchSite#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getLaunchSite_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LaunchSite#getFirstCallOffset <em>First Call Offset</em>}'.
+	 * @return the meta object for the attribute '<em>First Call Offset</em>'.
+	 */
+	EAttribute getLaunchSite_FirstCallOffset();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LaunchSite#getSecondCallOffset <em>Second Call Offset</em>}'.
+	 * @return the meta object for the attribute '<em>Second Call Offset</em>'.
+	 */
+	EAttribute getLaunchSite_SecondCallOffset();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LaunchSite#getLastCallOffset <em>Last Call Offset</em>}'.
+	 * @return the meta object for the attribute '<em>Last Call Offset</em>'.
+	 */
+	EAttribute getLaunchSite_LastCallOffset();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.PrimaryLaunchSite <em>Primary Launch Site</em>}'.
+	 * @return the meta object for class '<em>Primary Launch Site</em>'.
+	 */
+	EClass getPrimaryLaunchSite();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.PrimaryLaunchSite#getVenue <em>Venue</em>}'.
+	 * @return the meta object for the reference '<em>Venue</em>'.
+	 */
+	EReference getPrimaryLaunchSite_Venue();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.AlternateLaunchSite <em>Alternate Launch Site</em>}'.
+	 * @return the meta object for class '<em>Alternate Launch Site</em>'.
+	 */
+	EClass getAlternateLaunchSite();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.AlternateLaunchSite#getCrewSelectors <em>Crew Selectors</em>}'.
+	 * @return the meta object for the reference '<em>Crew Selectors</em>'.
+	 */
+	EReference getAlternateLaunchSite_CrewSelectors();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.AlternateLaunchSite#getVenue <em>Venue</em>}'.
+	 * @return the meta object for the reference '<em>Venue</em>'.
+	 */
+	EReference getAlternateLaunchSite_Venue();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.CrewSelector <em>Crew Selector</em>}'.
+	 * @return the meta object for class '<em>Crew Selector</em>'.
+	 */
+	EClass getCrewSelector();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CrewSelector#getLaunchingCrews <em>Launching Crews</em>}'.
+	 * @return the meta object for the reference '<em>Launching Crews</em>'.
+	 */
+	EReference getCrewSelector_LaunchingCrews();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CrewSelector#getAlternateLaunchSite <em>Alternate Launch Site</em>}'.
+	 * @return the meta object for the reference '<em>Alternate Launch Site</em>'.
+	 */
+	EReference getCrewSelector_AlternateLaunchSite();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.OrganizationCrewSelector <em>Organization Crew Selector</em>}'.
+	 * @return the meta object for class '<em>Organization Crew Selector</em>'.
+	 */
+	EClass getOrganizationCrewSelector();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.OrganizationCrewSelector#getOrganization <em>Organization</em>}'.
+	 * @return the meta object for the reference '<em>Organization</em>'.
+	 */
+	EReference getOrganizationCrewSelector_Organization();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.EventCrewSelector <em>Event Crew Selector</em>}'.
+	 * @return the meta object for class '<em>Event Crew Selector</em>'.
+	 */
+	EClass getEventCrewSelector();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.EventCrewSelector#getEvent <em>Event</em>}'.
+	 * @return the meta object for the reference '<em>Event</em>'.
+	 */
+	EReference getEventCrewSelector_Event();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.EventEntryLineItem <em>Event Entry Line Item</em>}'.
+	 * @return the meta object for class '<em>Event Entry Line Item</em>'.
+	 */
+	EClass getEventEntryLineItem();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.EventEntryLineItem#getEntry <em>Entry</em>}'.
+	 * @return the meta object for the reference '<em>Entry</em>'.
+	 */
+	EReference getEventEntryLineItem_Entry();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.LineItem <em>Line Item</em>}'.
+	 * @return the meta object for class '<em>Line Item</em>'.
+	 */
+	EClass getLineItem();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LineItem#getDiscount <em>Discount</em>}'.
+	 * @return the meta object for the attribute '<em>Discount</em>'.
+	 */
+	EAttribute getLineItem_Discount();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LineItem#getQuantity <em>Quantity</em>}'.
+	 * @return the meta object for the attribute '<em>Quantity</em>'.
+	 */
+	EAttribute getLineItem_Quantity();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.LineItem#getInvoice <em>Invoice</em>}'.
+	 * @return the meta object for the reference '<em>Invoice</em>'.
+	 */
+	EReference getLineItem_Invoice();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.BaseMember <em>Base Member</em>}'.
+	 * @return the meta object for class '<em>Base Member</em>'.
+	 */
+	EClass getBaseMember();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.BaseMember#getAthlete <em>Athlete</em>}'.
+	 * @return the meta object for the reference '<em>Athlete</em>'.
+	 */
+	EReference getBaseMember_Athlete();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.SpareMember <em>Spare Member</em>}'.
+	 * @return the meta object for class '<em>Spare Member</em>'.
+	 */
+	EClass getSpareMember();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SpareMember#getCrew <em>Crew</em>}'.
+	 * @return the meta object for the reference '<em>Crew</em>'.
+	 */
+	EReference getSpareMember_Crew();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Member <em>Member</em>}'.
+	 * @return the meta object for class '<em>Member</em>'.
+	 */
+	EClass getMember();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Member#getSeat <em>Seat</em>}'.
+	 * @return the meta object for the attribute '<em>Seat</em>'.
+	 */
+	EAttribute getMember_Seat();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Member#getCrew <em>Crew</em>}'.
+	 * @return the meta object for the reference '<em>Crew</em>'.
+	 */
+	EReference getMember_Crew();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Organization <em>Organization</em>}'.
+	 * @return the meta object for class '<em>Organization</em>'.
+	 */
+	EClass getOrganization();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getCity <em>City</em>}'.
+	 * @return the meta object for the attribute '<em>City</em>'.
+	 */
+	EAttribute getOrganization_City();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getState <em>State</em>}'.
+	 * @return the meta object for the attribute '<em>State</em>'.
+	 */
+	EAttribute getOrganization_State();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getCountry <em>Country</em>}'.
+	 * @return the meta object for the attribute '<em>Country</em>'.
+	 */
+	EAttribute getOrganization_Country();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Organization#getAthlete <em>Athlete</em>}'.
+	 * @return the meta object for the reference '<em>Athlete</em>'.
+	 */
+	EReference getOrganization_Athlete();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Organization#getContact <em>Contact</em>}'.
+	 * @return the meta object for the reference '<em>Contact</em>'.
+	 */
+	EReference getOrganization_Contact();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getAbbreviatedName <em>Abbreviated Name</em>}'.
+	 * @return the meta object for the attribute '<em>Abbreviated Name</em>'.
+	 */
+	EAttribute getOrganization_AbbreviatedName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getOrganization_Name();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Organization#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getOrganization_Regatta();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getType <em>Type</em>}'.
+	 * @return the meta object for the attribute '<em>Type</em>'.
+	 */
+	EAttribute getOrganization_Type();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getIrisId <em>Iris Id</em>}'.
+	 * @return the meta object for the attribute '<em>Iris Id</em>'.
+	 */
+	EAttribute getOrganization_IrisId();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getOrganizationId <em>Organization Id</em>}'.
+	 * @return the meta object for the attribute '<em>Organization Id</em>'.
+	 */
+	EAttribute getOrganization_OrganizationId();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Organization#getBladeURL <em>Blade URL</em>}'.
+	 * @return the meta object for the attribute '<em>Blade URL</em>'.
+	 */
+	EAttribute getOrganization_BladeURL();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Payment <em>Payment</em>}'.
+	 * @return the meta object for class '<em>Payment</em>'.
+	 */
+	EClass getPayment();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Payment#getCheckKey <em>Check Key</em>}'.
+	 * @return the meta object for the attribute '<em>Check Key</em>'.
+	 */
+	EAttribute getPayment_CheckKey();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Penalty <em>Penalty</em>}'.
+	 * @return the meta object for class '<em>Penalty</em>'.
+	 */
+	EClass getPenalty();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Penalty#getComment <em>Comment</em>}'.
+	 * @return the meta object for the attribute '<em>Comment</em>'.
+	 */
+	EAttribute getPenalty_Comment();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Penalty#getAssessment <em>Assessment</em>}'.
+	 * @return the meta object for the attribute '<em>Assessment</em>'.
+	 */
+	EAttribute getPenalty_Assessment();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Penalty#getLocation <em>Location</em>}'.
+	 * @return the meta object for the attribute '<em>Location</em>'.
+	 */
+	EAttribute getPenalty_Location();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Penalty#getType <em>Type</em>}'.
+	 * @return the meta object for the attribute '<em>Type</em>'.
+	 */
+	EAttribute getPenalty_Type();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Product <em>Product</em>}'.
+	 * @return the meta object for class '<em>Product</em>'.
+	 */
+	EClass getProduct();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Race <em>Race</em>}'.
+	 * @return the meta object for class '<em>Race</em>'.
+	 */
+	EClass getRace();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Race#getRaceStatus <em>Race Status</em>}'.
+	 * @return the meta object for the attribute '<em>Race Status</em>'.
+	 */
+	EAttribute getRace_RaceStatus();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Race#getWinningSplit <em>Winning Split</em>}'.
+	 * @return the meta object for the reference '<em>Winning Split</em>'.
+	 */
+	EReference getRace_WinningSplit();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Race#getBackupWinningSplit <em>Backup Winning Split</em>}'.
+	 * @return the meta object for the reference '<em>Backup Winning Split</em>'.
+	 */
+	EReference getRace_BackupWinningSplit();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Race#getRacingCrew <em>Racing Crew</em>}'.
+	 * @return the meta object for the reference '<em>Racing Crew</em>'.
+	 */
+	EReference getRace_RacingCrew();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Race#getRaceNumber <em>Race Number</em>}'.
+	 * @return the meta object for the attribute '<em>Race Number</em>'.
+	 */
+	EAttribute getRace_RaceNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Race#getSequence <em>Sequence</em>}'.
+	 * @return the meta object for the attribute '<em>Sequence</em>'.
+	 */
+	EAttribute getRace_Sequence();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Race#getRaceActivity <em>Race Activity</em>}'.
+	 * @return the meta object for the reference '<em>Race Activity</em>'.
+	 */
+	EReference getRace_RaceActivity();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Race#getStage <em>Stage</em>}'.
+	 * @return the meta object for the reference '<em>Stage</em>'.
+	 */
+	EReference getRace_Stage();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Race#getFinishLynxResults <em>Finish Lynx Results</em>}'.
+	 * @return the meta object for the reference '<em>Finish Lynx Results</em>'.
+	 */
+	EReference getRace_FinishLynxResults();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Race#getResultsReadinessType <em>Results Readiness Type</em>}'.
+	 * @return the meta object for the attribute '<em>Results Readiness Type</em>'.
+	 */
+	EAttribute getRace_ResultsReadinessType();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RaceActivity <em>Race Activity</em>}'.
+	 * @return the meta object for class '<em>Race Activity</em>'.
+	 */
+	EClass getRaceActivity();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RaceActivity#getRace <em>Race</em>}'.
+	 * @return the meta object for the reference '<em>Race</em>'.
+	 */
+	EReference getRaceActivity_Race();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceActivity#getBowNumberGap <em>Bow Number Gap</em>}'.
+	 * @return the meta object for the attribute '<em>Bow Number Gap</em>'.
+	 */
+	EAttribute getRaceActivity_BowNumberGap();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RaceCourse <em>Race Course</em>}'.
+	 * @return the meta object for class '<em>Race Course</em>'.
+	 */
+	EClass getRaceCourse();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getLength <em>Length</em>}'.
+	 * @return the meta object for the attribute '<em>Length</em>'.
+	 */
+	EAttribute getRaceCourse_Length();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getLengthUnits <em>Length Units</em>}'.
+	 * @return the meta object for the attribute '<em>Length Units</em>'.
+	 */
+	EAttribute getRaceCourse_LengthUnits();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getRaceStyle <em>Race Style</em>}'.
+	 * @return the meta object for the attribute '<em>Race Style</em>'.
+	 */
+	EAttribute getRaceCourse_RaceStyle();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getNumberOfLanes <em>Number Of Lanes</em>}'.
+	 * @return the meta object for the attribute '<em>Number Of Lanes</em>'.
+	 */
+	EAttribute getRaceCourse_NumberOfLanes();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getStartingLaneNumber <em>Starting Lane Number</em>}'.
+	 * @return the meta object for the attribute '<em>Starting Lane Number</em>'.
+	 */
+	EAttribute getRaceCourse_StartingLaneNumber();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RaceCourse#getTimingMilestone <em>Timing Milestone</em>}'.
+	 * @return the meta object for the reference '<em>Timing Milestone</em>'.
+	 */
+	EReference getRaceCourse_TimingMilestone();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getRaceCourse_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getExtendedLanePosition <em>Extended Lane Position</em>}'.
+	 * @return the meta object for the attribute '<em>Extended Lane Position</em>'.
+	 */
+	EAttribute getRaceCourse_ExtendedLanePosition();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RaceCourse#getVenue <em>Venue</em>}'.
+	 * @return the meta object for the reference '<em>Venue</em>'.
+	 */
+	EReference getRaceCourse_Venue();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceCourse#getHandicapMultiplier <em>Handicap Multiplier</em>}'.
+	 * @return the meta object for the attribute '<em>Handicap Multiplier</em>'.
+	 */
+	EAttribute getRaceCourse_HandicapMultiplier();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RaceCourse#getStages <em>Stages</em>}'.
+	 * @return the meta object for the reference '<em>Stages</em>'.
+	 */
+	EReference getRaceCourse_Stages();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RacingCrew <em>Racing Crew</em>}'.
+	 * @return the meta object for class '<em>Racing Crew</em>'.
+	 */
+	EClass getRacingCrew();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RacingCrew#getResults <em>Results</em>}'.
+	 * @return the meta object for the reference '<em>Results</em>'.
+	 */
+	EReference getRacingCrew_Results();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RacingCrew#getCrew <em>Crew</em>}'.
+	 * @return the meta object for the reference '<em>Crew</em>'.
+	 */
+	EReference getRacingCrew_Crew();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RacingCrew#getLaneNumber <em>Lane Number</em>}'.
+	 * @return the meta object for the attribute '<em>Lane Number</em>'.
+	 */
+	EAttribute getRacingCrew_LaneNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RacingCrew#getStatus <em>Status</em>}'.
+	 * @return the meta object for the attribute '<em>Status</em>'.
+	 */
+	EAttribute getRacingCrew_Status();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RacingCrew#getRace <em>Race</em>}'.
+	 * @return the meta object for the reference '<em>Race</em>'.
+	 */
+	EReference getRacingCrew_Race();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RacingCrew#getBowNumber <em>Bow Number</em>}'.
+	 * @return the meta object for the attribute '<em>Bow Number</em>'.
+	 */
+	EAttribute getRacingCrew_BowNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RacingCrew#getComment <em>Comment</em>}'.
+	 * @return the meta object for the attribute '<em>Comment</em>'.
+	 */
+	EAttribute getRacingCrew_Comment();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RacingCrew#getSplitResults <em>Split Results</em>}'.
+	 * @return the meta object for the reference '<em>Split Results</em>'.
+	 */
+	EReference getRacingCrew_SplitResults();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Refund <em>Refund</em>}'.
+	 * @return the meta object for class '<em>Refund</em>'.
+	 */
+	EClass getRefund();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Refund#getCheckKey <em>Check Key</em>}'.
+	 * @return the meta object for the attribute '<em>Check Key</em>'.
+	 */
+	EAttribute getRefund_CheckKey();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Regatta <em>Regatta</em>}'.
+	 * @return the meta object for class '<em>Regatta</em>'.
+	 */
+	EClass getRegatta();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getAbbreviatedName <em>Abbreviated Name</em>}'.
+	 * @return the meta object for the attribute '<em>Abbreviated Name</em>'.
+	 */
+	EAttribute getRegatta_AbbreviatedName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getDuration <em>Duration</em>}'.
+	 * @return the meta object for the attribute '<em>Duration</em>'.
+	 */
+	EAttribute getRegatta_Duration();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRegattaHomePage <em>Regatta Home Page</em>}'.
+	 * @return the meta object for the attribute '<em>Regatta Home Page</em>'.
+	 */
+	EAttribute getRegatta_RegattaHomePage();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isRegisteredUsRowing <em>Registered Us Rowing</em>}'.
+	 * @return the meta object for the attribute '<em>Registered Us Rowing</em>'.
+	 */
+	EAttribute getRegatta_RegisteredUsRowing();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getResultsUrl <em>Results Url</em>}'.
+	 * @return the meta object for the attribute '<em>Results Url</em>'.
+	 */
+	EAttribute getRegatta_ResultsUrl();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getLifeCycleState <em>Life Cycle State</em>}'.
+	 * @return the meta object for the attribute '<em>Life Cycle State</em>'.
+	 */
+	EAttribute getRegatta_LifeCycleState();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isInviteOnly <em>Invite Only</em>}'.
+	 * @return the meta object for the attribute '<em>Invite Only</em>'.
+	 */
+	EAttribute getRegatta_InviteOnly();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isAllowPreview <em>Allow Preview</em>}'.
+	 * @return the meta object for the attribute '<em>Allow Preview</em>'.
+	 */
+	EAttribute getRegatta_AllowPreview();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isLtwtNames <em>Ltwt Names</em>}'.
+	 * @return the meta object for the attribute '<em>Ltwt Names</em>'.
+	 */
+	EAttribute getRegatta_LtwtNames();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isScullNames <em>Scull Names</em>}'.
+	 * @return the meta object for the attribute '<em>Scull Names</em>'.
+	 */
+	EAttribute getRegatta_ScullNames();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isMastersInfo <em>Masters Info</em>}'.
+	 * @return the meta object for the attribute '<em>Masters Info</em>'.
+	 */
+	EAttribute getRegatta_MastersInfo();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isNormalizeHandicaps <em>Normalize Handicaps</em>}'.
+	 * @return the meta object for the attribute '<em>Normalize Handicaps</em>'.
+	 */
+	EAttribute getRegatta_NormalizeHandicaps();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getLocOrganization <em>Loc Organization</em>}'.
+	 * @return the meta object for the attribute '<em>Loc Organization</em>'.
+	 */
+	EAttribute getRegatta_LocOrganization();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getLocOrgUrl <em>Loc Org Url</em>}'.
+	 * @return the meta object for the attribute '<em>Loc Org Url</em>'.
+	 */
+	EAttribute getRegatta_LocOrgUrl();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getLocBillingAddress <em>Loc Billing Address</em>}'.
+	 * @return the meta object for the attribute '<em>Loc Billing Address</em>'.
+	 */
+	EAttribute getRegatta_LocBillingAddress();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getVenue <em>Venue</em>}'.
+	 * @return the meta object for the reference '<em>Venue</em>'.
+	 */
+	EReference getRegatta_Venue();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getMedalSet <em>Medal Set</em>}'.
+	 * @return the meta object for the reference '<em>Medal Set</em>'.
+	 */
+	EReference getRegatta_MedalSet();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getDescription <em>Description</em>}'.
+	 * @return the meta object for the attribute '<em>Description</em>'.
+	 */
+	EAttribute getRegatta_Description();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getExperienceCategories <em>Experience Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Experience Categories</em>'.
+	 */
+	EAttribute getRegatta_ExperienceCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getGenderCategories <em>Gender Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Gender Categories</em>'.
+	 */
+	EAttribute getRegatta_GenderCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getShellClassCategories <em>Shell Class Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Shell Class Categories</em>'.
+	 */
+	EAttribute getRegatta_ShellClassCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getAffiliationCategories <em>Affiliation Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Affiliation Categories</em>'.
+	 */
+	EAttribute getRegatta_AffiliationCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getAgeCategories <em>Age Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Age Categories</em>'.
+	 */
+	EAttribute getRegatta_AgeCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getWeightCategories <em>Weight Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Weight Categories</em>'.
+	 */
+	EAttribute getRegatta_WeightCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRaceLengthCategories <em>Race Length Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Race Length Categories</em>'.
+	 */
+	EAttribute getRegatta_RaceLengthCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getOtherCategories <em>Other Categories</em>}'.
+	 * @return the meta object for the attribute '<em>Other Categories</em>'.
+	 */
+	EAttribute getRegatta_OtherCategories();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getEntryWindowOpenDate <em>Entry Window Open Date</em>}'.
+	 * @return the meta object for the attribute '<em>Entry Window Open Date</em>'.
+	 */
+	EAttribute getRegatta_EntryWindowOpenDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getEntryCloseDate <em>Entry Close Date</em>}'.
+	 * @return the meta object for the attribute '<em>Entry Close Date</em>'.
+	 */
+	EAttribute getRegatta_EntryCloseDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getEntriesLockedDate <em>Entries Locked Date</em>}'.
+	 * @return the meta object for the attribute '<em>Entries Locked Date</em>'.
+	 */
+	EAttribute getRegatta_EntriesLockedDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getEntryPacketUrl <em>Entry Packet Url</em>}'.
+	 * @return the meta object for the attribute '<em>Entry Packet Url</em>'.
+	 */
+	EAttribute getRegatta_EntryPacketUrl();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getWaiverUrl <em>Waiver Url</em>}'.
+	 * @return the meta object for the attribute '<em>Waiver Url</em>'.
+	 */
+	EAttribute getRegatta_WaiverUrl();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getEntryOvernightAddress <em>Entry Overnight Address</em>}'.
+	 * @return the meta object for the attribute '<em>Entry Overnight Address</em>'.
+	 */
+	EAttribute getRegatta_EntryOvernightAddress();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getContactName <em>Contact Name</em>}'.
+	 * @return the meta object for the attribute '<em>Contact Name</em>'.
+	 */
+	EAttribute getRegatta_ContactName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getContactEmail <em>Contact Email</em>}'.
+	 * @return the meta object for the attribute '<em>Contact Email</em>'.
+	 */
+	EAttribute getRegatta_ContactEmail();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getContactPhone <em>Contact Phone</em>}'.
+	 * @return the meta object for the attribute '<em>Contact Phone</em>'.
+	 */
+	EAttribute getRegatta_ContactPhone();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getFeeDue <em>Fee Due</em>}'.
+	 * @return the meta object for the attribute '<em>Fee Due</em>'.
+	 */
+	EAttribute getRegatta_FeeDue();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getBaseFee <em>Base Fee</em>}'.
+	 * @return the meta object for the attribute '<em>Base Fee</em>'.
+	 */
+	EAttribute getRegatta_BaseFee();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getCheckPayableTo <em>Check Payable To</em>}'.
+	 * @return the meta object for the attribute '<em>Check Payable To</em>'.
+	 */
+	EAttribute getRegatta_CheckPayableTo();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getCustomProgressionSystem <em>Custom Progression System</em>}'.
+	 * @return the meta object for the reference '<em>Custom Progression System</em>'.
+	 */
+	EReference getRegatta_CustomProgressionSystem();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getEvent <em>Event</em>}'.
+	 * @return the meta object for the reference '<em>Event</em>'.
+	 */
+	EReference getRegatta_Event();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getOrganization <em>Organization</em>}'.
+	 * @return the meta object for the reference '<em>Organization</em>'.
+	 */
+	EReference getRegatta_Organization();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getDailySchedule <em>Daily Schedule</em>}'.
+	 * @return the meta object for the reference '<em>Daily Schedule</em>'.
+	 */
+	EReference getRegatta_DailySchedule();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getRegatta_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getStartDate <em>Start Date</em>}'.
+	 * @return the meta object for the attribute '<em>Start Date</em>'.
+	 */
+	EAttribute getRegatta_StartDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isPrivate <em>Private</em>}'.
+	 * @return the meta object for the attribute '<em>Private</em>'.
+	 */
+	EAttribute getRegatta_Private();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isRoundHandicapToTenths <em>Round Handicap To Tenths</em>}'.
+	 * @return the meta object for the attribute '<em>Round Handicap To Tenths</em>'.
+	 */
+	EAttribute getRegatta_RoundHandicapToTenths();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getHostOrganizationName <em>Host Organization Name</em>}'.
+	 * @return the meta object for the attribute '<em>Host Organization Name</em>'.
+	 */
+	EAttribute getRegatta_HostOrganizationName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getHostOrganizationHyperLink <em>Host Organization Hyper Link</em>}'.
+	 * @return the meta object for the attribute '<em>Host Organization Hyper Link</em>'.
+	 */
+	EAttribute getRegatta_HostOrganizationHyperLink();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getHostOrganizationHyperLinkDesc <em>Host Organization Hyper Link Desc</em>}'.
+	 * @return the meta object for the attribute '<em>Host Organization Hyper Link Desc</em>'.
+	 */
+	EAttribute getRegatta_HostOrganizationHyperLinkDesc();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getTeamPointsComputationClassName <em>Team Points Computation Class Name</em>}'.
+	 * @return the meta object for the attribute '<em>Team Points Computation Class Name</em>'.
+	 */
+	EAttribute getRegatta_TeamPointsComputationClassName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getMaxEntriesPerPacket <em>Max Entries Per Packet</em>}'.
+	 * @return the meta object for the attribute '<em>Max Entries Per Packet</em>'.
+	 */
+	EAttribute getRegatta_MaxEntriesPerPacket();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getScratchDeadline <em>Scratch Deadline</em>}'.
+	 * @return the meta object for the attribute '<em>Scratch Deadline</em>'.
+	 */
+	EAttribute getRegatta_ScratchDeadline();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getFeeCap <em>Fee Cap</em>}'.
+	 * @return the meta object for the attribute '<em>Fee Cap</em>'.
+	 */
+	EAttribute getRegatta_FeeCap();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isHandicapHomogenousRaces <em>Handicap Homogenous Races</em>}'.
+	 * @return the meta object for the attribute '<em>Handicap Homogenous Races</em>'.
+	 */
+	EAttribute getRegatta_HandicapHomogenousRaces();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getLogo <em>Logo</em>}'.
+	 * @return the meta object for the attribute '<em>Logo</em>'.
+	 */
+	EAttribute getRegatta_Logo();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getBanner <em>Banner</em>}'.
+	 * @return the meta object for the attribute '<em>Banner</em>'.
+	 */
+	EAttribute getRegatta_Banner();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRMLVersion <em>RMLVersion</em>}'.
+	 * @return the meta object for the attribute '<em>RMLVersion</em>'.
+	 */
+	EAttribute getRegatta_RMLVersion();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRMLRelease <em>RMLRelease</em>}'.
+	 * @return the meta object for the attribute '<em>RMLRelease</em>'.
+	 */
+	EAttribute getRegatta_RMLRelease();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRMLModification <em>RMLModification</em>}'.
+	 * @return the meta object for the attribute '<em>RMLModification</em>'.
+	 */
+	EAttribute getRegatta_RMLModification();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getTimingWorkstation <em>Timing Workstation</em>}'.
+	 * @return the meta object for the reference '<em>Timing Workstation</em>'.
+	 */
+	EReference getRegatta_TimingWorkstation();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getServer <em>Server</em>}'.
+	 * @return the meta object for the reference '<em>Server</em>'.
+	 */
+	EReference getRegatta_Server();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getSplitSharingService <em>Split Sharing Service</em>}'.
+	 * @return the meta object for the reference '<em>Split Sharing Service</em>'.
+	 */
+	EReference getRegatta_SplitSharingService();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getSingleEntryCost <em>Single Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Single Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_SingleEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getDoubleEntryCost <em>Double Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Double Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_DoubleEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getPairWithoutCoxswainEntryCost <em>Pair Without Coxswain Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Pair Without Coxswain Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_PairWithoutCoxswainEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getPairWithCoxswainEntryCost <em>Pair With Coxswain Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Pair With Coxswain Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_PairWithCoxswainEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getFourWithCoxswainEntryCost <em>Four With Coxswain Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Four With Coxswain Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_FourWithCoxswainEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getFourWithoutCoxswainEntryCost <em>Four Without Coxswain Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Four Without Coxswain Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_FourWithoutCoxswainEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getQuadEntryCost <em>Quad Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Quad Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_QuadEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getEightEntryCost <em>Eight Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Eight Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_EightEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getOctupleEntryCost <em>Octuple Entry Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Octuple Entry Cost</em>'.
+	 */
+	EAttribute getRegatta_OctupleEntryCost();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRaceDesignType <em>Race Design Type</em>}'.
+	 * @return the meta object for the attribute '<em>Race Design Type</em>'.
+	 */
+	EAttribute getRegatta_RaceDesignType();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getMissingBowNumbers <em>Missing Bow Numbers</em>}'.
+	 * @return the meta object for the attribute '<em>Missing Bow Numbers</em>'.
+	 */
+	EAttribute getRegatta_MissingBowNumbers();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getRaceResultsReportCollection <em>Race Results Report Collection</em>}'.
+	 * @return the meta object for the reference '<em>Race Results Report Collection</em>'.
+	 */
+	EReference getRegatta_RaceResultsReportCollection();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getPreRaceReportCollection <em>Pre Race Report Collection</em>}'.
+	 * @return the meta object for the reference '<em>Pre Race Report Collection</em>'.
+	 */
+	EReference getRegatta_PreRaceReportCollection();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRegattaId <em>Regatta Id</em>}'.
+	 * @return the meta object for the attribute '<em>Regatta Id</em>'.
+	 */
+	EAttribute getRegatta_RegattaId();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getActiveLiveResultsConfig <em>Active Live Results Config</em>}'.
+	 * @return the meta object for the reference '<em>Active Live Results Config</em>'.
+	 */
+	EReference getRegatta_ActiveLiveResultsConfig();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Regatta#getLiveResultsConfig <em>Live Results Config</em>}'.
+	 * @return the meta object for the reference '<em>Live Results Config</em>'.
+	 */
+	EReference getRegatta_LiveResultsConfig();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getTimeZone <em>Time Zone</em>}'.
+	 * @return the meta object for the attribute '<em>Time Zone</em>'.
+	 */
+	EAttribute getRegatta_TimeZone();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRaceSequenceDelimiter <em>Race Sequence Delimiter</em>}'.
+	 * @return the meta object for the attribute '<em>Race Sequence Delimiter</em>'.
+	 */
+	EAttribute getRegatta_RaceSequenceDelimiter();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#getRaceSequenceLocation <em>Race Sequence Location</em>}'.
+	 * @return the meta object for the attribute '<em>Race Sequence Location</em>'.
+	 */
+	EAttribute getRegatta_RaceSequenceLocation();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Regatta#isRaceSequenceUnique <em>Race Sequence Unique</em>}'.
+	 * @return the meta object for the attribute '<em>Race Sequence Unique</em>'.
+	 */
+	EAttribute getRegatta_RaceSequenceUnique();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Results <em>Results</em>}'.
+	 * @return the meta object for class '<em>Results</em>'.
+	 */
+	EClass getResults();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Results#getSplit <em>Split</em>}'.
+	 * @return the meta object for the reference '<em>Split</em>'.
+	 */
+	EReference getResults_Split();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Results#getBackupSplit <em>Backup Split</em>}'.
+	 * @return the meta object for the reference '<em>Backup Split</em>'.
+	 */
+	EReference getResults_BackupSplit();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Results#getPenalty <em>Penalty</em>}'.
+	 * @return the meta object for the reference '<em>Penalty</em>'.
+	 */
+	EReference getResults_Penalty();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Results#getBackupPenalty <em>Backup Penalty</em>}'.
+	 * @return the meta object for the reference '<em>Backup Penalty</em>'.
+	 */
+	EReference getResults_BackupPenalty();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Results#getOfficialFinishTime <em>Official Finish Time</em>}'.
+	 * @return the meta object for the attribute '<em>Official Finish Time</em>'.
+	 */
+	EAttribute getResults_OfficialFinishTime();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Results#getRawFinishTime <em>Raw Finish Time</em>}'.
+	 * @return the meta object for the attribute '<em>Raw Finish Time</em>'.
+	 */
+	EAttribute getResults_RawFinishTime();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Results#getOfficialOrderOfFinish <em>Official Order Of Finish</em>}'.
+	 * @return the meta object for the attribute '<em>Official Order Of Finish</em>'.
+	 */
+	EAttribute getResults_OfficialOrderOfFinish();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Results#getAdjustedOrderOfFinish <em>Adjusted Order Of Finish</em>}'.
+	 * @return the meta object for the attribute '<em>Adjusted Order Of Finish</em>'.
+	 */
+	EAttribute getResults_AdjustedOrderOfFinish();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Results#getRacingCrew <em>Racing Crew</em>}'.
+	 * @return the meta object for the reference '<em>Racing Crew</em>'.
+	 */
+	EReference getResults_RacingCrew();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.SplitType <em>Split Type</em>}'.
+	 * @return the meta object for class '<em>Split Type</em>'.
+	 */
+	EClass getSplitType();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitType#getOrder <em>Order</em>}'.
+	 * @return the meta object for the attribute '<em>Order</em>'.
+	 */
+	EAttribute getSplitType_Order();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitType#getTime <em>Time</em>}'.
+	 * @return the meta object for the attribute '<em>Time</em>'.
+	 */
+	EAttribute getSplitType_Time();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitType#getTimingMilestone <em>Timing Milestone</em>}'.
+	 * @return the meta object for the reference '<em>Timing Milestone</em>'.
+	 */
+	EReference getSplitType_TimingMilestone();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitType#getResults <em>Results</em>}'.
+	 * @return the meta object for the reference '<em>Results</em>'.
+	 */
+	EReference getSplitType_Results();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.TimeSlot <em>Time Slot</em>}'.
+	 * @return the meta object for class '<em>Time Slot</em>'.
+	 */
+	EClass getTimeSlot();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimeSlot#getDuration <em>Duration</em>}'.
+	 * @return the meta object for the attribute '<em>Duration</em>'.
+	 */
+	EAttribute getTimeSlot_Duration();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimeSlot#isFixedStartTime <em>Fixed Start Time</em>}'.
+	 * @return the meta object for the attribute '<em>Fixed Start Time</em>'.
+	 */
+	EAttribute getTimeSlot_FixedStartTime();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimeSlot#getStartTime <em>Start Time</em>}'.
+	 * @return the meta object for the attribute '<em>Start Time</em>'.
+	 */
+	EAttribute getTimeSlot_StartTime();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.TimeSlot#getDailySchedule <em>Daily Schedule</em>}'.
+	 * @return the meta object for the reference '<em>Daily Schedule</em>'.
+	 */
+	EReference getTimeSlot_DailySchedule();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.TimingMilestone <em>Timing Milestone</em>}'.
+	 * @return the meta object for class '<em>Timing Milestone</em>'.
+	 */
+	EClass getTimingMilestone();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getTimingMilestone_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getOrder <em>Order</em>}'.
+	 * @return the meta object for the attribute '<em>Order</em>'.
+	 */
+	EAttribute getTimingMilestone_Order();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getPosition <em>Position</em>}'.
+	 * @return the meta object for the attribute '<em>Position</em>'.
+	 */
+	EAttribute getTimingMilestone_Position();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getProgressDistance <em>Progress Distance</em>}'.
+	 * @return the meta object for the attribute '<em>Progress Distance</em>'.
+	 */
+	EAttribute getTimingMilestone_ProgressDistance();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getRaceCourse <em>Race Course</em>}'.
+	 * @return the meta object for the reference '<em>Race Course</em>'.
+	 */
+	EReference getTimingMilestone_RaceCourse();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getSplitPublicationThreshold <em>Split Publication Threshold</em>}'.
+	 * @return the meta object for the attribute '<em>Split Publication Threshold</em>'.
+	 */
+	EAttribute getTimingMilestone_SplitPublicationThreshold();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getExpectedVersions <em>Expected Versions</em>}'.
+	 * @return the meta object for the attribute '<em>Expected Versions</em>'.
+	 */
+	EAttribute getTimingMilestone_ExpectedVersions();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getSplitVarianceThreshold <em>Split Variance Threshold</em>}'.
+	 * @return the meta object for the attribute '<em>Split Variance Threshold</em>'.
+	 */
+	EAttribute getTimingMilestone_SplitVarianceThreshold();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getSplitApprovalFlow <em>Split Approval Flow</em>}'.
+	 * @return the meta object for the attribute '<em>Split Approval Flow</em>'.
+	 */
+	EAttribute getTimingMilestone_SplitApprovalFlow();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingMilestone#getSplitApprovalConfidenceThreshold <em>Split Approval Confidence Threshold</em>}'.
+	 * @return the meta object for the attribute '<em>Split Approval Confidence Threshold</em>'.
+	 */
+	EAttribute getTimingMilestone_SplitApprovalConfidenceThreshold();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Transaction <em>Transaction</em>}'.
+	 * @return the meta object for class '<em>Transaction</em>'.
+	 */
+	EClass getTransaction();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Transaction#getAmount <em>Amount</em>}'.
+	 * @return the meta object for the attribute '<em>Amount</em>'.
+	 */
+	EAttribute getTransaction_Amount();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Transaction#getDate <em>Date</em>}'.
+	 * @return the meta object for the attribute '<em>Date</em>'.
+	 */
+	EAttribute getTransaction_Date();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Transaction#getMethod <em>Method</em>}'.
+	 * @return the meta object for the attribute '<em>Method</em>'.
+	 */
+	EAttribute getTransaction_Method();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Transaction#getNote <em>Note</em>}'.
+	 * @return the meta object for the attribute '<em>Note</em>'.
+	 */
+	EAttribute getTransaction_Note();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Transaction#getSubmittedBy <em>Submitted By</em>}'.
+	 * @return the meta object for the attribute '<em>Submitted By</em>'.
+	 */
+	EAttribute getTransaction_SubmittedBy();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Transaction#getContact <em>Contact</em>}'.
+	 * @return the meta object for the reference '<em>Contact</em>'.
+	 */
+	EReference getTransaction_Contact();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Venue <em>Venue</em>}'.
+	 * @return the meta object for class '<em>Venue</em>'.
+	 */
+	EClass getVenue();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getVenue_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getBodyOfWater <em>Body Of Water</em>}'.
+	 * @return the meta object for the attribute '<em>Body Of Water</em>'.
+	 */
+	EAttribute getVenue_BodyOfWater();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getWaterType <em>Water Type</em>}'.
+	 * @return the meta object for the attribute '<em>Water Type</em>'.
+	 */
+	EAttribute getVenue_WaterType();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getLocation <em>Location</em>}'.
+	 * @return the meta object for the attribute '<em>Location</em>'.
+	 */
+	EAttribute getVenue_Location();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getCity <em>City</em>}'.
+	 * @return the meta object for the attribute '<em>City</em>'.
+	 */
+	EAttribute getVenue_City();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getState <em>State</em>}'.
+	 * @return the meta object for the attribute '<em>State</em>'.
+	 */
+	EAttribute getVenue_State();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getPostalCode <em>Postal Code</em>}'.
+	 * @return the meta object for the attribute '<em>Postal Code</em>'.
+	 */
+	EAttribute getVenue_PostalCode();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getCountry <em>Country</em>}'.
+	 * @return the meta object for the attribute '<em>Country</em>'.
+	 */
+	EAttribute getVenue_Country();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getLatitude <em>Latitude</em>}'.
+	 * @return the meta object for the attribute '<em>Latitude</em>'.
+	 */
+	EAttribute getVenue_Latitude();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getLongitude <em>Longitude</em>}'.
+	 * @return the meta object for the attribute '<em>Longitude</em>'.
+	 */
+	EAttribute getVenue_Longitude();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Venue#getAbbreviation <em>Abbreviation</em>}'.
+	 * @return the meta object for the attribute '<em>Abbreviation</em>'.
+	 */
+	EAttribute getVenue_Abbreviation();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Venue#getRaceCourse <em>Race Course</em>}'.
+	 * @return the meta object for the reference '<em>Race Course</em>'.
+	 */
+	EReference getVenue_RaceCourse();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Venue#getPrimaryLaunchSite <em>Primary Launch Site</em>}'.
+	 * @return the meta object for the reference '<em>Primary Launch Site</em>'.
+	 */
+	EReference getVenue_PrimaryLaunchSite();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Venue#getAlternateLaunchSite <em>Alternate Launch Site</em>}'.
+	 * @return the meta object for the reference '<em>Alternate Launch Site</em>'.
+	 */
+	EReference getVenue_AlternateLaunchSite();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Venue#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getVenue_Regatta();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Writeoff <em>Writeoff</em>}'.
+	 * @return the meta object for class '<em>Writeoff</em>'.
+	 */
+	EClass getWriteoff();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Writeoff#getReason <em>Reason</em>}'.
+	 * @return the meta object for the attribute '<em>Reason</em>'.
+	 */
+	EAttribute getWriteoff_Reason();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Stage <em>Stage</em>}'.
+	 * @return the meta object for class '<em>Stage</em>'.
+	 */
+	EClass getStage();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getStageType <em>Stage Type</em>}'.
+	 * @return the meta object for the attribute '<em>Stage Type</em>'.
+	 */
+	EAttribute getStage_StageType();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getStage_Name();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Stage#getRace <em>Race</em>}'.
+	 * @return the meta object for the reference '<em>Race</em>'.
+	 */
+	EReference getStage_Race();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Stage#getEvent <em>Event</em>}'.
+	 * @return the meta object for the reference '<em>Event</em>'.
+	 */
+	EReference getStage_Event();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getFormat <em>Format</em>}'.
+	 * @return the meta object for the attribute '<em>Format</em>'.
+	 */
+	EAttribute getStage_Format();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Stage#getAdvanceSelector <em>Advance Selector</em>}'.
+	 * @return the meta object for the reference '<em>Advance Selector</em>'.
+	 */
+	EReference getStage_AdvanceSelector();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getLaneAssignmentMethod <em>Lane Assignment Method</em>}'.
+	 * @return the meta object for the attribute '<em>Lane Assignment Method</em>'.
+	 */
+	EAttribute getStage_LaneAssignmentMethod();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Stage#getAwards <em>Awards</em>}'.
+	 * @return the meta object for the reference '<em>Awards</em>'.
+	 */
+	EReference getStage_Awards();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#isUseExtendedLane <em>Use Extended Lane</em>}'.
+	 * @return the meta object for the attribute '<em>Use Extended Lane</em>'.
+	 */
+	EAttribute getStage_UseExtendedLane();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getRaceAssignmentMethod <em>Race Assignment Method</em>}'.
+	 * @return the meta object for the attribute '<em>Race Assignment Method</em>'.
+	 */
+	EAttribute getStage_RaceAssignmentMethod();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getRaceAssignmentOrder <em>Race Assignment Order</em>}'.
+	 * @return the meta object for the attribute '<em>Race Assignment Order</em>'.
+	 */
+	EAttribute getStage_RaceAssignmentOrder();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getRaceAssignmentStartingRace <em>Race Assignment Starting Race</em>}'.
+	 * @return the meta object for the attribute '<em>Race Assignment Starting Race</em>'.
+	 */
+	EAttribute getStage_RaceAssignmentStartingRace();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getSamePlaceRankingMethod <em>Same Place Ranking Method</em>}'.
+	 * @return the meta object for the attribute '<em>Same Place Ranking Method</em>'.
+	 */
+	EAttribute getStage_SamePlaceRankingMethod();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Stage#getWinningTimeType <em>Winning Time Type</em>}'.
+	 * @return the meta object for the attribute '<em>Winning Time Type</em>'.
+	 */
+	EAttribute getStage_WinningTimeType();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Stage#getRaceCourse <em>Race Course</em>}'.
+	 * @return the meta object for the reference '<em>Race Course</em>'.
+	 */
+	EReference getStage_RaceCourse();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Invoice <em>Invoice</em>}'.
+	 * @return the meta object for class '<em>Invoice</em>'.
+	 */
+	EClass getInvoice();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Invoice#getLineItem <em>Line Item</em>}'.
+	 * @return the meta object for the reference '<em>Line Item</em>'.
+	 */
+	EReference getInvoice_LineItem();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Invoice#getDiscount <em>Discount</em>}'.
+	 * @return the meta object for the attribute '<em>Discount</em>'.
+	 */
+	EAttribute getInvoice_Discount();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Invoice#getContact <em>Contact</em>}'.
+	 * @return the meta object for the reference '<em>Contact</em>'.
+	 */
+	EReference getInvoice_Contact();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Offering <em>Offering</em>}'.
+	 * @return the meta object for class '<em>Offering</em>'.
+	 */
+	EClass getOffering();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Offering#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getOffering_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Offering#getDescription <em>Description</em>}'.
+	 * @return the meta object for the attribute '<em>Description</em>'.
+	 */
+	EAttribute getOffering_Description();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Offering#getUnitCost <em>Unit Cost</em>}'.
+	 * @return the meta object for the attribute '<em>Unit Cost</em>'.
+	 */
+	EAttribute getOffering_UnitCost();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.OfferingLineItem <em>Offering Line Item</em>}'.
+	 * @return the meta object for class '<em>Offering Line Item</em>'.
+	 */
+	EClass getOfferingLineItem();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.OfferingLineItem#getOffering <em>Offering</em>}'.
+	 * @return the meta object for the reference '<em>Offering</em>'.
+	 */
+	EReference getOfferingLineItem_Offering();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Service <em>Service</em>}'.
+	 * @return the meta object for class '<em>Service</em>'.
+	 */
+	EClass getService();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.AdvanceSelector <em>Advance Selector</em>}'.
+	 * @return the meta object for class '<em>Advance Selector</em>'.
+	 */
+	EClass getAdvanceSelector();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.AdvanceSelector#getTargetStage <em>Target Stage</em>}'.
+	 * @return the meta object for the reference '<em>Target Stage</em>'.
+	 */
+	EReference getAdvanceSelector_TargetStage();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.AdvanceSelector#getStage <em>Stage</em>}'.
+	 * @return the meta object for the reference '<em>Stage</em>'.
+	 */
+	EReference getAdvanceSelector_Stage();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Award <em>Award</em>}'.
+	 * @return the meta object for class '<em>Award</em>'.
+	 */
+	EClass getAward();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Award#getSelectionCriteria <em>Selection Criteria</em>}'.
+	 * @return the meta object for the attribute '<em>Selection Criteria</em>'.
+	 */
+	EAttribute getAward_SelectionCriteria();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Award#getSelectionCriteriaParameter <em>Selection Criteria Parameter</em>}'.
+	 * @return the meta object for the attribute '<em>Selection Criteria Parameter</em>'.
+	 */
+	EAttribute getAward_SelectionCriteriaParameter();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Award#getStage <em>Stage</em>}'.
+	 * @return the meta object for the reference '<em>Stage</em>'.
+	 */
+	EReference getAward_Stage();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.MedalSet <em>Medal Set</em>}'.
+	 * @return the meta object for class '<em>Medal Set</em>'.
+	 */
+	EClass getMedalSet();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.MedalSet#getNames <em>Names</em>}'.
+	 * @return the meta object for the attribute '<em>Names</em>'.
+	 */
+	EAttribute getMedalSet_Names();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.MedalSet#getMedalSet <em>Medal Set</em>}'.
+	 * @return the meta object for the reference '<em>Medal Set</em>'.
+	 */
+	EReference getMedalSet_MedalSet();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.MedalSet#getDistributionRuleParameter <em>Distribution Rule Parameter</em>}'.
+	 * @return the meta object for the attribute '<em>Distribution Rule Parameter</em>'.
+	 */
+	EAttribute getMedalSet_DistributionRuleParameter();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.MedalSet#getDistributionRule <em>Distribution Rule</em>}'.
+	 * @return the meta object for the attribute '<em>Distribution Rule</em>'.
+	 */
+	EAttribute getMedalSet_DistributionRule();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.MedalSet#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getMedalSet_Regatta();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.MedalSet#getNonMedalingRaces <em>Non Medaling Races</em>}'.
+	 * @return the meta object for the reference '<em>Non Medaling Races</em>'.
+	 */
+	EReference getMedalSet_NonMedalingRaces();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Medal <em>Medal</em>}'.
+	 * @return the meta object for class '<em>Medal</em>'.
+	 */
+	EClass getMedal();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Medal#getMedalSet <em>Medal Set</em>}'.
+	 * @return the meta object for the reference '<em>Medal Set</em>'.
+	 */
+	EReference getMedal_MedalSet();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.BaseAward <em>Base Award</em>}'.
+	 * @return the meta object for class '<em>Base Award</em>'.
+	 */
+	EClass getBaseAward();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.BaseAward#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getBaseAward_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.BaseAward#getRecipientType <em>Recipient Type</em>}'.
+	 * @return the meta object for the attribute '<em>Recipient Type</em>'.
+	 */
+	EAttribute getBaseAward_RecipientType();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.EliminateSelector <em>Eliminate Selector</em>}'.
+	 * @return the meta object for class '<em>Eliminate Selector</em>'.
+	 */
+	EClass getEliminateSelector();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RacingCrewSelector <em>Racing Crew Selector</em>}'.
+	 * @return the meta object for class '<em>Racing Crew Selector</em>'.
+	 */
+	EClass getRacingCrewSelector();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RacingCrewSelector#getSelectionCriteria <em>Selection Criteria</em>}'.
+	 * @return the meta object for the attribute '<em>Selection Criteria</em>'.
+	 */
+	EAttribute getRacingCrewSelector_SelectionCriteria();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RacingCrewSelector#getNumberToSelect <em>Number To Select</em>}'.
+	 * @return the meta object for the attribute '<em>Number To Select</em>'.
+	 */
+	EAttribute getRacingCrewSelector_NumberToSelect();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.CapturedRace <em>Captured Race</em>}'.
+	 * @return the meta object for class '<em>Captured Race</em>'.
+	 */
+	EClass getCapturedRace();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CapturedRace#getRace <em>Race</em>}'.
+	 * @return the meta object for the reference '<em>Race</em>'.
+	 */
+	EReference getCapturedRace_Race();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CapturedRace#getCapturedResult <em>Captured Result</em>}'.
+	 * @return the meta object for the reference '<em>Captured Result</em>'.
+	 */
+	EReference getCapturedRace_CapturedResult();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedRace#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getCapturedRace_Name();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CapturedRace#getTimingWorkstation <em>Timing Workstation</em>}'.
+	 * @return the meta object for the reference '<em>Timing Workstation</em>'.
+	 */
+	EReference getCapturedRace_TimingWorkstation();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.CapturedResult <em>Captured Result</em>}'.
+	 * @return the meta object for class '<em>Captured Result</em>'.
+	 */
+	EClass getCapturedResult();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getBowNumber <em>Bow Number</em>}'.
+	 * @return the meta object for the attribute '<em>Bow Number</em>'.
+	 */
+	EAttribute getCapturedResult_BowNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getDate <em>Date</em>}'.
+	 * @return the meta object for the attribute '<em>Date</em>'.
+	 */
+	EAttribute getCapturedResult_Date();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getTime <em>Time</em>}'.
+	 * @return the meta object for the attribute '<em>Time</em>'.
+	 */
+	EAttribute getCapturedResult_Time();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getComments <em>Comments</em>}'.
+	 * @return the meta object for the attribute '<em>Comments</em>'.
+	 */
+	EAttribute getCapturedResult_Comments();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getStatus <em>Status</em>}'.
+	 * @return the meta object for the attribute '<em>Status</em>'.
+	 */
+	EAttribute getCapturedResult_Status();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CapturedResult#getRacingCrew <em>Racing Crew</em>}'.
+	 * @return the meta object for the reference '<em>Racing Crew</em>'.
+	 */
+	EReference getCapturedResult_RacingCrew();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getLastModifiedDate <em>Last Modified Date</em>}'.
+	 * @return the meta object for the attribute '<em>Last Modified Date</em>'.
+	 */
+	EAttribute getCapturedResult_LastModifiedDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getLastModifiedTime <em>Last Modified Time</em>}'.
+	 * @return the meta object for the attribute '<em>Last Modified Time</em>'.
+	 */
+	EAttribute getCapturedResult_LastModifiedTime();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getPublishedDate <em>Published Date</em>}'.
+	 * @return the meta object for the attribute '<em>Published Date</em>'.
+	 */
+	EAttribute getCapturedResult_PublishedDate();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.CapturedResult#getPublishedTime <em>Published Time</em>}'.
+	 * @return the meta object for the attribute '<em>Published Time</em>'.
+	 */
+	EAttribute getCapturedResult_PublishedTime();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CapturedResult#getCapturedRace <em>Captured Race</em>}'.
+	 * @return the meta object for the reference '<em>Captured Race</em>'.
+	 */
+	EReference getCapturedResult_CapturedRace();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.CapturedResult#getSplitResult <em>Split Result</em>}'.
+	 * @return the meta object for the reference '<em>Split Result</em>'.
+	 */
+	EReference getCapturedResult_SplitResult();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.SplitResult <em>Split Result</em>}'.
+	 * @return the meta object for class '<em>Split Result</em>'.
+	 */
+	EClass getSplitResult();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getBowNumber <em>Bow Number</em>}'.
+	 * @return the meta object for the attribute '<em>Bow Number</em>'.
+	 */
+	EAttribute getSplitResult_BowNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getDate <em>Date</em>}'.
+	 * @return the meta object for the attribute '<em>Date</em>'.
+	 */
+	EAttribute getSplitResult_Date();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getTime <em>Time</em>}'.
+	 * @return the meta object for the attribute '<em>Time</em>'.
+	 */
+	EAttribute getSplitResult_Time();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getComments <em>Comments</em>}'.
+	 * @return the meta object for the attribute '<em>Comments</em>'.
+	 */
+	EAttribute getSplitResult_Comments();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getStatus <em>Status</em>}'.
+	 * @return the meta object for the attribute '<em>Status</em>'.
+	 */
+	EAttribute getSplitResult_Status();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitResult#getRacingCrew <em>Racing Crew</em>}'.
+	 * @return the meta object for the reference '<em>Racing Crew</em>'.
+	 */
+	EReference getSplitResult_RacingCrew();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitResult#getTimingWorkstation <em>Timing Workstation</em>}'.
+	 * @return the meta object for the reference '<em>Timing Workstation</em>'.
+	 */
+	EReference getSplitResult_TimingWorkstation();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitResult#getCapturedResult <em>Captured Result</em>}'.
+	 * @return the meta object for the reference '<em>Captured Result</em>'.
+	 */
+	EReference getSplitResult_CapturedResult();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getApprovalStatus <em>Approval Status</em>}'.
+	 * @return the meta object for the attribute '<em>Approval Status</em>'.
+	 */
+	EAttribute getSplitResult_ApprovalStatus();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.SplitResult#getCaptureStatus <em>Capture Status</em>}'.
+	 * @return the meta object for the attribute '<em>Capture Status</em>'.
+	 */
+	EAttribute getSplitResult_CaptureStatus();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Computer <em>Computer</em>}'.
+	 * @return the meta object for class '<em>Computer</em>'.
+	 */
+	EClass getComputer();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Computer#getDNSName <em>DNSName</em>}'.
+	 * @return the meta object for the attribute '<em>DNSName</em>'.
+	 */
+	EAttribute getComputer_DNSName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Computer#getIpAddress <em>Ip Address</em>}'.
+	 * @return the meta object for the attribute '<em>Ip Address</em>'.
+	 */
+	EAttribute getComputer_IpAddress();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.ResultsManagerWorkstation <em>Results Manager Workstation</em>}'.
+	 * @return the meta object for class '<em>Results Manager Workstation</em>'.
+	 */
+	EClass getResultsManagerWorkstation();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ResultsManagerWorkstation#getResultsCollectionServerIpPort <em>Results Collection Server Ip Port</em>}'.
+	 * @return the meta object for the attribute '<em>Results Collection Server Ip Port</em>'.
+	 */
+	EAttribute getResultsManagerWorkstation_ResultsCollectionServerIpPort();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.TimingWorkstation <em>Timing Workstation</em>}'.
+	 * @return the meta object for class '<em>Timing Workstation</em>'.
+	 */
+	EClass getTimingWorkstation();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getTimingMilestone <em>Timing Milestone</em>}'.
+	 * @return the meta object for the reference '<em>Timing Milestone</em>'.
+	 */
+	EReference getTimingWorkstation_TimingMilestone();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getSyncTimeOffset <em>Sync Time Offset</em>}'.
+	 * @return the meta object for the attribute '<em>Sync Time Offset</em>'.
+	 */
+	EAttribute getTimingWorkstation_SyncTimeOffset();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getCapturedRace <em>Captured Race</em>}'.
+	 * @return the meta object for the reference '<em>Captured Race</em>'.
+	 */
+	EReference getTimingWorkstation_CapturedRace();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getSyncDateOffset <em>Sync Date Offset</em>}'.
+	 * @return the meta object for the attribute '<em>Sync Date Offset</em>'.
+	 */
+	EAttribute getTimingWorkstation_SyncDateOffset();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getSequentialSplits <em>Sequential Splits</em>}'.
+	 * @return the meta object for the reference '<em>Sequential Splits</em>'.
+	 */
+	EReference getTimingWorkstation_SequentialSplits();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getNextSplitIndex <em>Next Split Index</em>}'.
+	 * @return the meta object for the attribute '<em>Next Split Index</em>'.
+	 */
+	EAttribute getTimingWorkstation_NextSplitIndex();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getVersion <em>Version</em>}'.
+	 * @return the meta object for the attribute '<em>Version</em>'.
+	 */
+	EAttribute getTimingWorkstation_Version();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getTimingWorkstation_Regatta();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.TimingWorkstation#getSplitCaptureTool <em>Split Capture Tool</em>}'.
+	 * @return the meta object for the attribute '<em>Split Capture Tool</em>'.
+	 */
+	EAttribute getTimingWorkstation_SplitCaptureTool();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.User <em>User</em>}'.
+	 * @return the meta object for class '<em>User</em>'.
+	 */
+	EClass getUser();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getPhone1 <em>Phone1</em>}'.
+	 * @return the meta object for the attribute '<em>Phone1</em>'.
+	 */
+	EAttribute getUser_Phone1();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getPhone2 <em>Phone2</em>}'.
+	 * @return the meta object for the attribute '<em>Phone2</em>'.
+	 */
+	EAttribute getUser_Phone2();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getEmail <em>Email</em>}'.
+	 * @return the meta object for the attribute '<em>Email</em>'.
+	 */
+	EAttribute getUser_Email();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getFirstName <em>First Name</em>}'.
+	 * @return the meta object for the attribute '<em>First Name</em>'.
+	 */
+	EAttribute getUser_FirstName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getLastName <em>Last Name</em>}'.
+	 * @return the meta object for the attribute '<em>Last Name</em>'.
+	 */
+	EAttribute getUser_LastName();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getUserId <em>User Id</em>}'.
+	 * @return the meta object for the attribute '<em>User Id</em>'.
+	 */
+	EAttribute getUser_UserId();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.User#getPassword <em>Password</em>}'.
+	 * @return the meta object for the attribute '<em>Password</em>'.
+	 */
+	EAttribute getUser_Password();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.SplitCheckerWorkstation <em>Split Checker Workstation</em>}'.
+	 * @return the meta object for class '<em>Split Checker Workstation</em>'.
+	 */
+	EClass getSplitCheckerWorkstation();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitCheckerWorkstation#getTimingMilestone <em>Timing Milestone</em>}'.
+	 * @return the meta object for the reference '<em>Timing Milestone</em>'.
+	 */
+	EReference getSplitCheckerWorkstation_TimingMilestone();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.SplitCheckerWorkstation#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getSplitCheckerWorkstation_Regatta();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Workstation <em>Workstation</em>}'.
+	 * @return the meta object for class '<em>Workstation</em>'.
+	 */
+	EClass getWorkstation();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Workstation#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getWorkstation_Name();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Workstation#getUser <em>User</em>}'.
+	 * @return the meta object for the reference '<em>User</em>'.
+	 */
+	EReference getWorkstation_User();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Workstation#getLocation <em>Location</em>}'.
+	 * @return the meta object for the attribute '<em>Location</em>'.
+	 */
+	EAttribute getWorkstation_Location();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.LiveResultsConfig <em>Live Results Config</em>}'.
+	 * @return the meta object for class '<em>Live Results Config</em>'.
+	 */
+	EClass getLiveResultsConfig();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.LiveResultsConfig#getSplitSharingService <em>Split Sharing Service</em>}'.
+	 * @return the meta object for the reference '<em>Split Sharing Service</em>'.
+	 */
+	EReference getLiveResultsConfig_SplitSharingService();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.LiveResultsConfig#getRegattaPublishingService <em>Regatta Publishing Service</em>}'.
+	 * @return the meta object for the reference '<em>Regatta Publishing Service</em>'.
+	 */
+	EReference getLiveResultsConfig_RegattaPublishingService();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.LiveResultsConfig#getRegattaSharingService <em>Regatta Sharing Service</em>}'.
+	 * @return the meta object for the reference '<em>Regatta Sharing Service</em>'.
+	 */
+	EReference getLiveResultsConfig_RegattaSharingService();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.LiveResultsConfig#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getLiveResultsConfig_Regatta();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.LiveResultsConfig#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getLiveResultsConfig_Name();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.Server <em>Server</em>}'.
+	 * @return the meta object for class '<em>Server</em>'.
+	 */
+	EClass getServer();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Server#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getServer_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.Server#getHost <em>Host</em>}'.
+	 * @return the meta object for the attribute '<em>Host</em>'.
+	 */
+	EAttribute getServer_Host();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Server#getService <em>Service</em>}'.
+	 * @return the meta object for the reference '<em>Service</em>'.
+	 */
+	EReference getServer_Service();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.Server#getRegatta <em>Regatta</em>}'.
+	 * @return the meta object for the reference '<em>Regatta</em>'.
+	 */
+	EReference getServer_Regatta();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RegattaPublishingService <em>Regatta Publishing Service</em>}'.
+	 * @return the meta object for class '<em>Regatta Publishing Service</em>'.
+	 */
+	EClass getRegattaPublishingService();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RegattaSharingService <em>Regatta Sharing Service</em>}'.
+	 * @return the meta object for class '<em>Regatta Sharing Service</em>'.
+	 */
+	EClass getRegattaSharingService();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.SplitSharingService <em>Split Sharing Service</em>}'.
+	 * @return the meta object for class '<em>Split Sharing Service</em>'.
+	 */
+	EClass getSplitSharingService();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.ResilientNetworkService <em>Resilient Network Service</em>}'.
+	 * @return the meta object for class '<em>Resilient Network Service</em>'.
+	 */
+	EClass getResilientNetworkService();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.NetworkService <em>Network Service</em>}'.
+	 * @return the meta object for class '<em>Network Service</em>'.
+	 */
+	EClass getNetworkService();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.NetworkService#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getNetworkService_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.NetworkService#getPort <em>Port</em>}'.
+	 * @return the meta object for the attribute '<em>Port</em>'.
+	 */
+	EAttribute getNetworkService_Port();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.NetworkService#getServer <em>Server</em>}'.
+	 * @return the meta object for the reference '<em>Server</em>'.
+	 */
+	EReference getNetworkService_Server();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.FinishLynxCrewImageLocation <em>Finish Lynx Crew Image Location</em>}'.
+	 * @return the meta object for class '<em>Finish Lynx Crew Image Location</em>'.
+	 */
+	EClass getFinishLynxCrewImageLocation();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.FinishLynxCrewImageLocation#getBowNumber <em>Bow Number</em>}'.
+	 * @return the meta object for the attribute '<em>Bow Number</em>'.
+	 */
+	EAttribute getFinishLynxCrewImageLocation_BowNumber();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.FinishLynxCrewImageLocation#getImageCoordinate <em>Image Coordinate</em>}'.
+	 * @return the meta object for the attribute '<em>Image Coordinate</em>'.
+	 */
+	EAttribute getFinishLynxCrewImageLocation_ImageCoordinate();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.FinishLynxResults <em>Finish Lynx Results</em>}'.
+	 * @return the meta object for class '<em>Finish Lynx Results</em>'.
+	 */
+	EClass getFinishLynxResults();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.FinishLynxResults#getCapturedLinesPerSecond <em>Captured Lines Per Second</em>}'.
+	 * @return the meta object for the attribute '<em>Captured Lines Per Second</em>'.
+	 */
+	EAttribute getFinishLynxResults_CapturedLinesPerSecond();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.FinishLynxResults#getCrewImageLocations <em>Crew Image Locations</em>}'.
+	 * @return the meta object for the reference '<em>Crew Image Locations</em>'.
+	 */
+	EReference getFinishLynxResults_CrewImageLocations();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.FinishLynxResults#getRowingDirection <em>Rowing Direction</em>}'.
+	 * @return the meta object for the attribute '<em>Rowing Direction</em>'.
+	 */
+	EAttribute getFinishLynxResults_RowingDirection();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.FinishLynxResults#getImage <em>Image</em>}'.
+	 * @return the meta object for the attribute '<em>Image</em>'.
+	 */
+	EAttribute getFinishLynxResults_Image();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.PointScoringReport <em>Point Scoring Report</em>}'.
+	 * @return the meta object for class '<em>Point Scoring Report</em>'.
+	 */
+	EClass getPointScoringReport();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign <em>Race Results Detail Design</em>}'.
+	 * @return the meta object for class '<em>Race Results Detail Design</em>'.
+	 */
+	EClass getRaceResultsDetailDesign();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign#getFormat <em>Format</em>}'.
+	 * @return the meta object for the attribute '<em>Format</em>'.
+	 */
+	EAttribute getRaceResultsDetailDesign_Format();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign#isHandicapped <em>Handicapped</em>}'.
+	 * @return the meta object for the attribute '<em>Handicapped</em>'.
+	 */
+	EAttribute getRaceResultsDetailDesign_Handicapped();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign#getRaceCoursePlotNextPageThreshold <em>Race Course Plot Next Page Threshold</em>}'.
+	 * @return the meta object for the attribute '<em>Race Course Plot Next Page Threshold</em>'.
+	 */
+	EAttribute getRaceResultsDetailDesign_RaceCoursePlotNextPageThreshold();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign#getRaceCoursePlotNextPageHeight <em>Race Course Plot Next Page Height</em>}'.
+	 * @return the meta object for the attribute '<em>Race Course Plot Next Page Height</em>'.
+	 */
+	EAttribute getRaceResultsDetailDesign_RaceCoursePlotNextPageHeight();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign#getRaceCoursePlotSamePageHeight <em>Race Course Plot Same Page Height</em>}'.
+	 * @return the meta object for the attribute '<em>Race Course Plot Same Page Height</em>'.
+	 */
+	EAttribute getRaceResultsDetailDesign_RaceCoursePlotSamePageHeight();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.RaceResultsDetailDesign#isPrintRaceCoursePlot <em>Print Race Course Plot</em>}'.
+	 * @return the meta object for the attribute '<em>Print Race Course Plot</em>'.
+	 */
+	EAttribute getRaceResultsDetailDesign_PrintRaceCoursePlot();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.ResultsReport <em>Results Report</em>}'.
+	 * @return the meta object for class '<em>Results Report</em>'.
+	 */
+	EClass getResultsReport();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.RaceResultsReportCollection <em>Race Results Report Collection</em>}'.
+	 * @return the meta object for class '<em>Race Results Report Collection</em>'.
+	 */
+	EClass getRaceResultsReportCollection();
+
+	/**
+	 * Returns the meta object for the reference '{@link com.ixrorex.rw.model.regatta.RaceResultsReportCollection#getIndividualRaceResultsReport <em>Individual Race Results Report</em>}'.
+	 * @return the meta object for the reference '<em>Individual Race Results Report</em>'.
+	 */
+	EReference getRaceResultsReportCollection_IndividualRaceResultsReport();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.PreRaceReportCollection <em>Pre Race Report Collection</em>}'.
+	 * @return the meta object for class '<em>Pre Race Report Collection</em>'.
+	 */
+	EClass getPreRaceReportCollection();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.HeatSheetReport <em>Heat Sheet Report</em>}'.
+	 * @return the meta object for class '<em>Heat Sheet Report</em>'.
+	 */
+	EClass getHeatSheetReport();
+
+	/**
+	 * Returns the meta object for class '{@link com.ixrorex.rw.model.regatta.ProgressionSystem <em>Progression System</em>}'.
+	 * @return the meta object for class '<em>Progression System</em>'.
+	 */
+	EClass getProgressionSystem();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#getName <em>Name</em>}'.
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 */
+	EAttribute getProgressionSystem_Name();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#getMinToAdvanceToNextStage <em>Min To Advance To Next Stage</em>}'.
+	 * @return the meta object for the attribute '<em>Min To Advance To Next Stage</em>'.
+	 */
+	EAttribute getProgressionSystem_MinToAdvanceToNextStage();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#isUseBestTimesCriteria <em>Use Best Times Criteria</em>}'.
+	 * @return the meta object for the attribute '<em>Use Best Times Criteria</em>'.
+	 */
+	EAttribute getProgressionSystem_UseBestTimesCriteria();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#isIncludeRepechages <em>Include Repechages</em>}'.
+	 * @return the meta object for the attribute '<em>Include Repechages</em>'.
+	 */
+	EAttribute getProgressionSystem_IncludeRepechages();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#getTimeTrialHeatThreshold <em>Time Trial Heat Threshold</em>}'.
+	 * @return the meta object for the attribute '<em>Time Trial Heat Threshold</em>'.
+	 */
+	EAttribute getProgressionSystem_TimeTrialHeatThreshold();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#getMaxSupportedEntries <em>Max Supported Entries</em>}'.
+	 * @return the meta object for the attribute '<em>Max Supported Entries</em>'.
+	 */
+	EAttribute getProgressionSystem_MaxSupportedEntries();
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.ixrorex.rw.model.regatta.ProgressionSystem#getMaxAdvancingFromTimeTrial <em>Max Advancing From Time Trial</em>}'.
+	 * @return the meta object for the attribute '<em>Max Advancing From Time Trial</em>'.
+	 */
+	EAttribute getProgressionSystem_MaxAdvancingFromTimeTrial();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.AwardSelectionCriteriaType <em>Award Selection Criteria Type</em>}'.
+	 * @return the meta object for enum '<em>Award Selection Criteria Type</em>'.
+	 */
+	EEnum getAwardSelectionCriteriaType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.AwardRecipientType <em>Award Recipient Type</em>}'.
+	 * @return the meta object for enum '<em>Award Recipient Type</em>'.
+	 */
+	EEnum getAwardRecipientType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.MedalDistributionRuleType <em>Medal Distribution Rule Type</em>}'.
+	 * @return the meta object for enum '<em>Medal Distribution Rule Type</em>'.
+	 */
+	EEnum getMedalDistributionRuleType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.CaptureStatus <em>Capture Status</em>}'.
+	 * @return the meta object for enum '<em>Capture Status</em>'.
+	 */
+	EEnum getCaptureStatus();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ActivityType <em>Activity Type</em>}'.
+	 * @return the meta object for enum '<em>Activity Type</em>'.
+	 */
+	EEnum getActivityType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.AffiliationEventCategory <em>Affiliation Event Category</em>}'.
+	 * @return the meta object for enum '<em>Affiliation Event Category</em>'.
+	 */
+	EEnum getAffiliationEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.AgeEventCategory <em>Age Event Category</em>}'.
+	 * @return the meta object for enum '<em>Age Event Category</em>'.
+	 */
+	EEnum getAgeEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ChannelType <em>Channel Type</em>}'.
+	 * @return the meta object for enum '<em>Channel Type</em>'.
+	 */
+	EEnum getChannelType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.CourseLengthUnits <em>Course Length Units</em>}'.
+	 * @return the meta object for enum '<em>Course Length Units</em>'.
+	 */
+	EEnum getCourseLengthUnits();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.CrewStatusType <em>Crew Status Type</em>}'.
+	 * @return the meta object for enum '<em>Crew Status Type</em>'.
+	 */
+	EEnum getCrewStatusType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.EventFormatCategory <em>Event Format Category</em>}'.
+	 * @return the meta object for enum '<em>Event Format Category</em>'.
+	 */
+	EEnum getEventFormatCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ExperienceEventCategory <em>Experience Event Category</em>}'.
+	 * @return the meta object for enum '<em>Experience Event Category</em>'.
+	 */
+	EEnum getExperienceEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ExtendedLanePosition <em>Extended Lane Position</em>}'.
+	 * @return the meta object for enum '<em>Extended Lane Position</em>'.
+	 */
+	EEnum getExtendedLanePosition();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.Gender <em>Gender</em>}'.
+	 * @return the meta object for enum '<em>Gender</em>'.
+	 */
+	EEnum getGender();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.GenderEventCategory <em>Gender Event Category</em>}'.
+	 * @return the meta object for enum '<em>Gender Event Category</em>'.
+	 */
+	EEnum getGenderEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.LifeCycleStateType <em>Life Cycle State Type</em>}'.
+	 * @return the meta object for enum '<em>Life Cycle State Type</em>'.
+	 */
+	EEnum getLifeCycleStateType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.MilestoneCoursePosition <em>Milestone Course Position</em>}'.
+	 * @return the meta object for enum '<em>Milestone Course Position</em>'.
+	 */
+	EEnum getMilestoneCoursePosition();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.OrganizationCategory <em>Organization Category</em>}'.
+	 * @return the meta object for enum '<em>Organization Category</em>'.
+	 */
+	EEnum getOrganizationCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RaceLengthEventCategory <em>Race Length Event Category</em>}'.
+	 * @return the meta object for enum '<em>Race Length Event Category</em>'.
+	 */
+	EEnum getRaceLengthEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RaceStatusType <em>Race Status Type</em>}'.
+	 * @return the meta object for enum '<em>Race Status Type</em>'.
+	 */
+	EEnum getRaceStatusType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RacingCrewStatusType <em>Racing Crew Status Type</em>}'.
+	 * @return the meta object for enum '<em>Racing Crew Status Type</em>'.
+	 */
+	EEnum getRacingCrewStatusType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ShellClassEventCategory <em>Shell Class Event Category</em>}'.
+	 * @return the meta object for enum '<em>Shell Class Event Category</em>'.
+	 */
+	EEnum getShellClassEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ShellType <em>Shell Type</em>}'.
+	 * @return the meta object for enum '<em>Shell Type</em>'.
+	 */
+	EEnum getShellType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.TransactionMethod <em>Transaction Method</em>}'.
+	 * @return the meta object for enum '<em>Transaction Method</em>'.
+	 */
+	EEnum getTransactionMethod();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.UsaStateCode <em>Usa State Code</em>}'.
+	 * @return the meta object for enum '<em>Usa State Code</em>'.
+	 */
+	EEnum getUsaStateCode();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.WeightEventCategory <em>Weight Event Category</em>}'.
+	 * @return the meta object for enum '<em>Weight Event Category</em>'.
+	 */
+	EEnum getWeightEventCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SeverityLevel <em>Severity Level</em>}'.
+	 * @return the meta object for enum '<em>Severity Level</em>'.
+	 */
+	EEnum getSeverityLevel();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.StageType <em>Stage Type</em>}'.
+	 * @return the meta object for enum '<em>Stage Type</em>'.
+	 */
+	EEnum getStageType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SelectionCriteriaType <em>Selection Criteria Type</em>}'.
+	 * @return the meta object for enum '<em>Selection Criteria Type</em>'.
+	 */
+	EEnum getSelectionCriteriaType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.StageFormatCategory <em>Stage Format Category</em>}'.
+	 * @return the meta object for enum '<em>Stage Format Category</em>'.
+	 */
+	EEnum getStageFormatCategory();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RowingDirectionType <em>Rowing Direction Type</em>}'.
+	 * @return the meta object for enum '<em>Rowing Direction Type</em>'.
+	 */
+	EEnum getRowingDirectionType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.LaneAssignmentMethod <em>Lane Assignment Method</em>}'.
+	 * @return the meta object for enum '<em>Lane Assignment Method</em>'.
+	 */
+	EEnum getLaneAssignmentMethod();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RaceAssignmentMethod <em>Race Assignment Method</em>}'.
+	 * @return the meta object for enum '<em>Race Assignment Method</em>'.
+	 */
+	EEnum getRaceAssignmentMethod();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RaceAssignmentOrder <em>Race Assignment Order</em>}'.
+	 * @return the meta object for enum '<em>Race Assignment Order</em>'.
+	 */
+	EEnum getRaceAssignmentOrder();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RaceAssignmentStartingRace <em>Race Assignment Starting Race</em>}'.
+	 * @return the meta object for enum '<em>Race Assignment Starting Race</em>'.
+	 */
+	EEnum getRaceAssignmentStartingRace();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SeedingCriteria <em>Seeding Criteria</em>}'.
+	 * @return the meta object for enum '<em>Seeding Criteria</em>'.
+	 */
+	EEnum getSeedingCriteria();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SamePlaceRankingMethod <em>Same Place Ranking Method</em>}'.
+	 * @return the meta object for enum '<em>Same Place Ranking Method</em>'.
+	 */
+	EEnum getSamePlaceRankingMethod();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.RaceResultsReadinessType <em>Race Results Readiness Type</em>}'.
+	 * @return the meta object for enum '<em>Race Results Readiness Type</em>'.
+	 */
+	EEnum getRaceResultsReadinessType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ApprovalStatus <em>Approval Status</em>}'.
+	 * @return the meta object for enum '<em>Approval Status</em>'.
+	 */
+	EEnum getApprovalStatus();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SplitPublicationThresholdRule <em>Split Publication Threshold Rule</em>}'.
+	 * @return the meta object for enum '<em>Split Publication Threshold Rule</em>'.
+	 */
+	EEnum getSplitPublicationThresholdRule();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.WinningTimeType <em>Winning Time Type</em>}'.
+	 * @return the meta object for enum '<em>Winning Time Type</em>'.
+	 */
+	EEnum getWinningTimeType();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SplitApprovalFlow <em>Split Approval Flow</em>}'.
+	 * @return the meta object for enum '<em>Split Approval Flow</em>'.
+	 */
+	EEnum getSplitApprovalFlow();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.SplitCaptureTool <em>Split Capture Tool</em>}'.
+	 * @return the meta object for enum '<em>Split Capture Tool</em>'.
+	 */
+	EEnum getSplitCaptureTool();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.ServicePriority <em>Service Priority</em>}'.
+	 * @return the meta object for enum '<em>Service Priority</em>'.
+	 */
+	EEnum getServicePriority();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.CapturedResultsVersion <em>Captured Results Version</em>}'.
+	 * @return the meta object for enum '<em>Captured Results Version</em>'.
+	 */
+	EEnum getCapturedResultsVersion();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.Confidence <em>Confidence</em>}'.
+	 * @return the meta object for enum '<em>Confidence</em>'.
+	 */
+	EEnum getConfidence();
+
+	/**
+	 * Returns the meta object for enum '{@link com.ixrorex.rw.model.regatta.DecoratorLocation <em>Decorator Location</em>}'.
+	 * @return the meta object for enum '<em>Decorator Location</em>'.
+	 */
+	EEnum getDecoratorLocation();
+
+	/**
+	 * Returns the meta object for data type '<em>Date</em>'.
+	 * @return the meta object for data type '<em>Date</em>'.
+	 */
+	EDataType getDate();
+
+	/**
+	 * Returns the meta object for data type '<em>Telephone Number Type</em>'.
+	 * @return the meta object for data type '<em>Telephone Number Type</em>'.
+	 */
+	EDataType getTelephoneNumberType();
+
+	/**
+	 * Returns the meta object for data type '<em>Time</em>'.
+	 * @return the meta object for data type '<em>Time</em>'.
+	 */
+	EDataType getTime();
+
+	/**
+	 * Returns the meta object for data type '<em>Zip Code Type</em>'.
+	 * @return the meta object for data type '<em>Zip Code Type</em>'.
+	 */
+	EDataType getZipCodeType();
+
+	/**
+	 * Returns the meta object for data type '<em>Big Decimal</em>'.
+	 * @return the meta object for data type '<em>Big Decimal</em>'.
+	 */
+	EDataType getBigDecimal();
+
+	/**
+	 * Returns the factory that creates the instances of the model.
+	 * @return the factory that creates the instances of the model.
+	 */
+	RegattaFactory getRegattaFactory();
+
+	/**
+	 * Defines literals for the meta objects that represent each class, each feature of each class,
+	 * each enum, and each data type.
+	 */
+	interface Literals {
+		EClass BREAK_ACTIVITY = eINSTANCE.getBreakActivity();
+		EAttribute BREAK_ACTIVITY__NAME = eINSTANCE.getBreakActivity_Name();
+		EAttribute BREAK_ACTIVITY__TYPE = eINSTANCE.getBreakActivity_Type();
+		EClass ATHLETE = eINSTANCE.getAthlete();
+		EAttribute ATHLETE__GENDER = eINSTANCE.getAthlete_Gender();
+		EAttribute ATHLETE__DATE_OF_BIRTH = eINSTANCE.getAthlete_DateOfBirth();
+		EAttribute ATHLETE__USRA_MEMBER_NUMBER = eINSTANCE.getAthlete_UsraMemberNumber();
+		EAttribute ATHLETE__BEGAN_ROWING = eINSTANCE.getAthlete_BeganRowing();
+		EAttribute ATHLETE__ROWER = eINSTANCE.getAthlete_Rower();
+		EAttribute ATHLETE__COXSWAIN = eINSTANCE.getAthlete_Coxswain();
+		EAttribute ATHLETE__ATHLETE_TYPE = eINSTANCE.getAthlete_AthleteType();
+		EAttribute ATHLETE__SCHOOL_YEAR = eINSTANCE.getAthlete_SchoolYear();
+		EAttribute ATHLETE__FIRST_NAME = eINSTANCE.getAthlete_FirstName();
+		EAttribute ATHLETE__LAST_NAME = eINSTANCE.getAthlete_LastName();
+		EReference ATHLETE__ORGANIZATION = eINSTANCE.getAthlete_Organization();
+		EAttribute ATHLETE__USRA_WAIVER_ON_FILE = eINSTANCE.getAthlete_UsraWaiverOnFile();
+		EAttribute ATHLETE__USRA_MEMBERSHIP_EXPIRATION = eINSTANCE.getAthlete_UsraMembershipExpiration();
+		EAttribute ATHLETE__USRA_INFO_LAST_MODIFIED = eINSTANCE.getAthlete_UsraInfoLastModified();
+		EAttribute ATHLETE__MRA_MEMBER_NUMBER = eINSTANCE.getAthlete_MraMemberNumber();
+		EAttribute ATHLETE__PAPER_WAIVER_SUBMITTED = eINSTANCE.getAthlete_PaperWaiverSubmitted();
+		EAttribute ATHLETE__ATHLETE_ID = eINSTANCE.getAthlete_AthleteId();
+		EReference ATHLETE__MEMBER = eINSTANCE.getAthlete_Member();
+		EClass CONTACT = eINSTANCE.getContact();
+		EAttribute CONTACT__ADDRESS_LINE1 = eINSTANCE.getContact_AddressLine1();
+		EAttribute CONTACT__ADDRESS_LINE2 = eINSTANCE.getContact_AddressLine2();
+		EAttribute CONTACT__CITY = eINSTANCE.getContact_City();
+		EAttribute CONTACT__STATE = eINSTANCE.getContact_State();
+		EAttribute CONTACT__ZIP = eINSTANCE.getContact_Zip();
+		EAttribute CONTACT__COUNTRY = eINSTANCE.getContact_Country();
+		EAttribute CONTACT__PHONE1 = eINSTANCE.getContact_Phone1();
+		EAttribute CONTACT__PHONE2 = eINSTANCE.getContact_Phone2();
+		EAttribute CONTACT__EMAIL = eINSTANCE.getContact_Email();
+		EAttribute CONTACT__FIRST_NAME = eINSTANCE.getContact_FirstName();
+		EAttribute CONTACT__LAST_NAME = eINSTANCE.getContact_LastName();
+		EReference CONTACT__TRANSACTION = eINSTANCE.getContact_Transaction();
+		EReference CONTACT__ORGANIZATION = eINSTANCE.getContact_Organization();
+		EReference CONTACT__INVOICE = eINSTANCE.getContact_Invoice();
+		EAttribute CONTACT__CONTACT_ID = eINSTANCE.getContact_ContactId();
+		EClass CREW = eINSTANCE.getCrew();
+		EAttribute CREW__CREW_ID = eINSTANCE.getCrew_CrewId();
+		EAttribute CREW__LAST_YEAR_OOF = eINSTANCE.getCrew_LastYearOof();
+		EAttribute CREW__AVG_AGE = eINSTANCE.getCrew_AvgAge();
+		EAttribute CREW__OVERRIDE_COMPUTED_AVERAGE_AGE = eINSTANCE.getCrew_OverrideComputedAverageAge();
+		EAttribute CREW__HANDICAP = eINSTANCE.getCrew_Handicap();
+		EAttribute CREW__STATUS = eINSTANCE.getCrew_Status();
+		EAttribute CREW__PASSED_WEIGH_IN = eINSTANCE.getCrew_PassedWeighIn();
+		EAttribute CREW__COMPOSITE_NAME = eINSTANCE.getCrew_CompositeName();
+		EReference CREW__MEMBER = eINSTANCE.getCrew_Member();
+		EReference CREW__SPARE = eINSTANCE.getCrew_Spare();
+		EReference CREW__ORGANIZATION = eINSTANCE.getCrew_Organization();
+		EAttribute CREW__SEED = eINSTANCE.getCrew_Seed();
+		EAttribute CREW__SUB_TEAM_ID = eINSTANCE.getCrew_SubTeamId();
+		EReference CREW__EVENT = eINSTANCE.getCrew_Event();
+		EAttribute CREW__BOW_NUMBER_RC = eINSTANCE.getCrew_BowNumberRC();
+		EAttribute CREW__CHANNEL = eINSTANCE.getCrew_Channel();
+		EAttribute CREW__SUBMISSION_DATE = eINSTANCE.getCrew_SubmissionDate();
+		EAttribute CREW__LAST_MODIFIED_DATE = eINSTANCE.getCrew_LastModifiedDate();
+		EAttribute CREW__COMMENT = eINSTANCE.getCrew_Comment();
+		EReference CREW__CONTACT = eINSTANCE.getCrew_Contact();
+		EAttribute CREW__AVERAGE_AGE = eINSTANCE.getCrew_AverageAge();
+		EAttribute CREW__AGE_CATEGORY = eINSTANCE.getCrew_AgeCategory();
+		EAttribute CREW__RANK = eINSTANCE.getCrew_Rank();
+		EAttribute CREW__WAITLIST_QUEUE_PRIORITY = eINSTANCE.getCrew_WaitlistQueuePriority();
+		EReference CREW__RACING_CREW = eINSTANCE.getCrew_RacingCrew();
+		EClass DAILY_SCHEDULE = eINSTANCE.getDailySchedule();
+		EAttribute DAILY_SCHEDULE__DATE = eINSTANCE.getDailySchedule_Date();
+		EAttribute DAILY_SCHEDULE__START_TIME = eINSTANCE.getDailySchedule_StartTime();
+		EReference DAILY_SCHEDULE__ACTIVITY = eINSTANCE.getDailySchedule_Activity();
+		EAttribute DAILY_SCHEDULE__DEFAULT_TIME_SLOT_DURATION = eINSTANCE.getDailySchedule_DefaultTimeSlotDuration();
+		EReference DAILY_SCHEDULE__REGATTA = eINSTANCE.getDailySchedule_Regatta();
+		EAttribute DAILY_SCHEDULE__DEFAULT_BOW_NUMBER_GAP = eINSTANCE.getDailySchedule_DefaultBowNumberGap();
+		EAttribute DAILY_SCHEDULE__FIRST_BOW_NUMBER = eINSTANCE.getDailySchedule_FirstBowNumber();
+		EClass EVENT = eINSTANCE.getEvent();
+		EAttribute EVENT__CUSTOM = eINSTANCE.getEvent_Custom();
+		EAttribute EVENT__GENDER = eINSTANCE.getEvent_Gender();
+		EAttribute EVENT__ATHLETE_CLASS = eINSTANCE.getEvent_AthleteClass();
+		EAttribute EVENT__BOAT_SIZE = eINSTANCE.getEvent_BoatSize();
+		EAttribute EVENT__SWEEP = eINSTANCE.getEvent_Sweep();
+		EAttribute EVENT__COXED = eINSTANCE.getEvent_Coxed();
+		EAttribute EVENT__HANDICAPPED = eINSTANCE.getEvent_Handicapped();
+		EAttribute EVENT__FORMAT = eINSTANCE.getEvent_Format();
+		EReference EVENT__FINAL_RACE_COURSE = eINSTANCE.getEvent_FinalRaceCourse();
+		EAttribute EVENT__SCRATCHED = eINSTANCE.getEvent_Scratched();
+		EAttribute EVENT__FINAL_RACE_DATE = eINSTANCE.getEvent_FinalRaceDate();
+		EAttribute EVENT__FINAL_RACE_TIME = eINSTANCE.getEvent_FinalRaceTime();
+		EAttribute EVENT__DURATION = eINSTANCE.getEvent_Duration();
+		EAttribute EVENT__SEQUENCE = eINSTANCE.getEvent_Sequence();
+		EAttribute EVENT__HANDICAP_ALGORITHM = eINSTANCE.getEvent_HandicapAlgorithm();
+		EAttribute EVENT__COST = eINSTANCE.getEvent_Cost();
+		EAttribute EVENT__REQ_BIRTHDAY = eINSTANCE.getEvent_ReqBirthday();
+		EAttribute EVENT__REQ_ALTERNATES = eINSTANCE.getEvent_ReqAlternates();
+		EAttribute EVENT__REQ_COXSWAIN = eINSTANCE.getEvent_ReqCoxswain();
+		EAttribute EVENT__REQ_BEGAN_ROWING_DATE = eINSTANCE.getEvent_ReqBeganRowingDate();
+		EAttribute EVENT__REQ_SEED = eINSTANCE.getEvent_ReqSeed();
+		EReference EVENT__CREW = eINSTANCE.getEvent_Crew();
+		EReference EVENT__STAGE = eINSTANCE.getEvent_Stage();
+		EAttribute EVENT__EVENT_NUMBER = eINSTANCE.getEvent_EventNumber();
+		EAttribute EVENT__EVENT_TITLE = eINSTANCE.getEvent_EventTitle();
+		EAttribute EVENT__STATUS = eINSTANCE.getEvent_Status();
+		EReference EVENT__REGATTA = eINSTANCE.getEvent_Regatta();
+		EAttribute EVENT__MAX_ENTRIES_PER_CLUB = eINSTANCE.getEvent_MaxEntriesPerClub();
+		EAttribute EVENT__REQ_CREW_MEMBERS = eINSTANCE.getEvent_ReqCrewMembers();
+		EAttribute EVENT__MAX_TOTAL_ENTRIES = eINSTANCE.getEvent_MaxTotalEntries();
+		EAttribute EVENT__MIN_CREW_AGE = eINSTANCE.getEvent_MinCrewAge();
+		EAttribute EVENT__MAX_CREW_AGE = eINSTANCE.getEvent_MaxCrewAge();
+		EAttribute EVENT__MIN_CREW_MEMBER_AGE = eINSTANCE.getEvent_MinCrewMemberAge();
+		EAttribute EVENT__MAX_CREW_MEMBER_AGE = eINSTANCE.getEvent_MaxCrewMemberAge();
+		EAttribute EVENT__AFFILIATION_CATEGORY = eINSTANCE.getEvent_AffiliationCategory();
+		EAttribute EVENT__AGE_CATEGORY = eINSTANCE.getEvent_AgeCategory();
+		EAttribute EVENT__EXPERIENCE_CATEGORY = eINSTANCE.getEvent_ExperienceCategory();
+		EAttribute EVENT__SHELL_CLASS_CATEGORY = eINSTANCE.getEvent_ShellClassCategory();
+		EAttribute EVENT__WEIGHT_CATEGORY = eINSTANCE.getEvent_WeightCategory();
+		EAttribute EVENT__ALLOW_ALTERNATES = eINSTANCE.getEvent_AllowAlternates();
+		EAttribute EVENT__EVENT_ID = eINSTANCE.getEvent_EventId();
+		EAttribute EVENT__SEEDING_CRITERIA = eINSTANCE.getEvent_SeedingCriteria();
+		EAttribute EVENT__AWARDED_TEAM_POINTS = eINSTANCE.getEvent_AwardedTeamPoints();
+		EClass LAUNCH_SITE = eINSTANCE.getLaunchSite();
+		EAttribute LAUNCH_SITE__NAME = eINSTANCE.getLaunchSite_Name();
+		EAttribute LAUNCH_SITE__FIRST_CALL_OFFSET = eINSTANCE.getLaunchSite_FirstCallOffset();
+		EAttribute LAUNCH_SITE__SECOND_CALL_OFFSET = eINSTANCE.getLaunchSite_SecondCallOffset();
+		EAttribute LAUNCH_SITE__LAST_CALL_OFFSET = eINSTANCE.getLaunchSite_LastCallOffset();
+		EClass PRIMARY_LAUNCH_SITE = eINSTANCE.getPrimaryLaunchSite();
+		EReference PRIMARY_LAUNCH_SITE__VENUE = eINSTANCE.getPrimaryLaunchSite_Venue();
+		EClass ALTERNATE_LAUNCH_SITE = eINSTANCE.getAlternateLaunchSite();
+		EReference ALTERNATE_LAUNCH_SITE__CREW_SELECTORS = eINSTANCE.getAlternateLaunchSite_CrewSelectors();
+		EReference ALTERNATE_LAUNCH_SITE__VENUE = eINSTANCE.getAlternateLaunchSite_Venue();
+		EClass CREW_SELECTOR = eINSTANCE.getCrewSelector();
+		EReference CREW_SELECTOR__LAUNCHING_CREWS = eINSTANCE.getCrewSelector_LaunchingCrews();
+		EReference CREW_SELECTOR__ALTERNATE_LAUNCH_SITE = eINSTANCE.getCrewSelector_AlternateLaunchSite();
+		EClass ORGANIZATION_CREW_SELECTOR = eINSTANCE.getOrganizationCrewSelector();
+		EReference ORGANIZATION_CREW_SELECTOR__ORGANIZATION = eINSTANCE.getOrganizationCrewSelector_Organization();
+		EClass EVENT_CREW_SELECTOR = eINSTANCE.getEventCrewSelector();
+		EReference EVENT_CREW_SELECTOR__EVENT = eINSTANCE.getEventCrewSelector_Event();
+		EClass EVENT_ENTRY_LINE_ITEM = eINSTANCE.getEventEntryLineItem();
+		EReference EVENT_ENTRY_LINE_ITEM__ENTRY = eINSTANCE.getEventEntryLineItem_Entry();
+		EClass LINE_ITEM = eINSTANCE.getLineItem();
+		EAttribute LINE_ITEM__DISCOUNT = eINSTANCE.getLineItem_Discount();
+		EAttribute LINE_ITEM__QUANTITY = eINSTANCE.getLineItem_Quantity();
+		EReference LINE_ITEM__INVOICE = eINSTANCE.getLineItem_Invoice();
+		EClass BASE_MEMBER = eINSTANCE.getBaseMember();
+		EReference BASE_MEMBER__ATHLETE = eINSTANCE.getBaseMember_Athlete();
+		EClass SPARE_MEMBER = eINSTANCE.getSpareMember();
+		EReference SPARE_MEMBER__CREW = eINSTANCE.getSpareMember_Crew();
+		EClass MEMBER = eINSTANCE.getMember();
+		EAttribute MEMBER__SEAT = eINSTANCE.getMember_Seat();
+		EReference MEMBER__CREW = eINSTANCE.getMember_Crew();
+		EClass ORGANIZATION = eINSTANCE.getOrganization();
+		EAttribute ORGANIZATION__CITY = eINSTANCE.getOrganization_City();
+		EAttribute ORGANIZATION__STATE = eINSTANCE.getOrganization_State();
+		EAttribute ORGANIZATION__COUNTRY = eINSTANCE.getOrganization_Country();
+		EReference ORGANIZATION__ATHLETE = eINSTANCE.getOrganization_Athlete();
+		EReference ORGANIZATION__CONTACT = eINSTANCE.getOrganization_Contact();
+		EAttribute ORGANIZATION__ABBREVIATED_NAME = eINSTANCE.getOrganization_AbbreviatedName();
+		EAttribute ORGANIZATION__NAME = eINSTANCE.getOrganization_Name();
+		EReference ORGANIZATION__REGATTA = eINSTANCE.getOrganization_Regatta();
+		EAttribute ORGANIZATION__TYPE = eINSTANCE.getOrganization_Type();
+		EAttribute ORGANIZATION__IRIS_ID = eINSTANCE.getOrganization_IrisId();
+		EAttribute ORGANIZATION__ORGANIZATION_ID = eINSTANCE.getOrganization_OrganizationId();
+		EAttribute ORGANIZATION__BLADE_URL = eINSTANCE.getOrganization_BladeURL();
+		EClass PAYMENT = eINSTANCE.getPayment();
+		EAttribute PAYMENT__CHECK_KEY = eINSTANCE.getPayment_CheckKey();
+		EClass PENALTY = eINSTANCE.getPenalty();
+		EAttribute PENALTY__COMMENT = eINSTANCE.getPenalty_Comment();
+		EAttribute PENALTY__ASSESSMENT = eINSTANCE.getPenalty_Assessment();
+		EAttribute PENALTY__LOCATION = eINSTANCE.getPenalty_Location();
+		EAttribute PENALTY__TYPE = eINSTANCE.getPenalty_Type();
+		EClass PRODUCT = eINSTANCE.getProduct();
+		EClass RACE = eINSTANCE.getRace();
+		EAttribute RACE__RACE_STATUS = eINSTANCE.getRace_RaceStatus();
+		EReference RACE__WINNING_SPLIT = eINSTANCE.getRace_WinningSplit();
+		EReference RACE__BACKUP_WINNING_SPLIT = eINSTANCE.getRace_BackupWinningSplit();
+		EReference RACE__RACING_CREW = eINSTANCE.getRace_RacingCrew();
+		EAttribute RACE__RACE_NUMBER = eINSTANCE.getRace_RaceNumber();
+		EAttribute RACE__SEQUENCE = eINSTANCE.getRace_Sequence();
+		EReference RACE__RACE_ACTIVITY = eINSTANCE.getRace_RaceActivity();
+		EReference RACE__STAGE = eINSTANCE.getRace_Stage();
+		EReference RACE__FINISH_LYNX_RESULTS = eINSTANCE.getRace_FinishLynxResults();
+		EAttribute RACE__RESULTS_READINESS_TYPE = eINSTANCE.getRace_ResultsReadinessType();
+		EClass RACE_ACTIVITY = eINSTANCE.getRaceActivity();
+		EReference RACE_ACTIVITY__RACE = eINSTANCE.getRaceActivity_Race();
+		EAttribute RACE_ACTIVITY__BOW_NUMBER_GAP = eINSTANCE.getRaceActivity_BowNumberGap();
+		EClass RACE_COURSE = eINSTANCE.getRaceCourse();
+		EAttribute RACE_COURSE__LENGTH = eINSTANCE.getRaceCourse_Length();
+		EAttribute RACE_COURSE__LENGTH_UNITS = eINSTANCE.getRaceCourse_LengthUnits();
+		EAttribute RACE_COURSE__RACE_STYLE = eINSTANCE.getRaceCourse_RaceStyle();
+		EAttribute RACE_COURSE__NUMBER_OF_LANES = eINSTANCE.getRaceCourse_NumberOfLanes();
+		EAttribute RACE_COURSE__STARTING_LANE_NUMBER = eINSTANCE.getRaceCourse_StartingLaneNumber();
+		EReference RACE_COURSE__TIMING_MILESTONE = eINSTANCE.getRaceCourse_TimingMilestone();
+		EAttribute RACE_COURSE__NAME = eINSTANCE.getRaceCourse_Name();
+		EAttribute RACE_COURSE__EXTENDED_LANE_POSITION = eINSTANCE.getRaceCourse_ExtendedLanePosition();
+		EReference RACE_COURSE__VENUE = eINSTANCE.getRaceCourse_Venue();
+		EAttribute RACE_COURSE__HANDICAP_MULTIPLIER = eINSTANCE.getRaceCourse_HandicapMultiplier();
+		EReference RACE_COURSE__STAGES = eINSTANCE.getRaceCourse_Stages();
+		EClass RACING_CREW = eINSTANCE.getRacingCrew();
+		EReference RACING_CREW__RESULTS = eINSTANCE.getRacingCrew_Results();
+		EReference RACING_CREW__CREW = eINSTANCE.getRacingCrew_Crew();
+		EAttribute RACING_CREW__LANE_NUMBER = eINSTANCE.getRacingCrew_LaneNumber();
+		EAttribute RACING_CREW__STATUS = eINSTANCE.getRacingCrew_Status();
+		EReference RACING_CREW__RACE = eINSTANCE.getRacingCrew_Race();
+		EAttribute RACING_CREW__BOW_NUMBER = eINSTANCE.getRacingCrew_BowNumber();
+		EAttribute RACING_CREW__COMMENT = eINSTANCE.getRacingCrew_Comment();
+		EReference RACING_CREW__SPLIT_RESULTS = eINSTANCE.getRacingCrew_SplitResults();
+		EClass REFUND = eINSTANCE.getRefund();
+		EAttribute REFUND__CHECK_KEY = eINSTANCE.getRefund_CheckKey();
+		EClass REGATTA = eINSTANCE.getRegatta();
+		EAttribute REGATTA__ABBREVIATED_NAME = eINSTANCE.getRegatta_AbbreviatedName();
+		EAttribute REGATTA__DURATION = eINSTANCE.getRegatta_Duration();
+		EAttribute REGATTA__REGATTA_HOME_PAGE = eINSTANCE.getRegatta_RegattaHomePage();
+		EAttribute REGATTA__REGISTERED_US_ROWING = eINSTANCE.getRegatta_RegisteredUsRowing();
+		EAttribute REGATTA__RESULTS_URL = eINSTANCE.getRegatta_ResultsUrl();
+		EAttribute REGATTA__LIFE_CYCLE_STATE = eINSTANCE.getRegatta_LifeCycleState();
+		EAttribute REGATTA__INVITE_ONLY = eINSTANCE.getRegatta_InviteOnly();
+		EAttribute REGATTA__ALLOW_PREVIEW = eINSTANCE.getRegatta_AllowPreview();
+		EAttribute REGATTA__LTWT_NAMES = eINSTANCE.getRegatta_LtwtNames();
+		EAttribute REGATTA__SCULL_NAMES = eINSTANCE.getRegatta_ScullNames();
+		EAttribute REGATTA__MASTERS_INFO = eINSTANCE.getRegatta_MastersInfo();
+		EAttribute REGATTA__NORMALIZE_HANDICAPS = eINSTANCE.getRegatta_NormalizeHandicaps();
+		EAttribute REGATTA__LOC_ORGANIZATION = eINSTANCE.getRegatta_LocOrganization();
+		EAttribute REGATTA__LOC_ORG_URL = eINSTANCE.getRegatta_LocOrgUrl();
+		EAttribute REGATTA__LOC_BILLING_ADDRESS = eINSTANCE.getRegatta_LocBillingAddress();
+		EReference REGATTA__VENUE = eINSTANCE.getRegatta_Venue();
+		EReference REGATTA__MEDAL_SET = eINSTANCE.getRegatta_MedalSet();
+		EAttribute REGATTA__DESCRIPTION = eINSTANCE.getRegatta_Description();
+		EAttribute REGATTA__EXPERIENCE_CATEGORIES = eINSTANCE.getRegatta_ExperienceCategories();
+		EAttribute REGATTA__GENDER_CATEGORIES = eINSTANCE.getRegatta_GenderCategories();
+		EAttribute REGATTA__SHELL_CLASS_CATEGORIES = eINSTANCE.getRegatta_ShellClassCategories();
+		EAttribute REGATTA__AFFILIATION_CATEGORIES = eINSTANCE.getRegatta_AffiliationCategories();
+		EAttribute REGATTA__AGE_CATEGORIES = eINSTANCE.getRegatta_AgeCategories();
+		EAttribute REGATTA__WEIGHT_CATEGORIES = eINSTANCE.getRegatta_WeightCategories();
+		EAttribute REGATTA__RACE_LENGTH_CATEGORIES = eINSTANCE.getRegatta_RaceLengthCategories();
+		EAttribute REGATTA__OTHER_CATEGORIES = eINSTANCE.getRegatta_OtherCategories();
+		EAttribute REGATTA__ENTRY_WINDOW_OPEN_DATE = eINSTANCE.getRegatta_EntryWindowOpenDate();
+		EAttribute REGATTA__ENTRY_CLOSE_DATE = eINSTANCE.getRegatta_EntryCloseDate();
+		EAttribute REGATTA__ENTRIES_LOCKED_DATE = eINSTANCE.getRegatta_EntriesLockedDate();
+		EAttribute REGATTA__ENTRY_PACKET_URL = eINSTANCE.getRegatta_EntryPacketUrl();
+		EAttribute REGATTA__WAIVER_URL = eINSTANCE.getRegatta_WaiverUrl();
+		EAttribute REGATTA__ENTRY_OVERNIGHT_ADDRESS = eINSTANCE.getRegatta_EntryOvernightAddress();
+		EAttribute REGATTA__CONTACT_NAME = eINSTANCE.getRegatta_ContactName();
+		EAttribute REGATTA__CONTACT_EMAIL = eINSTANCE.getRegatta_ContactEmail();
+		EAttribute REGATTA__CONTACT_PHONE = eINSTANCE.getRegatta_ContactPhone();
+		EAttribute REGATTA__FEE_DUE = eINSTANCE.getRegatta_FeeDue();
+		EAttribute REGATTA__BASE_FEE = eINSTANCE.getRegatta_BaseFee();
+		EAttribute REGATTA__CHECK_PAYABLE_TO = eINSTANCE.getRegatta_CheckPayableTo();
+		EReference REGATTA__CUSTOM_PROGRESSION_SYSTEM = eINSTANCE.getRegatta_CustomProgressionSystem();
+		EReference REGATTA__EVENT = eINSTANCE.getRegatta_Event();
+		EReference REGATTA__ORGANIZATION = eINSTANCE.getRegatta_Organization();
+		EReference REGATTA__DAILY_SCHEDULE = eINSTANCE.getRegatta_DailySchedule();
+		EAttribute REGATTA__NAME = eINSTANCE.getRegatta_Name();
+		EAttribute REGATTA__START_DATE = eINSTANCE.getRegatta_StartDate();
+		EAttribute REGATTA__PRIVATE = eINSTANCE.getRegatta_Private();
+		EAttribute REGATTA__ROUND_HANDICAP_TO_TENTHS = eINSTANCE.getRegatta_RoundHandicapToTenths();
+		EAttribute REGATTA__HOST_ORGANIZATION_NAME = eINSTANCE.getRegatta_HostOrganizationName();
+		EAttribute REGATTA__HOST_ORGANIZATION_HYPER_LINK = eINSTANCE.getRegatta_HostOrganizationHyperLink();
+		EAttribute REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC = eINSTANCE.getRegatta_HostOrganizationHyperLinkDesc();
+		EAttribute REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME = eINSTANCE.getRegatta_TeamPointsComputationClassName();
+		EAttribute REGATTA__MAX_ENTRIES_PER_PACKET = eINSTANCE.getRegatta_MaxEntriesPerPacket();
+		EAttribute REGATTA__SCRATCH_DEADLINE = eINSTANCE.getRegatta_ScratchDeadline();
+		EAttribute REGATTA__FEE_CAP = eINSTANCE.getRegatta_FeeCap();
+		EAttribute REGATTA__HANDICAP_HOMOGENOUS_RACES = eINSTANCE.getRegatta_HandicapHomogenousRaces();
+		EAttribute REGATTA__LOGO = eINSTANCE.getRegatta_Logo();
+		EAttribute REGATTA__BANNER = eINSTANCE.getRegatta_Banner();
+		EAttribute REGATTA__RML_VERSION = eINSTANCE.getRegatta_RMLVersion();
+		EAttribute REGATTA__RML_RELEASE = eINSTANCE.getRegatta_RMLRelease();
+		EAttribute REGATTA__RML_MODIFICATION = eINSTANCE.getRegatta_RMLModification();
+		EReference REGATTA__TIMING_WORKSTATION = eINSTANCE.getRegatta_TimingWorkstation();
+		EReference REGATTA__SERVER = eINSTANCE.getRegatta_Server();
+		EReference REGATTA__SPLIT_SHARING_SERVICE = eINSTANCE.getRegatta_SplitSharingService();
+		EAttribute REGATTA__SINGLE_ENTRY_COST = eINSTANCE.getRegatta_SingleEntryCost();
+		EAttribute REGATTA__DOUBLE_ENTRY_COST = eINSTANCE.getRegatta_DoubleEntryCost();
+		EAttribute REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST = eINSTANCE.getRegatta_PairWithoutCoxswainEntryCost();
+		EAttribute REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST = eINSTANCE.getRegatta_PairWithCoxswainEntryCost();
+		EAttribute REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST = eINSTANCE.getRegatta_FourWithCoxswainEntryCost();
+		EAttribute REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST = eINSTANCE.getRegatta_FourWithoutCoxswainEntryCost();
+		EAttribute REGATTA__QUAD_ENTRY_COST = eINSTANCE.getRegatta_QuadEntryCost();
+		EAttribute REGATTA__EIGHT_ENTRY_COST = eINSTANCE.getRegatta_EightEntryCost();
+		EAttribute REGATTA__OCTUPLE_ENTRY_COST = eINSTANCE.getRegatta_OctupleEntryCost();
+		EAttribute REGATTA__RACE_DESIGN_TYPE = eINSTANCE.getRegatta_RaceDesignType();
+		EAttribute REGATTA__MISSING_BOW_NUMBERS = eINSTANCE.getRegatta_MissingBowNumbers();
+		EReference REGATTA__RACE_RESULTS_REPORT_COLLECTION = eINSTANCE.getRegatta_RaceResultsReportCollection();
+		EReference REGATTA__PRE_RACE_REPORT_COLLECTION = eINSTANCE.getRegatta_PreRaceReportCollection();
+		EAttribute REGATTA__REGATTA_ID = eINSTANCE.getRegatta_RegattaId();
+		EReference REGATTA__ACTIVE_LIVE_RESULTS_CONFIG = eINSTANCE.getRegatta_ActiveLiveResultsConfig();
+		EReference REGATTA__LIVE_RESULTS_CONFIG = eINSTANCE.getRegatta_LiveResultsConfig();
+		EAttribute REGATTA__TIME_ZONE = eINSTANCE.getRegatta_TimeZone();
+		EAttribute REGATTA__RACE_SEQUENCE_DELIMITER = eINSTANCE.getRegatta_RaceSequenceDelimiter();
+		EAttribute REGATTA__RACE_SEQUENCE_LOCATION = eINSTANCE.getRegatta_RaceSequenceLocation();
+		EAttribute REGATTA__RACE_SEQUENCE_UNIQUE = eINSTANCE.getRegatta_RaceSequenceUnique();
+		EClass RESULTS = eINSTANCE.getResults();
+		EReference RESULTS__SPLIT = eINSTANCE.getResults_Split();
+		EReference RESULTS__BACKUP_SPLIT = eINSTANCE.getResults_BackupSplit();
+		EReference RESULTS__PENALTY = eINSTANCE.getResults_Penalty();
+		EReference RESULTS__BACKUP_PENALTY = eINSTANCE.getResults_BackupPenalty();
+		EAttribute RESULTS__OFFICIAL_FINISH_TIME = eINSTANCE.getResults_OfficialFinishTime();
+		EAttribute RESULTS__RAW_FINISH_TIME = eINSTANCE.getResults_RawFinishTime();
+		EAttribute RESULTS__OFFICIAL_ORDER_OF_FINISH = eINSTANCE.getResults_OfficialOrderOfFinish();
+		EAttribute RESULTS__ADJUSTED_ORDER_OF_FINISH = eINSTANCE.getResults_AdjustedOrderOfFinish();
+		EReference RESULTS__RACING_CREW = eINSTANCE.getResults_RacingCrew();
+		EClass SPLIT_TYPE = eINSTANCE.getSplitType();
+		EAttribute SPLIT_TYPE__ORDER = eINSTANCE.getSplitType_Order();
+		EAttribute SPLIT_TYPE__TIME = eINSTANCE.getSplitType_Time();
+		EReference SPLIT_TYPE__TIMING_MILESTONE = eINSTANCE.getSplitType_TimingMilestone();
+		EReference SPLIT_TYPE__RESULTS = eINSTANCE.getSplitType_Results();
+		EClass TIME_SLOT = eINSTANCE.getTimeSlot();
+		EAttribute TIME_SLOT__DURATION = eINSTANCE.getTimeSlot_Duration();
+		EAttribute TIME_SLOT__FIXED_START_TIME = eINSTANCE.getTimeSlot_FixedStartTime();
+		EAttribute TIME_SLOT__START_TIME = eINSTANCE.getTimeSlot_StartTime();
+		EReference TIME_SLOT__DAILY_SCHEDULE = eINSTANCE.getTimeSlot_DailySchedule();
+		EClass TIMING_MILESTONE = eINSTANCE.getTimingMilestone();
+		EAttribute TIMING_MILESTONE__NAME = eINSTANCE.getTimingMilestone_Name();
+		EAttribute TIMING_MILESTONE__ORDER = eINSTANCE.getTimingMilestone_Order();
+		EAttribute TIMING_MILESTONE__POSITION = eINSTANCE.getTimingMilestone_Position();
+		EAttribute TIMING_MILESTONE__PROGRESS_DISTANCE = eINSTANCE.getTimingMilestone_ProgressDistance();
+		EReference TIMING_MILESTONE__RACE_COURSE = eINSTANCE.getTimingMilestone_RaceCourse();
+		EAttribute TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD = eINSTANCE.getTimingMilestone_SplitPublicationThreshold();
+		EAttribute TIMING_MILESTONE__EXPECTED_VERSIONS = eINSTANCE.getTimingMilestone_ExpectedVersions();
+		EAttribute TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD = eINSTANCE.getTimingMilestone_SplitVarianceThreshold();
+		EAttribute TIMING_MILESTONE__SPLIT_APPROVAL_FLOW = eINSTANCE.getTimingMilestone_SplitApprovalFlow();
+		EAttribute TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD = eINSTANCE.getTimingMilestone_SplitApprovalConfidenceThreshold();
+		EClass TRANSACTION = eINSTANCE.getTransaction();
+		EAttribute TRANSACTION__AMOUNT = eINSTANCE.getTransaction_Amount();
+		EAttribute TRANSACTION__DATE = eINSTANCE.getTransaction_Date();
+		EAttribute TRANSACTION__METHOD = eINSTANCE.getTransaction_Method();
+		EAttribute TRANSACTION__NOTE = eINSTANCE.getTransaction_Note();
+		EAttribute TRANSACTION__SUBMITTED_BY = eINSTANCE.getTransaction_SubmittedBy();
+		EReference TRANSACTION__CONTACT = eINSTANCE.getTransaction_Contact();
+		EClass VENUE = eINSTANCE.getVenue();
+		EAttribute VENUE__NAME = eINSTANCE.getVenue_Name();
+		EAttribute VENUE__BODY_OF_WATER = eINSTANCE.getVenue_BodyOfWater();
+		EAttribute VENUE__WATER_TYPE = eINSTANCE.getVenue_WaterType();
+		EAttribute VENUE__LOCATION = eINSTANCE.getVenue_Location();
+		EAttribute VENUE__CITY = eINSTANCE.getVenue_City();
+		EAttribute VENUE__STATE = eINSTANCE.getVenue_State();
+		EAttribute VENUE__POSTAL_CODE = eINSTANCE.getVenue_PostalCode();
+		EAttribute VENUE__COUNTRY = eINSTANCE.getVenue_Country();
+		EAttribute VENUE__LATITUDE = eINSTANCE.getVenue_Latitude();
+		EAttribute VENUE__LONGITUDE = eINSTANCE.getVenue_Longitude();
+		EAttribute VENUE__ABBREVIATION = eINSTANCE.getVenue_Abbreviation();
+		EReference VENUE__RACE_COURSE = eINSTANCE.getVenue_RaceCourse();
+		EReference VENUE__PRIMARY_LAUNCH_SITE = eINSTANCE.getVenue_PrimaryLaunchSite();
+		EReference VENUE__ALTERNATE_LAUNCH_SITE = eINSTANCE.getVenue_AlternateLaunchSite();
+		EReference VENUE__REGATTA = eINSTANCE.getVenue_Regatta();
+		EClass WRITEOFF = eINSTANCE.getWriteoff();
+		EAttribute WRITEOFF__REASON = eINSTANCE.getWriteoff_Reason();
+		EClass STAGE = eINSTANCE.getStage();
+		EAttribute STAGE__STAGE_TYPE = eINSTANCE.getStage_StageType();
+		EAttribute STAGE__NAME = eINSTANCE.getStage_Name();
+		EReference STAGE__RACE = eINSTANCE.getStage_Race();
+		EReference STAGE__EVENT = eINSTANCE.getStage_Event();
+		EAttribute STAGE__FORMAT = eINSTANCE.getStage_Format();
+		EReference STAGE__ADVANCE_SELECTOR = eINSTANCE.getStage_AdvanceSelector();
+		EAttribute STAGE__LANE_ASSIGNMENT_METHOD = eINSTANCE.getStage_LaneAssignmentMethod();
+		EReference STAGE__AWARDS = eINSTANCE.getStage_Awards();
+		EAttribute STAGE__USE_EXTENDED_LANE = eINSTANCE.getStage_UseExtendedLane();
+		EAttribute STAGE__RACE_ASSIGNMENT_METHOD = eINSTANCE.getStage_RaceAssignmentMethod();
+		EAttribute STAGE__RACE_ASSIGNMENT_ORDER = eINSTANCE.getStage_RaceAssignmentOrder();
+		EAttribute STAGE__RACE_ASSIGNMENT_STARTING_RACE = eINSTANCE.getStage_RaceAssignmentStartingRace();
+		EAttribute STAGE__SAME_PLACE_RANKING_METHOD = eINSTANCE.getStage_SamePlaceRankingMethod();
+		EAttribute STAGE__WINNING_TIME_TYPE = eINSTANCE.getStage_WinningTimeType();
+		EReference STAGE__RACE_COURSE = eINSTANCE.getStage_RaceCourse();
+		EClass INVOICE = eINSTANCE.getInvoice();
+		EReference INVOICE__LINE_ITEM = eINSTANCE.getInvoice_LineItem();
+		EAttribute INVOICE__DISCOUNT = eINSTANCE.getInvoice_Discount();
+		EReference INVOICE__CONTACT = eINSTANCE.getInvoice_Contact();
+		EClass OFFERING = eINSTANCE.getOffering();
+		EAttribute OFFERING__NAME = eINSTANCE.getOffering_Name();
+		EAttribute OFFERING__DESCRIPTION = eINSTANCE.getOffering_Description();
+		EAttribute OFFERING__UNIT_COST = eINSTANCE.getOffering_UnitCost();
+		EClass OFFERING_LINE_ITEM = eINSTANCE.getOfferingLineItem();
+		EReference OFFERING_LINE_ITEM__OFFERING = eINSTANCE.getOfferingLineItem_Offering();
+		EClass SERVICE = eINSTANCE.getService();
+		EClass ADVANCE_SELECTOR = eINSTANCE.getAdvanceSelector();
+		EReference ADVANCE_SELECTOR__TARGET_STAGE = eINSTANCE.getAdvanceSelector_TargetStage();
+		EReference ADVANCE_SELECTOR__STAGE = eINSTANCE.getAdvanceSelector_Stage();
+		EClass AWARD = eINSTANCE.getAward();
+		EAttribute AWARD__SELECTION_CRITERIA = eINSTANCE.getAward_SelectionCriteria();
+		EAttribute AWARD__SELECTION_CRITERIA_PARAMETER = eINSTANCE.getAward_SelectionCriteriaParameter();
+		EReference AWARD__STAGE = eINSTANCE.getAward_Stage();
+		EClass MEDAL_SET = eINSTANCE.getMedalSet();
+		EAttribute MEDAL_SET__NAMES = eINSTANCE.getMedalSet_Names();
+		EReference MEDAL_SET__MEDAL_SET = eINSTANCE.getMedalSet_MedalSet();
+		EAttribute MEDAL_SET__DISTRIBUTION_RULE_PARAMETER = eINSTANCE.getMedalSet_DistributionRuleParameter();
+		EAttribute MEDAL_SET__DISTRIBUTION_RULE = eINSTANCE.getMedalSet_DistributionRule();
+		EReference MEDAL_SET__REGATTA = eINSTANCE.getMedalSet_Regatta();
+		EReference MEDAL_SET__NON_MEDALING_RACES = eINSTANCE.getMedalSet_NonMedalingRaces();
+		EClass MEDAL = eINSTANCE.getMedal();
+		EReference MEDAL__MEDAL_SET = eINSTANCE.getMedal_MedalSet();
+		EClass BASE_AWARD = eINSTANCE.getBaseAward();
+		EAttribute BASE_AWARD__NAME = eINSTANCE.getBaseAward_Name();
+		EAttribute BASE_AWARD__RECIPIENT_TYPE = eINSTANCE.getBaseAward_RecipientType();
+		EClass ELIMINATE_SELECTOR = eINSTANCE.getEliminateSelector();
+		EClass RACING_CREW_SELECTOR = eINSTANCE.getRacingCrewSelector();
+		EAttribute RACING_CREW_SELECTOR__SELECTION_CRITERIA = eINSTANCE.getRacingCrewSelector_SelectionCriteria();
+		EAttribute RACING_CREW_SELECTOR__NUMBER_TO_SELECT = eINSTANCE.getRacingCrewSelector_NumberToSelect();
+		EClass CAPTURED_RACE = eINSTANCE.getCapturedRace();
+		EReference CAPTURED_RACE__RACE = eINSTANCE.getCapturedRace_Race();
+		EReference CAPTURED_RACE__CAPTURED_RESULT = eINSTANCE.getCapturedRace_CapturedResult();
+		EAttribute CAPTURED_RACE__NAME = eINSTANCE.getCapturedRace_Name();
+		EReference CAPTURED_RACE__TIMING_WORKSTATION = eINSTANCE.getCapturedRace_TimingWorkstation();
+		EClass CAPTURED_RESULT = eINSTANCE.getCapturedResult();
+		EAttribute CAPTURED_RESULT__BOW_NUMBER = eINSTANCE.getCapturedResult_BowNumber();
+		EAttribute CAPTURED_RESULT__DATE = eINSTANCE.getCapturedResult_Date();
+		EAttribute CAPTURED_RESULT__TIME = eINSTANCE.getCapturedResult_Time();
+		EAttribute CAPTURED_RESULT__COMMENTS = eINSTANCE.getCapturedResult_Comments();
+		EAttribute CAPTURED_RESULT__STATUS = eINSTANCE.getCapturedResult_Status();
+		EReference CAPTURED_RESULT__RACING_CREW = eINSTANCE.getCapturedResult_RacingCrew();
+		EAttribute CAPTURED_RESULT__LAST_MODIFIED_DATE = eINSTANCE.getCapturedResult_LastModifiedDate();
+		EAttribute CAPTURED_RESULT__LAST_MODIFIED_TIME = eINSTANCE.getCapturedResult_LastModifiedTime();
+		EAttribute CAPTURED_RESULT__PUBLISHED_DATE = eINSTANCE.getCapturedResult_PublishedDate();
+		EAttribute CAPTURED_RESULT__PUBLISHED_TIME = eINSTANCE.getCapturedResult_PublishedTime();
+		EReference CAPTURED_RESULT__CAPTURED_RACE = eINSTANCE.getCapturedResult_CapturedRace();
+		EReference CAPTURED_RESULT__SPLIT_RESULT = eINSTANCE.getCapturedResult_SplitResult();
+		EClass SPLIT_RESULT = eINSTANCE.getSplitResult();
+		EAttribute SPLIT_RESULT__BOW_NUMBER = eINSTANCE.getSplitResult_BowNumber();
+		EAttribute SPLIT_RESULT__DATE = eINSTANCE.getSplitResult_Date();
+		EAttribute SPLIT_RESULT__TIME = eINSTANCE.getSplitResult_Time();
+		EAttribute SPLIT_RESULT__COMMENTS = eINSTANCE.getSplitResult_Comments();
+		EAttribute SPLIT_RESULT__STATUS = eINSTANCE.getSplitResult_Status();
+		EReference SPLIT_RESULT__RACING_CREW = eINSTANCE.getSplitResult_RacingCrew();
+		EReference SPLIT_RESULT__TIMING_WORKSTATION = eINSTANCE.getSplitResult_TimingWorkstation();
+		EReference SPLIT_RESULT__CAPTURED_RESULT = eINSTANCE.getSplitResult_CapturedResult();
+		EAttribute SPLIT_RESULT__APPROVAL_STATUS = eINSTANCE.getSplitResult_ApprovalStatus();
+		EAttribute SPLIT_RESULT__CAPTURE_STATUS = eINSTANCE.getSplitResult_CaptureStatus();
+		EClass COMPUTER = eINSTANCE.getComputer();
+		EAttribute COMPUTER__DNS_NAME = eINSTANCE.getComputer_DNSName();
+		EAttribute COMPUTER__IP_ADDRESS = eINSTANCE.getComputer_IpAddress();
+		EClass RESULTS_MANAGER_WORKSTATION = eINSTANCE.getResultsManagerWorkstation();
+		EAttribute RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT = eINSTANCE.getResultsManagerWorkstation_ResultsCollectionServerIpPort();
+		EClass TIMING_WORKSTATION = eINSTANCE.getTimingWorkstation();
+		EReference TIMING_WORKSTATION__TIMING_MILESTONE = eINSTANCE.getTimingWorkstation_TimingMilestone();
+		EAttribute TIMING_WORKSTATION__SYNC_TIME_OFFSET = eINSTANCE.getTimingWorkstation_SyncTimeOffset();
+		EReference TIMING_WORKSTATION__CAPTURED_RACE = eINSTANCE.getTimingWorkstation_CapturedRace();
+		EAttribute TIMING_WORKSTATION__SYNC_DATE_OFFSET = eINSTANCE.getTimingWorkstation_SyncDateOffset();
+		EReference TIMING_WORKSTATION__SEQUENTIAL_SPLITS = eINSTANCE.getTimingWorkstation_SequentialSplits();
+		EAttribute TIMING_WORKSTATION__NEXT_SPLIT_INDEX = eINSTANCE.getTimingWorkstation_NextSplitIndex();
+		EAttribute TIMING_WORKSTATION__VERSION = eINSTANCE.getTimingWorkstation_Version();
+		EReference TIMING_WORKSTATION__REGATTA = eINSTANCE.getTimingWorkstation_Regatta();
+		EAttribute TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL = eINSTANCE.getTimingWorkstation_SplitCaptureTool();
+		EClass USER = eINSTANCE.getUser();
+		EAttribute USER__PHONE1 = eINSTANCE.getUser_Phone1();
+		EAttribute USER__PHONE2 = eINSTANCE.getUser_Phone2();
+		EAttribute USER__EMAIL = eINSTANCE.getUser_Email();
+		EAttribute USER__FIRST_NAME = eINSTANCE.getUser_FirstName();
+		EAttribute USER__LAST_NAME = eINSTANCE.getUser_LastName();
+		EAttribute USER__USER_ID = eINSTANCE.getUser_UserId();
+		EAttribute USER__PASSWORD = eINSTANCE.getUser_Password();
+		EClass SPLIT_CHECKER_WORKSTATION = eINSTANCE.getSplitCheckerWorkstation();
+		EReference SPLIT_CHECKER_WORKSTATION__TIMING_MILESTONE = eINSTANCE.getSplitCheckerWorkstation_TimingMilestone();
+		EReference SPLIT_CHECKER_WORKSTATION__REGATTA = eINSTANCE.getSplitCheckerWorkstation_Regatta();
+		EClass WORKSTATION = eINSTANCE.getWorkstation();
+		EAttribute WORKSTATION__NAME = eINSTANCE.getWorkstation_Name();
+		EReference WORKSTATION__USER = eINSTANCE.getWorkstation_User();
+		EAttribute WORKSTATION__LOCATION = eINSTANCE.getWorkstation_Location();
+		EClass LIVE_RESULTS_CONFIG = eINSTANCE.getLiveResultsConfig();
+		EReference LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE = eINSTANCE.getLiveResultsConfig_SplitSharingService();
+		EReference LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE = eINSTANCE.getLiveResultsConfig_RegattaPublishingService();
+		EReference LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE = eINSTANCE.getLiveResultsConfig_RegattaSharingService();
+		EReference LIVE_RESULTS_CONFIG__REGATTA = eINSTANCE.getLiveResultsConfig_Regatta();
+		EAttribute LIVE_RESULTS_CONFIG__NAME = eINSTANCE.getLiveResultsConfig_Name();
+		EClass SERVER = eINSTANCE.getServer();
+		EAttribute SERVER__NAME = eINSTANCE.getServer_Name();
+		EAttribute SERVER__HOST = eINSTANCE.getServer_Host();
+		EReference SERVER__SERVICE = eINSTANCE.getServer_Service();
+		EReference SERVER__REGATTA = eINSTANCE.getServer_Regatta();
+		EClass REGATTA_PUBLISHING_SERVICE = eINSTANCE.getRegattaPublishingService();
+		EClass REGATTA_SHARING_SERVICE = eINSTANCE.getRegattaSharingService();
+		EClass SPLIT_SHARING_SERVICE = eINSTANCE.getSplitSharingService();
+		EClass RESILIENT_NETWORK_SERVICE = eINSTANCE.getResilientNetworkService();
+		EClass NETWORK_SERVICE = eINSTANCE.getNetworkService();
+		EAttribute NETWORK_SERVICE__NAME = eINSTANCE.getNetworkService_Name();
+		EAttribute NETWORK_SERVICE__PORT = eINSTANCE.getNetworkService_Port();
+		EReference NETWORK_SERVICE__SERVER = eINSTANCE.getNetworkService_Server();
+		EClass FINISH_LYNX_CREW_IMAGE_LOCATION = eINSTANCE.getFinishLynxCrewImageLocation();
+		EAttribute FINISH_LYNX_CREW_IMAGE_LOCATION__BOW_NUMBER = eINSTANCE.getFinishLynxCrewImageLocation_BowNumber();
+		EAttribute FINISH_LYNX_CREW_IMAGE_LOCATION__IMAGE_COORDINATE = eINSTANCE.getFinishLynxCrewImageLocation_ImageCoordinate();
+		EClass FINISH_LYNX_RESULTS = eINSTANCE.getFinishLynxResults();
+		EAttribute FINISH_LYNX_RESULTS__CAPTURED_LINES_PER_SECOND = eINSTANCE.getFinishLynxResults_CapturedLinesPerSecond();
+		EReference FINISH_LYNX_RESULTS__CREW_IMAGE_LOCATIONS = eINSTANCE.getFinishLynxResults_CrewImageLocations();
+		EAttribute FINISH_LYNX_RESULTS__ROWING_DIRECTION = eINSTANCE.getFinishLynxResults_RowingDirection();
+		EAttribute FINISH_LYNX_RESULTS__IMAGE = eINSTANCE.getFinishLynxResults_Image();
+		EClass POINT_SCORING_REPORT = eINSTANCE.getPointScoringReport();
+		EClass RACE_RESULTS_DETAIL_DESIGN = eINSTANCE.getRaceResultsDetailDesign();
+		EAttribute RACE_RESULTS_DETAIL_DESIGN__FORMAT = eINSTANCE.getRaceResultsDetailDesign_Format();
+		EAttribute RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED = eINSTANCE.getRaceResultsDetailDesign_Handicapped();
+		EAttribute RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD = eINSTANCE.getRaceResultsDetailDesign_RaceCoursePlotNextPageThreshold();
+		EAttribute RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT = eINSTANCE.getRaceResultsDetailDesign_RaceCoursePlotNextPageHeight();
+		EAttribute RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT = eINSTANCE.getRaceResultsDetailDesign_RaceCoursePlotSamePageHeight();
+		EAttribute RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT = eINSTANCE.getRaceResultsDetailDesign_PrintRaceCoursePlot();
+		EClass RESULTS_REPORT = eINSTANCE.getResultsReport();
+		EClass RACE_RESULTS_REPORT_COLLECTION = eINSTANCE.getRaceResultsReportCollection();
+		EReference RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT = eINSTANCE.getRaceResultsReportCollection_IndividualRaceResultsReport();
+		EClass PRE_RACE_REPORT_COLLECTION = eINSTANCE.getPreRaceReportCollection();
+		EClass HEAT_SHEET_REPORT = eINSTANCE.getHeatSheetReport();
+		EClass PROGRESSION_SYSTEM = eINSTANCE.getProgressionSystem();
+		EAttribute PROGRESSION_SYSTEM__NAME = eINSTANCE.getProgressionSystem_Name();
+		EAttribute PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE = eINSTANCE.getProgressionSystem_MinToAdvanceToNextStage();
+		EAttribute PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA = eINSTANCE.getProgressionSystem_UseBestTimesCriteria();
+		EAttribute PROGRESSION_SYSTEM__INCLUDE_REPECHAGES = eINSTANCE.getProgressionSystem_IncludeRepechages();
+		EAttribute PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD = eINSTANCE.getProgressionSystem_TimeTrialHeatThreshold();
+		EAttribute PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES = eINSTANCE.getProgressionSystem_MaxSupportedEntries();
+		EAttribute PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL = eINSTANCE.getProgressionSystem_MaxAdvancingFromTimeTrial();
+		EEnum AWARD_SELECTION_CRITERIA_TYPE = eINSTANCE.getAwardSelectionCriteriaType();
+		EEnum AWARD_RECIPIENT_TYPE = eINSTANCE.getAwardRecipientType();
+		EEnum MEDAL_DISTRIBUTION_RULE_TYPE = eINSTANCE.getMedalDistributionRuleType();
+		EEnum CAPTURE_STATUS = eINSTANCE.getCaptureStatus();
+		EEnum ACTIVITY_TYPE = eINSTANCE.getActivityType();
+		EEnum AFFILIATION_EVENT_CATEGORY = eINSTANCE.getAffiliationEventCategory();
+		EEnum AGE_EVENT_CATEGORY = eINSTANCE.getAgeEventCategory();
+		EEnum CHANNEL_TYPE = eINSTANCE.getChannelType();
+		EEnum COURSE_LENGTH_UNITS = eINSTANCE.getCourseLengthUnits();
+		EEnum CREW_STATUS_TYPE = eINSTANCE.getCrewStatusType();
+		EEnum EVENT_FORMAT_CATEGORY = eINSTANCE.getEventFormatCategory();
+		EEnum EXPERIENCE_EVENT_CATEGORY = eINSTANCE.getExperienceEventCategory();
+		EEnum EXTENDED_LANE_POSITION = eINSTANCE.getExtendedLanePosition();
+		EEnum GENDER = eINSTANCE.getGender();
+		EEnum GENDER_EVENT_CATEGORY = eINSTANCE.getGenderEventCategory();
+		EEnum LIFE_CYCLE_STATE_TYPE = eINSTANCE.getLifeCycleStateType();
+		EEnum MILESTONE_COURSE_POSITION = eINSTANCE.getMilestoneCoursePosition();
+		EEnum ORGANIZATION_CATEGORY = eINSTANCE.getOrganizationCategory();
+		EEnum RACE_LENGTH_EVENT_CATEGORY = eINSTANCE.getRaceLengthEventCategory();
+		EEnum RACE_STATUS_TYPE = eINSTANCE.getRaceStatusType();
+		EEnum RACING_CREW_STATUS_TYPE = eINSTANCE.getRacingCrewStatusType();
+		EEnum SHELL_CLASS_EVENT_CATEGORY = eINSTANCE.getShellClassEventCategory();
+		EEnum SHELL_TYPE = eINSTANCE.getShellType();
+		EEnum TRANSACTION_METHOD = eINSTANCE.getTransactionMethod();
+		EEnum USA_STATE_CODE = eINSTANCE.getUsaStateCode();
+		EEnum WEIGHT_EVENT_CATEGORY = eINSTANCE.getWeightEventCategory();
+		EEnum SEVERITY_LEVEL = eINSTANCE.getSeverityLevel();
+		EEnum STAGE_TYPE = eINSTANCE.getStageType();
+		EEnum SELECTION_CRITERIA_TYPE = eINSTANCE.getSelectionCriteriaType();
+		EEnum STAGE_FORMAT_CATEGORY = eINSTANCE.getStageFormatCategory();
+		EEnum ROWING_DIRECTION_TYPE = eINSTANCE.getRowingDirectionType();
+		EEnum LANE_ASSIGNMENT_METHOD = eINSTANCE.getLaneAssignmentMethod();
+		EEnum RACE_ASSIGNMENT_METHOD = eINSTANCE.getRaceAssignmentMethod();
+		EEnum RACE_ASSIGNMENT_ORDER = eINSTANCE.getRaceAssignmentOrder();
+		EEnum RACE_ASSIGNMENT_STARTING_RACE = eINSTANCE.getRaceAssignmentStartingRace();
+		EEnum SEEDING_CRITERIA = eINSTANCE.getSeedingCriteria();
+		EEnum SAME_PLACE_RANKING_METHOD = eINSTANCE.getSamePlaceRankingMethod();
+		EEnum RACE_RESULTS_READINESS_TYPE = eINSTANCE.getRaceResultsReadinessType();
+		EEnum APPROVAL_STATUS = eINSTANCE.getApprovalStatus();
+		EEnum SPLIT_PUBLICATION_THRESHOLD_RULE = eINSTANCE.getSplitPublicationThresholdRule();
+		EEnum WINNING_TIME_TYPE = eINSTANCE.getWinningTimeType();
+		EEnum SPLIT_APPROVAL_FLOW = eINSTANCE.getSplitApprovalFlow();
+		EEnum SPLIT_CAPTURE_TOOL = eINSTANCE.getSplitCaptureTool();
+		EEnum SERVICE_PRIORITY = eINSTANCE.getServicePriority();
+		EEnum CAPTURED_RESULTS_VERSION = eINSTANCE.getCapturedResultsVersion();
+		EEnum CONFIDENCE = eINSTANCE.getConfidence();
+		EEnum DECORATOR_LOCATION = eINSTANCE.getDecoratorLocation();
+		EDataType DATE = eINSTANCE.getDate();
+		EDataType TELEPHONE_NUMBER_TYPE = eINSTANCE.getTelephoneNumberType();
+		EDataType TIME = eINSTANCE.getTime();
+		EDataType ZIP_CODE_TYPE = eINSTANCE.getZipCodeType();
+		EDataType BIG_DECIMAL = eINSTANCE.getBigDecimal();
+	}
 }

@@ -22,7 +22,7 @@ public interface ReportDesignerPackage extends EPackage {
     * registry, and it is written into every serialized model. Changing it stops existing documents
     * from resolving to this package.
     */
-   String eNS_URI = "http://www.reports.example/ReportDesign/1.0.1";
+   String eNS_URI = "http://www.rowtown.org/ReportDesign/1.0.1";
    
    /**
     * This prefix is used for the namespace when models are saved as XML. Documents are matched on

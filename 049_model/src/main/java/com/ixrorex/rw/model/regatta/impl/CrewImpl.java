@@ -1,7 +1,7 @@
 package com.ixrorex.rw.model.regatta.impl;
 
-import com.ixrorex.emf.notificationgatherer.DerivedFeature;
-import com.ixrorex.emf.notificationgatherer.NotificationsGathererStrategy;
+import com.ixrorex.rw.notificationgatherer.DerivedFeature;
+import com.ixrorex.rw.notificationgatherer.NotificationsGathererStrategy;
 import com.ixrorex.rw.model.regatta.ChannelType;
 import com.ixrorex.rw.model.regatta.Contact;
 import com.ixrorex.rw.model.regatta.Crew;

@@ -148,7 +148,7 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 	 * that getEFactoryInstance() returns.
 	 */
 	private ReportDesignerPackageImpl() {
-		super("http://www.regatta-reports.example/ReportDesign/1.0.1", ReportDesignerFactory.eINSTANCE);
+		super("http://www.rowtown.org/ReportDesign/1.0.1", ReportDesignerFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -161,12 +161,12 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 	public static ReportDesignerPackage init() {
 		if (isInited)
 			return (ReportDesignerPackage) EPackage.Registry.INSTANCE
-					.getEPackage("http://www.regatta-reports.example/ReportDesign/1.0.1");
+					.getEPackage("http://www.rowtown.org/ReportDesign/1.0.1");
 
 		// Obtain or create and register package
 		ReportDesignerPackageImpl theReportDesignerPackage = (ReportDesignerPackageImpl) (EPackage.Registry.INSTANCE
-				.get("http://www.regatta-reports.example/ReportDesign/1.0.1") instanceof ReportDesignerPackageImpl ? EPackage.Registry.INSTANCE
-				.get("http://www.regatta-reports.example/ReportDesign/1.0.1")
+				.get("http://www.rowtown.org/ReportDesign/1.0.1") instanceof ReportDesignerPackageImpl ? EPackage.Registry.INSTANCE
+				.get("http://www.rowtown.org/ReportDesign/1.0.1")
 				: new ReportDesignerPackageImpl());
 
 		// Set before the dependencies below are touched, so a re-entrant call returns at once
@@ -178,7 +178,7 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 		
 		// The regatta package is built together with this one. It is taken from the registry if an
 		// impl instance is registered under its URI; otherwise RegattaPackage.eINSTANCE is used.
-		RegattaPackageImpl theRegattaPackage = (RegattaPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http://www.regatta-reports.example/RML/1.4.0") instanceof RegattaPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http://www.regatta-reports.example/RML/1.4.0") : RegattaPackage.eINSTANCE);
+		RegattaPackageImpl theRegattaPackage = (RegattaPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http://www.rowtown.org/RML/1.4.0") instanceof RegattaPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http://www.rowtown.org/RML/1.4.0") : RegattaPackage.eINSTANCE);
 
 		// Create package meta-data objects
 		theReportDesignerPackage.createPackageContents();
@@ -199,7 +199,7 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 		theReportDesignerPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://www.regatta-reports.example/ReportDesign/1.0.1",
+		EPackage.Registry.INSTANCE.put("http://www.rowtown.org/ReportDesign/1.0.1",
 				theReportDesignerPackage);
 		// After the put, both the isInited branch and other registry lookups by the nsURI return
 		// this frozen instance.
@@ -1008,7 +1008,7 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 		setName("reportdesigner");
 		setNsPrefix("reportDesign");
 		// Same nsURI as the constructor and the registry key used in init().
-		setNsURI("http://www.regatta-reports.example/ReportDesign/1.0.1");
+		setNsURI("http://www.rowtown.org/ReportDesign/1.0.1");
 
 		// Obtain other dependent packages
 		IdentifiablePackage theIdentifiablePackage = (IdentifiablePackage) EPackage.Registry.INSTANCE
@@ -1697,6 +1697,6 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 				ReportType.INDIVIDUAL_RACE_RESULTS);
 
 		// Create resource
-		createResource("http://www.regatta-reports.example/ReportDesign/1.0.1");
+		createResource("http://www.rowtown.org/ReportDesign/1.0.1");
 	}
 }
