@@ -20,6 +20,12 @@ public class Activator implements BundleActivator {
 		start(context, new com.ixrorex.rw.heapstatus.Activator());
 		start(context, new tallavo.TallaVoPlugin());
 		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
+		start(context, new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
+		start(context, new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
+		start(context, new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());
+		start(context, new com.ixrorex.rw.rawresults.provider.RawResultsEditPlugin.Implementation());
+		start(context, new com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin.Implementation());
+		start(context, new com.ixrorex.rw.resultsinterchange.provider.ResultsInterchangeEditPlugin.Implementation());
 	}
 
 	private void start(BundleContext context, Plugin plugin) throws Exception {

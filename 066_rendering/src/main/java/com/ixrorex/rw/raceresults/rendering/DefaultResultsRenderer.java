@@ -99,7 +99,6 @@ public class DefaultResultsRenderer extends VelocityResultsRenderer
 				break;
 			
 			case HEAD: 
-			case INDOOR:	
 				resultsTemplate = headResultsTemplate;
 				break;
 			
@@ -123,7 +122,6 @@ public class DefaultResultsRenderer extends VelocityResultsRenderer
 				break;
 			
 			case HEAD: 
-			case INDOOR:	
 				placingTemplate = headPlacingTemplate;
 				break;
 			

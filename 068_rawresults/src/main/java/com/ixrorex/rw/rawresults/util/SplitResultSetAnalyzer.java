@@ -1,6 +1,6 @@
 package com.ixrorex.rw.rawresults.util;
 
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.rawresults.Confidence;
 import com.ixrorex.rw.rawresults.MatchedRawSplitResults;
 import com.ixrorex.rw.rawresults.SplitResultSet;

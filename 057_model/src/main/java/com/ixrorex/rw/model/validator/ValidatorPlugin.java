@@ -1,0 +1,60 @@
+package com.ixrorex.rw.model.validator;
+
+import org.eclipse.emf.common.EMFPlugin;
+import org.eclipse.emf.common.util.ResourceLocator;
+
+/**
+ * This is the central singleton for the regatta model validators: their messages are looked up
+ * through it.
+ */
+public final class ValidatorPlugin extends EMFPlugin {
+	/**
+	 * Keep track of the singleton.
+	 */
+	public static final ValidatorPlugin INSTANCE = new ValidatorPlugin();
+
+	/**
+	 * Keep track of the singleton.
+	 */
+	private static Implementation plugin;
+
+	/**
+	 * Create the instance.
+	 */
+	public ValidatorPlugin() {
+		super(new ResourceLocator[] {
+		});
+	}
+
+	/**
+	 * Returns the singleton instance of the Eclipse plugin, or null outside the platform; then the
+	 * messages are found next to this class.
+	 */
+	@Override
+	public ResourceLocator getPluginResourceLocator() {
+		return plugin;
+	}
+
+	/**
+	 * Returns the singleton instance of the Eclipse plugin.
+	 */
+	public static Implementation getPlugin() {
+		return plugin;
+	}
+
+	/**
+	 * The actual implementation of the Eclipse <b>Plugin</b>.
+	 */
+	public static class Implementation extends EclipsePlugin {
+		/**
+		 * Creates an instance.
+		 */
+		public Implementation() {
+			super();
+
+			// Remember the static instance.
+			plugin = this;
+		}
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.ixrorex.rw.rawresults.provider;
+
+import org.eclipse.emf.common.EMFPlugin;
+import org.eclipse.emf.common.util.ResourceLocator;
+
+/**
+ * This is the central singleton for the RawResults edit plugin: the item providers take
+ * their strings and icons from it.
+ */
+public final class RawResultsEditPlugin extends EMFPlugin {
+	/**
+	 * Keep track of the singleton.
+	 */
+	public static final RawResultsEditPlugin INSTANCE = new RawResultsEditPlugin();
+
+	/**
+	 * Keep track of the singleton.
+	 */
+	private static Implementation plugin;
+
+	/**
+	 * Create the instance.
+	 */
+	public RawResultsEditPlugin() {
+		super(new ResourceLocator[] {
+		});
+	}
+
+	/**
+	 * Returns the singleton instance of the Eclipse plugin, or null outside the platform; then the
+	 * resources are found next to this class.
+	 */
+	@Override
+	public ResourceLocator getPluginResourceLocator() {
+		return plugin;
+	}
+
+	/**
+	 * Returns the singleton instance of the Eclipse plugin.
+	 */
+	public static Implementation getPlugin() {
+		return plugin;
+	}
+
+	/**
+	 * The actual implementation of the Eclipse <b>Plugin</b>.
+	 */
+	public static class Implementation extends EclipsePlugin {
+		/**
+		 * Creates an instance.
+		 */
+		public Implementation() {
+			super();
+
+			// Remember the static instance.
+			plugin = this;
+		}
+	}
+
+}
