@@ -32,6 +32,14 @@ public abstract class AbstractEditingSupport extends EditingSupport {
 	 */
 	protected abstract boolean doSetValue(Object element, Object value);
 
+	/**
+	 * Every cell of the column is editable unless a subclass says otherwise.
+	 */
+	@Override
+	protected boolean canEdit(Object element) {
+		return true;
+	}
+
 	@Override
 	protected void setValue(Object element, Object value) {
 		if (setValueInDomain(element, value)) {
