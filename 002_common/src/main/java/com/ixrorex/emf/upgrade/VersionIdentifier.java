@@ -20,12 +20,12 @@ public class VersionIdentifier implements Comparable<VersionIdentifier> {
 	/**
 	 * Parses "major.minor.micro"; missing trailing parts count as 0.
 	 * 
-	 * @throws IllegalArgumentException if a part is not a number or there are more than three parts.
+	 * @throws VersionException if a part is not a number or there are more than three parts.
 	 */
 	public VersionIdentifier(String version) {
 		String[] parts = version.trim().split("\\.");
 		if (parts.length > 3) {
-			throw new IllegalArgumentException("Invalid version: " + version);
+			throw new VersionException("Invalid version: " + version);
 		}
 		int[] numbers = new int[3];
 		try {
@@ -33,7 +33,7 @@ public class VersionIdentifier implements Comparable<VersionIdentifier> {
 				numbers[i] = Integer.parseInt(parts[i]);
 			}
 		} catch (NumberFormatException e) {
-			throw new IllegalArgumentException("Invalid version: " + version, e);
+			throw new VersionException("Invalid version: " + version, e);
 		}
 		this.major = numbers[0];
 		this.minor = numbers[1];

@@ -19,6 +19,8 @@ public class Activator implements BundleActivator {
 	public void start(BundleContext context) throws Exception {
 		start(context, new com.ixrorex.rw.heapstatus.Activator());
 		start(context, new tallavo.TallaVoPlugin());
+		start(context, new com.ixrorex.emf.edocument.persist.plugin.Activator());
+		start(context, new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
 		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
 		start(context, new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
 		start(context, new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());

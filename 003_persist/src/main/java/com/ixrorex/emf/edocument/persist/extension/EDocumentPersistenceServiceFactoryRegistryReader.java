@@ -2,6 +2,7 @@ package com.ixrorex.emf.edocument.persist.extension;
 
 import com.ixrorex.emf.edocument.persist.IEDocumentPersistenceServiceFactory;
 import com.ixrorex.emf.edocument.persist.plugin.Activator;
+import com.ixrorex.emf.emodel.upgrade.RegistryReader;
 
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;

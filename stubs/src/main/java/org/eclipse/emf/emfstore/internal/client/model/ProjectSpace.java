@@ -1,0 +1,187 @@
+/*
+ * Stand-in for EMFStore (org.eclipse.emf.emfstore), which no registry serves: only the members
+ * the program calls, doing the work locally. Projects live as XMI files in the workspace
+ * directory; the "server" is a directory of shared copies next to the workspaces.
+ */
+package org.eclipse.emf.emfstore.internal.client.model;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.emf.emfstore.client.ESLocalProject;
+import org.eclipse.emf.emfstore.client.ESUsersession;
+import org.eclipse.emf.emfstore.common.model.ESModelElementId;
+import org.eclipse.emf.emfstore.internal.common.model.ModelElementId;
+import org.eclipse.emf.emfstore.internal.common.model.ModelFactory;
+import org.eclipse.emf.emfstore.internal.common.model.impl.ESModelElementIdImpl;
+import org.eclipse.emf.emfstore.server.exceptions.ESException;
+
+/**
+ * Stands in for EMFStore's internal ProjectSpace: a local project kept as an XMI file in the
+ * workspace directory. Sharing, committing and updating copy that file to and from the server
+ * directory.
+ */
+public class ProjectSpace implements ESLocalProject {
+
+	static final String FILE_EXTENSION = ".ess";
+
+	String projectName;
+
+	Resource resource;
+
+	/**
+	 * The server copy's contents at the last share, commit or update.
+	 */
+	byte[] lastSynced;
+
+	ProjectSpace(String projectName, Resource resource) {
+		this.projectName = projectName;
+		this.resource = resource;
+	}
+
+	public ESLocalProject toAPI() {
+		return this;
+	}
+
+	@Override
+	public String getProjectName() {
+		return projectName;
+	}
+
+	@Override
+	public EList<EObject> getModelElements() {
+		return resource.getContents();
+	}
+
+	@Override
+	public ESModelElementId getModelElementId(EObject modelElement) {
+		if (EcoreUtil.getRootContainer(modelElement).eResource() != resource) {
+			return null;
+		}
+		ModelElementId modelElementId = ModelFactory.eINSTANCE.createModelElementId();
+		modelElementId.setId(((XMLResource) resource).getID(modelElement));
+		return new ESModelElementIdImpl(modelElementId);
+	}
+
+	void load() {
+		ESWorkspaceProviderImpl.getInstance().executeCommand(() -> {
+			try {
+				resource.load(null);
+			} catch (IOException e) {
+				throw new IllegalStateException("Cannot read project " + projectName, e);
+			}
+		});
+	}
+
+	@Override
+	public void save() {
+		try {
+			resource.save(null);
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot save project " + projectName, e);
+		}
+	}
+
+	@Override
+	public boolean hasUnsavedChanges() {
+		return resource.isModified();
+	}
+
+	File getLocalFile() {
+		return new File(resource.getURI().toFileString());
+	}
+
+	File getServerFile() {
+		return new File(ESWorkspaceProviderImpl.getInstance().getServerDirectory(), projectName + FILE_EXTENSION);
+	}
+
+	@Override
+	public boolean isShared() {
+		return getServerFile().isFile();
+	}
+
+	@Override
+	public void shareProject(ESUsersession session, IProgressMonitor monitor) throws ESException {
+		if (isShared()) {
+			throw new ESException("Project " + projectName + " is already shared");
+		}
+		getServerFile().getParentFile().mkdirs();
+		send(monitor);
+	}
+
+	@Override
+	public void commit(IProgressMonitor monitor) throws ESException {
+		if (!isShared()) {
+			throw new ESException("Project " + projectName + " is not shared");
+		}
+		send(monitor);
+	}
+
+	private void send(IProgressMonitor monitor) throws ESException {
+		monitor.beginTask("Sending " + projectName, 1);
+		save();
+		try {
+			Files.copy(getLocalFile().toPath(), getServerFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
+			lastSynced = Files.readAllBytes(getServerFile().toPath());
+		} catch (IOException e) {
+			throw new ESException("Cannot send project " + projectName, e);
+		} finally {
+			monitor.done();
+		}
+	}
+
+	@Override
+	public void update(IProgressMonitor monitor) throws ESException {
+		if (!isShared()) {
+			throw new ESException("Project " + projectName + " is not shared");
+		}
+		monitor.beginTask("Updating " + projectName, 1);
+		try {
+			Files.copy(getServerFile().toPath(), getLocalFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
+			lastSynced = Files.readAllBytes(getServerFile().toPath());
+		} catch (IOException e) {
+			throw new ESException("Cannot update project " + projectName, e);
+		} finally {
+			monitor.done();
+		}
+		ESWorkspaceProviderImpl.getInstance().executeCommand(() -> resource.unload());
+		load();
+		ESWorkspaceProviderImpl.getInstance().getEditingDomain().getCommandStack().flush();
+	}
+
+	@Override
+	public boolean hasUncommitedChanges() {
+		if (!isShared()) {
+			return true;
+		}
+		try {
+			return hasUnsavedChanges()
+					|| !Arrays.equals(Files.readAllBytes(getLocalFile().toPath()), Files.readAllBytes(getServerFile().toPath()));
+		} catch (IOException e) {
+			return true;
+		}
+	}
+
+	@Override
+	public boolean isUpdated() {
+		if (!isShared()) {
+			return false;
+		}
+		try {
+			byte[] server = Files.readAllBytes(getServerFile().toPath());
+			byte[] base = lastSynced != null ? lastSynced : Files.readAllBytes(getLocalFile().toPath());
+			return !Arrays.equals(server, base);
+		} catch (IOException e) {
+			return false;
+		}
+	}
+}
