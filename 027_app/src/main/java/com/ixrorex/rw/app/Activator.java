@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.eclipse.core.runtime.Plugin;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 
 /**
  * The activator of the program's bundle. All parts stand in this one bundle, so it starts each
- * part's own plug-in class with the bundle's context, so that each one's getDefault() answers.
+ * part's own plug-in class (or activator) with the bundle's context, so that each one's getDefault()
+ * answers.
  */
 public class Activator implements BundleActivator {
 
-	private final List<Plugin> plugins = new ArrayList<Plugin>();
+	private final List<BundleActivator> plugins = new ArrayList<BundleActivator>();
 
 	public void start(BundleContext context) throws Exception {
 		start(context, new com.ixrorex.rw.heapstatus.Activator());
@@ -22,6 +22,8 @@ public class Activator implements BundleActivator {
 		start(context, new com.ixrorex.emf.edocument.persist.plugin.Activator());
 		start(context, new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
 		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
+		start(context, new com.ixrorex.rw.lrs.client.plugin.Activator());
+		start(context, new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
 		start(context, new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
 		start(context, new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
 		start(context, new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());
@@ -30,14 +32,14 @@ public class Activator implements BundleActivator {
 		start(context, new com.ixrorex.rw.resultsinterchange.provider.ResultsInterchangeEditPlugin.Implementation());
 	}
 
-	private void start(BundleContext context, Plugin plugin) throws Exception {
+	private void start(BundleContext context, BundleActivator plugin) throws Exception {
 		plugin.start(context);
 		plugins.add(plugin);
 	}
 
 	public void stop(BundleContext context) throws Exception {
 		Collections.reverse(plugins);
-		for (Plugin plugin : plugins) {
+		for (BundleActivator plugin : plugins) {
 			plugin.stop(context);
 		}
 		plugins.clear();

@@ -32,7 +32,7 @@ public class MilestoneResultsRecordListProvider extends RaceRecordListProvider<M
 	 */
 	public MilestoneResultsRecordListProvider(TimedRaceKey raceKey)
 	{
-		setRegattaDate(raceKey.getRegattaId());
+		setRegattaName(raceKey.getRegattaId());
 		setRegattaDate(ResultsUtils.getDate(raceKey));
 		setEventNumber(raceKey.getEventId());
 		setStageTypeName(raceKey.getStageId());

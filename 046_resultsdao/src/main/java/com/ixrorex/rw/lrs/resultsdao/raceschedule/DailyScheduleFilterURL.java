@@ -1,0 +1,73 @@
+package com.ixrorex.rw.lrs.resultsdao.raceschedule;
+
+/**
+ * Link of the schedule pages choosing one day of the regatta, or every day (ALL).
+ */
+public class DailyScheduleFilterURL {
+	/**
+	 * The day value choosing every day of the regatta.
+	 */
+	public static final String ALL = "All"; //$NON-NLS-1$
+
+	private String name;
+	private String displayName;
+	private String url;
+	private boolean selected;
+
+	/**
+	 * @return the value the link selects
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * @param name the value the link selects to set
+	 */
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * @return the text of the link
+	 */
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	/**
+	 * @param displayName the text of the link to set
+	 */
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
+	}
+
+	/**
+	 * @return the link
+	 */
+	public String getUrl() {
+		return url;
+	}
+
+	/**
+	 * @param url the link to set
+	 */
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
+	/**
+	 * @return whether the page shows this selection
+	 */
+	public boolean isSelected() {
+		return selected;
+	}
+
+	/**
+	 * @param selected whether the page shows this selection to set
+	 */
+	public void setSelected(boolean selected) {
+		this.selected = selected;
+	}
+
+}
