@@ -21,6 +21,7 @@ public class Activator implements BundleActivator {
 		start(context, new tallavo.TallaVoPlugin());
 		start(context, new com.ixrorex.emf.edocument.persist.plugin.Activator());
 		start(context, new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
+		start(context, new com.ixrorex.rw.editoradapter.EditorAdapterPlugin.Implementation());
 		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
 		start(context, new com.ixrorex.rw.lrs.client.plugin.Activator());
 		start(context, new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());

@@ -1,0 +1,120 @@
+package com.ixrorex.emf.editoradapter.ri.deletion;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.apache.log4j.LogManager;
+import org.apache.log4j.Logger;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.MultiStatus;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.edit.domain.EditingDomain;
+
+/**
+ * Exposes the deletion set to a confirmation dialog. All text comes from the interactive
+ * customizer. The casts below assume this.customizer is still the IInteractiveRICommandCustomizer
+ * passed to the constructor.
+ */
+public class InteractiveRICommandBuilder extends CustomizableRICommandBuilder implements IDialogDescriptor
+{
+
+  private static Logger logger = LogManager.getLogger(InteractiveRICommandBuilder.class);
+
+  /**
+   * The plug-in named in the status of the dialog.
+   */
+  public static final String PLUGIN_ID = "com.ixrorex.emf.editoradapter";
+
+
+  public InteractiveRICommandBuilder(EditingDomain domain, AdapterFactory adapterFactory, Collection eObjectsToBeDeleted, IInteractiveRICommandCustomizer interactiveCustomizer)
+  {
+    super(domain, adapterFactory, eObjectsToBeDeleted, interactiveCustomizer);
+  }
+
+  public boolean showDialog()
+  {
+    // The dialog is shown if there is any reference to clean up or any object or child to delete.
+    // Only when both are empty is it skipped, with a warning.
+    if(getAllEObjectAndChildReferences().length > 0 || getAllEObjectsAndChildren().size() > 0)
+    {
+      return true;
+    }
+    logger.warn("Skipping displaying the dialog, there are no references to clean up.");
+    return false;
+  }
+
+  public String getDialogHeading()
+  {
+    IInteractiveRICommandCustomizer interactiveCustomizer = (IInteractiveRICommandCustomizer) this.customizer;
+
+    Collection collection = getSelectedEObjects();
+    // The arrays are rebuilt on every call, so the customizer sees the current selection and
+    // children.
+    EObject[] objectsToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+    collection = getAllChildren();
+    EObject[] childrenToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+    return interactiveCustomizer.getDialogHeading(objectsToDelete, childrenToDelete, Arrays.asList(getAllReferences()));
+  }
+
+  public String getDialogMessage()
+  {
+    IInteractiveRICommandCustomizer interactiveCustomizer = (IInteractiveRICommandCustomizer) this.customizer;
+
+    Collection collection = getSelectedEObjects();
+    EObject[] objectsToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+    collection = getAllChildren();
+    EObject[] childrenToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+    return interactiveCustomizer.getDialogMessage(objectsToDelete, childrenToDelete, Arrays.asList(getAllReferences()));
+  }
+
+  public String getDialogReasonMessage()
+  {
+    IInteractiveRICommandCustomizer interactiveCustomizer = (IInteractiveRICommandCustomizer) this.customizer;
+
+    Collection collection = getSelectedEObjects();
+    EObject[] objectsToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+    collection = getAllChildren();
+    EObject[] childrenToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+    return interactiveCustomizer.getDialogReasonMessage(objectsToDelete, childrenToDelete, Arrays.asList(getAllReferences()));
+  }
+
+  public String getReferenceDeletionTextDescription(EObjectReferenceDescriptor reference)
+  {
+    IInteractiveRICommandCustomizer interactiveCustomizer = (IInteractiveRICommandCustomizer) this.customizer;
+    return interactiveCustomizer.getReferenceDeletionTextDescription(reference);
+  }
+
+  public IStatus getStatusMessage()
+  {
+    EObjectReferenceDescriptor[] eObjectReferencesToRemove = getAllEObjectAndChildReferences();
+
+    String pluginName = PLUGIN_ID;
+
+    // One warning per reference of the selected objects and their children. If there are none, the
+    // list stays empty.
+    List stati = new ArrayList();
+    for(int i = 0;i < eObjectReferencesToRemove.length;i++)
+    {
+      EObjectReferenceDescriptor descriptor = eObjectReferencesToRemove[i];
+      String message = getReferenceDeletionTextDescription(descriptor) + " will be deleted.";
+      // severity 2 is a warning
+      IStatus status = new Status(2, pluginName, 0, message, null);
+      stati.add(status);
+    }
+    // MultiStatus takes the highest child severity. It is WARNING when any reference exists and OK
+    // when the list is empty.
+    MultiStatus statusMessages = new MultiStatus(pluginName, 0, (IStatus[]) stati.toArray(new IStatus[stati.size()]), getDialogReasonMessage(), null);
+
+    return statusMessages;
+  }
+}
