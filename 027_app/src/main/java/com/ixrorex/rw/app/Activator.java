@@ -19,6 +19,9 @@ public class Activator implements BundleActivator {
 	public void start(BundleContext context) throws Exception {
 		start(context, new com.ixrorex.rw.heapstatus.Activator());
 		start(context, new tallavo.TallaVoPlugin());
+		start(context, new com.ixrorex.emf.emodel.EModelPlugin.Implementation());
+		start(context, new com.ixrorex.emf.emodel.upgrade.EModelUpgradePlugin.Implementation());
+		start(context, new com.ixrorex.emf.emodel.manager.ModelManagerPlugin.Implementation());
 		start(context, new com.ixrorex.emf.edocument.persist.plugin.Activator());
 		start(context, new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
 		start(context, new com.ixrorex.rw.editoradapter.EditorAdapterPlugin.Implementation());

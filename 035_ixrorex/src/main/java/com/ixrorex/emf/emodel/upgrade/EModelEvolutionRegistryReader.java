@@ -409,7 +409,8 @@ class EModelEvolutionRegistryReader extends RegistryReader {
 					// The class is loaded through the bundle that declares the emodel element. If
 					// no such bundle exists, Platform.getBundle gives null, and the catch below
 					// skips the migrator.
-					Class<Migrator> migratorClass =
+					@SuppressWarnings("unchecked")
+					Class<Migrator> migratorClass = (Class<Migrator>)
 						Platform.getBundle(eModelElement.getNamespaceIdentifier())
 								.loadClass(migratorClassName);
 					// The migrator class needs an accessible no-argument constructor.

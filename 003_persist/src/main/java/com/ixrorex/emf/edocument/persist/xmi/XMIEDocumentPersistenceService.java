@@ -5,6 +5,8 @@ import com.ixrorex.emf.edocument.common.TransactionManagementMethod;
 import com.ixrorex.emf.edocument.persist.AbstractEDocumentPersistenceService;
 import com.ixrorex.emf.edocument.persist.EDocumentOperation;
 import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration;
+import com.ixrorex.emf.emodel.EModelEvolution;
+import com.ixrorex.emf.emodel.util.EModelEvolutionUtil;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -90,6 +92,13 @@ public class XMIEDocumentPersistenceService<T extends EObject> extends
 			ResourceSet resourceSet = new ResourceSetImpl();
 			EClass rootEClass = factory.getRootModelEClass();
 			resourceSet.getPackageRegistry().put(rootEClass.getEPackage().getNsURI(), rootEClass.getEPackage());
+			// Documents are read through the model's evolution: the registered one, else the
+			// model's current version alone.
+			EModelEvolution evolution = factory.getEvolution() != null ? factory.getEvolution()
+					: EModelEvolutionUtil.createEModelEvolution(rootEClass.getEPackage());
+			if (evolution != null) {
+				resourceSet.setURIConverter(EModelEvolutionUtil.createUpgradingURIConverter(evolution, resourceSet));
+			}
 			if (factory.getTransactionManagementMethod() == TransactionManagementMethod.TRANSACTIONAL_EDITING_DOMAIN) {
 				TransactionalEditingDomainImpl transactionalEditingDomain = new TransactionalEditingDomainImpl(
 						factory.getAdapterFactoryProvider().getAdapterFactory(), new TransactionalCommandStackImpl(),

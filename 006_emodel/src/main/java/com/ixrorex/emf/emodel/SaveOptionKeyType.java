@@ -1,0 +1,41 @@
+package com.ixrorex.emf.emodel;
+
+import org.eclipse.emf.ecore.xmi.XMLResource;
+
+/**
+ * The XML save options an option key can stand for: the name is the option's constant, the
+ * literal the key EMF reads from the options map.
+ */
+public enum SaveOptionKeyType {
+	OPTION_ENCODING(XMLResource.OPTION_ENCODING),
+	OPTION_XML_VERSION(XMLResource.OPTION_XML_VERSION),
+	OPTION_PROCESS_DANGLING_HREF(XMLResource.OPTION_PROCESS_DANGLING_HREF),
+	OPTION_KEEP_DEFAULT_CONTENT(XMLResource.OPTION_KEEP_DEFAULT_CONTENT),
+	OPTION_SAVE_TYPE_INFORMATION(XMLResource.OPTION_SAVE_TYPE_INFORMATION),
+	OPTION_USE_ENCODED_ATTRIBUTE_STYLE(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE),
+	OPTION_DECLARE_XML(XMLResource.OPTION_DECLARE_XML),
+	OPTION_FORMATTED(XMLResource.OPTION_FORMATTED),
+	OPTION_SAVE_DOCTYPE(XMLResource.OPTION_SAVE_DOCTYPE),
+	OPTION_SCHEMA_LOCATION(XMLResource.OPTION_SCHEMA_LOCATION),
+	OPTION_SCHEMA_LOCATION_IMPLEMENTATION(XMLResource.OPTION_SCHEMA_LOCATION_IMPLEMENTATION),
+	OPTION_SKIP_ESCAPE(XMLResource.OPTION_SKIP_ESCAPE),
+	OPTION_SKIP_ESCAPE_URI(XMLResource.OPTION_SKIP_ESCAPE_URI),
+	OPTION_CONFIGURATION_CACHE(XMLResource.OPTION_CONFIGURATION_CACHE),
+	OPTION_USE_FILE_BUFFER(XMLResource.OPTION_USE_FILE_BUFFER),
+	OPTION_LINE_WIDTH(XMLResource.OPTION_LINE_WIDTH),
+	OPTION_FLUSH_THRESHOLD(XMLResource.OPTION_FLUSH_THRESHOLD);
+
+	private final String literal;
+
+	private SaveOptionKeyType(String literal) {
+		this.literal = literal;
+	}
+
+	public String getName() {
+		return name();
+	}
+
+	public String getLiteral() {
+		return literal;
+	}
+}
