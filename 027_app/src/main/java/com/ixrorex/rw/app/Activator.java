@@ -23,7 +23,13 @@ public class Activator implements BundleActivator {
 		start(context, new com.ixrorex.emf.emodel.upgrade.EModelUpgradePlugin.Implementation());
 		start(context, new com.ixrorex.emf.emodel.manager.ModelManagerPlugin.Implementation());
 		start(context, new com.ixrorex.emf.edocument.persist.plugin.Activator());
+		start(context, new com.ixrorex.rw.common.CommonPlugin());
 		start(context, new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
+		start(context, new com.ixrorex.rw.model.edit.RegattaEditPlugin.Implementation());
+		start(context, new com.ixrorex.rw.handicapping.Activator());
+		start(context, new com.ixrorex.rw.teampoints.Activator());
+		start(context, new com.ixrorex.rw.stagesandraces.plugin.StagesAndRacesPlugin.Implementation());
+		start(context, new com.ixrorex.rw.regattaprogression.wizard.plugin.RegattaProgressionWizardPlugin.Implementation());
 		start(context, new com.ixrorex.rw.editoradapter.EditorAdapterPlugin.Implementation());
 		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
 		start(context, new com.ixrorex.rw.lrs.client.plugin.Activator());

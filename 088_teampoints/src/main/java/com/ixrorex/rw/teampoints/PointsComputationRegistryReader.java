@@ -1,5 +1,7 @@
 package com.ixrorex.rw.teampoints;
 
+import com.ixrorex.emf.emodel.upgrade.RegistryReader;
+
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;

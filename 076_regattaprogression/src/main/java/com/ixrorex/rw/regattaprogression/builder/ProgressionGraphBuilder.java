@@ -1013,7 +1013,8 @@ public class ProgressionGraphBuilder {
 	}
 
 	private IRaceAndLaneAssigner createRaceAndLaneAssigner(ProgressionStage progressionStage) {
-		IRaceAndLaneAssigner raceAndLaneAssigner = new RaceAndLaneAssigner(titleStyling);
+		// mended: the assigner also takes a modifier now; the graph builder modifies nothing
+		IRaceAndLaneAssigner raceAndLaneAssigner = new RaceAndLaneAssigner(titleStyling, ProgressionEngine.DO_NOTHING_MODIFIER);
 		return raceAndLaneAssigner;
 	}
 

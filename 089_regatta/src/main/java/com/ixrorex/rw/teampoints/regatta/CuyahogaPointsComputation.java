@@ -9,6 +9,7 @@ import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ShellType;
 import com.ixrorex.rw.teampoints.ComputationException;
+import com.ixrorex.rw.teampoints.ICategorizedPointsComputation;
 import com.ixrorex.rw.teampoints.IPointsCategory;
 import com.ixrorex.rw.teampoints.IPointsComputation;
 
@@ -24,7 +25,9 @@ import org.eclipse.emf.common.util.EList;
  * fours and quads. Crews from more than one organization score nothing, and only the best-placed
  * top-four crew of each organization scores.
  */
-public class CuyahogaPointsComputation implements IPointsComputation {
+// mended: it lists its points categories, so it is a categorized computation; the category-to-compute
+// accessors below no longer override anything (the interface dropped them)
+public class CuyahogaPointsComputation implements ICategorizedPointsComputation {
 	
 	private static Logger logger = LogManager.getLogger(CuyahogaPointsComputation.class);
 
@@ -158,12 +161,10 @@ public class CuyahogaPointsComputation implements IPointsComputation {
 		return IPointsCategory.ALL_CATEGORIES;
 	}
 	
-	@Override
 	public IPointsCategory getCategoryToCompute() {
 		return createPointsCategory(0);
 	}
 
-	@Override
 	public void setCategoryToCompute(IPointsCategory pointsCategory) {
 		
 	}

@@ -10,13 +10,16 @@ import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
 import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.regatta.StageType;
 import com.ixrorex.rw.teampoints.ComputationException;
+import com.ixrorex.rw.teampoints.ICategorizedPointsComputation;
 import com.ixrorex.rw.teampoints.IPointsCategory;
 import com.ixrorex.rw.teampoints.IPointsComputation;
 
 /**
  * This points computation gives the winner of an official final a number of points equal to its boat size.
  */
-public class WinningBoatSizePointsComputation implements IPointsComputation {
+// mended: it lists its points categories, so it is a categorized computation; the category-to-compute
+// accessors below no longer override anything (the interface dropped them)
+public class WinningBoatSizePointsComputation implements ICategorizedPointsComputation {
 
 	public static final String ID = "com.ixrorex.rw.teampoints.regatta.winningboatsize";
 	
@@ -72,7 +75,6 @@ public class WinningBoatSizePointsComputation implements IPointsComputation {
 		return "Winning Boat Size Points System";
 	}
 
-	@Override
 	public IPointsCategory getCategoryToCompute() {
 		return IPointsCategory.ALL_CATEGORIES;
 	}
@@ -109,7 +111,6 @@ public class WinningBoatSizePointsComputation implements IPointsComputation {
 	/**
 	 * The category is ignored; every crew is computed against ALL_CATEGORIES.
 	 */
-	@Override
 	public void setCategoryToCompute(
 			IPointsCategory pointsCategoryToCompute) {
 		// No-op since we're parameterless.

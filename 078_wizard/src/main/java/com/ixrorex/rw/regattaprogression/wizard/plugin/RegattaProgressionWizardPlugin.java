@@ -1,0 +1,57 @@
+package com.ixrorex.rw.regattaprogression.wizard.plugin;
+
+import org.eclipse.emf.common.EMFPlugin;
+import org.eclipse.emf.common.util.ResourceLocator;
+
+/**
+ * The central singleton of the regatta progression wizard plugin: the resource locator of its strings and
+ * images.
+ */
+public final class RegattaProgressionWizardPlugin extends EMFPlugin {
+	/**
+	 * Keep track of the singleton.
+	 */
+	public static final RegattaProgressionWizardPlugin INSTANCE = new RegattaProgressionWizardPlugin();
+
+	/**
+	 * Keep track of the singleton.
+	 */
+	private static Implementation plugin;
+
+	/**
+	 * Create the instance.
+	 */
+	public RegattaProgressionWizardPlugin() {
+		super(new ResourceLocator[] {});
+	}
+
+	/**
+	 * Returns the master resource locator that will be used to find messages, images, and other
+	 * resources that come with the plugin.
+	 */
+	@Override
+	public ResourceLocator getPluginResourceLocator() {
+		return plugin;
+	}
+
+	/**
+	 * Returns the singleton instance of the Eclipse plugin.
+	 */
+	public static Implementation getPlugin() {
+		return plugin;
+	}
+
+	/**
+	 * The actual implementation of the Eclipse <b>Plugin</b>.
+	 */
+	public static class Implementation extends EclipsePlugin {
+		/**
+		 * Creates an instance.
+		 */
+		public Implementation() {
+			super();
+			// Remember the static instance.
+			plugin = this;
+		}
+	}
+}
