@@ -17,34 +17,34 @@ public class Activator implements BundleActivator {
 	private final List<BundleActivator> plugins = new ArrayList<BundleActivator>();
 
 	public void start(BundleContext context) throws Exception {
-		start(context, new com.ixrorex.rw.heapstatus.Activator());
-		start(context, new tallavo.TallaVoPlugin());
-		start(context, new com.ixrorex.emf.emodel.EModelPlugin.Implementation());
-		start(context, new com.ixrorex.emf.emodel.upgrade.EModelUpgradePlugin.Implementation());
-		start(context, new com.ixrorex.emf.emodel.manager.ModelManagerPlugin.Implementation());
-		start(context, new com.ixrorex.emf.edocument.persist.plugin.Activator());
-		start(context, new com.ixrorex.rw.common.CommonPlugin());
-		start(context, new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
-		start(context, new com.ixrorex.rw.model.edit.RegattaEditPlugin.Implementation());
-		start(context, new com.ixrorex.rw.handicapping.Activator());
-		start(context, new com.ixrorex.rw.teampoints.Activator());
-		start(context, new com.ixrorex.rw.stagesandraces.plugin.StagesAndRacesPlugin.Implementation());
-		start(context, new com.ixrorex.rw.regattaprogression.wizard.plugin.RegattaProgressionWizardPlugin.Implementation());
-		start(context, new com.ixrorex.rw.editoradapter.EditorAdapterPlugin.Implementation());
-		start(context, new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
-		start(context, new com.ixrorex.rw.lrs.client.plugin.Activator());
-		start(context, new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
-		start(context, new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
-		start(context, new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
-		start(context, new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());
-		start(context, new com.ixrorex.rw.rawresults.provider.RawResultsEditPlugin.Implementation());
-		start(context, new com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin.Implementation());
-		start(context, new com.ixrorex.rw.resultsinterchange.provider.ResultsInterchangeEditPlugin.Implementation());
-	}
-
-	private void start(BundleContext context, BundleActivator plugin) throws Exception {
-		plugin.start(context);
-		plugins.add(plugin);
+		// All are created before any starts: a start may run the bundle's preference initializers,
+		// which ask the other plug-ins for their stores.
+		plugins.add(new com.ixrorex.rw.heapstatus.Activator());
+		plugins.add(new tallavo.TallaVoPlugin());
+		plugins.add(new com.ixrorex.emf.emodel.EModelPlugin.Implementation());
+		plugins.add(new com.ixrorex.emf.emodel.upgrade.EModelUpgradePlugin.Implementation());
+		plugins.add(new com.ixrorex.emf.emodel.manager.ModelManagerPlugin.Implementation());
+		plugins.add(new com.ixrorex.emf.edocument.persist.plugin.Activator());
+		plugins.add(new com.ixrorex.rw.common.CommonPlugin());
+		plugins.add(new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.model.edit.RegattaEditPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.handicapping.Activator());
+		plugins.add(new com.ixrorex.rw.teampoints.Activator());
+		plugins.add(new com.ixrorex.rw.stagesandraces.plugin.StagesAndRacesPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.regattaprogression.wizard.plugin.RegattaProgressionWizardPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.editoradapter.EditorAdapterPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
+		plugins.add(new com.ixrorex.rw.lrs.client.plugin.Activator());
+		plugins.add(new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
+		plugins.add(new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.rawresults.provider.RawResultsEditPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.resultsinterchange.provider.ResultsInterchangeEditPlugin.Implementation());
+		for (BundleActivator plugin : plugins) {
+			plugin.start(context);
+		}
 	}
 
 	public void stop(BundleContext context) throws Exception {

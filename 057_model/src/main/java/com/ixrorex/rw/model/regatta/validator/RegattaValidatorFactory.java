@@ -499,9 +499,9 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      */
     public IValidator<Problem, Athlete> createAthleteValidator() {
         // Nothing is cached, so each call allocates a new validator, and two callers never hold
-        // the same instance. The type arguments must match the declared return type, with the
-        // problem type first and the validated type second.
-        IValidator<Problem, Athlete> athleteValidator = new AthleteValidator<Problem, Athlete>();
+        // the same instance. The validator's one type argument is the validated type; the problem
+        // type is fixed by BaseValidator.
+        IValidator<Problem, Athlete> athleteValidator = new AthleteValidator<Athlete>();
         return athleteValidator;
     }
 
@@ -511,7 +511,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, BreakActivity> createBreakActivityValidator() {
-        IValidator<Problem, BreakActivity> breakActivityValidator = new BreakActivityValidator<Problem, BreakActivity>();
+        IValidator<Problem, BreakActivity> breakActivityValidator = new BreakActivityValidator<BreakActivity>();
         return breakActivityValidator;
     }
 
@@ -521,7 +521,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Contact> createContactValidator() {
-        IValidator<Problem, Contact> contactValidator = new ContactValidator<Problem, Contact>();
+        IValidator<Problem, Contact> contactValidator = new ContactValidator<Contact>();
         return contactValidator;
     }
 
@@ -531,7 +531,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Crew> createCrewValidator() {
-        IValidator<Problem, Crew> crewValidator = new CrewValidator<Problem, Crew>();
+        IValidator<Problem, Crew> crewValidator = new CrewValidator<Crew>();
         return crewValidator;
     }
 
@@ -541,7 +541,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, DailySchedule> createDailyScheduleValidator() {
-        IValidator<Problem, DailySchedule> dailyScheduleValidator = new DailyScheduleValidator<Problem, DailySchedule>();
+        IValidator<Problem, DailySchedule> dailyScheduleValidator = new DailyScheduleValidator<DailySchedule>();
         return dailyScheduleValidator;
     }
 
@@ -551,7 +551,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Event> createEventValidator() {
-        IValidator<Problem, Event> eventValidator = new EventValidator<Problem, Event>();
+        IValidator<Problem, Event> eventValidator = new EventValidator<Event>();
         return eventValidator;
     }
 
@@ -561,7 +561,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, EventEntryLineItem> createEventEntryLineItemValidator() {
-        IValidator<Problem, EventEntryLineItem> eventEntryLineItemValidator = new EventEntryLineItemValidator<Problem, EventEntryLineItem>();
+        IValidator<Problem, EventEntryLineItem> eventEntryLineItemValidator = new EventEntryLineItemValidator<EventEntryLineItem>();
         return eventEntryLineItemValidator;
     }
 
@@ -571,7 +571,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, LaunchSite> createLaunchSiteValidator() {
-        IValidator<Problem, LaunchSite> launchSiteValidator = new LaunchSiteValidator<Problem, LaunchSite>();
+        IValidator<Problem, LaunchSite> launchSiteValidator = new LaunchSiteValidator<LaunchSite>();
         return launchSiteValidator;
     }
 
@@ -581,7 +581,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, PrimaryLaunchSite> createPrimaryLaunchSiteValidator() {
-        IValidator<Problem, PrimaryLaunchSite> primaryLaunchSiteValidator = new PrimaryLaunchSiteValidator<Problem, PrimaryLaunchSite>();
+        IValidator<Problem, PrimaryLaunchSite> primaryLaunchSiteValidator = new PrimaryLaunchSiteValidator<PrimaryLaunchSite>();
         return primaryLaunchSiteValidator;
     }
 
@@ -591,7 +591,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, AlternateLaunchSite> createAlternateLaunchSiteValidator() {
-        IValidator<Problem, AlternateLaunchSite> alternateLaunchSiteValidator = new AlternateLaunchSiteValidator<Problem, AlternateLaunchSite>();
+        IValidator<Problem, AlternateLaunchSite> alternateLaunchSiteValidator = new AlternateLaunchSiteValidator<AlternateLaunchSite>();
         return alternateLaunchSiteValidator;
     }
 
@@ -601,7 +601,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, CrewSelector> createCrewSelectorValidator() {
-        IValidator<Problem, CrewSelector> crewSelectorValidator = new CrewSelectorValidator<Problem, CrewSelector>();
+        IValidator<Problem, CrewSelector> crewSelectorValidator = new CrewSelectorValidator<CrewSelector>();
         return crewSelectorValidator;
     }
 
@@ -611,7 +611,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, OrganizationCrewSelector> createOrganizationCrewSelectorValidator() {
-        IValidator<Problem, OrganizationCrewSelector> organizationCrewSelectorValidator = new OrganizationCrewSelectorValidator<Problem, OrganizationCrewSelector>();
+        IValidator<Problem, OrganizationCrewSelector> organizationCrewSelectorValidator = new OrganizationCrewSelectorValidator<OrganizationCrewSelector>();
         return organizationCrewSelectorValidator;
     }
 
@@ -621,7 +621,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, EventCrewSelector> createEventCrewSelectorValidator() {
-        IValidator<Problem, EventCrewSelector> eventCrewSelectorValidator = new EventCrewSelectorValidator<Problem, EventCrewSelector>();
+        IValidator<Problem, EventCrewSelector> eventCrewSelectorValidator = new EventCrewSelectorValidator<EventCrewSelector>();
         return eventCrewSelectorValidator;
     }
 
@@ -631,7 +631,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, LineItem> createLineItemValidator() {
-        IValidator<Problem, LineItem> lineItemValidator = new LineItemValidator<Problem, LineItem>();
+        IValidator<Problem, LineItem> lineItemValidator = new LineItemValidator<LineItem>();
         return lineItemValidator;
     }
 
@@ -641,7 +641,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, BaseMember> createBaseMemberValidator() {
-        IValidator<Problem, BaseMember> baseMemberValidator = new BaseMemberValidator<Problem, BaseMember>();
+        IValidator<Problem, BaseMember> baseMemberValidator = new BaseMemberValidator<BaseMember>();
         return baseMemberValidator;
     }
 
@@ -651,7 +651,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, SpareMember> createSpareMemberValidator() {
-        IValidator<Problem, SpareMember> spareMemberValidator = new SpareMemberValidator<Problem, SpareMember>();
+        IValidator<Problem, SpareMember> spareMemberValidator = new SpareMemberValidator<SpareMember>();
         return spareMemberValidator;
     }
 
@@ -661,7 +661,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Member> createMemberValidator() {
-        IValidator<Problem, Member> memberValidator = new MemberValidator<Problem, Member>();
+        IValidator<Problem, Member> memberValidator = new MemberValidator<Member>();
         return memberValidator;
     }
 
@@ -671,7 +671,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Organization> createOrganizationValidator() {
-        IValidator<Problem, Organization> organizationValidator = new OrganizationValidator<Problem, Organization>();
+        IValidator<Problem, Organization> organizationValidator = new OrganizationValidator<Organization>();
         return organizationValidator;
     }
 
@@ -681,7 +681,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Payment> createPaymentValidator() {
-        IValidator<Problem, Payment> paymentValidator = new PaymentValidator<Problem, Payment>();
+        IValidator<Problem, Payment> paymentValidator = new PaymentValidator<Payment>();
         return paymentValidator;
     }
 
@@ -691,7 +691,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Penalty> createPenaltyValidator() {
-        IValidator<Problem, Penalty> penaltyValidator = new PenaltyValidator<Problem, Penalty>();
+        IValidator<Problem, Penalty> penaltyValidator = new PenaltyValidator<Penalty>();
         return penaltyValidator;
     }
 
@@ -701,7 +701,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Product> createProductValidator() {
-        IValidator<Problem, Product> productValidator = new ProductValidator<Problem, Product>();
+        IValidator<Problem, Product> productValidator = new ProductValidator<Product>();
         return productValidator;
     }
 
@@ -711,7 +711,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Race> createRaceValidator() {
-        IValidator<Problem, Race> raceValidator = new RaceValidator<Problem, Race>();
+        IValidator<Problem, Race> raceValidator = new RaceValidator<Race>();
         return raceValidator;
     }
 
@@ -721,7 +721,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RaceActivity> createRaceActivityValidator() {
-        IValidator<Problem, RaceActivity> raceActivityValidator = new RaceActivityValidator<Problem, RaceActivity>();
+        IValidator<Problem, RaceActivity> raceActivityValidator = new RaceActivityValidator<RaceActivity>();
         return raceActivityValidator;
     }
 
@@ -731,7 +731,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RaceCourse> createRaceCourseValidator() {
-        IValidator<Problem, RaceCourse> raceCourseValidator = new RaceCourseValidator<Problem, RaceCourse>();
+        IValidator<Problem, RaceCourse> raceCourseValidator = new RaceCourseValidator<RaceCourse>();
         return raceCourseValidator;
     }
 
@@ -741,7 +741,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RacingCrew> createRacingCrewValidator() {
-        IValidator<Problem, RacingCrew> racingCrewValidator = new RacingCrewValidator<Problem, RacingCrew>();
+        IValidator<Problem, RacingCrew> racingCrewValidator = new RacingCrewValidator<RacingCrew>();
         return racingCrewValidator;
     }
 
@@ -751,7 +751,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Refund> createRefundValidator() {
-        IValidator<Problem, Refund> refundValidator = new RefundValidator<Problem, Refund>();
+        IValidator<Problem, Refund> refundValidator = new RefundValidator<Refund>();
         return refundValidator;
     }
 
@@ -761,7 +761,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Regatta> createRegattaValidator() {
-        IValidator<Problem, Regatta> regattaValidator = new RegattaValidator<Problem, Regatta>();
+        IValidator<Problem, Regatta> regattaValidator = new RegattaValidator<Regatta>();
         return regattaValidator;
     }
 
@@ -771,7 +771,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Results> createResultsValidator() {
-        IValidator<Problem, Results> resultsValidator = new ResultsValidator<Problem, Results>();
+        IValidator<Problem, Results> resultsValidator = new ResultsValidator<Results>();
         return resultsValidator;
     }
 
@@ -781,7 +781,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, SplitType> createSplitTypeValidator() {
-        IValidator<Problem, SplitType> splitTypeValidator = new SplitTypeValidator<Problem, SplitType>();
+        IValidator<Problem, SplitType> splitTypeValidator = new SplitTypeValidator<SplitType>();
         return splitTypeValidator;
     }
 
@@ -791,7 +791,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, TimeSlot> createTimeSlotValidator() {
-        IValidator<Problem, TimeSlot> timeSlotValidator = new TimeSlotValidator<Problem, TimeSlot>();
+        IValidator<Problem, TimeSlot> timeSlotValidator = new TimeSlotValidator<TimeSlot>();
         return timeSlotValidator;
     }
 
@@ -801,7 +801,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, TimingMilestone> createTimingMilestoneValidator() {
-        IValidator<Problem, TimingMilestone> timingMilestoneValidator = new TimingMilestoneValidator<Problem, TimingMilestone>();
+        IValidator<Problem, TimingMilestone> timingMilestoneValidator = new TimingMilestoneValidator<TimingMilestone>();
         return timingMilestoneValidator;
     }
 
@@ -811,7 +811,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Transaction> createTransactionValidator() {
-        IValidator<Problem, Transaction> transactionValidator = new TransactionValidator<Problem, Transaction>();
+        IValidator<Problem, Transaction> transactionValidator = new TransactionValidator<Transaction>();
         return transactionValidator;
     }
 
@@ -821,7 +821,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Venue> createVenueValidator() {
-        IValidator<Problem, Venue> venueValidator = new VenueValidator<Problem, Venue>();
+        IValidator<Problem, Venue> venueValidator = new VenueValidator<Venue>();
         return venueValidator;
     }
 
@@ -831,7 +831,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Writeoff> createWriteoffValidator() {
-        IValidator<Problem, Writeoff> writeoffValidator = new WriteoffValidator<Problem, Writeoff>();
+        IValidator<Problem, Writeoff> writeoffValidator = new WriteoffValidator<Writeoff>();
         return writeoffValidator;
     }
 
@@ -841,7 +841,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Stage> createStageValidator() {
-        IValidator<Problem, Stage> stageValidator = new StageValidator<Problem, Stage>();
+        IValidator<Problem, Stage> stageValidator = new StageValidator<Stage>();
         return stageValidator;
     }
 
@@ -851,7 +851,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Invoice> createInvoiceValidator() {
-        IValidator<Problem, Invoice> invoiceValidator = new InvoiceValidator<Problem, Invoice>();
+        IValidator<Problem, Invoice> invoiceValidator = new InvoiceValidator<Invoice>();
         return invoiceValidator;
     }
 
@@ -861,7 +861,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Offering> createOfferingValidator() {
-        IValidator<Problem, Offering> offeringValidator = new OfferingValidator<Problem, Offering>();
+        IValidator<Problem, Offering> offeringValidator = new OfferingValidator<Offering>();
         return offeringValidator;
     }
 
@@ -871,7 +871,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, OfferingLineItem> createOfferingLineItemValidator() {
-        IValidator<Problem, OfferingLineItem> offeringLineItemValidator = new OfferingLineItemValidator<Problem, OfferingLineItem>();
+        IValidator<Problem, OfferingLineItem> offeringLineItemValidator = new OfferingLineItemValidator<OfferingLineItem>();
         return offeringLineItemValidator;
     }
 
@@ -881,7 +881,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Service> createServiceValidator() {
-        IValidator<Problem, Service> serviceValidator = new ServiceValidator<Problem, Service>();
+        IValidator<Problem, Service> serviceValidator = new ServiceValidator<Service>();
         return serviceValidator;
     }
 
@@ -891,7 +891,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, AdvanceSelector> createAdvanceSelectorValidator() {
-        IValidator<Problem, AdvanceSelector> advanceSelectorValidator = new AdvanceSelectorValidator<Problem, AdvanceSelector>();
+        IValidator<Problem, AdvanceSelector> advanceSelectorValidator = new AdvanceSelectorValidator<AdvanceSelector>();
         return advanceSelectorValidator;
     }
 
@@ -901,7 +901,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Award> createAwardValidator() {
-        IValidator<Problem, Award> awardValidator = new AwardValidator<Problem, Award>();
+        IValidator<Problem, Award> awardValidator = new AwardValidator<Award>();
         return awardValidator;
     }
 
@@ -911,7 +911,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, MedalSet> createMedalSetValidator() {
-        IValidator<Problem, MedalSet> medalSetValidator = new MedalSetValidator<Problem, MedalSet>();
+        IValidator<Problem, MedalSet> medalSetValidator = new MedalSetValidator<MedalSet>();
         return medalSetValidator;
     }
 
@@ -921,7 +921,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Medal> createMedalValidator() {
-        IValidator<Problem, Medal> medalValidator = new MedalValidator<Problem, Medal>();
+        IValidator<Problem, Medal> medalValidator = new MedalValidator<Medal>();
         return medalValidator;
     }
 
@@ -931,7 +931,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, BaseAward> createBaseAwardValidator() {
-        IValidator<Problem, BaseAward> baseAwardValidator = new BaseAwardValidator<Problem, BaseAward>();
+        IValidator<Problem, BaseAward> baseAwardValidator = new BaseAwardValidator<BaseAward>();
         return baseAwardValidator;
     }
 
@@ -941,7 +941,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, EliminateSelector> createEliminateSelectorValidator() {
-        IValidator<Problem, EliminateSelector> eliminateSelectorValidator = new EliminateSelectorValidator<Problem, EliminateSelector>();
+        IValidator<Problem, EliminateSelector> eliminateSelectorValidator = new EliminateSelectorValidator<EliminateSelector>();
         return eliminateSelectorValidator;
     }
 
@@ -951,7 +951,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RacingCrewSelector> createRacingCrewSelectorValidator() {
-        IValidator<Problem, RacingCrewSelector> racingCrewSelectorValidator = new RacingCrewSelectorValidator<Problem, RacingCrewSelector>();
+        IValidator<Problem, RacingCrewSelector> racingCrewSelectorValidator = new RacingCrewSelectorValidator<RacingCrewSelector>();
         return racingCrewSelectorValidator;
     }
 
@@ -961,7 +961,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, CapturedRace> createCapturedRaceValidator() {
-        IValidator<Problem, CapturedRace> capturedRaceValidator = new CapturedRaceValidator<Problem, CapturedRace>();
+        IValidator<Problem, CapturedRace> capturedRaceValidator = new CapturedRaceValidator<CapturedRace>();
         return capturedRaceValidator;
     }
 
@@ -971,7 +971,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, CapturedResult> createCapturedResultValidator() {
-        IValidator<Problem, CapturedResult> capturedResultValidator = new CapturedResultValidator<Problem, CapturedResult>();
+        IValidator<Problem, CapturedResult> capturedResultValidator = new CapturedResultValidator<CapturedResult>();
         return capturedResultValidator;
     }
 
@@ -981,7 +981,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, SplitResult> createSplitResultValidator() {
-        IValidator<Problem, SplitResult> splitResultValidator = new SplitResultValidator<Problem, SplitResult>();
+        IValidator<Problem, SplitResult> splitResultValidator = new SplitResultValidator<SplitResult>();
         return splitResultValidator;
     }
 
@@ -991,7 +991,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Computer> createComputerValidator() {
-        IValidator<Problem, Computer> computerValidator = new ComputerValidator<Problem, Computer>();
+        IValidator<Problem, Computer> computerValidator = new ComputerValidator<Computer>();
         return computerValidator;
     }
 
@@ -1001,7 +1001,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, ResultsManagerWorkstation> createResultsManagerWorkstationValidator() {
-        IValidator<Problem, ResultsManagerWorkstation> resultsManagerWorkstationValidator = new ResultsManagerWorkstationValidator<Problem, ResultsManagerWorkstation>();
+        IValidator<Problem, ResultsManagerWorkstation> resultsManagerWorkstationValidator = new ResultsManagerWorkstationValidator<ResultsManagerWorkstation>();
         return resultsManagerWorkstationValidator;
     }
 
@@ -1011,7 +1011,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, TimingWorkstation> createTimingWorkstationValidator() {
-        IValidator<Problem, TimingWorkstation> timingWorkstationValidator = new TimingWorkstationValidator<Problem, TimingWorkstation>();
+        IValidator<Problem, TimingWorkstation> timingWorkstationValidator = new TimingWorkstationValidator<TimingWorkstation>();
         return timingWorkstationValidator;
     }
 
@@ -1021,7 +1021,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, User> createUserValidator() {
-        IValidator<Problem, User> userValidator = new UserValidator<Problem, User>();
+        IValidator<Problem, User> userValidator = new UserValidator<User>();
         return userValidator;
     }
 
@@ -1031,7 +1031,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, SplitCheckerWorkstation> createSplitCheckerWorkstationValidator() {
-        IValidator<Problem, SplitCheckerWorkstation> splitCheckerWorkstationValidator = new SplitCheckerWorkstationValidator<Problem, SplitCheckerWorkstation>();
+        IValidator<Problem, SplitCheckerWorkstation> splitCheckerWorkstationValidator = new SplitCheckerWorkstationValidator<SplitCheckerWorkstation>();
         return splitCheckerWorkstationValidator;
     }
 
@@ -1041,7 +1041,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Workstation> createWorkstationValidator() {
-        IValidator<Problem, Workstation> workstationValidator = new WorkstationValidator<Problem, Workstation>();
+        IValidator<Problem, Workstation> workstationValidator = new WorkstationValidator<Workstation>();
         return workstationValidator;
     }
 
@@ -1051,7 +1051,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, LiveResultsConfig> createLiveResultsConfigValidator() {
-        IValidator<Problem, LiveResultsConfig> liveResultsConfigValidator = new LiveResultsConfigValidator<Problem, LiveResultsConfig>();
+        IValidator<Problem, LiveResultsConfig> liveResultsConfigValidator = new LiveResultsConfigValidator<LiveResultsConfig>();
         return liveResultsConfigValidator;
     }
 
@@ -1061,7 +1061,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Server> createServerValidator() {
-        IValidator<Problem, Server> serverValidator = new ServerValidator<Problem, Server>();
+        IValidator<Problem, Server> serverValidator = new ServerValidator<Server>();
         return serverValidator;
     }
 
@@ -1071,7 +1071,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RegattaPublishingService> createRegattaPublishingServiceValidator() {
-        IValidator<Problem, RegattaPublishingService> regattaPublishingServiceValidator = new RegattaPublishingServiceValidator<Problem, RegattaPublishingService>();
+        IValidator<Problem, RegattaPublishingService> regattaPublishingServiceValidator = new RegattaPublishingServiceValidator<RegattaPublishingService>();
         return regattaPublishingServiceValidator;
     }
 
@@ -1081,7 +1081,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RegattaSharingService> createRegattaSharingServiceValidator() {
-        IValidator<Problem, RegattaSharingService> regattaSharingServiceValidator = new RegattaSharingServiceValidator<Problem, RegattaSharingService>();
+        IValidator<Problem, RegattaSharingService> regattaSharingServiceValidator = new RegattaSharingServiceValidator<RegattaSharingService>();
         return regattaSharingServiceValidator;
     }
 
@@ -1091,7 +1091,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, SplitSharingService> createSplitSharingServiceValidator() {
-        IValidator<Problem, SplitSharingService> splitSharingServiceValidator = new SplitSharingServiceValidator<Problem, SplitSharingService>();
+        IValidator<Problem, SplitSharingService> splitSharingServiceValidator = new SplitSharingServiceValidator<SplitSharingService>();
         return splitSharingServiceValidator;
     }
 
@@ -1101,7 +1101,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, ResilientNetworkService> createResilientNetworkServiceValidator() {
-        IValidator<Problem, ResilientNetworkService> resilientNetworkServiceValidator = new ResilientNetworkServiceValidator<Problem, ResilientNetworkService>();
+        IValidator<Problem, ResilientNetworkService> resilientNetworkServiceValidator = new ResilientNetworkServiceValidator<ResilientNetworkService>();
         return resilientNetworkServiceValidator;
     }
 
@@ -1111,7 +1111,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, NetworkService> createNetworkServiceValidator() {
-        IValidator<Problem, NetworkService> networkServiceValidator = new NetworkServiceValidator<Problem, NetworkService>();
+        IValidator<Problem, NetworkService> networkServiceValidator = new NetworkServiceValidator<NetworkService>();
         return networkServiceValidator;
     }
 
@@ -1123,7 +1123,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
     public IValidator<Problem, FinishLynxCrewImageLocation> createFinishLynxCrewImageLocationValidator() {
         // Both FinishLynx types have their own validator. FinishLynxCrewImageLocation and
         // FinishLynxResults are validated independently of each other.
-        IValidator<Problem, FinishLynxCrewImageLocation> finishLynxCrewImageLocationValidator = new FinishLynxCrewImageLocationValidator<Problem, FinishLynxCrewImageLocation>();
+        IValidator<Problem, FinishLynxCrewImageLocation> finishLynxCrewImageLocationValidator = new FinishLynxCrewImageLocationValidator<FinishLynxCrewImageLocation>();
         return finishLynxCrewImageLocationValidator;
     }
 
@@ -1133,7 +1133,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, FinishLynxResults> createFinishLynxResultsValidator() {
-        IValidator<Problem, FinishLynxResults> finishLynxResultsValidator = new FinishLynxResultsValidator<Problem, FinishLynxResults>();
+        IValidator<Problem, FinishLynxResults> finishLynxResultsValidator = new FinishLynxResultsValidator<FinishLynxResults>();
         return finishLynxResultsValidator;
     }
 
@@ -1143,7 +1143,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, PointScoringReport> createPointScoringReportValidator() {
-        IValidator<Problem, PointScoringReport> pointScoringReportValidator = new PointScoringReportValidator<Problem, PointScoringReport>();
+        IValidator<Problem, PointScoringReport> pointScoringReportValidator = new PointScoringReportValidator<PointScoringReport>();
         return pointScoringReportValidator;
     }
 
@@ -1155,7 +1155,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
     public IValidator<Problem, RaceResultsDetailDesign> createRaceResultsDetailDesignValidator() {
         // RaceResultsDetailDesign has a validator in this package, separate from the
         // DetailDesignValidator used for the DetailDesign case.
-        IValidator<Problem, RaceResultsDetailDesign> raceResultsDetailDesignValidator = new RaceResultsDetailDesignValidator<Problem, RaceResultsDetailDesign>();
+        IValidator<Problem, RaceResultsDetailDesign> raceResultsDetailDesignValidator = new RaceResultsDetailDesignValidator<RaceResultsDetailDesign>();
         return raceResultsDetailDesignValidator;
     }
 
@@ -1165,7 +1165,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, ResultsReport> createResultsReportValidator() {
-        IValidator<Problem, ResultsReport> resultsReportValidator = new ResultsReportValidator<Problem, ResultsReport>();
+        IValidator<Problem, ResultsReport> resultsReportValidator = new ResultsReportValidator<ResultsReport>();
         return resultsReportValidator;
     }
 
@@ -1175,7 +1175,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, RaceResultsReportCollection> createRaceResultsReportCollectionValidator() {
-        IValidator<Problem, RaceResultsReportCollection> raceResultsReportCollectionValidator = new RaceResultsReportCollectionValidator<Problem, RaceResultsReportCollection>();
+        IValidator<Problem, RaceResultsReportCollection> raceResultsReportCollectionValidator = new RaceResultsReportCollectionValidator<RaceResultsReportCollection>();
         return raceResultsReportCollectionValidator;
     }
 
@@ -1185,7 +1185,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, PreRaceReportCollection> createPreRaceReportCollectionValidator() {
-        IValidator<Problem, PreRaceReportCollection> preRaceReportCollectionValidator = new PreRaceReportCollectionValidator<Problem, PreRaceReportCollection>();
+        IValidator<Problem, PreRaceReportCollection> preRaceReportCollectionValidator = new PreRaceReportCollectionValidator<PreRaceReportCollection>();
         return preRaceReportCollectionValidator;
     }
 
@@ -1195,7 +1195,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, HeatSheetReport> createHeatSheetReportValidator() {
-        IValidator<Problem, HeatSheetReport> heatSheetReportValidator = new HeatSheetReportValidator<Problem, HeatSheetReport>();
+        IValidator<Problem, HeatSheetReport> heatSheetReportValidator = new HeatSheetReportValidator<HeatSheetReport>();
         return heatSheetReportValidator;
     }
 
@@ -1205,7 +1205,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, ProgressionSystem> createProgressionSystemValidator() {
-        IValidator<Problem, ProgressionSystem> progressionSystemValidator = new ProgressionSystemValidator<Problem, ProgressionSystem>();
+        IValidator<Problem, ProgressionSystem> progressionSystemValidator = new ProgressionSystemValidator<ProgressionSystem>();
         return progressionSystemValidator;
     }
 
@@ -1234,7 +1234,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
         // Report, BasicReport, Design, DetailDesign, MasterDetailReport and ReportsCollection take
         // their validator classes from the reportdesigner validator package. Changing those
         // classes changes validation for these types here too.
-        IValidator<Problem, Report> reportValidator = new ReportValidator<Problem, Report>();
+        IValidator<Problem, Report> reportValidator = new ReportValidator<Report>();
         return reportValidator;
     }
 
@@ -1244,7 +1244,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, BasicReport> createBasicReportValidator() {
-        IValidator<Problem, BasicReport> basicReportValidator = new BasicReportValidator<Problem, BasicReport>();
+        IValidator<Problem, BasicReport> basicReportValidator = new BasicReportValidator<BasicReport>();
         return basicReportValidator;
     }
 
@@ -1254,7 +1254,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, Design> createDesignValidator() {
-        IValidator<Problem, Design> designValidator = new DesignValidator<Problem, Design>();
+        IValidator<Problem, Design> designValidator = new DesignValidator<Design>();
         return designValidator;
     }
 
@@ -1264,7 +1264,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, DetailDesign> createDetailDesignValidator() {
-        IValidator<Problem, DetailDesign> detailDesignValidator = new DetailDesignValidator<Problem, DetailDesign>();
+        IValidator<Problem, DetailDesign> detailDesignValidator = new DetailDesignValidator<DetailDesign>();
         return detailDesignValidator;
     }
 
@@ -1274,7 +1274,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, MasterDetailReport> createMasterDetailReportValidator() {
-        IValidator<Problem, MasterDetailReport> masterDetailReportValidator = new MasterDetailReportValidator<Problem, MasterDetailReport>();
+        IValidator<Problem, MasterDetailReport> masterDetailReportValidator = new MasterDetailReportValidator<MasterDetailReport>();
         return masterDetailReportValidator;
     }
 
@@ -1284,7 +1284,7 @@ public class RegattaValidatorFactory extends ValidatorFactory {
      * @return the new validator.
      */
     public IValidator<Problem, ReportsCollection> createReportsCollectionValidator() {
-        IValidator<Problem, ReportsCollection> reportsCollectionValidator = new ReportsCollectionValidator<Problem, ReportsCollection>();
+        IValidator<Problem, ReportsCollection> reportsCollectionValidator = new ReportsCollectionValidator<ReportsCollection>();
         return reportsCollectionValidator;
     }
 

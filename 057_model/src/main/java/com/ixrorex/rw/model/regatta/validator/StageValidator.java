@@ -295,6 +295,7 @@ public class StageValidator <T extends Stage> extends BaseValidator<T> {
 					
 					StageFormatCategory stageFormat = stage.getFormat();
 					// A race course is required here, because a null one fails at getRaceStyle.
+					if (rc == null) return result; // the RaceCourse multiplicity inspector reports it
 					EventFormatCategory rcFormat = rc.getRaceStyle();
 
 					// Only SPRINT with SPRINT or HEAD with HEAD is compatible, matched across two

@@ -175,7 +175,7 @@ extends BaseValidator<T>{
 		){
       // eClass comes from the enclosing validator and is set by its constructor, so an inspector
       // cannot be built before that.
-      super(name,description,eClass.getName(), getResourceLocator(),severity);
+      super(name,description,eClass.getName(), ReportColumnValidator.this.getResourceLocator(),severity);
 		}
 
 		/**
