@@ -1,7 +1,7 @@
 package com.ixrorex.rw.resultspublisher;
 
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.MilestoneCoursePosition;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 
 import org.eclipse.emf.ecore.EObject;
 

@@ -1,9 +1,9 @@
 package com.ixrorex.rw.resultspublisher.impl;
 
-import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
-import com.ixrorex.rw.model.ecore.regatta.impl.RegattaPackageImpl;
-import com.ixrorex.rw.reportdesigner.ReportDesignerPackage;
-import com.ixrorex.rw.reportdesigner.impl.ReportDesignerPackageImpl;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
+import com.ixrorex.rw.model.regatta.impl.RegattaPackageImpl;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
+import com.ixrorex.rw.model.reportdesigner.impl.ReportDesignerPackageImpl;
 import com.ixrorex.rw.resultspublisher.AccessRight;
 import com.ixrorex.rw.resultspublisher.Group;
 import com.ixrorex.rw.resultspublisher.Permission;

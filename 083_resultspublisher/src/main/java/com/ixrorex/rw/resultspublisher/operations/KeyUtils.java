@@ -1,7 +1,7 @@
 package com.ixrorex.rw.resultspublisher.operations;
 
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.resultsinterchange.TimedRace;
 import com.ixrorex.rw.resultsinterchange.TimingStation;
 import com.ixrorex.rw.resultspublisher.PublisherRegatta;
@@ -9,7 +9,7 @@ import com.ixrorex.rw.resultspublisher.RaceKey;
 import com.ixrorex.rw.resultspublisher.RegattaKey;
 import com.ixrorex.rw.resultspublisher.ResultsPublisherFactory;
 import com.ixrorex.rw.resultspublisher.TimingStationKey;
-import com.ixrorex.utils.datetime.Date;
+import com.ixrorex.utils.datetime.castor.Date;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;

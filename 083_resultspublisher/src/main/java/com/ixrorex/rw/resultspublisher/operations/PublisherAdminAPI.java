@@ -1,6 +1,6 @@
 package com.ixrorex.rw.resultspublisher.operations;
 
-import com.ixrorex.rw.model.ecore.regatta.MilestoneCoursePosition;
+import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.resultspublisher.PublisherServerConfig;
 import com.ixrorex.rw.resultspublisher.RegattaKey;
 import com.ixrorex.rw.resultspublisher.RegattaRole;

@@ -1,6 +1,6 @@
 package com.ixrorex.rw.resultspublisher.operations;
 
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.resultspublisher.RegattaKey;
 import com.ixrorex.rw.resultspublisher.rif.ResultsPublisherException;
 

@@ -1,5 +1,7 @@
 package com.ixrorex.rw.resultspublisher.operations;
 
+import com.ixrorex.rw.lrs.api.AuthInfo;
+
 /**
  * Outcome codes for every API. OK is 0, and each fault has a distinct code in declaration order up
  * to 28.

@@ -18,7 +18,7 @@ public class CrewTimerResultsParser
     public static void main( String[] args ) throws IOException
     {
         CrewTimerResultsParser parser = new CrewTimerResultsParser();
-        String jsonResults = com.ixrorex.rw.crewtimer.results.csv.CrewTimerUtils.readStringFromURL("https://crewtimer-results.firebaseio.com/results/r13563/results.json");
+        String jsonResults = CrewTimerUtils.readStringFromURL("https://crewtimer-results.firebaseio.com/results/r13563/results.json");
         CrewTimerRace[] crewTimerResultsRoot = parser.parseResults(jsonResults);
         
         // This mapper is only used for writing, so disabling unknown-property failure has no

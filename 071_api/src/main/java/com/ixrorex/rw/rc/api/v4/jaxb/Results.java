@@ -1,0 +1,83 @@
+package com.ixrorex.rw.rc.api.v4.jaxb;
+
+import com.ixrorex.rw.rc.api.v4.jaxb.visitor.Visitable;
+import com.ixrorex.rw.rc.api.v4.jaxb.visitor.Visitor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * The results document: a list of results, with the header every root document carries.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "version",
+        "timestamp",
+        "source",
+        "result",
+        "message"
+})
+@XmlRootElement(name = "results")
+public class Results implements Visitable {
+
+    @XmlElement(required = true)
+    protected String version;
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar timestamp;
+    @XmlElement(required = true)
+    protected String source;
+    protected List<Result> result;
+    protected List<String> message;
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
+    }
+
+    public XMLGregorianCalendar getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(XMLGregorianCalendar value) {
+        this.timestamp = value;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+    }
+
+    public List<Result> getResult() {
+        if (result == null) {
+            result = new ArrayList<Result>();
+        }
+        return this.result;
+    }
+
+    public List<String> getMessage() {
+        if (message == null) {
+            message = new ArrayList<String>();
+        }
+        return this.message;
+    }
+
+    @Override
+    public <R, E extends Throwable> R accept(Visitor<R, E> aVisitor) throws E {
+        return aVisitor.visit(this);
+    }
+}
