@@ -7,6 +7,7 @@ import com.ixrorex.utils.exception.ExceptionUtil;
 import com.ixrorex.utils.file.FileUtil;
 import com.ixrorex.utils.file.FileUtils;
 import com.jasperassistant.designer.viewer.ViewerApp;
+import com.lowagie.text.FontFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,6 +49,18 @@ import org.eclipse.swt.widgets.Display;
 public class JasperReportManager {
 
 	private static Logger logger = Logger.getLogger(JasperReportManager.class);
+
+	static {
+		// Designs (and DynamicJasper's fonts) name Arial and Verdana as PDF fonts, which are no PDF
+		// base fonts: iText writes them as Helvetica in the matching weight and slant.
+		String[][] faces = { { "", "Helvetica" }, { " bold", "Helvetica-Bold" }, { " italic", "Helvetica-Oblique" },
+				{ " bold italic", "Helvetica-BoldOblique" } };
+		for (String family : new String[] { "arial", "verdana" }) {
+			for (String[] face : faces) {
+				FontFactory.getFontImp().registerFamily(family, family + face[0], face[1]);
+			}
+		}
+	}
 
 	private static JRDataSource createDataSource(IRenderableJasperReport report) throws Exception {
 		//_CreateModel

@@ -608,6 +608,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 								String raceTitle = raceNumber + "\t" + ModelUtils.getRaceTitle(races[j]);
 								IMenuManager subMenu = new MenuManager(raceTitle);
 								ReportActionUtils.createResultsMenu(subMenu, races[j]);
+								raceReportSubMenu.add(subMenu);
 							}
 						}
 					}

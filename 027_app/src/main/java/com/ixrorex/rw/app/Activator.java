@@ -37,6 +37,8 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.lrs.client.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.reports.ReportingPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.projectmanager.ProjectManagerPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.rawresults.provider.RawResultsEditPlugin.Implementation());

@@ -1,10 +1,10 @@
 package com.ixrorex.rw.reports;
 
+import com.ixrorex.reporting.jasperreports.JasperReportManager;
 import com.ixrorex.reporting.jasperreports.PageSizeAndOrientation;
 import com.ixrorex.reporting.jasperreports.report.FileRenderableJasperReport;
 import com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport;
 import com.ixrorex.reporting.jasperreports.report.JasperReportFormat;
-import com.ixrorex.reporting.jasperreports.ui.JasperReportManager;
 import com.ixrorex.rw.model.persist.RegattaPersistenceUtils;
 import com.ixrorex.rw.model.regatta.AlternateLaunchSite;
 import com.ixrorex.rw.model.regatta.Crew;
@@ -48,6 +48,7 @@ import com.ixrorex.rw.reports.rawsplitcapture.RawCapturedSplitsReport;
 import com.ixrorex.rw.reports.rawtimecheck.RawTimeCheckerReport;
 import com.ixrorex.rw.reports.results.head.ResultsForAllHeadEventsReport;
 import com.ixrorex.rw.reports.sprintheatsheet.SprintHeatSheetReport;
+import com.ixrorex.rw.reports.sprintheatsheet.SprintNLaneGroupedHeatSheetReport;
 import com.ixrorex.rw.reports.sprintheatsheet.SprintNLaneHeatSheetReport;
 import com.ixrorex.rw.reports.timer.TimersReport;
 import com.ixrorex.rw.reports.timerindexcards.TimerIndexCardReport;
@@ -94,48 +95,48 @@ public class ReportManager {
 	public void runRaceResultsReport(Regatta regatta,
 			JasperReportFormat reportFormat, Race race, boolean includeRowerNames) throws Exception {
 		RaceResultsReport report = new RaceResultsReport(regatta, race, includeRowerNames);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runCombinedRaceResultsReport(Regatta regatta,
 			JasperReportFormat reportFormat, boolean includeRowerNames) throws Exception {
 		ResultsForAllHeadEventsReport report = new ResultsForAllHeadEventsReport(regatta, includeRowerNames);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runRaceScheduleReport(Regatta regatta, List<Race> races,
 			String appendedSubTitle, JasperReportFormat reportFormat)
 			throws Exception {
 		RaceScheduleReport report = new RaceScheduleReport(regatta, races, appendedSubTitle);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runRaceScheduleSingleColumnReport(Regatta regatta, List<Race> races,
 			String appendedSubTitle, JasperReportFormat reportFormat)
 			throws Exception {
 		RaceScheduleSingleColumnReport report = new RaceScheduleSingleColumnReport(regatta, races, appendedSubTitle);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runPreRaceHeadEventReport(Regatta regatta, List<Race> races,
 			String appendedSubTitle, JasperReportFormat reportFormat)
 			throws Exception {
 		PreRaceHeadEventReport report = new PreRaceHeadEventReport(regatta, races, appendedSubTitle);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runPreRaceHeadEventSingleColumnReport(Regatta regatta, List<Race> races,
 			String appendedSubTitle, JasperReportFormat reportFormat)
 			throws Exception {
 		PreRaceHeadEventSingleColumnReport report = new PreRaceHeadEventSingleColumnReport(regatta, races, appendedSubTitle);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 
 
 	public void runTimersReport(Regatta regatta, JasperReportFormat reportFormat) throws Exception {
 		TimersReport report = new TimersReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runRawCapturedSplitReport(Regatta regatta,
@@ -147,7 +148,7 @@ public class ReportManager {
 			reportSubTitle = "Time Checker Report";
 		}
 		RawCapturedSplitsReport report = new RawCapturedSplitsReport(regatta, timingMilestone, races, reportSubTitle);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runRawTimeCheckerReport(Regatta regatta,
@@ -159,12 +160,12 @@ public class ReportManager {
 			reportSubTitle = "Time Checker Report";
 		}
 		RawTimeCheckerReport report = new RawTimeCheckerReport(regatta, timingMilestone, races, reportSubTitle);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runOrganizationEntrySummaryReport(Regatta regatta, JasperReportFormat reportFormat) throws Exception {
 		OrganizationEntrySummaryReport report = new OrganizationEntrySummaryReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	/**
@@ -172,37 +173,37 @@ public class ReportManager {
 	 */
 	public void runAthleteEntryIndexReport(Regatta regatta, int columnCount, JasperReportFormat reportFormat) throws Exception {
 		AthleteEntryIndexReport report = new AthleteEntryIndexReport(regatta, columnCount);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runPacketReport(Regatta regatta, JasperReportFormat reportFormat) throws Exception {
 		PacketReport report = new PacketReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runMedalReport(Regatta regatta, JasperReportFormat reportFormat) throws Exception {
 		MedalReport report = new MedalReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runDockMasterReport(Regatta regatta, JasperReportFormat reportFormat, Date date, boolean includeAthleteNames, int reportType) throws Exception {
 		DockMasterReport report = new DockMasterReport(regatta, date, includeAthleteNames, reportType);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runCoachesReport(Regatta regatta, JasperReportFormat reportFormat, Date date, boolean includeAthleteNames, int reportType) throws Exception {
 		CoachesReport report = new CoachesReport(regatta, date, null, includeAthleteNames, reportType);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runParticipantLabelReport(Regatta regatta, JasperReportFormat reportFormat) throws Exception {
 		ParticipantLabelReport report = new ParticipantLabelReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runTimerIndexCardReport(Regatta regatta, JasperReportFormat reportFormat) throws Exception {
 		TimerIndexCardReport report = new TimerIndexCardReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	/**
@@ -210,7 +211,7 @@ public class ReportManager {
 	 */
 	public void runSprintHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, int lanes, Date date) throws Exception {
 		SprintHeatSheetReport report = new SprintHeatSheetReport(regatta, lanes, date);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runNLaneHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, Date date, HeatSheetReport heatSheetReport) throws Exception {
@@ -219,6 +220,24 @@ public class ReportManager {
 		List<TimeSlot> allTimeSlots = ModelUtils.getSprintRaceAndBreakTimeSlots(regatta, date);
 		runMultipleRaceNLaneHeatSheetReport(regatta, reportFormat, date, allTimeSlots, heatSheetReport);
 	}
+	/**
+	 * The heat sheet of every sprint race and break of the day; grouped lays it out by stage.
+	 */
+	public void runNLaneHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, Date date, HeatSheetReport heatSheetReport, boolean includeProgressionRule, boolean grouped) throws Exception {
+		if (grouped) {
+			runNLaneGroupedHeatSheetReport(regatta, reportFormat, date, heatSheetReport, includeProgressionRule);
+		} else {
+			runNLaneHeatSheetReport(regatta, reportFormat, date, heatSheetReport);
+		}
+	}
+
+	public void runNLaneGroupedHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, Date date, HeatSheetReport heatSheetReport, boolean includeProgressionRule) throws Exception {
+		List<TimeSlot> allTimeSlots = ModelUtils.getSprintRaceAndBreakTimeSlots(regatta, date);
+		SprintNLaneGroupedHeatSheetReport report = new SprintNLaneGroupedHeatSheetReport(regatta, date, allTimeSlots, heatSheetReport,
+				includeProgressionRule, SprintNLaneGroupedHeatSheetReport.DetailFontStyle.SMALL.getStyle());
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+	}
+
 	public void runMultipleRaceNLaneHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, Date date, List<TimeSlot> timeSlots, HeatSheetReport heatSheetReport) throws Exception {
 		List<SprintNLaneHeatSheetReport> reports = new ArrayList<SprintNLaneHeatSheetReport>();
 		SprintNLaneHeatSheetReport raceResultsReport = new SprintNLaneHeatSheetReport(regatta, date, timeSlots, heatSheetReport);
@@ -227,7 +246,7 @@ public class ReportManager {
 		// The zero-length array only supplies the element type; toArray allocates one of the right
 		// size.
 		IRenderableJasperReport[] jasperReports = reports.toArray(new IRenderableJasperReport[0]);
-		JasperReportManager.exportJasperReport(jasperReports, reportFormat);
+		exportJasperReport(jasperReports, reportFormat);
 	}
 	public void runMasterIndividualRaceResultsReport(Regatta regatta,
 			JasperReportFormat reportFormat, boolean includeRowerNames, RaceStatusType[] statusesToInclude,
@@ -238,7 +257,7 @@ public class ReportManager {
 		reports.add(raceResultsReport);
 
 		IRenderableJasperReport[] jasperReports = reports.toArray(new IRenderableJasperReport[0]);
-		JasperReportManager.exportJasperReport(jasperReports, reportFormat);
+		exportJasperReport(jasperReports, reportFormat);
 	}
 
 	public void runMasterResultsChronologicalReport(Regatta regatta,
@@ -263,7 +282,7 @@ public class ReportManager {
 		}
 		IRenderableJasperReport[] jasperReports = reports.toArray(new IRenderableJasperReport[0]);
 
-		JasperReportManager.exportJasperReport(jasperReports, reportFormat);
+		exportJasperReport(jasperReports, reportFormat);
 	}
 
 	public void runMasterResultsByEventReport(Regatta regatta,
@@ -287,7 +306,7 @@ public class ReportManager {
 		}
 		IRenderableJasperReport[] jasperReports = reports.toArray(new IRenderableJasperReport[0]);
 
-		JasperReportManager.exportJasperReport(jasperReports, reportFormat);
+		exportJasperReport(jasperReports, reportFormat);
 	}
 	public void runMultipleRaceResultsReport(Regatta regatta,
 			JasperReportFormat reportFormat, boolean includeRowerNames, Race[] races, String subTitle) throws Exception {
@@ -298,30 +317,30 @@ public class ReportManager {
 	public void runMultipleRaceResultsReport(Regatta regatta,
 			JasperReportFormat reportFormat, boolean includeRowerNames, Race[] races, String subTitle, String fileNameDayOfWeek) throws Exception {
 		MultipleRacesResultsReport report = new MultipleRacesResultsReport(regatta, includeRowerNames, races, subTitle, fileNameDayOfWeek);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 
 	}
 
 	public void runMilestoneResultsReport(Regatta regatta,
 			JasperReportFormat reportFormat, PageSizeAndOrientation pageSizeAndOrientation, List<Race> races) throws Exception {
 		PlacingMilestoneResultsReport report = new PlacingMilestoneResultsReport(regatta, pageSizeAndOrientation, races);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runPointScoringReport(Regatta regatta, JasperReportFormat reportFormat, PointsSystem pointsSystem) throws Exception {
 		PointScoringReport report = new PointScoringReport(regatta, pointsSystem);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runTeamPointsHeadRaceGridReport(Regatta regatta, boolean landscape, int fontSize, JasperReportFormat reportFormat, PointsSystem pointsSystem) throws Exception {
 		TeamPointsHeadRaceGridReport report = new TeamPointsHeadRaceGridReport(regatta, pointsSystem, landscape, fontSize);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 
 	public void runPacketLabelReport(Regatta regatta,
 			JasperReportFormat reportFormat) throws Exception {
 		PacketLabelReport report = new PacketLabelReport(regatta);
-		JasperReportManager.exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
+		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 	/**
 	 * @return Returns the reportOutputDirectory.
@@ -334,6 +353,15 @@ public class ReportManager {
 	 */
 	public void setReportOutputDirectory(String reportOutputDirectory) {
 		this.reportOutputDirectory = reportOutputDirectory;
+	}
+
+	/**
+	 * Exports the reports into the output directory, in one file named after the first report.
+	 */
+	private void exportJasperReport(IRenderableJasperReport[] reports, JasperReportFormat reportFormat) throws Exception {
+		new File(reportOutputDirectory).mkdirs();
+		JasperReportManager.exportJasperReport(reports, reportFormat, reportOutputDirectory + File.separator
+				+ reports[0].getOutputReportFileName() + "." + reportFormat.getExtension());
 	}
 
 	public static void main(String[] args) throws Exception {

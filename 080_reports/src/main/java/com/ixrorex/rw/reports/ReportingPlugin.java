@@ -6,6 +6,10 @@ import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import com.ixrorex.reporting.jasperreports.util.AbstractReportingEnvironment;
 
 import org.apache.log4j.Logger;
 import org.eclipse.core.runtime.FileLocator;
@@ -118,11 +122,16 @@ public final class ReportingPlugin extends EMFPlugin {
 		String baseReportDirectory = "";
 		
 		try {
-			URL url = getBaseURL();
-			if (IS_ECLIPSE_RUNNING) {
+			// The base is the folder that holds report-designs, found through the class loader: a
+			// class path folder outside the platform, the bundle's folder (unpacked from its jar by
+			// the platform) inside it.
+			URL url = ReportingPlugin.class.getClassLoader().getResource(AbstractReportingEnvironment.REPORT_DESIGN_DIRECTORY);
+			if (url == null) {
+				logger.error("No " + AbstractReportingEnvironment.REPORT_DESIGN_DIRECTORY + " folder on the class path");
+			} else if (IS_ECLIPSE_RUNNING) {
 				URL absoluteURL = Platform.asLocalURL(url);
 				
-				baseReportDirectory = absoluteURL.getFile().toString();
+				baseReportDirectory = new File(absoluteURL.getFile()).getParent();
 	
 			} else {
 				URI uri = new URI(url.toString());
@@ -132,8 +141,14 @@ public final class ReportingPlugin extends EMFPlugin {
 				URL fileURL = FileLocator.toFileURL(uri.toURL());
 				// toURI plus new File work here because FileLocator has already turned the URL
 				// into a file: URL.
-				File file = new File(fileURL.toURI());
+				File file = new File(fileURL.toURI()).getParentFile();
 				baseReportDirectory = file.getAbsolutePath();
+			}
+			// The engine writes compiled and generated designs next to the designs, so it works on
+			// a copy of them in a folder of its own and the class path folder or bundle stays as
+			// it is.
+			if (baseReportDirectory.length() > 0) {
+				baseReportDirectory = copyReportDesigns(new File(baseReportDirectory));
 			}
 		} catch (URISyntaxException use) {
 			logger.error(use.getMessage(), use);
@@ -142,6 +157,26 @@ public final class ReportingPlugin extends EMFPlugin {
 		}		
 	
 		return baseReportDirectory;
+	}
+
+	/**
+	 * Copies the designs that are new or changed into report-designs of a working folder under
+	 * the temporary directory, keeping their dates, and returns that folder.
+	 */
+	private String copyReportDesigns(File sourceBase) throws IOException {
+		File workBase = new File(System.getProperty("java.io.tmpdir"), ID + "-" + System.getProperty("user.name"));
+		File target = new File(workBase, AbstractReportingEnvironment.REPORT_DESIGN_DIRECTORY);
+		target.mkdirs();
+		File[] designs = new File(sourceBase, AbstractReportingEnvironment.REPORT_DESIGN_DIRECTORY).listFiles();
+		if (designs != null) {
+			for (File design : designs) {
+				File copy = new File(target, design.getName());
+				if (design.isFile() && design.lastModified() > copy.lastModified()) {
+					Files.copy(design.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+				}
+			}
+		}
+		return workBase.getAbsolutePath();
 	}
 	
 

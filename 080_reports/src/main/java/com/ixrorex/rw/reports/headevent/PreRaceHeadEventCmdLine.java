@@ -48,7 +48,7 @@ public class PreRaceHeadEventCmdLine extends JasperReporter
 		String taskName = null;
 
 		// The path is relative, so it is resolved against the working directory.
-		String regattaXMLFile = "regattas/speakmon-w-results-2002.xml";
+		String regattaXMLFile = System.getProperty("regatta.file", "regattas/speakmon-w-results-2002.xml");
 		Regatta regatta = RegattaPersistenceUtils.loadRegatta(regattaXMLFile);
 
 		// build the list of races to print.

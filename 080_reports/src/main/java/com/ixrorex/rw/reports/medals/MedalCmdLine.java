@@ -4,7 +4,6 @@ import com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport;
 import com.ixrorex.reporting.jasperreports.util.JasperTask;
 import com.ixrorex.rw.model.persist.RegattaPersistenceUtils;
 import com.ixrorex.rw.model.regatta.Regatta;
-import com.ixrorex.rw.reports.organizationEntry.OrganizationEntrySummaryReport;
 import com.ixrorex.rw.reports.utils.JasperReporter;
 
 import java.util.Enumeration;
@@ -23,11 +22,11 @@ public class MedalCmdLine extends JasperReporter {
         String fileName = null;
         String taskName = null;
 
-        String regattaXMLFile = "regattas/speakmon-w-results-2002.xml";
+        String regattaXMLFile = System.getProperty("regatta.file", "regattas/speakmon-w-results-2002.xml");
         // The regatta is loaded before the arguments are checked, so even a bare usage request
         // reads the file.
         Regatta regatta = RegattaPersistenceUtils.loadRegatta ( regattaXMLFile );
-        MedalCmdLine reporter = new MedalCmdLine ( new OrganizationEntrySummaryReport ( regatta ), regatta );
+        MedalCmdLine reporter = new MedalCmdLine ( new MedalReport ( regatta ), regatta );
 
 
         if (args.length == 0) {

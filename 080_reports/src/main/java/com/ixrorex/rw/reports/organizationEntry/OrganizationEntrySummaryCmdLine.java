@@ -19,7 +19,7 @@ public class OrganizationEntrySummaryCmdLine extends JasperReporter {
 
 		// The regatta is loaded from this fixed relative path before the arguments are checked, so
 		// a missing file fails even when only the usage text would be printed.
-		String regattaXMLFile = "regattas/speakmon-w-results-2002.xml";
+		String regattaXMLFile = System.getProperty("regatta.file", "regattas/speakmon-w-results-2002.xml");
 		Regatta regatta = RegattaPersistenceUtils.loadRegatta(regattaXMLFile);
 
 		OrganizationEntrySummaryCmdLine reporter = new OrganizationEntrySummaryCmdLine(new OrganizationEntrySummaryReport(regatta), regatta);

@@ -4,7 +4,6 @@ import com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport;
 import com.ixrorex.reporting.jasperreports.util.JasperTask;
 import com.ixrorex.rw.model.persist.RegattaPersistenceUtils;
 import com.ixrorex.rw.model.regatta.Regatta;
-import com.ixrorex.rw.reports.organizationEntry.OrganizationEntrySummaryReport;
 import com.ixrorex.rw.reports.utils.JasperReporter;
 
 import java.util.Enumeration;
@@ -23,11 +22,11 @@ public class PacketCmdLine extends JasperReporter
 	{
 		String fileName = null;
 		String taskName = null;
-		String regattaXMLFile = "regattas/speakmon-w-results-2002.xml";
+		String regattaXMLFile = System.getProperty("regatta.file", "regattas/speakmon-w-results-2002.xml");
 		// The regatta is loaded before the arguments are checked, so even a run with no arguments
 		// needs this file to load.
 		Regatta regatta = RegattaPersistenceUtils.loadRegatta(regattaXMLFile);
-		PacketCmdLine reporter = new PacketCmdLine(new OrganizationEntrySummaryReport(regatta), regatta);
+		PacketCmdLine reporter = new PacketCmdLine(new PacketReport(regatta), regatta);
 		if(args.length == 0)
 		{
 			usage();

@@ -108,7 +108,6 @@ public class PacketLabelReport extends LabelRenderableJasperReport {
 		return OrientationRequested.LANDSCAPE;
 	}
 
-	@Override
 	public MediaSizeName[] getSupportedMediaSizes() {
 		
 		MediaSizeName[] mediaSizes = new MediaSizeName[1];

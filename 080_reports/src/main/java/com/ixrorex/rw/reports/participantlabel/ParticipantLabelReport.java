@@ -105,7 +105,6 @@ public class ParticipantLabelReport extends LabelRenderableJasperReport {
 		return OrientationRequested.PORTRAIT;
 	}
 
-	@Override
 	public MediaSizeName[] getSupportedMediaSizes() {
 		
 		MediaSizeName[] mediaSizes = new MediaSizeName[1];

@@ -44,7 +44,7 @@ public class PointScoringCmdLine extends JasperReporter
          *
          * Change this to your hyperParticipant XML file.
          */
-        final String regattaXMLFile = "regattas/harbor-w-results-2002.xml";
+        final String regattaXMLFile = System.getProperty("regatta.file", "regattas/harbor-w-results-2002.xml");
 
         // load the regatta in using standard file
         final Regatta regatta = RegattaPersistenceUtils.loadRegatta(regattaXMLFile);

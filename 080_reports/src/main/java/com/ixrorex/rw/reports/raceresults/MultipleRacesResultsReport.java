@@ -194,7 +194,6 @@ public class MultipleRacesResultsReport extends VelocityRenderableJasperReport {
 	/* (non-Javadoc)
 	 * @see com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport#getId()
 	 */
-	@Override
 	public String getId() {
 		return ID;
 	}
@@ -203,7 +202,6 @@ public class MultipleRacesResultsReport extends VelocityRenderableJasperReport {
 	 * Identifies a rendered report by report id, the UUID of each race in array order, the
 	 * rower-name flag and the subtitle suffix. fileNameDayOfWeek is not part of the key.
 	 */
-	@Override
 	public RenderedReportConfig getRenderedReportKey() {
 		RenderedReportConfig key = new RenderedReportConfig();
 		key.setReportId(getId());

@@ -2,9 +2,9 @@ package com.ixrorex.rw.reports.raceresults;
 
 import com.ixrorex.reporting.jasperreports.util.AbstractReportingEnvironment;
 import com.ixrorex.reporting.jasperreports.util.IReportingEnvironment;
-import com.ixrorex.reports.svg.rasterizer.DestinationType;
-import com.ixrorex.reports.svg.rasterizer.SVGConverter;
-import com.ixrorex.reports.svg.rasterizer.SVGConverterException;
+import org.apache.batik.apps.rasterizer.DestinationType;
+import org.apache.batik.apps.rasterizer.SVGConverter;
+import org.apache.batik.apps.rasterizer.SVGConverterException;
 import com.ixrorex.rw.common.util.ModelLabelUtils;
 import com.ixrorex.rw.model.persist.RegattaPersistenceUtils;
 import com.ixrorex.rw.model.regatta.CourseLengthUnits;

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrintManager;
@@ -29,8 +30,9 @@ public class JasperReporter {
 		this.regatta = regatta;
 	}
 	
-	private void compile(String fileName) {
-		
+	private void compile(String fileName) throws JRException {
+		// Writes the compiled design beside the source, for example MedalReport.jasper.
+		JasperCompileManager.compileReportToFile(fileName);
 	}
 	
 	private void fillReport(String outFile, Map<String, Object> parameters, JRDataSource model) {

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.jasperassistant.designer.viewer.actions.ExportAsMultiXlsAction of the SWTJasperViewer library
+ * (not served by any registry): exports the viewer's report as Excel, one sheet a page.
+ */
+package com.jasperassistant.designer.viewer.actions;
+
+import com.jasperassistant.designer.viewer.ReportViewer;
+
+import net.sf.jasperreports.engine.JRExporterParameter;
+import net.sf.jasperreports.engine.export.JRXlsExporter;
+import net.sf.jasperreports.engine.export.JRXlsExporterParameter;
+import net.sf.jasperreports.engine.JasperPrint;
+
+public class ExportAsMultiXlsAction extends AbstractExportAction {
+
+	public ExportAsMultiXlsAction(ReportViewer reportViewer) {
+		super(reportViewer, "Excel, one sheet a page", "xls");
+	}
+
+	@Override
+	protected void export(JasperPrint print, String fileName) throws Exception {
+		JRXlsExporter exporter = new JRXlsExporter();
+		exporter.setParameter(JRExporterParameter.JASPER_PRINT, print);
+		exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, fileName);
+		exporter.setParameter(JRXlsExporterParameter.IS_ONE_PAGE_PER_SHEET, Boolean.TRUE);
+		exporter.exportReport();
+	}
+}
