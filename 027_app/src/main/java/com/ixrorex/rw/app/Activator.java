@@ -28,6 +28,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.common.CommonPlugin());
 		plugins.add(new com.ixrorex.rw.common.RWCommonPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.edit.RegattaEditPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.model.editor.RegattaEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.handicapping.Activator());
 		plugins.add(new com.ixrorex.rw.teampoints.Activator());
 		plugins.add(new com.ixrorex.rw.stagesandraces.plugin.StagesAndRacesPlugin.Implementation());

@@ -1,6 +1,6 @@
 package com.ixrorex.rw.core;
 
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Regatta;
 
 import java.io.IOException;
 import java.net.URL;

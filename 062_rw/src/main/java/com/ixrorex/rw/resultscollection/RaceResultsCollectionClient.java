@@ -3,7 +3,7 @@ package com.ixrorex.rw.resultscollection;
 import com.caucho.burlap.client.BurlapProxyFactory;
 import com.ixrorex.rw.collectionserver.CapturedResultsData;
 import com.ixrorex.rw.collectionserver.IRaceResultsCollectionService;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 
 import org.apache.log4j.Logger;
 

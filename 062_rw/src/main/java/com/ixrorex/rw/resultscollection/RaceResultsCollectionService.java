@@ -3,24 +3,23 @@ package com.ixrorex.rw.resultscollection;
 import com.caucho.burlap.server.BurlapServlet;
 import com.ixrorex.rw.collectionserver.CapturedResultsData;
 import com.ixrorex.rw.collectionserver.IRaceResultsCollectionService;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResult;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Computer;
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
-import com.ixrorex.rw.model.ecore.regatta.EventFormatCategory;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.RegattaFactory;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResult;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Computer;
+import com.ixrorex.rw.model.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.EventFormatCategory;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.persist.EcorePersistence;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
-import com.ixrorex.rw.webapp.RWWebAppPlugin;
-import com.ixrorex.utils.datetime.Date;
-import com.ixrorex.utils.datetime.Time;
+import com.ixrorex.utils.datetime.castor.Date;
+import com.ixrorex.utils.datetime.castor.Time;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -28,7 +27,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -41,7 +39,6 @@ import javax.servlet.ServletResponse;
 
 import org.apache.log4j.Logger;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.common.util.URI;
 
 public class RaceResultsCollectionService extends BurlapServlet implements IRaceResultsCollectionService{
@@ -209,7 +206,7 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 		
 		Regatta regatta = load();
 		if (regatta != null) {
-			List<Computer> computers = regatta.getComputer();
+			List<? extends Computer> computers = regatta.getTimingWorkstation();
 			for (Computer computer:computers) {
 				if (computer instanceof TimingWorkstation) {
 					TimingWorkstation timingWorkstation = (TimingWorkstation) computer;
@@ -255,7 +252,7 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 		TimingMilestone timingMilestone = null;
 		
 		if (regatta != null) {
-			List<Computer> computers = regatta.getComputer();
+			List<? extends Computer> computers = regatta.getTimingWorkstation();
 			for (Computer computer:computers) {
 				if (computer instanceof TimingWorkstation) {
 					TimingWorkstation timingWorkstation = (TimingWorkstation) computer;
@@ -311,7 +308,7 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 		catch (FileNotFoundException fnfe) {
 			System.out.println(fnfe.getMessage());
 			regatta = RegattaFactory.eINSTANCE.createRegatta();
-			regatta.setRaceDesignType(EventFormatCategory.HEAD_LITERAL);
+			regatta.setRaceDesignType(EventFormatCategory.HEAD);
 			DailySchedule dailySchedule = RegattaFactory.eINSTANCE.createDailySchedule();
 			dailySchedule.setDate(new Date(new java.util.Date()));
 			regatta.getDailySchedule().add(dailySchedule);
@@ -332,15 +329,8 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 
 	private String getFullFilePath() {
 		URI fileURI = URI.createFileURI(new File(RACE_RESULTS_COLLECTION_FILE_NAME).getAbsolutePath());
-		URL installURL = RWWebAppPlugin.getDefault().getBundle().getEntry("/");
-		String fullFilePath = null;
-		try {
-			fullFilePath = Platform.asLocalURL(installURL).getFile() + "/" + RACE_RESULTS_COLLECTION_FILE_NAME;
-		} catch (IOException e1) {
-			e1.printStackTrace();
-		}
-		// The file in the working directory is used in the end, not the one in the install location
-		fullFilePath = fileURI.toFileString();
+		// The file in the working directory is used, not one in the install location
+		String fullFilePath = fileURI.toFileString();
 		return fullFilePath;
 	}
 
@@ -481,13 +471,13 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 
 			TimingMilestone timingMilestone;
 
-			RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+			RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 
 			if (milestone.equalsIgnoreCase("start")) {
-				timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse, false);
+				timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse);
 			}
 			else if (milestone.equalsIgnoreCase("finish")) {
-				timingMilestone = ModelUtils.findFinishTimingMilestone(raceCourse, false);
+				timingMilestone = ModelUtils.findFinishTimingMilestone(raceCourse);
 			}
 			else {
 				timingMilestone = ModelUtils.findTimingMilestone(raceCourse, milestone);

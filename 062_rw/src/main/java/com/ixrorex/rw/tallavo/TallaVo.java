@@ -1,7 +1,7 @@
 package com.ixrorex.rw.tallavo;
 
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.util.RegattaResourceFactoryImpl;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.util.RegattaResourceFactoryImpl;
 import com.ixrorex.utils.progress.IProgressListener;
 
 import java.io.BufferedReader;
@@ -73,7 +73,7 @@ public class TallaVo {
 		client.getHostConfiguration().setHost(rmlExportWebServiceSite,
 				rmlExportWebServicePort, "http");
 		client.getParams()
-				.setCookiePolicy(CookiePolicy.COMPATIBILITY);
+				.setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
 		client.getParams().setConnectionManagerTimeout(15000L);
 		client.getParams().setSoTimeout(0); // 0 timeout
 											// means

@@ -1,11 +1,11 @@
 package com.ixrorex.rw.report.servlets;
 
-import com.ixrorex.reports.utils.JasperReportFormat;
-import com.ixrorex.rw.common.RegattaModelManager;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
+import com.ixrorex.reporting.jasperreports.report.JasperReportFormat;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.reports.ReportManager;
 import com.ixrorex.rw.reports.raceresults.RaceResultsReport;
@@ -81,7 +81,7 @@ public class ResultsServlet extends HttpServlet {
 			includeAthleteNames = toBoolean(paramString);		
 
 			// When get returns null for the supplied value, HTML is used.
-			reportFormat = JasperReportFormat.get(request.getParameter("reportFormat"));
+			reportFormat = request.getParameter("reportFormat") != null ? JasperReportFormat.get(request.getParameter("reportFormat")) : null;
 			if (reportFormat == null) {
 				reportFormat = JasperReportFormat.HTML_FORMAT;
 			}
@@ -171,7 +171,7 @@ public class ResultsServlet extends HttpServlet {
 			String paramString = request.getParameter("includeAthleteNames");
 			includeAthleteNames = toBoolean(paramString);
 
-			reportFormat = JasperReportFormat.get(request.getParameter("reportFormat"));
+			reportFormat = request.getParameter("reportFormat") != null ? JasperReportFormat.get(request.getParameter("reportFormat")) : null;
 			if (reportFormat == null) {
 				reportFormat = JasperReportFormat.HTML_FORMAT;
 			}
@@ -537,7 +537,7 @@ public class ResultsServlet extends HttpServlet {
 	 */
 	public Regatta getRegatta() {
 		
-		return RegattaModelManager.getManager().getRegatta();
+		return RegattaModelManager.getEDocumentManager().getRegatta();
 	}
 
 	/**

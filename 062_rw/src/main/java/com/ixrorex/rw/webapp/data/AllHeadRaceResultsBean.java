@@ -1,13 +1,13 @@
 package com.ixrorex.rw.webapp.data;
 
-import com.ixrorex.reports.data.IReportRecord;
-import com.ixrorex.rw.common.RegattaModelManager;
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceActivity;
-import com.ixrorex.rw.model.ecore.regatta.RaceStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.TimeSlot;
+import com.ixrorex.reporting.data.IReportRecord;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceActivity;
+import com.ixrorex.rw.model.regatta.RaceStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.TimeSlot;
 import com.ixrorex.rw.reports.results.head.ResultsForAllHeadEventsTableModel;
 import com.ixrorex.rw.reports.results.head.ResultsForHeadRaceTableModel;
 
@@ -42,7 +42,7 @@ public class AllHeadRaceResultsBean {
 	}
 	
 	public Regatta getRegatta() {
-		return RegattaModelManager.getManager().getRegatta();
+		return RegattaModelManager.getEDocumentManager().getRegatta();
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class AllHeadRaceResultsBean {
 						Race race = raceActivity.getRace();
 						if (race != null) {
 							if (race.getRacingCrew().size() != 0) {							
-								if (race.getRaceStatus() != RaceStatusType.SCRATCHED_LITERAL) {
+								if (race.getRaceStatus() != RaceStatusType.SCRATCHED) {
 									allRaces.add(race);
 								}
 							}							

@@ -1,10 +1,10 @@
 package com.ixrorex.rw.webapp.data;
 
-import com.ixrorex.reports.data.IReportRecord;
-import com.ixrorex.rw.common.RegattaModelManager;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.reporting.data.IReportRecord;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.reports.results.head.ResultsForHeadRaceTableModel;
 
@@ -30,7 +30,7 @@ public class OneHeadRaceResultsBean {
 	}
 
 	public Regatta getRegatta() {
-		return RegattaModelManager.getManager().getRegatta();
+		return RegattaModelManager.getEDocumentManager().getRegatta();
 	}
 	
 	/**

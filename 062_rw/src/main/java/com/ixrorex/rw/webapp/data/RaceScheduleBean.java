@@ -1,14 +1,14 @@
 package com.ixrorex.rw.webapp.data;
 
-import com.ixrorex.rw.common.RegattaModelManager;
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceActivity;
-import com.ixrorex.rw.model.ecore.regatta.RaceStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
-import com.ixrorex.rw.model.ecore.regatta.TimeSlot;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceActivity;
+import com.ixrorex.rw.model.regatta.RaceStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.TimeSlot;
 import com.ixrorex.rw.model.utils.ModelUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -241,7 +241,7 @@ public class RaceScheduleBean {
 	}
 	
 	public Regatta getRegatta() {
-		return RegattaModelManager.getManager().getRegatta();
+		return RegattaModelManager.getEDocumentManager().getRegatta();
 	}
 	
 	public String getRegattaTitle() {
@@ -276,7 +276,7 @@ public class RaceScheduleBean {
 							// race passes the crew and status checks.
 							RaceRecord rr = new RaceRecord();							
 							if (race.getRacingCrew().size() != 0) {							
-								if (race.getRaceStatus() != RaceStatusType.SCRATCHED_LITERAL) {
+								if (race.getRaceStatus() != RaceStatusType.SCRATCHED) {
 									rr.setNumber(race.getRaceNumber());
 									// The date uses its own toString form, unlike the time, which
 									// is formatted.

@@ -1,15 +1,15 @@
 package com.ixrorex.rw.webapp.data;
 
-import com.ixrorex.rw.common.RegattaModelManager;
-import com.ixrorex.rw.model.ecore.regatta.Crew;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.Crew;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ShellType;
 
 public class RegattaData {
 	
 	public Regatta getRegatta() {
-		return RegattaModelManager.getManager().getRegatta();
+		return RegattaModelManager.getEDocumentManager().getRegatta();
 	}
 	
 	public String getName() {

@@ -1,9 +1,9 @@
 package com.ixrorex.rw.webapp.data;
 
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
-import com.ixrorex.rw.model.ecore.regatta.StageType;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.StageType;
 import com.ixrorex.rw.model.utils.ModelUtils;
 
 import org.eclipse.core.runtime.CoreException;

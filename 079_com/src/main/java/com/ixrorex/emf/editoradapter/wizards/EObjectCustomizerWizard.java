@@ -107,6 +107,16 @@ public class EObjectCustomizerWizard extends Wizard
 	}
 
 	/**
+	 * Writes the values of the pages into the model; subclasses call it inside the command of
+	 * getCommand so that the command can undo it. The pages set each accepted value on the object
+	 * as it is entered, so nothing is left to write here; a subclass whose pages keep values back
+	 * writes them by overriding this.
+	 */
+	protected void updateModel()
+	{
+	}
+
+	/**
 	 * The work of finishing, run by performFinish with a progress monitor; nothing here.
 	 */
 	protected void finishPage(IProgressMonitor monitor) throws InterruptedException, CoreException

@@ -69,7 +69,7 @@ public class AssignRaceSequencesToRaceActivitiesAction extends AssignRaceSequenc
   @Override
   public void run() {
     // Runs directly on the calling thread, with no progress service.
-    ModelEditUtils.assignRaceSequences(Arrays.asList(raceActivities), clear, firstSequenceLetter);
+    ModelEditUtils.assignRaceSequences_2(Arrays.asList(raceActivities), clear, firstSequenceLetter);
   }
   /**
    * Does the same assignment inside the workbench progress service. It runs in the UI thread (fork
@@ -80,7 +80,7 @@ public class AssignRaceSequencesToRaceActivitiesAction extends AssignRaceSequenc
       
       @Override
       public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
-        ModelEditUtils.assignRaceSequences(Arrays.asList(raceActivities), clear, firstSequenceLetter);
+        ModelEditUtils.assignRaceSequences_2(Arrays.asList(raceActivities), clear, firstSequenceLetter);
       }
     };
     

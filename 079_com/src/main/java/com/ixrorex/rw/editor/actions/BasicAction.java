@@ -14,4 +14,11 @@ public class BasicAction extends Action {
     return RegattaEditPlugin.INSTANCE;
   }
 
+  /**
+   * The icon file of the action; none by default.
+   */
+  public String getImageFileName() {
+    return null;
+  }
+
 }

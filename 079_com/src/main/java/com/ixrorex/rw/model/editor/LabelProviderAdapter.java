@@ -1,7 +1,7 @@
 package com.ixrorex.rw.model.editor;
 
-import com.ixrorex.emf.notificationgatherer.NotificationsGatherer;
-import com.ixrorex.emf.notificationgatherer.NotificationsGathererStrategy;
+import com.ixrorex.rw.notificationgatherer.NotificationsGatherer;
+import com.ixrorex.rw.notificationgatherer.NotificationsGathererStrategy;
 
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.notify.AdapterFactory;

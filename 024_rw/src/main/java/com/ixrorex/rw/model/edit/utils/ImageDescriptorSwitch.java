@@ -7,7 +7,6 @@ import com.ixrorex.rw.model.regatta.Award;
 import com.ixrorex.rw.model.regatta.BreakActivity;
 import com.ixrorex.rw.model.regatta.CapturedRace;
 import com.ixrorex.rw.model.regatta.CapturedResult;
-import com.ixrorex.rw.model.regatta.CollaborationService;
 import com.ixrorex.rw.model.regatta.Computer;
 import com.ixrorex.rw.model.regatta.Contact;
 import com.ixrorex.rw.model.regatta.Crew;
@@ -266,9 +265,6 @@ public class ImageDescriptorSwitch extends RegattaSwitch<ImageDescriptor> {
         return ExtendedImageRegistry.INSTANCE.getImageDescriptor(getResourceLocator().getImage("full/obj16/ResultsQueryService"));
     }
 
-    public ImageDescriptor caseCollaborationService(CollaborationService object) {
-        return ExtendedImageRegistry.INSTANCE.getImageDescriptor(getResourceLocator().getImage("full/obj16/CollaborationService"));
-    }
     
     /**
      * Returning null means a model object with no case above gets no image, so callers must accept

@@ -5,7 +5,7 @@ import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.emf.editoradapter.ri.deletion.EObjectReferenceDescriptor;
 import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
-import com.ixrorex.rw.model.edit.utils.AdapterFactoryItemDelegator;
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import com.ixrorex.rw.model.edit.utils.ImageCache;
 import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.model.regatta.Race;

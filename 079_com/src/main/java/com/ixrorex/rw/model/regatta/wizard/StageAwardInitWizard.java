@@ -136,18 +136,15 @@ public class StageAwardInitWizard extends EObjectCustomizerWizard {
 		return super.performCancel();
 	}
 
-	@Override
 	public ResourceLocator getResourceLocator() {
 	    return RegattaEditorPlugin.getPlugin();
 	}
 	
-	@Override
 	public String getString(String key) {
 		return getResourceLocator().getString(key);
 	}
 
 
-	@Override
 	protected String getString(String key, String s0, String s1) {
 		ResourceLocator resourceLocator = getResourceLocator();
 		// s0 and s1 are resource keys too. Both are looked up before they are put into the key's

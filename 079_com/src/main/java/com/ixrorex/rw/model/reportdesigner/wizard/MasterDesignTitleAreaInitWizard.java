@@ -177,13 +177,11 @@ public class MasterDesignTitleAreaInitWizard extends EObjectCustomizerWizard {
         return super.performCancel();
     }
 
-    @Override
 	public ResourceLocator getResourceLocator() {
 
         return RegattaEditorPlugin.getPlugin();
     }
 
-    @Override
 	public String getString(String key) {
 
         return getResourceLocator().getString(key);

@@ -130,13 +130,11 @@ public class MasterDetailReportDetailDesignsInitWizard extends EObjectCustomizer
         return super.performCancel();
     }
 
-    @Override
 	public ResourceLocator getResourceLocator() {
 
         return RegattaEditorPlugin.getPlugin();
     }
 
-    @Override
 	public String getString(String key) {
 
         return getResourceLocator().getString(key);

@@ -35,6 +35,7 @@ import org.eclipse.jface.resource.ImageDescriptor;
 public class LiveResultsConfigPresentationProvider extends PresentationProviderAdapter implements
 		IDecoratorProvider, IMenuContributionsProvider,
 		IRICommandCustomizerProvider, IInitWizardProvider{
+	private IRICommandCustomizer riCommandCustomizer;
 
 	private static Logger logger = Logger
 			.getLogger(LiveResultsConfigPresentationProvider.class);

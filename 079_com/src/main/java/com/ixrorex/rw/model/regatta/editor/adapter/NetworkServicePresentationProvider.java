@@ -40,6 +40,7 @@ public class NetworkServicePresentationProvider extends PresentationProviderAdap
 		IRICommandCustomizerProvider,
   IInitWizardProvider
 {
+	private IRICommandCustomizer riCommandCustomizer;
 	
 	private static Logger logger = Logger.getLogger(NetworkServicePresentationProvider.class);
 

@@ -28,6 +28,7 @@ import org.eclipse.jface.resource.ImageDescriptor;
 public class ResilientNetworkServicePresentationProvider extends PresentationProviderAdapter 
 	implements IDecoratorProvider,
 	IMenuContributionsProvider, IRICommandCustomizerProvider, IInitWizardProvider {
+	private IRICommandCustomizer riCommandCustomizer;
 	
 	private static Logger logger = Logger.getLogger(ResilientNetworkServicePresentationProvider.class);
 

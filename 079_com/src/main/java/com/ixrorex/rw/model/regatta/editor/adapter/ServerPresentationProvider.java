@@ -31,6 +31,7 @@ import org.eclipse.jface.resource.ImageDescriptor;
 public class ServerPresentationProvider extends PresentationProviderAdapter
 implements IDecoratorProvider, IMenuContributionsProvider,
 						IRICommandCustomizerProvider, IInitWizardProvider {
+	private IRICommandCustomizer riCommandCustomizer;
 	
 	private static Logger logger = Logger.getLogger(ServerPresentationProvider.class);
 	InitWizardDescriptor initWizardDescriptor;

@@ -31,6 +31,7 @@ public class SplitSharingServicePresentationProvider extends
 											   IMenuContributionsProvider,
 											   IRICommandCustomizerProvider,
 											   IInitWizardProvider {
+	private IRICommandCustomizer riCommandCustomizer;
 	
 	private static Logger logger = Logger
 			.getLogger(SplitSharingServicePresentationProvider.class);

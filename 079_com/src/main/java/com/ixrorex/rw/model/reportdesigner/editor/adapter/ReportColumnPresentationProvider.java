@@ -28,6 +28,7 @@ import org.eclipse.jface.resource.ImageDescriptor;
 public class ReportColumnPresentationProvider 
 	extends PresentationProviderAdapter 
 	implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerProvider, IInitWizardProvider {
+	private IRICommandCustomizer riCommandCustomizer;
 
 	private static Logger logger = Logger.getLogger(ReportColumnPresentationProvider.class);
 

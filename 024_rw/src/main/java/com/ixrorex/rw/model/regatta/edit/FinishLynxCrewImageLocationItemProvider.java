@@ -1,0 +1,156 @@
+package com.ixrorex.rw.model.regatta.edit;
+
+import com.ixrorex.emf.editoradapter.navigator.NavigatorItemProviderAdapter;
+import com.ixrorex.rw.model.edit.RegattaEditPlugin;
+import com.ixrorex.rw.model.regatta.FinishLynxCrewImageLocation;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITableItemLabelProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.ixrorex.rw.model.regatta.FinishLynxCrewImageLocation} object.
+ * @generated
+ */
+public class FinishLynxCrewImageLocationItemProvider
+	extends NavigatorItemProviderAdapter
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource,
+		ITableItemLabelProvider {
+	/**
+	 * This constructs an instance from a factory and a notifier.
+	 * @generated
+	 */
+	public FinishLynxCrewImageLocationItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * This returns the property descriptors for the adapted class.
+	 * @generated
+	 */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addBowNumberPropertyDescriptor(object);
+			addImageCoordinatePropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * This adds a property descriptor for the Bow Number feature.
+	 * @generated
+	 */
+	protected void addBowNumberPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_FinishLynxCrewImageLocation_bowNumber_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_FinishLynxCrewImageLocation_bowNumber_feature", "_UI_FinishLynxCrewImageLocation_type"),
+				 RegattaPackage.Literals.FINISH_LYNX_CREW_IMAGE_LOCATION__BOW_NUMBER,
+				 true,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.INTEGRAL_VALUE_IMAGE,
+				 null,
+				 null));
+	}
+
+	/**
+	 * This adds a property descriptor for the Image Coordinate feature.
+	 * @generated
+	 */
+	protected void addImageCoordinatePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_FinishLynxCrewImageLocation_imageCoordinate_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_FinishLynxCrewImageLocation_imageCoordinate_feature", "_UI_FinishLynxCrewImageLocation_type"),
+				 RegattaPackage.Literals.FINISH_LYNX_CREW_IMAGE_LOCATION__IMAGE_COORDINATE,
+				 false,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.INTEGRAL_VALUE_IMAGE,
+				 null,
+				 null));
+	}
+
+	/**
+	 * This returns FinishLynxCrewImageLocation.gif.
+	 * @generated
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/FinishLynxCrewImageLocation"));
+	}
+
+	/**
+	 * This returns the label text for the adapted class.
+	 * @generated
+	 */
+	@Override
+	public String getText(Object object) {
+		return getString("_UI_FinishLynxCrewImageLocation_type");
+	}
+
+	/**
+	 * This handles model notifications by calling {@link #updateChildren} to update any cached
+	 * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
+	 * @generated
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(FinishLynxCrewImageLocation.class)) {
+			case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION__BOW_NUMBER:
+			case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION__IMAGE_COORDINATE:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
+	 * that can be created under this object.
+	 * @generated
+	 */
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+	}
+
+	/**
+	 * Return the resource locator for this item provider's resources.
+	 * @generated
+	 */
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return RegattaEditPlugin.INSTANCE;
+	}
+
+}

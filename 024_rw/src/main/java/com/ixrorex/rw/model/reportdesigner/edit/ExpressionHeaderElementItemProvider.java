@@ -1,0 +1,109 @@
+package com.ixrorex.rw.model.reportdesigner.edit;
+
+import com.ixrorex.rw.model.reportdesigner.ExpressionHeaderElement;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.ixrorex.rw.model.reportdesigner.ExpressionHeaderElement} object.
+ * @generated
+ */
+public class ExpressionHeaderElementItemProvider
+	extends HeaderElementItemProvider {
+	/**
+	 * This constructs an instance from a factory and a notifier.
+	 * @generated
+	 */
+	public ExpressionHeaderElementItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * This returns the property descriptors for the adapted class.
+	 * @generated
+	 */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addTextExpressionPropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * This adds a property descriptor for the Text Expression feature.
+	 * @generated
+	 */
+	protected void addTextExpressionPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_ExpressionHeaderElement_textExpression_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_ExpressionHeaderElement_textExpression_feature", "_UI_ExpressionHeaderElement_type"),
+				 ReportDesignerPackage.Literals.EXPRESSION_HEADER_ELEMENT__TEXT_EXPRESSION,
+				 true,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,
+				 null));
+	}
+
+	/**
+	 * This returns ExpressionHeaderElement.gif.
+	 * @generated
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/ExpressionHeaderElement"));
+	}
+
+	/**
+	 * This returns the label text for the adapted class.
+	 * @generated
+	 */
+	@Override
+	public String getText(Object object) {
+		return getString("_UI_ExpressionHeaderElement_type");
+	}
+
+	/**
+	 * This handles model notifications by calling {@link #updateChildren} to update any cached
+	 * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
+	 * @generated
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(ExpressionHeaderElement.class)) {
+			case ReportDesignerPackage.EXPRESSION_HEADER_ELEMENT__TEXT_EXPRESSION:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
+	 * that can be created under this object.
+	 * @generated
+	 */
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+	}
+
+}
