@@ -69,8 +69,13 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Random;
 
+import net.sf.jasperreports.engine.JasperPrint;
+
 import org.apache.log4j.Logger;
 import org.apache.log4j.PropertyConfigurator;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 
 /**
  * Entry points for producing regatta reports. Each run method builds one or more report objects
@@ -362,6 +367,17 @@ public class ReportManager {
 		new File(reportOutputDirectory).mkdirs();
 		JasperReportManager.exportJasperReport(reports, reportFormat, reportOutputDirectory + File.separator
 				+ reports[0].getOutputReportFileName() + "." + reportFormat.getExtension());
+	}
+
+	/**
+	 * Fills the report, for callers that show or stream it themselves.
+	 */
+	public static JasperPrint runJasperReport(IRenderableJasperReport report, boolean ignorePagination) throws CoreException {
+		try {
+			return JasperReportManager.runJasperReport(report, ignorePagination);
+		} catch (Exception e) {
+			throw new CoreException(new Status(IStatus.ERROR, ReportingPlugin.INSTANCE.getSymbolicName(), 0, e.getMessage(), e));
+		}
 	}
 
 	public static void main(String[] args) throws Exception {
