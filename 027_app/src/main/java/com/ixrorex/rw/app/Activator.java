@@ -24,6 +24,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.emf.emodel.EModelPlugin.Implementation());
 		plugins.add(new com.ixrorex.emf.emodel.upgrade.EModelUpgradePlugin.Implementation());
 		plugins.add(new com.ixrorex.emf.emodel.manager.ModelManagerPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.model.upgrade.RWModelUpgradePlugin.Implementation());
 		plugins.add(new com.ixrorex.emf.edocument.persist.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.common.CommonPlugin());
 		plugins.add(new com.ixrorex.rw.common.RWCommonPlugin.Implementation());

@@ -67,8 +67,8 @@ public class LegacyContentHandler extends MultipleAttributeVersionExtractorConte
     	// Start with the matching features found by super.contentDescription
         Map<String, Object> contentFeatures = super.contentDescription(uri, inputStream, options, context);
     
-        logger.debug("Original content type: "+contentFeatures.get(CONTENT_TYPE_FEATURE));
-        logger.debug("Valid: "+contentFeatures.get(VALIDITY_FEATURE));
+        logger.debug("Original content type: "+contentFeatures.get(CONTENT_TYPE_PROPERTY));
+        logger.debug("Valid: "+contentFeatures.get(VALIDITY_PROPERTY));
         // Filled in by super; a value of another type under "modelVersion" makes this cast throw
         // ClassCastException.
         VersionIdentifier sourceVersionId = (VersionIdentifier)contentFeatures.get( "modelVersion");
@@ -78,13 +78,13 @@ public class LegacyContentHandler extends MultipleAttributeVersionExtractorConte
 
         // A null validity makes the switch throw NullPointerException, so super has to supply this
         // feature every time.
-        Validity validity = (Validity)contentFeatures.get(VALIDITY_FEATURE);
+        Validity validity = (Validity)contentFeatures.get(VALIDITY_PROPERTY);
         switch( validity)
         {
 	        case VALID:
 	        	// Valid content gets the RML content type of its model version
 	            logger.debug( "Modified content type "+"http://www.rowtown.org/RML/"+sourceVersionId);
-	            contentFeatures.put(ContentHandler.CONTENT_TYPE_FEATURE,
+	            contentFeatures.put(ContentHandler.CONTENT_TYPE_PROPERTY,
 	                    			"http://www.rowtown.org/RML/"+sourceVersionId);
 	            break;
 	        // INVALID and INDETERMINATE content keep the content type that super chose.

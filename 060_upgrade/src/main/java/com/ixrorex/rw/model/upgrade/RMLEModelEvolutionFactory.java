@@ -25,6 +25,7 @@ import com.ixrorex.emf.emodel.packageevolution.factory.directory.DynamicEPackage
 import com.ixrorex.emf.emodel.packageevolution.factory.directory.GeneratedEPackageEvolutionBuilder;
 import com.ixrorex.emf.emodel.registry.IMigrator;
 import com.ixrorex.emf.emodel.registry.IMigratorRegistry;
+import com.ixrorex.emf.emodel.upgrade.copier.CopierMigrator;
 import com.ixrorex.emf.emodel.upgrade.copier.VersionCopier;
 import com.ixrorex.emf.emodel.util.EModelEvolutionFactory;
 import com.ixrorex.emf.emodel.util.EModelResourceFactoryImpl;
@@ -97,10 +98,10 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 	{
 		URI uri;
 		if (EMFPlugin.IS_ECLIPSE_RUNNING) {
-			uri = URI.createPlatformPluginURI("com.ixrorex.rw.model.legacy/model", true);
+			uri = URI.createPlatformPluginURI("com.ixrorex.rw/model", true);
 		} else {
-			URL url = new URL("file:/S:/git/com.ixrorex.rw/com.ixrorex.rw.model/model");
-			uri = URI.createURI("file:/S:/git/com.ixrorex.rw/com.ixrorex.rw.model/model/");
+			URL url = RMLEModelEvolutionFactory.class.getResource("/model");
+			uri = URI.createURI(url + "/");
 			logger.debug("URL is " + url);
 		}
 		logger.debug("URI is " + uri);
@@ -148,7 +149,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 		    eModelEvolution.getPackageEvolutions().add(ReportDesignerEPackageEvolution);
 
 		    
-			GeneratedEPackageDescriptor packageDescriptor = (GeneratedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_4_0, EPackageDescriptorType.GENERATED);
+			VersionedEPackageDescriptor packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_4_0, EPackageDescriptorType.GENERATED);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to create RML EModel for version " + VERSION_1_4_0);
 			ResourceDescriptor resourceDescriptor = createGeneratedResourceDescriptor(VERSION_1_4_0);
@@ -169,9 +170,10 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 			
 			eModelEvolution.getModels().add(eModelV1_4_0);
 			
-			packageDescriptor = (GeneratedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_3_0, EPackageDescriptorType.GENERATED);
+			packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_3_0, EPackageDescriptorType.DYNAMIC);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to create RML EModel for version " + VERSION_1_3_0);
+			packageDescriptor.getEPackage().setEFactoryInstance(new com.ixrorex.rw.model.regatta.v130.impl.RegattaFactoryImpl());
 			resourceDescriptor = createGeneratedResourceDescriptor(VERSION_1_3_0);
 			eModelEvolution.getResourceDescriptors().add(resourceDescriptor);		    
 
@@ -189,7 +191,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 		    
 			eModelEvolution.getModels().add(eModelV1_3_0);
 			
-			packageDescriptor = (GeneratedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_2_0, EPackageDescriptorType.GENERATED);
+			packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_2_0, EPackageDescriptorType.DYNAMIC);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to create RML EModel for version " + VERSION_1_2_0);
 			resourceDescriptor = createGeneratedResourceDescriptor(VERSION_1_2_0);
@@ -200,7 +202,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 			EModel eModelV1_2_0 = createEModel(VERSION_1_2_0,packageDescriptor, nextEModelV1_2_0,upgradeCopier);
 			eModelV1_2_0.setResourceDescriptor(resourceDescriptor);
 		    
-			packageDescriptor = (GeneratedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("ReportDesigner", VERSION_1_0_0, EPackageDescriptorType.GENERATED);
+			packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("ReportDesigner", VERSION_1_0_0, EPackageDescriptorType.DYNAMIC);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to find ReportDesign package for version " + VERSION_1_0_0);
 			eModelV1_2_0.getDependentEPackages().add(packageDescriptor);
@@ -342,13 +344,19 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 	}
 	
 	
-	public EModel createEModel(VersionIdentifier rootVersionId, VersionedEPackageDescriptor descriptor, EModel nextEModel, VersionCopier versionCopier)
+	public EModel createEModel(VersionIdentifier rootVersionId, VersionedEPackageDescriptor descriptor, EModel nextEModel, final VersionCopier versionCopier)
 	{
 		IMigrator.Registry migratorRegistry = IMigratorRegistry.INSTANCE;
 		EModel eModel = EModelFactory.eINSTANCE.createEModel();
 		eModel.getDependentEPackages().add(descriptor);
+		descriptor.setEModel(eModel);
 		eModel.setVersionId(rootVersionId);
-		Migrator migrator = EModelFactory.eINSTANCE.createMigrator();
+		Migrator migrator = versionCopier == null ? EModelFactory.eINSTANCE.createMigrator() : new CopierMigrator() {
+			@Override
+			public VersionCopier createCopier(EModel nextEModel) {
+				return versionCopier;
+			}
+		};
 		migrator.setNextEModel(nextEModel);
 		eModel.setMigrator(migrator);
 		return eModel;
