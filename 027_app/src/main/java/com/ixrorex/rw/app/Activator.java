@@ -43,6 +43,8 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.internal.appserver.AppserverPlugin());
 		plugins.add(new com.ixrorex.rw.webapp.RWWebAppPlugin());
 		plugins.add(new com.ixrorex.rw.core.RWCorePlugin());
+		plugins.add(new com.ixrorex.rw.rc.api.exporter.ui.plugin.Activator());
+		plugins.add(new com.ixrorex.rw.mediahub.ui.views.Activator());
 		plugins.add(new com.ixrorex.rw.projectmanager.ProjectManagerPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());

@@ -3,17 +3,17 @@ package com.ixrorex.rw.collectionserver.actions;
 import com.caucho.burlap.client.BurlapProxyFactory;
 import com.ixrorex.rw.collectionserver.CapturedResultsData;
 import com.ixrorex.rw.collectionserver.IRaceResultsCollectionService;
-import com.ixrorex.rw.common.RegattaModelManager;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.core.RWCorePlugin;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResult;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResult;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
@@ -119,14 +119,14 @@ public class MilestoneResultsQuery implements IProgressProvider
 						CapturedResultsData[] resultsData= resultsCollectionService.queryMilestoneResults(milestones[i], versions[j]);
 						// The editing domain and regatta are fetched again for each version.
 						EditingDomain ed= getEditingDomain();
-						Regatta regatta= RegattaModelManager.getManager().getRegatta();
+						Regatta regatta= RegattaModelManager.getEDocumentManager().getRegatta();
 						TimingMilestone timingMilestone= findTimingMilestone(regatta, milestones[i]);
 						// A milestone the default race course does not know is skipped with no
 						// message.
 						if(timingMilestone != null)
 						{
 							// Find timing workstation, creating if needed
-							TimingWorkstation timingWorkstation= ModelEditUtils.findOrCreateTimingWorkstation(ed, regatta, timingMilestone);
+							TimingWorkstation timingWorkstation= ModelEditUtils.findOrCreateTimingWorkstation(ed, regatta, timingMilestone, versions[j]);
 							
 							// Insert all results we got from collection server into the given timingWorkstation
 							for(int k=0; k<resultsData.length; k++)
@@ -233,7 +233,7 @@ public class MilestoneResultsQuery implements IProgressProvider
 	 */
 	public EditingDomain getEditingDomain()
 	{
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		EditingDomain ed= ModelEditUtils.getEditingDomain(regatta);
 		return ed;
 	}
@@ -249,16 +249,16 @@ public class MilestoneResultsQuery implements IProgressProvider
 	{
 		// Find the timing milestone object given this milestone string
 		TimingMilestone timingMilestone= null;
-		RaceCourse raceCourse= ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse= ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		// "start" and "finish" match the course's start and finish milestones, ignoring case. Any
 		// other string is looked up by name.
 		if(milestone.equalsIgnoreCase("start"))
 		{
-			timingMilestone= ModelUtils.findStartTimingMilestone(raceCourse, false);
+			timingMilestone= ModelUtils.findStartTimingMilestone(raceCourse);
 		}
 		else if(milestone.equalsIgnoreCase("finish"))
 		{
-			timingMilestone= ModelUtils.findFinishTimingMilestone(raceCourse, false);
+			timingMilestone= ModelUtils.findFinishTimingMilestone(raceCourse);
 		}
 		else
 		{

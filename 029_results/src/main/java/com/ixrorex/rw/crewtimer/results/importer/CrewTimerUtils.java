@@ -9,6 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 public class CrewTimerUtils {
+
+	/** System property with the base URL of the CrewTimer results, ending with "/". */
+	public static final String RESULTS_URL_PROPERTY = "com.ixrorex.rw.crewtimer.resultsURL";
+
+	public static final String DEFAULT_RESULTS_URL = "https://crewtimer-results.firebaseio.com/results/";
 	
 	/**
 	 * Returns null when no constant matches, including for a blank or unknown status.
@@ -60,7 +65,7 @@ public class CrewTimerUtils {
 
 
 	public static String buildCrewTimerResultsURL(String crewTimerRegattaId) {
-		return "https://crewtimer-results.firebaseio.com/results/"+crewTimerRegattaId+"/results.json";
+		return System.getProperty(RESULTS_URL_PROPERTY, DEFAULT_RESULTS_URL)+crewTimerRegattaId+"/results.json";
 	}
 	
 	

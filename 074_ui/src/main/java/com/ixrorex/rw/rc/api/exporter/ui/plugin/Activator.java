@@ -2,6 +2,7 @@ package com.ixrorex.rw.rc.api.exporter.ui.plugin;
 
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.rc.api.RCException;
+import com.ixrorex.rw.rc.api.client.TallaVo;
 import com.ixrorex.rw.rc.api.exporter.jaxb.ExportWork;
 import com.ixrorex.rw.rc.api.exporter.jaxb.RCResultsExporter;
 import com.ixrorex.rw.rc.api.exporter.ui.dialog.MessageUtil;
@@ -30,6 +31,12 @@ public class Activator extends AbstractUIPlugin {
 	private static Logger logger = Logger.getLogger(Activator.class);
 	// The plug-in ID
 	public static final String PLUGIN_ID = "com.ixrorex.rw.rc.api.exporter.ui";
+
+	/** Preference keys of the RegattaCentral page, and the API's URL when none is set. */
+	public static final String P_RC_URL = "rcURL";
+	public static final String P_CLIENT_ID = "rcClientId";
+	public static final String P_CLIENT_SECRET = "rcClientSecret";
+	public static final String DEFAULT_RC_URL = "https://api.regattacentral.com/";
 	
 	// The shared instance
 	private static Activator plugin;
@@ -55,6 +62,7 @@ public class Activator extends AbstractUIPlugin {
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		plugin = this;
+		getPreferenceStore().setDefault(P_RC_URL, DEFAULT_RC_URL);
 		
 		
 		// Background job that drains the export queue
@@ -71,7 +79,7 @@ public class Activator extends AbstractUIPlugin {
 						boolean reload = exportWork.isReload();
 						
 						// A new exporter is built for each work item.
-						RCResultsExporter exporter = new RCResultsExporter("https://api.regattacentral.com/");
+						RCResultsExporter exporter = new RCResultsExporter(getRegattaCentralURL());
 				
 						try{
 							final UploadStatus uploadStatus = exporter.transformAndPublishRegatta(regatta, exportWork.getUserName(), exportWork.getPassword(), flush, reload);
@@ -174,6 +182,22 @@ public class Activator extends AbstractUIPlugin {
 		return imageDescriptorFromPlugin(PLUGIN_ID, path);
 	}
 	
+	/**
+	 * The API's base URL from the RegattaCentral page; a client id and secret set there become
+	 * the system properties the RegattaCentral client reads.
+	 */
+	public static String getRegattaCentralURL() {
+		if (plugin == null) {
+			return DEFAULT_RC_URL;
+		}
+		String clientId = plugin.getPreferenceStore().getString(P_CLIENT_ID);
+		if (clientId.length() > 0) {
+			System.setProperty(TallaVo.CLIENT_ID_PROPERTY, clientId);
+			System.setProperty(TallaVo.CLIENT_SECRET_PROPERTY, plugin.getPreferenceStore().getString(P_CLIENT_SECRET));
+		}
+		return plugin.getPreferenceStore().getString(P_RC_URL);
+	}
+
 	/**
 	 * Returns the exportQueue
 	 * @return
