@@ -38,6 +38,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());
 		plugins.add(new com.ixrorex.rw.lrs.client.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
+		plugins.add(new com.ixrorex.rw.lrs.client.ui.plugin.LRSClientUIPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.reports.ReportingPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.internal.appserver.AppserverPlugin());

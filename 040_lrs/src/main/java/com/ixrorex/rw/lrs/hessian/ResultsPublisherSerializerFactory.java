@@ -59,7 +59,9 @@ extends EObjectSerializerFactory
         EPackage.Registry.INSTANCE.put("http://www.rowtown.org/RIF", ResultsInterchangePackage.eINSTANCE);
         Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put("http://www.rowtown.org/RIF", new ResultsInterchangeResourceFactoryImpl(false));
         EPackage.Registry.INSTANCE.put("http://www.rowtown.org/RML/1.4.0", RegattaPackage.eINSTANCE);
-        Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put("http://www.rowtown.org/RML/1.4.0", new RegattaResourceFactoryImpl(false,true,RegattaFileFormat.XMI));
+        // Without UUIDs: the regatta checksums (ModelUtils.getModelMD5Checksum) save copies through
+        // this content type, and fresh UUIDs on each copy would make every checksum differ.
+        Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put("http://www.rowtown.org/RML/1.4.0", new RegattaResourceFactoryImpl(false,false,RegattaFileFormat.XMI));
         EPackage.Registry.INSTANCE.put("http://www.rowtown.org/ReportDesign/1.0.1", ReportDesignerPackage.eINSTANCE);
         EPackage.Registry.INSTANCE.put(ChangePackage.eNS_URI, ChangePackage.eINSTANCE);
         Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put(ChangePackage.eNS_URI, new XMIResourceFactoryImpl());

@@ -32,6 +32,10 @@ import org.eclipse.emf.common.util.URI;
 public class RegattaBulkPublisher {
     private static final Logger logger = Logger.getLogger(RegattaBulkPublisher.class);
 
+    // Passwords of the server's administrator and of the results user, from the settings
+    private static final String ADMIN_PASSWORD = System.getProperty("lrs.adminPassword", "<ADMIN_PASSWORD>");
+    private static final String USER_PASSWORD = System.getProperty("lrs.userPassword", "<USER_PASSWORD>");
+
     // Flag indicating if we are running embedded in RegattaWorkbench (i.e. LRS
     // and RW are running in
     // same process
@@ -71,7 +75,7 @@ public class RegattaBulkPublisher {
         // This is always used directly with an admin
         // to register users and regattas
         //
-        lrsAdminClient = new SimpleLRSClient(repositoryLocationProvider, "admin", "<ADMIN_PASSWORD>", ConnectionProfile.HESSIAN_RPC);
+        lrsAdminClient = new SimpleLRSClient(repositoryLocationProvider, "admin", ADMIN_PASSWORD, ConnectionProfile.HESSIAN_RPC);
         String adminSessionId = LRSClientUtils.login(lrsAdminClient, false);
 
     
@@ -172,7 +176,7 @@ public class RegattaBulkPublisher {
 
         // A fresh user client is created and logged in for every regatta. The field keeps only the
         // latest one, and that is the only one shutdown logs out.
-        lrsUserClient = new SimpleLRSClient(repositoryLocationProvider, "resultsuser", "<USER_PASSWORD>" , ConnectionProfile.HESSIAN_RPC);
+        lrsUserClient = new SimpleLRSClient(repositoryLocationProvider, "resultsuser", USER_PASSWORD, ConnectionProfile.HESSIAN_RPC);
         String sessionId = LRSClientUtils.login(lrsUserClient, false);
 
         if (sessionId != null) {
@@ -210,10 +214,10 @@ public class RegattaBulkPublisher {
 
             // Try specific user registration here
             //
-            lrsAdminClient.registerAndAuthorizeUser(regattaKey, "resultsuser", "<USER_PASSWORD>");
+            lrsAdminClient.registerAndAuthorizeUser(regattaKey, "resultsuser", USER_PASSWORD);
  
             
-            lrsAdminClient.registerAndAuthorizeUser(regattaKey, "test", "<ADMIN_PASSWORD>");
+            lrsAdminClient.registerAndAuthorizeUser(regattaKey, "test", ADMIN_PASSWORD);
   
 
         } else {
@@ -248,9 +252,12 @@ public class RegattaBulkPublisher {
         props.setProperty("log4j.logger.org.apache", "ERROR");
         PropertyConfigurator.configure(props);
 
-        String sourceDirectory =  "V:/projects/regatta-workbench/backups/lrs-root-backup_10_07_2015/home/tomcat/lrs-root/results-root";
+        // Arguments: the folder of the .rml files, and the port of a server on localhost
+        String sourceDirectory = args.length > 0 ? args[0] : "V:/projects/regatta-workbench/backups/lrs-root-backup_10_07_2015/home/tomcat/lrs-root/results-root";
     
-        LRSRepositoryLocationProvider repositoryLocationProvider = ClientTestUtils.createLocalhostRepositoryLocationProvider();
+        LRSRepositoryLocationProvider repositoryLocationProvider = args.length > 1
+                ? LRSClientUtils.createLocalhostRepositoryLocationProvider(Integer.parseInt(args[1]), Integer.parseInt(args[1]))
+                : ClientTestUtils.createLocalhostRepositoryLocationProvider();
        
         RegattaBulkPublisher importer = new RegattaBulkPublisher(repositoryLocationProvider, sourceDirectory);
         // Order matters: init creates the admin session used by importRegattas, and shutdown ends

@@ -25,6 +25,7 @@ import org.eclipse.emf.common.util.Monitor;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.ContentHandler;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -285,15 +286,15 @@ public class XMIEDocumentPersistenceService<T extends EObject> extends
 	}
 
 	/**
-	 * Uses the resource factory registered for the location and falls back to XMI for unknown
-	 * extensions.
+	 * Uses the resource factory registered for the location's extension (not for a content type
+	 * detected in the file) and falls back to XMI for unknown extensions.
 	 */
 	protected Resource createResource(ResourceSet resourceSet, URI uri) {
 		if (resourceSet.getResourceFactoryRegistry().getFactory(uri) == null) {
 			resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(
 					Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
 		}
-		return resourceSet.createResource(uri);
+		return resourceSet.createResource(uri, ContentHandler.UNSPECIFIED_CONTENT_TYPE);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.ixrorex.rw.lrs.client.hessian;
 
 import com.caucho.hessian.client.AbstractHessianConnection;
+import com.caucho.hessian.client.HessianRuntimeException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -59,7 +60,12 @@ public class HttpClientConnection extends AbstractHessianConnection {
 		if (cookieStore != null) {
 			context.setCookieStore(cookieStore);
 		}
-		response = httpClient.execute(request, context);
+		try {
+			response = httpClient.execute(request, context);
+		} catch (IOException e) {
+			// the callers handle an unreachable server as a Hessian runtime failure
+			throw new HessianRuntimeException(request.getURI() + ": " + e.getMessage(), e);
+		}
 	}
 
 	@Override

@@ -144,8 +144,9 @@ public abstract class LRSServiceProxyFactory<A> extends HessianServiceProxyFacto
 		// A running platform selects the fixed host on port 80. Otherwise the base is localhost on
 		// port 8080.
 		if(Platform.isRunning()){
-			resultsPublisherServerIpAddress = "publisher.example";
-			resultsPublisherServerIpPort = 80;
+			// settings lrs.publisherHost / lrs.publisherPort, by default the hosted server
+			resultsPublisherServerIpAddress = System.getProperty("lrs.publisherHost", "publisher.example");
+			resultsPublisherServerIpPort = Integer.getInteger("lrs.publisherPort", 80);
 		}else{
 			resultsPublisherServerIpAddress = "localhost";
 			resultsPublisherServerIpPort = 8080;

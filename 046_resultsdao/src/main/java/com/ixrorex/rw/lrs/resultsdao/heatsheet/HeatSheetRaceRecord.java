@@ -2,12 +2,14 @@ package com.ixrorex.rw.lrs.resultsdao.heatsheet;
 
 import com.ixrorex.rw.lrs.resultsdao.RaceRecord;
 
+import java.sql.Timestamp;
+
 /**
  * One race of the heat sheet: its name, number and time, and the crew in each lane from 0 to 10.
  */
 public class HeatSheetRaceRecord extends RaceRecord {
 	private String raceName;
-	private String raceTime;
+	private Timestamp raceTime;
 	private String lane0;
 	private String lane1;
 	private String lane2;
@@ -37,14 +39,14 @@ public class HeatSheetRaceRecord extends RaceRecord {
 	/**
 	 * @return the race time
 	 */
-	public String getRaceTime() {
+	public Timestamp getRaceTime() {
 		return raceTime;
 	}
 
 	/**
 	 * @param raceTime the race time to set
 	 */
-	public void setRaceTime(String raceTime) {
+	public void setRaceTime(Timestamp raceTime) {
 		this.raceTime = raceTime;
 	}
 

@@ -3,7 +3,7 @@ package com.ixrorex.rw.lrs.resultsdao.raceschedule;
 /**
  * Link of the schedule pages choosing one day of the regatta, or every day (ALL).
  */
-public class DailyScheduleFilterURL {
+public class DailyScheduleFilterURL implements Comparable<DailyScheduleFilterURL> {
 	/**
 	 * The day value choosing every day of the regatta.
 	 */
@@ -68,6 +68,19 @@ public class DailyScheduleFilterURL {
 	 */
 	public void setSelected(boolean selected) {
 		this.selected = selected;
+	}
+
+	/**
+	 * The link choosing all comes first, the others follow in the order of their values.
+	 */
+	@Override
+	public int compareTo(DailyScheduleFilterURL other) {
+		boolean all = ALL.equals(name);
+		boolean otherAll = ALL.equals(other.name);
+		if (all || otherAll) {
+			return all == otherAll ? 0 : (all ? -1 : 1);
+		}
+		return String.valueOf(name).compareTo(String.valueOf(other.name));
 	}
 
 }

@@ -3,7 +3,7 @@ package com.ixrorex.rw.lrs.resultsdao.raceschedule;
 /**
  * Link of the schedule pages choosing the races of one organization, or of all (ALL).
  */
-public class OrganizationFilterURL {
+public class OrganizationFilterURL implements Comparable<OrganizationFilterURL> {
 	/**
 	 * The organization value choosing every organization.
 	 */
@@ -68,6 +68,19 @@ public class OrganizationFilterURL {
 	 */
 	public void setSelected(boolean selected) {
 		this.selected = selected;
+	}
+
+	/**
+	 * The link choosing all comes first, the others follow in the order of their values.
+	 */
+	@Override
+	public int compareTo(OrganizationFilterURL other) {
+		boolean all = ALL.equals(name);
+		boolean otherAll = ALL.equals(other.name);
+		if (all || otherAll) {
+			return all == otherAll ? 0 : (all ? -1 : 1);
+		}
+		return String.valueOf(name).compareTo(String.valueOf(other.name));
 	}
 
 }

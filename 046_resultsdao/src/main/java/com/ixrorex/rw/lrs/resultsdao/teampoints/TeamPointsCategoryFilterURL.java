@@ -3,7 +3,7 @@ package com.ixrorex.rw.lrs.resultsdao.teampoints;
 /**
  * Link of the team points page choosing one points category, or all (ALL), as summary or detail.
  */
-public class TeamPointsCategoryFilterURL {
+public class TeamPointsCategoryFilterURL implements Comparable<TeamPointsCategoryFilterURL> {
 	/**
 	 * The category value choosing every points category; it is the name of the category of all crews.
 	 */
@@ -68,6 +68,19 @@ public class TeamPointsCategoryFilterURL {
 	 */
 	public void setSelected(boolean selected) {
 		this.selected = selected;
+	}
+
+	/**
+	 * The link choosing all comes first, the others follow in the order of their values.
+	 */
+	@Override
+	public int compareTo(TeamPointsCategoryFilterURL other) {
+		boolean all = ALL.equals(name);
+		boolean otherAll = ALL.equals(other.name);
+		if (all || otherAll) {
+			return all == otherAll ? 0 : (all ? -1 : 1);
+		}
+		return String.valueOf(name).compareTo(String.valueOf(other.name));
 	}
 
 }
