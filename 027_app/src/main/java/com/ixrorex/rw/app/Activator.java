@@ -40,6 +40,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.lrs.client.ui.plugin.LRSClientUIPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.validation.ValidationPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.reports.ReportingPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.internal.appserver.AppserverPlugin());
 		plugins.add(new com.ixrorex.rw.webapp.RWWebAppPlugin());
