@@ -134,7 +134,7 @@ public class HotKeyManager implements HotkeyListener , IntellitypeListener {
     }
     try {
       // load the library
-      jintellitype = new JIntellitype();
+      jintellitype = JIntellitype.getInstance();
       output("JIntellitype initialized");
     } catch (RuntimeException ex) {
       output("Either you are not on Windows, or there is a problem with the JIntellitype library!");

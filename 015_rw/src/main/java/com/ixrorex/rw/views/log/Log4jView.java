@@ -1,6 +1,7 @@
 package com.ixrorex.rw.views.log;
 
 import com.ixrorex.rw.views.RWViewsPlugin;
+import com.ixrorex.rw.views.diagnostics.TableViewPart;
 
 import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jface.action.Action;

@@ -36,12 +36,10 @@ public class PrintRawTimeCheckerReportAction extends PrintMultiformatRegattaRepo
     return null;
   }
 
-  @Override
   public String getSuccessDialogHeading() {
     return "Print Head Race Timers Report";
   }
 
-  @Override
   public String getSuccessDialogMessage() {
     return "Head Race Timers report successfully printed.";
   }

@@ -69,7 +69,7 @@ public class SingleCheckedCheckboxTreeViewer extends CheckboxTreeViewer {
 
 				// All versions are scanned, not only the expected ones. Missing results are
 				// skipped and lookup errors are only printed.
-				CapturedResultsVersion[] checkableVersions = CapturedResultsVersion.VALUES;
+				CapturedResultsVersion[] checkableVersions = CapturedResultsVersion.VALUES.toArray(new CapturedResultsVersion[0]);
 				for (CapturedResultsVersion checkableVersion : checkableVersions) {
 					if (version != checkableVersion) {
 						try {

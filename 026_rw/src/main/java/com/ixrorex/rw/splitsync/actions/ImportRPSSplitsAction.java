@@ -234,7 +234,6 @@ public class ImportRPSSplitsAction extends ToolbarAction {
 		}
 	}
 
-	@Override
 	public void updateEnablementState() {
 
 		boolean bLiveResultsAvailable = false;

@@ -367,7 +367,7 @@ public class DownloadAndMergeSplitsRequest implements IProgressProvider {
 			case RACING_CREW_RESULTS:
 				IMergeEngineFactory<SplitType> mergeEngineFactory = new RacingCrewResultsMergeEngineFactory(regatta, expectedFormat, ISplitSelector.ALL_RESOLVED_AND_CAPTURED,
 						IScratchDecisionProvider.ALL);
-				splitTypeMergeEngine = mergeEngineFactory.createMergeEngine();
+				splitTypeMergeEngine = (SplitMergeEngine<SplitType>) mergeEngineFactory.createMergeEngine();
 				break;
 			case TIMING_WORKSTATION:
 				// Only one of the two workstation engines is built. The other keeps whatever an
@@ -375,11 +375,11 @@ public class DownloadAndMergeSplitsRequest implements IProgressProvider {
 				if (this.useRawSplitMergeEngine) {
 					IMergeEngineFactory<SplitResult> rawMergeEngineFactory = new RawSplitResultMergeEngineFactory(regatta, expectedFormat, ISplitSelector.ALL_RESOLVED_AND_CAPTURED,
 							IScratchDecisionProvider.ALL);
-					rawResultMergeEngine = rawMergeEngineFactory.createMergeEngine();
+					rawResultMergeEngine = (SplitMergeEngine<SplitResult>) rawMergeEngineFactory.createMergeEngine();
 				} else {
 					IMergeEngineFactory<CapturedResult> capturedMergeEngineFactory = new CapturedResultMergeEngineFactory(regatta, expectedFormat, ISplitSelector.ALL_RESOLVED_AND_CAPTURED,
 							IScratchDecisionProvider.ALL);
-					capturedResultMergeEngine = capturedMergeEngineFactory.createMergeEngine();
+					capturedResultMergeEngine = (SplitMergeEngine<CapturedResult>) capturedMergeEngineFactory.createMergeEngine();
 				}
 				break;
 			// Only an unrecognised model clears all three engines.

@@ -46,7 +46,7 @@ public class MergeEngineFactory {
 							ISplitSelector.ALL_RESOLVED_AND_CAPTURED,
 							IScratchDecisionProvider.ALL
 					);
-			mergeEngine = racingCrewResultsMergeEngineFactory.createMergeEngine();
+			mergeEngine = (SplitMergeEngine<?>) racingCrewResultsMergeEngineFactory.createMergeEngine();
 			break;
 		case TIMING_WORKSTATION:
 			// While this flag is true, timing workstation targets merge raw split results rather
@@ -59,7 +59,7 @@ public class MergeEngineFactory {
 								ISplitSelector.ALL_RESOLVED_AND_CAPTURED,
 								IScratchDecisionProvider.ALL
 						);
-				mergeEngine = rawSplitResultMergeEngineFactory.createMergeEngine();
+				mergeEngine = (SplitMergeEngine<?>) rawSplitResultMergeEngineFactory.createMergeEngine();
 			} else {
 				IMergeEngineFactory<CapturedResult> capturedResultMergeEngineFactory =
 						new CapturedResultMergeEngineFactory(
@@ -68,7 +68,7 @@ public class MergeEngineFactory {
 								ISplitSelector.ALL_RESOLVED_AND_CAPTURED,
 								IScratchDecisionProvider.ALL
 						);
-				mergeEngine = capturedResultMergeEngineFactory.createMergeEngine();
+				mergeEngine = (SplitMergeEngine<?>) capturedResultMergeEngineFactory.createMergeEngine();
 			}
 			break;
 		default:

@@ -128,12 +128,12 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 		switch (targetDataModel) {
 		case RACING_CREW_RESULTS: {
 			IMergeEngineFactory<SplitType> mergeEngineFactory = new RacingCrewResultsMergeEngineFactory(getRegatta(), expectedFormat, selectSplitsPage, IScratchDecisionProvider.ALL);
-			splitTypeMergeEngine = mergeEngineFactory.createMergeEngine();
+			splitTypeMergeEngine = (SplitMergeEngine<SplitType>) mergeEngineFactory.createMergeEngine();
 			break;
 		}
 		case TIMING_WORKSTATION: {
 			IMergeEngineFactory<CapturedResult> mergeEngineFactory = new CapturedResultMergeEngineFactory(getRegatta(), expectedFormat, selectSplitsPage, IScratchDecisionProvider.ALL);
-			capturedResultMergeEngine = mergeEngineFactory.createMergeEngine();
+			capturedResultMergeEngine = (SplitMergeEngine<CapturedResult>) mergeEngineFactory.createMergeEngine();
 			break;
 		}
 		default: {

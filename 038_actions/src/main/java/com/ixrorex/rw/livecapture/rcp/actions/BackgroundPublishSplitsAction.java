@@ -46,7 +46,6 @@ public class BackgroundPublishSplitsAction extends
 		return LiveCaptureContext.INSTANCE.getTimingWorkstation();
 	}
 
-	@Override
 	public ResourceLocator getResourceLocator() {
 		return RegattaEditPlugin.INSTANCE;
 	}
@@ -54,7 +53,6 @@ public class BackgroundPublishSplitsAction extends
 	/**
 	 * Enabled only while a regatta is loaded and that regatta has an active split sharing service.
 	 */
-	@Override
 	public void updateEnablementState() {
 		Regatta regatta = RegattaModelManager.getEDocumentManager()
 				.getRegatta();

@@ -165,7 +165,7 @@ public class VFSFileIO extends AbstractProgressProvider
 				// A null domain means the credentials apply to any domain.
 				StaticUserAuthenticator auth = new StaticUserAuthenticator(null, userId, password);
 				DefaultFileSystemConfigBuilder.getInstance().setUserAuthenticator(opts, auth);
-			} catch (FileSystemException e) {
+			} catch (RuntimeException e) {
 				throw new SplitImportExportException(3, "setUserAuthenticator failed", e);
 			}
 		}

@@ -211,7 +211,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 
 				racingCrewPosition = Integer.parseInt(racingCrewColumns[0]);
 
-				racingCrewBowNumberStr = racingCrewColumns[7];
+				racingCrewBowNumberStr = racingCrewColumns.length > 7 ? racingCrewColumns[7] : "";
 
 			} catch (NumberFormatException nfe) {
 

@@ -10,6 +10,7 @@ import com.ixrorex.rw.lrs.client.ClientTestUtils;
 import com.ixrorex.rw.lrs.client.LRSClient;
 import com.ixrorex.rw.lrs.client.LRSClientUtils;
 import com.ixrorex.rw.lrs.client.LRSRepositoryLocationProvider;
+import com.ixrorex.rw.lrs.client.SimpleLRSClient;
 import com.ixrorex.rw.lrs.common.LiveResultsRegistryException;
 import com.ixrorex.rw.lrs.liveresultsregistry.RegattaKey;
 import com.ixrorex.rw.lrs.liveresultsregistry.util.KeyUtils;
@@ -84,6 +85,12 @@ public abstract class LRSSimulationClient extends AbstractSimulationClient {
 	String regattaFileName = "S:/git/com.ixrorex.rw/com.ixrorex.rw.timing.simulation/regattas/HOSR-2015.rml";
 
 	/**
+	 * Password of the server's "admin" user, for all logins of the simulation (setting
+	 * lrs.adminPassword).
+	 */
+	String adminPassword = System.getProperty("lrs.adminPassword", "admin-password-placeholder");
+
+	/**
 	 * The package and factory registrations must come before any regatta is loaded, and
 	 * resetServer() must run last. Any failed or session-less login throws here, so no reset is
 	 * attempted.
@@ -101,7 +108,7 @@ public abstract class LRSSimulationClient extends AbstractSimulationClient {
 		}
 		
 		repositoryLocationProvider = ClientTestUtils.createLocalhostRepositoryLocationProvider();
-		adminLRSClient = LRSClientUtils.createSimpleLRSClient("admin", "admin-password-placeholder", true);
+		adminLRSClient = LRSClientUtils.createSimpleLRSClient("admin", adminPassword, true);
 		PublisherResponse<String> response = adminLRSClient.login(false);
 		if (response.getStatus() == ResponseStatus.OK) {
 			this.sessionId = response.getValue();
@@ -123,7 +130,7 @@ public abstract class LRSSimulationClient extends AbstractSimulationClient {
 	protected LRSClient getLRSClient(TimingStation timingStation) throws MalformedURLException, LiveResultsRegistryException {
 		LRSClient lrsClient = this.lrsClients.get(timingStation);
 		if (lrsClient == null) {
-			lrsClient = LRSClientUtils.createSimpleLRSClient("admin", "admin-password-placeholder", true);
+			lrsClient = LRSClientUtils.createSimpleLRSClient("admin", adminPassword, true);
 			PublisherResponse<String> response = lrsClient.login(false);
 			String sessionId;
 			if (response.getStatus() == ResponseStatus.OK) {
@@ -159,7 +166,7 @@ public abstract class LRSSimulationClient extends AbstractSimulationClient {
 		// clean copy.
 		RegattaKey regattaKey = KeyUtils.provisionRegattaKey(getSourceRegatta());
 		try {
-			LRSClient adminLRSClient = ClientTestUtils.createAdminLRSClient(repositoryLocationProvider, ConnectionProfile.HESSIAN_RPC);
+			LRSClient adminLRSClient = new SimpleLRSClient(repositoryLocationProvider, "admin", adminPassword, ConnectionProfile.HESSIAN_RPC);
 			PublisherResponse<String> response = adminLRSClient.login(false);
 			String adminSessionId = response.getValue();
 			if (adminSessionId != null) {

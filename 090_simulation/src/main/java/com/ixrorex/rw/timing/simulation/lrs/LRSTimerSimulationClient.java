@@ -293,7 +293,11 @@ public class LRSTimerSimulationClient extends LRSSimulationClient {
 	 */
 	public static void main(String [] args) {
 		ResultsInterchangeUtils.setupLogger();
-		AbstractSimulationClient client = new LRSTimerSimulationClient();
+		LRSTimerSimulationClient client = new LRSTimerSimulationClient();
+		// Argument: the regatta file to replay; without it the built-in path is used
+		if (args.length >= 1) {
+			client.regattaFileName = args[0];
+		}
 		
 		try {
 			client.runSimulation();

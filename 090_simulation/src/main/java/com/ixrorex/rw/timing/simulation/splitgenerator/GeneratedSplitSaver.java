@@ -34,8 +34,15 @@ public class GeneratedSplitSaver {
     private static Logger logger = Logger.getLogger(GeneratedSplitSaver.class);
 
     public static void generateSampleSplits() throws IOException {
+        generateSampleSplits("regattas/Stotesbury-Cup-Regatta-2010-05-14.rml", "results");
+    }
+
+    /**
+     * Simulates the splits of the regatta in fileName and writes the results interchange files
+     * into resultsDirectory.
+     */
+    public static void generateSampleSplits(String fileName, String resultsDirectory) throws IOException {
         InputStream stream = null;
-        String fileName = "regattas/Stotesbury-Cup-Regatta-2010-05-14.rml";
         File f = new File(fileName);
         logger.debug("Trying to load file: " + f.getAbsolutePath());
         // File.length returns 0 for a missing file, and the int cast only affects this logged
@@ -67,7 +74,7 @@ public class GeneratedSplitSaver {
                     if (timingStation.getTimedRace().size() > 0) {
                         // The path is relative to the working directory, with the file name
                         // derived from regatta, milestone and version.
-                        String timingStationDirectoryAndFileName = "results" + File.separator;
+                        String timingStationDirectoryAndFileName = resultsDirectory + File.separator;
                         timingStationDirectoryAndFileName += SplitSyncUtils.getResultsInterchangeFileName(
                                 regatta, timingMilestone, capturedResultsVersion, false, false);
                         // Parent directories must exist before saving; if they cannot be created,
@@ -113,7 +120,12 @@ public class GeneratedSplitSaver {
 
         PropertyConfigurator.configure(props);
         try {
-            generateSampleSplits();
+            // Arguments: the regatta file and the output directory; without them the sample paths
+            if (args.length >= 2) {
+                generateSampleSplits(args[0], args[1]);
+            } else {
+                generateSampleSplits();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

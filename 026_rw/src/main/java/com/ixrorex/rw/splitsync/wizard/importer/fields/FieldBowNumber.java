@@ -1,6 +1,7 @@
 package com.ixrorex.rw.splitsync.wizard.importer.fields;
 
 import com.ixrorex.emf.editoradapter.tableeditor.IField;
+import com.ixrorex.rw.celleditors.IntegerCellEditor;
 import com.ixrorex.rw.model.utils.IRacingCrewKey;
 import com.ixrorex.rw.splitsync.SplitSyncUIPlugin;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitDiff;

@@ -1,0 +1,122 @@
+package com.ixrorex.rw.splitsync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ixrorex.rw.model.regatta.ApprovalStatus;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.SplitResult;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.utils.SplitUtils;
+import com.ixrorex.rw.splitsync.importer.FileSplitImporterFactory;
+import com.ixrorex.rw.splitsync.importer.ISplitImporterFactory.SplitFileFormat;
+import com.ixrorex.rw.splitsync.merge.SplitMergeEngine;
+import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer.MergeTargetDataModel;
+import com.ixrorex.rw.splitsync.merge.comparer.ISplitDiff;
+import com.ixrorex.rw.splitsync.source.ISplitBatch;
+import com.ixrorex.rw.splitsync.source.ISplitRecord;
+import com.ixrorex.rw.splitsync.source.SplitImportExportException;
+import com.ixrorex.rw.splitsync.util.MergeEngineFactory;
+
+import java.util.List;
+
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.common.util.BasicMonitor;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Imports split files into the finish milestone of a head race the way the import wizard does:
+ * the file's importer reads and resolves the records, the timing workstation merge engine matches
+ * them to the crews and merges them into the primary workstation.
+ */
+public class SplitImportTest {
+
+	private HeadRegatta head;
+
+	@Before
+	public void buildRegatta() throws Exception {
+		head = new HeadRegatta();
+	}
+
+	private ISplitBatch<ISplitRecord> read(SplitFileFormat format, String file) throws Exception {
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, format);
+		factory.setFileName(HeadRegatta.resource(file));
+		return factory.createSplitImporter().importSplitRecords(new BasicMonitor());
+	}
+
+	private TimingWorkstation merge(ISplitBatch<ISplitRecord> batch) throws Exception {
+		SplitMergeEngine<?> engine = new MergeEngineFactory(MergeTargetDataModel.TIMING_WORKSTATION)
+				.createMergeEngine(head.regatta, StageFormatCategory.HEAD);
+		List<ISplitDiff> diffs = engine.matchAndCompare(batch);
+		engine.selectAndMerge(diffs, new NullProgressMonitor());
+		return SplitUtils.findTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.PRIMARY);
+	}
+
+	private static long millis(SplitResult split) {
+		return com.ixrorex.utils.datetime.DateTimeUtils.time2Millis(split.getTime());
+	}
+
+	@Test
+	public void importFinishLynxHeadFile() throws Exception {
+		ISplitBatch<ISplitRecord> batch = read(SplitFileFormat.FINISHLYNX_HEAD, "head-finish.lif");
+		assertEquals(3, batch.size());
+		for (ISplitRecord record : batch) {
+			assertSame(record.getException().getMessage(), SplitImportExportException.OK_INSTANCE, record.getException());
+		}
+		assertSame(head.bows[2], batch.get(0).getRacingCrew());
+		assertEquals(RacingCrewStatusType.DID_NOT_FINISH, batch.get(2).getRacingCrewStatus());
+
+		TimingWorkstation finish = merge(batch);
+		assertEquals(15 * 60000 + 10250, millis(SplitUtils.findSplitResult(finish, 2)));
+		assertEquals(15 * 60000 + 20500, millis(SplitUtils.findSplitResult(finish, 1)));
+	}
+
+	@Test
+	public void importXNoteFile() throws Exception {
+		ISplitBatch<ISplitRecord> batch = read(SplitFileFormat.XNOTE, "head-finish-xnote.txt");
+		assertEquals(3, batch.size());
+		assertSame(head.bows[3], batch.get(2).getRacingCrew());
+
+		TimingWorkstation finish = merge(batch);
+		assertEquals((10 * 3600 + 15 * 60 + 42) * 1000L + 500, millis(SplitUtils.findSplitResult(finish, 2)));
+		assertEquals((10 * 3600 + 16 * 60 + 1) * 1000L, millis(SplitUtils.findSplitResult(finish, 3)));
+	}
+
+	/** A bad time, an unknown bow, a duplicate bow and a short line mark their own records only. */
+	@Test
+	public void malformedFinishLynxLinesMarkTheirRecords() throws Exception {
+		ISplitBatch<ISplitRecord> batch = read(SplitFileFormat.FINISHLYNX_HEAD, "head-malformed.lif");
+		assertEquals(5, batch.size());
+		assertTrue(batch.get(0).getException().getMessage().startsWith("Duplicate bow number: 2"));
+		assertNull(batch.get(1).getRacingCrew());
+		assertTrue(batch.get(1).getException().getMessage().startsWith("No crew with bow '9'"));
+		assertTrue(batch.get(2).getException().getMessage().startsWith("Invalid elapsed time '15:x0.0'"));
+		assertSame(head.bows[1], batch.get(2).getRacingCrew());
+		assertTrue(batch.get(3).getException().getMessage().startsWith("Duplicate bow number: 2"));
+		assertNull(batch.get(4).getRacingCrewKey());
+		assertEquals(SplitImportExportException.ERROR, batch.get(4).getException().getSeverity());
+	}
+
+	@Test(expected = SplitImportExportException.class)
+	public void missingFileFailsTheImport() throws Exception {
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, SplitFileFormat.FINISHLYNX_HEAD);
+		factory.setFileName("/nonexistent/results.lif");
+		factory.createSplitImporter().importSplitRecords(new BasicMonitor());
+	}
+
+	@Test
+	public void unmatchedSplitIsNotMerged() throws Exception {
+		ISplitBatch<ISplitRecord> batch = read(SplitFileFormat.FINISHLYNX_HEAD, "head-malformed.lif");
+		TimingWorkstation finish = merge(batch);
+		assertNull(SplitUtils.findSplitResult(finish, 9));
+		assertNotNull(finish);
+	}
+}
