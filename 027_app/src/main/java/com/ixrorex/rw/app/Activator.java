@@ -45,6 +45,14 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.internal.appserver.AppserverPlugin());
 		plugins.add(new com.ixrorex.rw.webapp.RWWebAppPlugin());
 		plugins.add(new com.ixrorex.rw.core.RWCorePlugin());
+		plugins.add(new com.ixrorex.rw.views.RWViewsPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.splitsync.SplitSyncUIPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.splitsync.RWSplitsSyncPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.splitchecker.SplitCheckerPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.livecapture.common.plugin.LiveCaptureCommonPlugin());
+		plugins.add(new com.ixrorex.rw.hotkey.plugin.Activator.Implementation());
+		plugins.add(new com.ixrorex.rw.livecapture.editor.plugin.HeadResultsEditorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.timing.simulation.plugin.TimingSimulationPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.rc.api.exporter.ui.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.mediahub.ui.views.Activator());
 		plugins.add(new com.ixrorex.rw.projectmanager.ProjectManagerPlugin.Implementation());

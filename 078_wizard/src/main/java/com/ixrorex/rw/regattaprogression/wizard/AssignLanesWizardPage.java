@@ -459,7 +459,6 @@ public class AssignLanesWizardPage
 	 protected void setFocus() 
 	{ qualifierRacesTreeListDialogField.setFocus(); }
 
-	  @Override
 	protected int getMaxFieldWidth() 
 	{ return convertWidthInCharsToPixels(40); }
 	  

@@ -150,7 +150,9 @@ public class SelectAdvancingCrewsWizardPage extends StatusWizardPage {
 			@Override
 			public boolean hasChildren(TreeListDialogField field, Object element) {
 				
-				boolean hasChildren = delegator.hasChildren(element);
+				// As getChildren: a race's children are its results crews, which it does not contain.
+				boolean hasChildren = element instanceof ProgressionRace ? !((ProgressionRace) element).getResultsCrew().isEmpty()
+						: delegator.hasChildren(element);
 				
 				return hasChildren;
 			}

@@ -8,10 +8,9 @@ import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldDescriptor;
 import com.ixrorex.emf.editoradapter.wizards.fieldeditors.IFieldDescriptor;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.emf.edit.EMFEditPlugin;
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.IItemPropertySource;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -59,17 +58,18 @@ public abstract class EMFStatusWizardPage extends StatusWizardPage
 		this.adapterFactory = adapterFactory;
 	}
 
-	/**
-	 * Where the page's strings and images come from; subclasses name their plug-in.
-	 */
-	protected ResourceLocator getResourceLocator()
-	{
-		return EMFEditPlugin.INSTANCE;
-	}
-
 	public AdapterFactory getAdapterFactory()
 	{
 		return adapterFactory;
+	}
+
+	/**
+	 * The item delegator of the page's adapter factory (labels, images and property descriptors of
+	 * any object).
+	 */
+	public AdapterFactoryItemDelegator getAdapterFactoryItemDelegator()
+	{
+		return new AdapterFactoryItemDelegator(adapterFactory);
 	}
 
 	/**

@@ -3,6 +3,8 @@ package com.ixrorex.emf.editoradapter.wizards;
 import com.ixrorex.emf.editoradapter.wizards.dialogfields.DialogField;
 
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.edit.EMFEditPlugin;
 import org.eclipse.jface.dialogs.IMessageProvider;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.wizard.WizardPage;
@@ -40,6 +42,31 @@ public abstract class StatusWizardPage extends WizardPage
 	protected void doStatusUpdate()
 	{
 		updateStatus(StatusInfo.getMostSevere(getAllStatuses()));
+	}
+
+	/**
+	 * Where the page's strings and images come from; subclasses name their plug-in.
+	 */
+	protected ResourceLocator getResourceLocator()
+	{
+		return EMFEditPlugin.INSTANCE;
+	}
+
+	/**
+	 * The page's string of the key.
+	 */
+	protected String getString(String key)
+	{
+		return getResourceLocator().getString(key);
+	}
+
+	/**
+	 * The page's string of the key with the strings of the two keys substituted.
+	 */
+	protected String getString(String key, String s0, String s1)
+	{
+		ResourceLocator resourceLocator = getResourceLocator();
+		return resourceLocator.getString(key, new Object[] { resourceLocator.getString(s0), resourceLocator.getString(s1) });
 	}
 
 	/**

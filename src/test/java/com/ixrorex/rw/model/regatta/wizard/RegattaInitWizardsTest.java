@@ -8,10 +8,12 @@ import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.edit.RegattaEditingTest;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.RegattaPackage;
@@ -178,6 +180,33 @@ public class RegattaInitWizardsTest {
 		assertEquals("12A", newRace.getRaceNumber());
 		domain.getCommandStack().undo();
 		assertEquals(Collections.singletonList(race), stage.getRace());
+	}
+
+	/**
+	 * The racing crew of the crew chosen is created in the race, and undo takes it back from both
+	 * the race and the crew.
+	 */
+	@Test
+	public void wizardCreatesRacingCrewOfTheCrewChosen() {
+		RacingCrew newRacingCrew = RegattaFactory.eINSTANCE.createRacingCrew();
+		open(new RaceRacingCrewInitWizard(domain, newRacingCrew, race));
+		Combo crews = (Combo) field("Crew");
+		crews.select(crews.getItemCount() - 1);
+		crews.notifyListeners(SWT.Selection, null);
+		type("Lane Number", "3");
+		assertTrue(wizard.performFinish());
+		Crew crew = stage.getEvent().getCrew().get(0);
+		assertTrue(crew.getRacingCrew().isEmpty());
+
+		createChild(race, RegattaPackage.Literals.RACE__RACING_CREW, newRacingCrew);
+
+		assertEquals(Collections.singletonList(newRacingCrew), race.getRacingCrew());
+		assertEquals(crew, newRacingCrew.getCrew());
+		assertEquals(3, newRacingCrew.getLaneNumber());
+		assertEquals(Collections.singletonList(newRacingCrew), crew.getRacingCrew());
+		domain.getCommandStack().undo();
+		assertTrue(race.getRacingCrew().isEmpty());
+		assertTrue(crew.getRacingCrew().isEmpty());
 	}
 
 	/**

@@ -58,6 +58,14 @@ public class BrowserDialogField extends DialogField<String>
 		return browser;
 	}
 
+	/**
+	 * Shows the field's HTML in the browser, created in the parent if it is not yet.
+	 */
+	protected void initCombo(Composite parent)
+	{
+		getBrowserControl(parent).setText(value == null ? "" : value);
+	}
+
 	@Override
 	public Control getFieldControl()
 	{

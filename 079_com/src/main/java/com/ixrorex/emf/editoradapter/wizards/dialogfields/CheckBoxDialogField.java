@@ -37,6 +37,18 @@ public class CheckBoxDialogField extends DialogField<Boolean>
 		return new Control[] { button };
 	}
 
+	/**
+	 * The text shown beside the check box.
+	 */
+	public void setCheckBoxText(String text)
+	{
+		labelText = text;
+		if (isOkToUse(button))
+		{
+			button.setText(text);
+		}
+	}
+
 	public Button getSelectionButton(Composite parent)
 	{
 		if (button == null)

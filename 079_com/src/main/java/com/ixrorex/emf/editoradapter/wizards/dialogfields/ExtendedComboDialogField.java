@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.jface.viewers.ILabelProvider;
+import org.eclipse.swt.SWT;
 
 /**
  * A combo of objects shown through a label provider; the value is the text shown and
@@ -19,6 +20,14 @@ public class ExtendedComboDialogField extends ComboDialogField
 		super(flags);
 		this.labelProvider = labelProvider;
 		setObjects(objects);
+	}
+
+	/**
+	 * A read-only drop-down combo of the objects.
+	 */
+	public ExtendedComboDialogField(List<?> objects, ILabelProvider labelProvider)
+	{
+		this(objects, labelProvider, SWT.DROP_DOWN | SWT.READ_ONLY);
 	}
 
 	private void setObjects(List<?> newObjects)

@@ -15,6 +15,7 @@ import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.Viewer;
 
 /**
  * The context menu of a viewer that edits in an editing domain outside an editor (in a view,
@@ -43,6 +44,30 @@ public class EditingDomainContextMenuContributor implements IMenuListener
 		copyAction = new CopyAction();
 		pasteAction = new PasteAction();
 		deleteAction = new DeleteAction(true);
+	}
+
+	/**
+	 * Points the actions at the provider's editing domain; called once the contributor is made.
+	 */
+	public void init()
+	{
+		update();
+	}
+
+	/**
+	 * Called once the viewer exists: from then on the selection actions follow its selection.
+	 */
+	public void activate()
+	{
+		Viewer viewer = viewerProvider.getViewer();
+		if (viewer != null)
+		{
+			viewer.addSelectionChangedListener(cutAction);
+			viewer.addSelectionChangedListener(copyAction);
+			viewer.addSelectionChangedListener(pasteAction);
+			viewer.addSelectionChangedListener(deleteAction);
+		}
+		update();
 	}
 
 	/**

@@ -590,10 +590,9 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError("Must supply " +  
 					crewDialogField.getLabelControl(null).getText());
 				} else {
-					// On a valid value the model is updated immediately rather than through a
-					// command. The page field is updated too, for the getters and getCommand.
+					// Only the page field: getCommand sets the crew, whose racingCrew list is the
+					// reference's opposite, so that undo and cancel leave the crew as it was.
 					crew = (Crew)crewDialogField.getValue();
-					racingCrew.setCrew(crew);
 					dialogFieldStatus.setOK();
 				}
 				break;
