@@ -19,6 +19,7 @@ public class Activator implements BundleActivator {
 	public void start(BundleContext context) throws Exception {
 		// All are created before any starts: a start may run the bundle's preference initializers,
 		// which ask the other plug-ins for their stores.
+		plugins.add(new com.ixrorex.rw.mediahub.ui.views.Activator());
 		plugins.add(new com.ixrorex.rw.heapstatus.Activator());
 		plugins.add(new tallavo.TallaVoPlugin());
 		plugins.add(new com.ixrorex.emf.emodel.EModelPlugin.Implementation());
@@ -40,6 +41,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.lrs.service.registry.client.plugin.Activator());
 		plugins.add(new com.ixrorex.rw.lrs.client.ui.plugin.LRSClientUIPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.validator.ValidatorPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.model.compare.ModelComparePlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.validation.ValidationPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.reports.ReportingPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.internal.appserver.AppserverPlugin());
@@ -54,7 +56,6 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.livecapture.editor.plugin.HeadResultsEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.timing.simulation.plugin.TimingSimulationPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.rc.api.exporter.ui.plugin.Activator());
-		plugins.add(new com.ixrorex.rw.mediahub.ui.views.Activator());
 		plugins.add(new com.ixrorex.rw.projectmanager.ProjectManagerPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());

@@ -7,8 +7,10 @@ import com.ixrorex.rw.model.compare.preferences.UpdateRegattaOptionFactory;
 import org.apache.log4j.Logger;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.util.IPropertyChangeListener;
 import org.eclipse.jface.util.PropertyChangeEvent;
@@ -16,6 +18,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.forms.FormColors;
 import org.eclipse.ui.forms.widgets.FormToolkit;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.eclipse.ui.preferences.ScopedPreferenceStore;
 import org.osgi.framework.BundleContext;
 
 /**
@@ -89,6 +92,20 @@ public final class ModelComparePlugin extends ExtendedEMFPlugin {
 				}
 			});
 		}
+
+		/**
+		 * The preferences live in this plug-in's own node, where PreferenceInitializer puts their
+		 * defaults, whichever bundle holds the plug-in.
+		 */
+		@Override
+		public IPreferenceStore getPreferenceStore() {
+			if (preferenceStore == null) {
+				preferenceStore = new ScopedPreferenceStore(InstanceScope.INSTANCE, ID);
+			}
+			return preferenceStore;
+		}
+
+		private IPreferenceStore preferenceStore;
 
 	    /**
 	     * Prints each option name from UpdateRegattaOptionFactory with its stored value to

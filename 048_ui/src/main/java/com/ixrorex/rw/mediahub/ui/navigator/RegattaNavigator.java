@@ -903,6 +903,10 @@ public class RegattaNavigator extends Navigator implements ISaveablePart {
 		RegattaModelManager.getEDocumentManager().getEDocument().saveAs();
 	}
 
+	public boolean isDirty() {
+		return RegattaModelManager.getEDocumentManager().getEDocument().isSaveNeeded();
+	}
+
 	public boolean isSaveAsAllowed() {
 		// "Save as" is only possible while a regatta is loaded
 		if (RegattaModelManager.getEDocumentManager().getRegatta() != null) {

@@ -60,7 +60,7 @@ public class PreferenceOptionUtils {
 	 */
 	public static OptionsConfigurationBlock.Option createEAttributeOption(EAttribute eAttribute) {
 		String eAttributeKey = createEAttributeKeyName(eAttribute);
-		return new OptionsConfigurationBlock.Option(ModelComparePlugin.getPlugin().getBundle().getSymbolicName(), eAttributeKey);
+		return new OptionsConfigurationBlock.Option(ModelComparePlugin.ID, eAttributeKey);
 	}
 
 
