@@ -1,7 +1,7 @@
 package com.ixrorex.rw.raceprogression;
 
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.utils.HandicapException;
 import com.ixrorex.rw.model.utils.ResultException;
 

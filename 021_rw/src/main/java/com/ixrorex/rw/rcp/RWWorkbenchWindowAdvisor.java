@@ -2,6 +2,8 @@ package com.ixrorex.rw.rcp;
 
 import com.ixrorex.rw.app.ApplicationContext;
 
+import org.eclipse.ui.application.ActionBarAdvisor;
+import org.eclipse.ui.application.IActionBarConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
 
@@ -19,5 +21,13 @@ public class RWWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 		IWorkbenchWindowConfigurer configurer = getWindowConfigurer();
 		configurer.setTitle(ApplicationContext.getBaseWindowTitle());
 		configurer.setShowStatusLine(true);
+	}
+
+	/** The window's menus and tool bar; the plug-in keeps it so that the report menu can be rebuilt. */
+	@Override
+	public ActionBarAdvisor createActionBarAdvisor(IActionBarConfigurer configurer) {
+		RWWindowActionBarAdvisor advisor = new RWWindowActionBarAdvisor(configurer);
+		RegattaWorkbenchPlugin.getDefault().setWindowActionBarAdvisor(advisor);
+		return advisor;
 	}
 }

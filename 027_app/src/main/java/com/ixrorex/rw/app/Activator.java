@@ -21,6 +21,7 @@ public class Activator implements BundleActivator {
 		// which ask the other plug-ins for their stores.
 		plugins.add(new com.ixrorex.rw.mediahub.ui.views.Activator());
 		plugins.add(new com.ixrorex.rw.heapstatus.Activator());
+		plugins.add(new com.ixrorex.rw.rcp.RegattaWorkbenchPlugin());
 		plugins.add(new tallavo.TallaVoPlugin());
 		plugins.add(new com.ixrorex.emf.emodel.EModelPlugin.Implementation());
 		plugins.add(new com.ixrorex.emf.emodel.upgrade.EModelUpgradePlugin.Implementation());

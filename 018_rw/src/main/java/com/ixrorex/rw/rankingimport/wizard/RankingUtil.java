@@ -1,12 +1,12 @@
 package com.ixrorex.rw.rankingimport.wizard;
 
-import com.ixrorex.rw.model.ecore.regatta.Crew;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceAssignmentMethod;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
+import com.ixrorex.rw.model.regatta.Crew;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceAssignmentMethod;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.raceresults.ResultsRace;
 import com.ixrorex.rw.raceresults.ResultsRacingCrew;

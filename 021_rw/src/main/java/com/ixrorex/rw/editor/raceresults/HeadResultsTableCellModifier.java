@@ -1,10 +1,10 @@
 package com.ixrorex.rw.editor.raceresults;
 
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Results;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Results;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;

@@ -1,12 +1,12 @@
 package com.ixrorex.rw.editor.raceresults;
 
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Penalty;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Results;
-import com.ixrorex.rw.model.ecore.regatta.SplitType;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Penalty;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Results;
+import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.views.tableview.ArrowKeyTableCursor;
 import com.ixrorex.rw.views.tableview.TableEditor;
 

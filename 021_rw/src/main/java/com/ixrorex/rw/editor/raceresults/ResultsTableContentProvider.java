@@ -1,7 +1,7 @@
 package com.ixrorex.rw.editor.raceresults;
 
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RacingCrew;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;

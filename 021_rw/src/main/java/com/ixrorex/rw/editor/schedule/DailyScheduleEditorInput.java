@@ -1,6 +1,6 @@
 package com.ixrorex.rw.editor.schedule;
 
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.DailySchedule;
 import com.ixrorex.rw.model.edit.utils.ImageDescriptorSwitch;
 
 import org.apache.log4j.LogManager;

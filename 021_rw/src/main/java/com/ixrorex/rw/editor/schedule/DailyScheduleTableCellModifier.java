@@ -1,11 +1,11 @@
 package com.ixrorex.rw.editor.schedule;
 
-import com.ixrorex.rw.model.ecore.regatta.BreakActivity;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceActivity;
-import com.ixrorex.rw.model.ecore.regatta.RaceStatusType;
-import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
-import com.ixrorex.rw.model.ecore.regatta.TimeSlot;
+import com.ixrorex.rw.model.regatta.BreakActivity;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceActivity;
+import com.ixrorex.rw.model.regatta.RaceStatusType;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
+import com.ixrorex.rw.model.regatta.TimeSlot;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 import com.ixrorex.utils.datetime.Time;

@@ -1,8 +1,8 @@
 package com.ixrorex.rw.editor.schedule;
 
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.swt.maskededitors.TimeText;
 import com.ixrorex.utils.datetime.DateTimeUtils;

@@ -1,5 +1,6 @@
 package com.ixrorex.rw.rcp.actions;
 
+import com.ixrorex.rw.editor.actions.JFaceIconToolbarAction;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;

@@ -1,13 +1,13 @@
 package com.ixrorex.rw.rcp.actions;
 
-import com.ixrorex.rw.model.ecore.provider.RegattaEditPlugin;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceStatusType;
-import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
+import com.ixrorex.rw.model.edit.RegattaEditPlugin;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceStatusType;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
-import com.ixrorex.rw.wizards.fieldEditors.FieldDescriptor;
-import com.ixrorex.rw.wizards.fieldEditors.FieldEditor;
-import com.ixrorex.rw.wizards.fieldEditors.IFieldDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldEditor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.IFieldDescriptor;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;

@@ -1,7 +1,7 @@
 package com.ixrorex.rw.rcp.navigator;
 
 import com.ixrorex.rw.collectionserver.actions.PublishCapturedRaceResultsAction;
-import com.ixrorex.rw.common.RegattaModelManager;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.editor.actions.AssignCrewToRaceAction;
 import com.ixrorex.rw.editor.actions.AssignCrewsToRaceAction;
 import com.ixrorex.rw.editor.actions.AssignLanesToRacingCrewsAction;
@@ -10,51 +10,51 @@ import com.ixrorex.rw.editor.actions.SortRacingCrewsByCriteriaAction;
 import com.ixrorex.rw.editor.actions.SortRacingCrewsByLaneOrBowNumberAction;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.rw.model.ecore.regatta.Athlete;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Crew;
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Member;
-import com.ixrorex.rw.model.ecore.regatta.MilestoneCoursePosition;
-import com.ixrorex.rw.model.ecore.regatta.Organization;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceActivity;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.SpareMember;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
-import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
-import com.ixrorex.rw.model.ecore.regatta.TimeSlot;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
-import com.ixrorex.rw.model.ecore.regatta.util.RegattaArraySwitch;
-import com.ixrorex.rw.model.ecore.regatta.util.RegattaSwitch;
+import com.ixrorex.rw.model.regatta.Athlete;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Crew;
+import com.ixrorex.rw.model.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Member;
+import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
+import com.ixrorex.rw.model.regatta.Organization;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceActivity;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.SpareMember;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.TimeSlot;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.util.RegattaArraySwitch;
+import com.ixrorex.rw.model.regatta.util.RegattaSwitch;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;
-import com.ixrorex.rw.rcp.actions.AdvanceCrewsAction;
-import com.ixrorex.rw.rcp.actions.AssignAllBowNumbersAction;
-import com.ixrorex.rw.rcp.actions.AssignBowNumbersAction;
+import com.ixrorex.rw.editor.actions.AdvanceCrewsAction;
+import com.ixrorex.rw.editor.actions.AssignAllBowNumbersAction;
+import com.ixrorex.rw.editor.actions.AssignBowNumbersAction;
 import com.ixrorex.rw.rcp.actions.CombineAthletesAction;
-import com.ixrorex.rw.rcp.actions.DeriveTimeSlotDurationsAction;
-import com.ixrorex.rw.rcp.actions.ImportLogoAction;
-import com.ixrorex.rw.rcp.actions.ProgressTopCrewsAction;
-import com.ixrorex.rw.rcp.actions.RecomputeScheduleAction;
-import com.ixrorex.rw.rcp.actions.SanitizeRegattaAction;
-import com.ixrorex.rw.rcp.actions.SetTimeSlotsAttributeToDefaultAction;
-import com.ixrorex.rw.rcp.actions.SortAthletesAction;
-import com.ixrorex.rw.rcp.actions.SortEventsByCriteriaAction;
-import com.ixrorex.rw.rcp.actions.SortRaceScheduleByCriteriaAction;
-import com.ixrorex.rw.rcp.actions.UpdateCustomProgressionSystemAction;
-import com.ixrorex.rw.rcp.actions.UpdateOrganizationAbbreviationsAction;
+import com.ixrorex.rw.editor.actions.DeriveTimeSlotDurationsAction;
+import com.ixrorex.rw.editor.actions.ImportLogoAction;
+import com.ixrorex.rw.editor.actions.ProgressTopCrewsAction;
+import com.ixrorex.rw.editor.actions.RecomputeScheduleAction;
+import com.ixrorex.rw.editor.actions.SanitizeRegattaAction;
+import com.ixrorex.rw.editor.actions.SetTimeSlotsAttributeToDefaultAction;
+import com.ixrorex.rw.editor.actions.SortAthletesAction;
+import com.ixrorex.rw.editor.actions.SortEventsByCriteriaAction;
+import com.ixrorex.rw.editor.actions.SortRaceScheduleByCriteriaAction;
+import com.ixrorex.rw.editor.actions.UpdateCustomProgressionSystemAction;
+import com.ixrorex.rw.editor.actions.UpdateOrganizationAbbreviationsAction;
 import com.ixrorex.rw.reports.actions.ReportActionUtils;
-import com.ixrorex.rw.resultspublisher.client.ResultsPublisherClientUtils;
-import com.ixrorex.rw.resultspublisher.client.actions.DownloadResultsAction;
-import com.ixrorex.rw.splitsync.actions.ExportFinishLynxEventFileAction;
-import com.ixrorex.utils.datetime.Date;
+// (results publisher client 084 is out of the build) import com.ixrorex.rw.resultspublisher.client.ResultsPublisherClientUtils;
+// (results publisher client 084 is out of the build) import com.ixrorex.rw.resultspublisher.client.actions.DownloadResultsAction;
+// (contributed through plugin.xml) import com.ixrorex.rw.splitsync.actions.ExportFinishLynxEventFileAction;
+import com.ixrorex.utils.datetime.castor.Date;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -191,7 +191,7 @@ public class CustomMenuContributionCreator {
 
 	private List<MenuContributionsDescriptor<?>> getMenuContributionDescriptors(EObject object) {
 		// Get the menu descriptors and create menus
-		AdapterFactory adapterFactory = RegattaModelManager.getManager().getEditingDomain().getAdapterFactory();
+		AdapterFactory adapterFactory = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain().getAdapterFactory();
 		// The cast and the call both need the adapter factory to return a provider for each type
 		// that useMenuContributor routes here.
 		IMenuContributionsProvider menuContributionsProvider = (IMenuContributionsProvider) adapterFactory.adapt(
@@ -288,7 +288,7 @@ public class CustomMenuContributionCreator {
 				Organization[] organizationsToSort = object;
 				IWorkbenchWindow window = RegattaWorkbenchPlugin.getDefault().getWorkbench().getActiveWorkbenchWindow();
 
-				IAction sortAthletesAction = new SortAthletesAction(window, organizationsToSort);
+				IAction sortAthletesAction = new SortAthletesAction(window, Arrays.asList(organizationsToSort));
 				IAction[] actions = { sortAthletesAction };
 				return actions;
 			}
@@ -450,7 +450,7 @@ public class CustomMenuContributionCreator {
 						+ " Races");
 				ReportActionUtils.createResultsContextMenu(printRaceResults, sourceRaces, "");
 
-				Regatta regatta = RegattaModelManager.getManager().getRegatta();
+				Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 				IMenuManager printHeatSheet = new MenuManager("Print Heat Sheet for " + sourceRaceActivities.length
 						+ " Races");
 				// With no schedule date, the heat sheet and head race submenus stay empty but are
@@ -567,7 +567,7 @@ public class CustomMenuContributionCreator {
 								Crew crew = iterator.next();
 								String eventName = oneEvent.getEventNumber() + ": " + oneEvent.getEventTitle();
 								AssignCrewToRaceAction assignCrewToRaceAction = new AssignCrewToRaceAction(race, crew,
-										RacingCrewStatusType.EXHIBITION_LITERAL, "** Exhibition: Event " + eventName);
+										RacingCrewStatusType.EXHIBITION, "** Exhibition: Event " + eventName);
 								eventMenu.add(assignCrewToRaceAction);
 							}
 						}
@@ -579,9 +579,9 @@ public class CustomMenuContributionCreator {
 					// Lane actions are made only for sprint stages, one per lane from the starting
 					// lane to the maximum lane inclusive. For example, lanes 1 to 6 give 6
 					// actions. Other formats get an empty "Assign Lanes" menu.
-					if (race.getStage().getFormat() == StageFormatCategory.SPRINT_LITERAL) {
-						int startingLaneNumber = ModelUtils.getRaceCourseStartingLaneNumber(event, stage);
-						int endingLaneNumber = ModelUtils.getMaximumLaneNumber(event, stage, race);
+					if (race.getStage().getFormat() == StageFormatCategory.SPRINT) {
+						int startingLaneNumber = ModelUtils.getStartingLaneNumber(stage);
+						int endingLaneNumber = ModelUtils.getMaximumLaneNumber(race);
 						for (int i = startingLaneNumber; i <= endingLaneNumber; i++) {
 							AssignLanesToRacingCrewsAction assignLanesToRacingCrewsAction = new AssignLanesToRacingCrewsAction(
 									race, i);
@@ -683,7 +683,7 @@ public class CustomMenuContributionCreator {
 
 				List<Object> actionsAndMenus = new ArrayList<Object>();
 
-				Regatta regatta = RegattaModelManager.getManager().getRegatta();
+				Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 
 				// No results, heat sheet or bow number entries are built for an activity without a
 				// race, so the result is then an empty array.
@@ -736,13 +736,13 @@ public class CustomMenuContributionCreator {
 				IAction recomputeDailySchedule = new RecomputeScheduleAction(dailySchedule);
 				IAction setTimeSlotDurationsToDefault = new SetTimeSlotsAttributeToDefaultAction(dailySchedule, 0);
 				IAction setTimeSlotBowNumberGapsToDefault = new SetTimeSlotsAttributeToDefaultAction(dailySchedule, 1);
-				IAction action = new ExportFinishLynxEventFileAction(dailySchedule);
+				// ExportFinishLynxEventFileAction is an object action delegate now: plugin.xml contributes it to DailySchedule.
 
 				// Separators split the menu into groups: schedule timing, bow number setup, and
 				// sort/export.
 				Object[] actions = { new Separator(), recomputeDailySchedule, deriveTimeSlotDurationsAction,
 						setTimeSlotDurationsToDefault, new Separator(), setTimeSlotBowNumberGapsToDefault,
-						assignBowNumbersAction, new Separator(), sortMenu, action };
+						assignBowNumbersAction, new Separator(), sortMenu };
 
 				return actions;
 			}
@@ -784,7 +784,7 @@ public class CustomMenuContributionCreator {
 				Organization organization = object;
 				IWorkbenchWindow window = RegattaWorkbenchPlugin.getDefault().getWorkbench().getActiveWorkbenchWindow();
 
-				IAction sortAthletesAction = new SortAthletesAction(window, new Organization[] { organization });
+				IAction sortAthletesAction = new SortAthletesAction(window, Arrays.asList(new Organization[] { organization }));
 				IAction[] actions = { sortAthletesAction };
 				return actions;
 			}
@@ -865,7 +865,7 @@ public class CustomMenuContributionCreator {
 				TimingMilestone timingMilestone = timingWorkstation.getTimingMilestone();
 				// Without a milestone position, the returned "Import Results" menu is empty.
 				if(timingMilestone!=null&&timingMilestone.getPosition()!=null){
-					Regatta regatta = RegattaModelManager.getManager().getRegatta();
+					Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 					//For each daily schedule, add a download action
 					List<DailySchedule> dailySchedules = regatta.getDailySchedule();
 					Iterator<DailySchedule> iter = dailySchedules.iterator();
@@ -879,11 +879,12 @@ public class CustomMenuContributionCreator {
 						final CapturedResultsVersion[] versionsToDownload = { CapturedResultsVersion.PRIMARY,
 								CapturedResultsVersion.FIRST_BACKUP, CapturedResultsVersion.SECOND_BACKUP };
 						
-						IAction queryResultsAction = new DownloadResultsAction(
-								ResultsPublisherClientUtils.PublisherServerContentType.RESULTS_AND_CHECKED_SPLITS,
-								timingWorkstation.getTimingMilestone().getRaceCourse(), versionsToDownload,
-								Collections.singletonList(timingWorkstation.getTimingMilestone()));
-						importMenu.add(queryResultsAction);
+						// The download action comes from the results publisher client (084), which is out of the build.
+// 						IAction queryResultsAction = new DownloadResultsAction(
+// 								ResultsPublisherClientUtils.PublisherServerContentType.RESULTS_AND_CHECKED_SPLITS,
+// 								timingWorkstation.getTimingMilestone().getRaceCourse(), versionsToDownload,
+// 								Collections.singletonList(timingWorkstation.getTimingMilestone()));
+// 						importMenu.add(queryResultsAction);
 					}
 				}
 

@@ -1,13 +1,13 @@
 package com.ixrorex.rw.rcp.navigator;
 
-import com.ixrorex.rw.common.RegattaModelManager;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.editor.actions.CreateChildAction;
 import com.ixrorex.rw.editor.actions.CreateSiblingAction;
 import com.ixrorex.rw.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.model.edit.utils.ImageDescriptorSwitch;
-import com.ixrorex.rw.multipageviewer.MultiPageViewerActionBarContributor;
+import com.ixrorex.utils.eclipse.ui.multipageviewer.MultiPageViewerActionBarContributor;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;
-import com.ixrorex.rw.rcp.actions.SaveAction;
+import com.ixrorex.rw.editor.actions.SaveAction;
 import com.ixrorex.rw.wizards.regatta.RegattaWizard;
 import com.ixrorex.utils.exception.ExceptionUtil;
 
@@ -319,7 +319,7 @@ public class RegattaActionBarContributor extends MultiPageViewerActionBarContrib
         EObject eObject = (EObject)object;
 
         // Only offer menus for objects that belong to the regatta content tree.
-        if (!EcoreUtil.isAncestor(RegattaModelManager.getManager().getRegatta(), eObject)) {
+        if (!EcoreUtil.isAncestor(RegattaModelManager.getEDocumentManager().getRegatta(), eObject)) {
           logger.debug("Getting menus for EObject not part of the content tree " + eObject);
           // The method returns before descriptors are queried or the menus are repopulated, and
           // menuCreator stays null.
@@ -429,7 +429,7 @@ public class RegattaActionBarContributor extends MultiPageViewerActionBarContrib
             Object selectedObject = parameter.getValue();
 
             EObject selectedEObject = (EObject)selectedObject;
-            AdapterFactory adapterFactory = RegattaModelManager.getManager().getEditingDomain().getAdapterFactory();
+            AdapterFactory adapterFactory = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain().getAdapterFactory();
             IDecoratorProvider decoratorProvider =
               (IDecoratorProvider)adapterFactory.adapt(selectedEObject, IDecoratorProvider.class);
             ImageDescriptor imageDescriptor = null;

@@ -57,7 +57,7 @@ import com.ixrorex.rw.rcp.RWWindowActionBarAdvisor;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;
 import com.ixrorex.rw.rcp.navigator.cdo.CDOApplicationAdapterFactoryLabelProvider;
 import com.ixrorex.rw.rcp.navigator.cdo.CDOEventHandler;
-import com.ixrorex.rw.splitchecker.editor.SplitCheckerEditor;
+
 import com.ixrorex.rw.wizards.EObjectCustomizerWizardSwitch;
 import com.ixrorex.utils.exception.ExceptionUtil;
 
@@ -1905,7 +1905,7 @@ public class RegattaNavigator extends Navigator implements
 					};
 					try {
 						workbenchPage.openEditor(editorInput,
-								SplitCheckerEditor.ID_EDITOR);
+								"com.ixrorex.rw.splitchecker.editor"); // SplitCheckerEditor.ID_EDITOR
 					} catch (PartInitException pie) {
 						logger.error(ExceptionUtil.getStackTrace(pie), pie);
 						if (pie.getCause() != null) {

@@ -156,7 +156,6 @@ public class DownloadSplitsAction extends MonitoredAction {
 		this.raceCourse = raceCourse;
 	}
 	
-	@Override
 	public void updateEnablementState() {
 		// An empty milestone list passes this check. Any milestone with no expected versions
 		// disables the action.

@@ -109,7 +109,6 @@ public class ProgressCrewsAction extends BasicAction {
 	 * Can the action be run on the stage that was associatd with it?
 	 * 
 	 */
-	@Override
 	public boolean isAbleToRun() {
 
 		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();

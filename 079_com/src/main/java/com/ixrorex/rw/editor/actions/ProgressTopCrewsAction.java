@@ -51,7 +51,6 @@ public class ProgressTopCrewsAction extends MonitoredAction {
     	return "Into "+ModelUtils.getRaceTitle(targetRace);
     }
 
-    @Override
 	public String getImageFileName() {
     	return null;
     }

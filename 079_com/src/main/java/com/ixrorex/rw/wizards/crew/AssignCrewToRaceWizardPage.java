@@ -8,6 +8,7 @@ import com.ixrorex.emf.editoradapter.wizards.dialogfields.LayoutUtil;
 import com.ixrorex.emf.editoradapter.wizards.dialogfields.Separator;
 import com.ixrorex.emf.editoradapter.wizards.dialogfields.TreeListDialogField;
 import com.ixrorex.rw.emf.edit.ui.EditingDomainContextMenuContributor;
+import com.ixrorex.rw.regattaprogression.wizard.ProgressionContextMenuContributor;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
@@ -57,6 +58,7 @@ import org.eclipse.emf.edit.ui.dnd.LocalTransfer;
 import org.eclipse.emf.edit.ui.dnd.ViewerDragAdapter;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
+import com.ixrorex.emf.editoradapter.ApplicationAdapterFactoryLabelProvider;
 import org.eclipse.jface.action.IMenuListener;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
@@ -100,7 +102,7 @@ public class AssignCrewToRaceWizardPage extends StatusWizardPage implements IMen
 	private ResultsRoot resultsRoot;
 	private RacingCrew newRacingCrew;
 	boolean initialized = false;
-	private RaceResultsContextMenuContributor raceAndRacingCrewActionBarContributor;
+	private ProgressionContextMenuContributor raceAndRacingCrewActionBarContributor;
 	
 	/**
 	 * The crew to assign and the event whose races are offered. The wizard holds the suggested
@@ -117,7 +119,7 @@ public class AssignCrewToRaceWizardPage extends StatusWizardPage implements IMen
 		
 		Color white = RegattaEditorPlugin.getPlugin().getWorkbench().getDisplay().getSystemColor(SWT.COLOR_WHITE);
 		Color black = RegattaEditorPlugin.getPlugin().getWorkbench().getDisplay().getSystemColor(SWT.COLOR_BLACK);
-		labelProvider =new AdapterFactoryLabelProvider.ColorProvider(adapterFactory, black, white) {
+		labelProvider =new ApplicationAdapterFactoryLabelProvider.ColorProvider(adapterFactory, (Viewer) null) {
 
 			Color blue = RegattaEditorPlugin.getPlugin().getWorkbench().getDisplay().getSystemColor(SWT.COLOR_BLUE);
 			Color yellow = RegattaEditorPlugin.getPlugin().getWorkbench().getDisplay().getSystemColor(SWT.COLOR_YELLOW);
@@ -266,7 +268,7 @@ public class AssignCrewToRaceWizardPage extends StatusWizardPage implements IMen
 		
 		// Must exist before the tree can fire selection events, because the tree adapter forwards
 		// every selection change to it without a null check.
-		raceAndRacingCrewActionBarContributor = new RaceResultsContextMenuContributor(raceAndRacingCrewTreeListDialogField, this);
+		raceAndRacingCrewActionBarContributor = new ProgressionContextMenuContributor(raceAndRacingCrewTreeListDialogField, this);
 		raceAndRacingCrewActionBarContributor.init();
 
 		CommandStackListener commandStackListener =  new CommandStackListener() {

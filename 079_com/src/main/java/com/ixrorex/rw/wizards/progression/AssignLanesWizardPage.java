@@ -8,6 +8,7 @@ import com.ixrorex.emf.editoradapter.wizards.dialogfields.LayoutUtil;
 import com.ixrorex.emf.editoradapter.wizards.dialogfields.Separator;
 import com.ixrorex.emf.editoradapter.wizards.dialogfields.TreeListDialogField;
 import com.ixrorex.rw.emf.edit.ui.EditingDomainContextMenuContributor;
+import com.ixrorex.rw.regattaprogression.wizard.ProgressionContextMenuContributor;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RacingCrew;
@@ -105,7 +106,7 @@ public class AssignLanesWizardPage extends StatusWizardPage implements IMenuList
 	private TreeListDialogField qualifierRacesTreeListDialogField;
 	private EditingDomain editingDomain;
 	private Resource resource;
-	private RaceResultsContextMenuContributor raceResultsActionBarContributor;
+	private ProgressionContextMenuContributor raceResultsActionBarContributor;
 	private ILabelProvider labelProvider;
 	/**
 	 * Renders both row kinds of the tree: ResultsRace rows show only their label in column 0, and
@@ -268,7 +269,7 @@ public class AssignLanesWizardPage extends StatusWizardPage implements IMenuList
         resource = editingDomain.getResourceSet().createResource(URI.createURI("selectedCrews"));
         resource.getContents().add(resultsRoot);
 
-		raceResultsActionBarContributor = new RaceResultsContextMenuContributor(qualifierRacesTreeListDialogField,this);
+		raceResultsActionBarContributor = new ProgressionContextMenuContributor(qualifierRacesTreeListDialogField,this);
 		raceResultsActionBarContributor.init();
 
         // Every command run on this page's stack, including drops, refreshes the contributor's

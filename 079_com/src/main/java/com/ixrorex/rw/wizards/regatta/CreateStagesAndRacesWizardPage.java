@@ -358,7 +358,7 @@ public class CreateStagesAndRacesWizardPage extends StatusWizardPage {
 							}
 							// Each Event is passed alone, so one Event's Crews never share a
 							// framework with another Event's.
-							CreateStagesAndRacesUtils.createEventProgressionFramework(wizard.getRegatta(), new Event[] {event}, 
+							CreateStagesAndRacesUtils.createEventProgressionFrameworkCommand(wizard.getRegatta(), new Event[] {event}, 
 									crewFilter,
 									factory,
 									wizard.getSeedingCriteria(), 
@@ -367,7 +367,7 @@ public class CreateStagesAndRacesWizardPage extends StatusWizardPage {
 									wizard.getRaceAssignmentOrder(), 
 									wizard.getRaceAssignmentStartingRace(),
 									SamePlaceRankingMethod.ROUND_ROBIN_RACE_ORDER,
-									true);
+									true).execute();
 						}
 					}
 				}

@@ -351,7 +351,7 @@ public class OrganizationAbbreviationWizardPage extends StatusWizardPage
                 if (field.getSelectedElements().size() == 1)
                 {
                     OrganizationModification selectedOrganizationModification = (OrganizationModification) field.getSelectedElements().get(0);
-                    int index = field.getIndexOfElement(selectedOrganizationModification);
+                    int index = field.getElements().indexOf(selectedOrganizationModification);
 
                     TableItem item = field.getTableViewer().getTable().getItem(index);
 

@@ -67,6 +67,7 @@ public class RegattaBasicInfoWizardPage extends EMFStatusWizardPage {
 	
 	private IStatus firstRaceStartTimeStatus;
 	private EcoreDialogField firstRaceStartTimeDialogField;
+	private java.util.Map<EcoreDialogField, EStructuralFeature> field2FeatureMap = new java.util.HashMap<EcoreDialogField, EStructuralFeature>();
 
 	private IStatus defaultRaceDurationStatus;
 	private EcoreDialogField defaultRaceDurationDialogField;

@@ -467,7 +467,6 @@ public class RegattaCentralImportWizardPage extends StatusWizardPage
     }
 
 
-    @Override
     public void cancel()
     {
         logger.debug("Canceling RC get threads");
@@ -479,7 +478,6 @@ public class RegattaCentralImportWizardPage extends StatusWizardPage
     }
 
 
-    @Override
     protected ResourceLocator getResourceLocator()
     {
         return RegattaEditPlugin.INSTANCE;

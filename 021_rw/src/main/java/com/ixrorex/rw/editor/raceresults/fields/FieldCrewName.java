@@ -1,8 +1,8 @@
 package com.ixrorex.rw.editor.raceresults.fields;
 
-import com.ixrorex.rw.model.ecore.regatta.Crew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.Crew;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ShellType;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;

@@ -1,9 +1,9 @@
 package com.ixrorex.rw.editor.raceresults.fields;
 
 import com.ixrorex.rw.common.util.ResultUtils;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ResultException;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;

@@ -1,8 +1,8 @@
 package com.ixrorex.rw.editor.raceresults.fields;
 
 import com.ixrorex.rw.common.util.ResultUtils;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
 import com.ixrorex.rw.model.utils.HandicapException;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ResultException;

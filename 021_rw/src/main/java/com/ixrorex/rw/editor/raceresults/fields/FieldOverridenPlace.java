@@ -1,8 +1,8 @@
 package com.ixrorex.rw.editor.raceresults.fields;
 
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.Results;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.Results;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;
 import com.ixrorex.rw.views.tableview.IField;

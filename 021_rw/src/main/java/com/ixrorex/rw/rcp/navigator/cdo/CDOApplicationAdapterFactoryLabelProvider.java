@@ -168,4 +168,22 @@ public class CDOApplicationAdapterFactoryLabelProvider extends ApplicationAdapte
     return null;
   }
 
+  /** Every column of a row takes the row's background. */
+  public Color getBackground(Object object, int columnIndex)
+  {
+    return getBackground(object);
+  }
+
+  /** Every column of a row takes the row's foreground. */
+  public Color getForeground(Object object, int columnIndex)
+  {
+    return getForeground(object);
+  }
+
+  /** Every column of a row takes the row's font. */
+  public Font getFont(Object object, int columnIndex)
+  {
+    return getFont(object);
+  }
+
 }
