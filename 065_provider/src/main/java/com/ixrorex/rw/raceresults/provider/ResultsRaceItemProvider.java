@@ -1,6 +1,5 @@
 package com.ixrorex.rw.raceresults.provider;
 
-import com.ixrorex.rw.model.edit.utils.AdapterFactoryItemDelegator;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.raceresults.RaceResultsFactory;
 import com.ixrorex.rw.raceresults.RaceResultsPackage;
@@ -10,6 +9,7 @@ import com.ixrorex.rw.raceresults.util.RaceResultsModelUtils;
 import java.util.Collection;
 import java.util.List;
 
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.ResourceLocator;
