@@ -35,6 +35,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.handicapping.Activator());
 		plugins.add(new com.ixrorex.rw.teampoints.Activator());
 		plugins.add(new com.ixrorex.rw.stagesandraces.plugin.StagesAndRacesPlugin.Implementation());
+		plugins.add(new com.ixrorex.rw.seeding.SeedingPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.regattaprogression.wizard.plugin.RegattaProgressionWizardPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.editoradapter.EditorAdapterPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.edocument.RegattaEDocumentPlugin());

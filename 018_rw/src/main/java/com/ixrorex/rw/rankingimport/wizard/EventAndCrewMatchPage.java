@@ -60,6 +60,8 @@ import org.eclipse.emf.edit.provider.ITableItemLabelProvider;
 import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
 import org.eclipse.emf.edit.provider.ItemProvider;
 import org.eclipse.emf.edit.provider.ItemProviderDecorator;
+import org.eclipse.emf.edit.provider.IViewerNotification;
+import org.eclipse.emf.edit.provider.ViewerNotification;
 import org.eclipse.emf.edit.provider.resource.ResourceItemProviderAdapterFactory;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
@@ -352,7 +354,13 @@ public class EventAndCrewMatchPage extends WizardPage {
 						new Regatta2RegattaItemProviderAdapterFactory(),
 						new RegattaPresentationProviderAdapterFactory()
 					}
-			);
+			) {
+				// The mapping item providers fire plain notifications; the viewers refresh their notifier.
+				@Override
+				public void fireNotifyChanged(Notification notification) {
+					super.fireNotifyChanged(notification instanceof IViewerNotification ? notification : new ViewerNotification(notification));
+				}
+			};
 
 			// The same regatta factory serves as both top and bottom factory, since both sides are
 			// regattas.
@@ -589,7 +597,7 @@ public class EventAndCrewMatchPage extends WizardPage {
 					}
 				};
 
-		leftSelectionFactory.adapt(mappingRoot, ITreeItemContentProvider.class);
+		leftSelectionFactory.adapt((Object) mappingRoot, ITreeItemContentProvider.class);
 		leftSelectionViewer.setAdapterFactory(leftSelectionFactory);
 		leftSelectionViewer.setContentProvider(
 			new AdapterFactoryContentProvider(leftSelectionFactory) {
@@ -633,7 +641,7 @@ public class EventAndCrewMatchPage extends WizardPage {
 						return true;
 					}
 				};
-		rightSelectionFactory.adapt(mappingRoot, ITreeItemContentProvider.class);
+		rightSelectionFactory.adapt((Object) mappingRoot, ITreeItemContentProvider.class);
 		rightSelectionViewer.setAdapterFactory(rightSelectionFactory);
 		rightSelectionViewer.setContentProvider(
 			new AdapterFactoryContentProvider(rightSelectionFactory) {
@@ -903,7 +911,7 @@ public class EventAndCrewMatchPage extends WizardPage {
     mappingColumn.getColumn().setWidth(300);
     mappingColumn.getColumn().setText("Mapping");
 
-    IStyledLabelProvider labelProvider = new AdapterFactoryLabelProvider.StyledLabelProvider(mappingDomain.getAdapterFactory(), contentOutlineViewer);
+    IStyledLabelProvider labelProvider = new MappingDomainLabelProvider(mappingDomain);
     mappingColumn.setLabelProvider( new DelegatingStyledCellLabelProvider(labelProvider));
 
     TreeViewerColumn raceNameColumn = new TreeViewerColumn(contentOutlineViewer, SWT.NONE);
@@ -2167,7 +2175,7 @@ public class EventAndCrewMatchPage extends WizardPage {
 			// While notifications are disabled, changes are dropped rather than queued.
 			// setNotificationEnabled(true) refreshes the viewers to catch up.
 			if (isNotificationEnabled()) {
-				super.fireNotifyChanged(notification);
+				super.fireNotifyChanged(notification instanceof IViewerNotification ? notification : new ViewerNotification(notification));
 			}
 		}
 	}

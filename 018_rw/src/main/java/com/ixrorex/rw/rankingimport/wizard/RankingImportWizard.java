@@ -37,10 +37,11 @@ import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IImportWizard;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.PlatformUI;
 
-public class RankingImportWizard extends Wizard {
+public class RankingImportWizard extends Wizard implements IImportWizard {
 
 	private static Logger logger = Logger.getLogger(RankingImportWizard.class);
 
