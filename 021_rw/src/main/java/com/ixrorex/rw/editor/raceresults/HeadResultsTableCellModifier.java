@@ -135,7 +135,7 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 		
 		// Get our race course for later use
 		// TODO: Check for NULL
-		RaceCourse raceCourse = racingCrew.getRace().getStage().getEvent().getRaceCourse();
+		RaceCourse raceCourse = ModelUtils.getRaceCourse(racingCrew.getRace());
 		
 		// Columns not listed here (bow number, name, elapsed, handicap, net) leave the switch
 		// without any change.
@@ -156,10 +156,10 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 				long cellTime = DateTimeUtils.time2Millis(time);
 				
 				// Find the start timing milestone
-				TimingMilestone milestone = ModelUtils.findStartTimingMilestone(raceCourse,true);
+				TimingMilestone milestone = ModelUtils.findStartTimingMilestone(raceCourse);
 				// Start and finish times differ only in the milestone passed to this command.
 				Command cmd = ModelEditUtils.createSetSplitTimeForRacingCrewCommand(ed, 
-						racingCrew, cellTime, milestone);
+						racingCrew, cellTime, milestone, false);
 				ed.getCommandStack().execute(cmd);
 				break;
 			case HeadRaceResultsTableEditor.FINISH_TIME_COLUMN:
@@ -174,9 +174,9 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 				cellTime = DateTimeUtils.time2Millis(time);
 				
 				// Find the finish timing milestone
-				milestone = ModelUtils.findFinishTimingMilestone(raceCourse,true);
+				milestone = ModelUtils.findFinishTimingMilestone(raceCourse);
 				cmd = ModelEditUtils.createSetSplitTimeForRacingCrewCommand(ed, 
-						racingCrew, cellTime, milestone);
+						racingCrew, cellTime, milestone, false);
 				ed.getCommandStack().execute(cmd);
 				break;
 			case HeadRaceResultsTableEditor.PENALTY_TIME_COLUMN:
@@ -193,7 +193,7 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 				cellTime = DateTimeUtils.time2Millis(time);				
 				logger.debug("Setting penalty to: " + cellTime);
 				
-				cmd = ModelEditUtils.createSetPenaltyTimeForRacingCrewCommand(racingCrew, cellTime);
+				cmd = ModelEditUtils.createSetPenaltyTimeForRacingCrewCommand(racingCrew, cellTime, false);
 				ed.getCommandStack().execute(cmd);
 				break;
 				

@@ -1,9 +1,8 @@
 package com.ixrorex.rw.editor.raceresults;
 
-import com.ixrorex.emf.emodel.manager.IDirtyStateChangeListener;
-import com.ixrorex.emf.emodel.manager.IDirtyStateChangeProvider;
-import com.ixrorex.reports.utils.IRenderableJasperReport;
-import com.ixrorex.rw.common.RegattaModelManager;
+import com.ixrorex.emf.edocument.common.IDirtyStateChangeListener;
+import com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.common.util.DelayTimer;
 import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.Race;
@@ -19,15 +18,12 @@ import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.editor.utils.ModelEditorUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.actions.RaceStatusComboContributionItem;
-import com.ixrorex.rw.rcp.actions.ResultsCaptureWindowAction;
-import com.ixrorex.rw.rcp.util.RWUtils;
-import com.ixrorex.rw.reportdesigner.DetailDesign;
+import com.ixrorex.rw.model.reportdesigner.DetailDesign;
 import com.ixrorex.rw.reports.ReportManager;
 import com.ixrorex.rw.reports.masterresults.MasterIndividualRaceResultsReport;
-import com.ixrorex.rw.splitsync.actions.ImportSplitsAction;
-import com.ixrorex.rw.ui.actions.DropDownAction;
 import com.ixrorex.rw.views.tableview.TableEditor;
 import com.jasperassistant.designer.viewer.ReportViewer;
 import com.jasperassistant.designer.viewer.ViewerComposite;
@@ -159,13 +155,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     // refresh the preview.
     site.getPage().addPartListener(partListener1);
 
-    EditingDomain domain = RegattaModelManager.getManager().getEditingDomain();
-    // The listener is registered only when the command stack reports dirty state changes, and
-    // dispose removes it under the same check.
-    if (domain.getCommandStack() instanceof IDirtyStateChangeProvider) {
-    	IDirtyStateChangeProvider provider = (IDirtyStateChangeProvider) domain.getCommandStack();
-    	provider.addResourceSetDirtyStateListener(dirtyStateUpdater);
-    }
+    RegattaModelManager.getEDocumentManager().getEDocument().addDirtyStateListener(dirtyStateUpdater);
   }
 
 
@@ -173,7 +163,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
   public AdapterFactory getAdaperFactory() {
     // The cast throws ClassCastException if the shared domain's adapter factory is not a
     // ComposedAdapterFactory.
-    return (ComposedAdapterFactory) RegattaModelManager.getManager().getEditingDomain().getAdapterFactory();
+    return (ComposedAdapterFactory) RegattaModelManager.getEDocumentManager().getAdapterFactory();
   }
 
 
@@ -246,52 +236,8 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     viewerPane.createControl(getContainer());
     ToolBarManager tbManager = viewerPane.getToolBarManager();
 
-    // The same stage format decides which import sources the toolbar offers. An unsupported format
-    // gets no import dropdown.
-    StageFormatCategory format = getRace().getStage().getFormat();
-    switch (format.getValue())
-    {
-        case 0: // sprint
-        	tbManager.add(new ResultsCaptureWindowAction(getRace()));
-
-        	MenuManager importMenu = new MenuManager("Import Results");
-          // The format number passed for a source differs between stage formats: Finish Lynx gets
-          // 1 for sprint races and 2 for head races.
-          createImportMenu("Finish Lynx", 1, importMenu);
-          createImportMenu("Results Interchange", 3, importMenu);
-
-          // Dropdown button
-          DropDownAction importDropDownAction = new DropDownAction(importMenu,
-                                             "Print Selected Results",
-                                             "appl/ctool16/launch_restart",
-                                             "appl/dtool16/launch_restart"
-                                             );
-          importDropDownAction.setToolTipText("Import and Export Splits");
-          tbManager.add(importDropDownAction);
-
-          importMenu.update(true);
-          break;
-        case 1: // head
-        	importMenu = new MenuManager("Import Results");
-          createImportMenu("XNote", 0, importMenu);
-          createImportMenu("Finish Lynx", 2, importMenu);
-          createImportMenu("Results Interchange", 3, importMenu);
-
-          // Dropdown button
-          importDropDownAction = new DropDownAction(importMenu,
-                                             "Print Selected Results",
-                                             "appl/ctool16/launch_restart",
-                                             "appl/dtool16/launch_restart"
-                                             );
-          importDropDownAction.setToolTipText("Import and Export Splits");
-          tbManager.add(importDropDownAction);
-
-          importMenu.update(true);
-          break;
-
-        default:
-        	logger.error("Unsupported Stage Format: " + format.toString());
-    }
+    // Splits are imported through the navigator's race menus (the old capture window and
+    // per-milestone import dropdowns of this toolbar belong to the older model).
     tbManager.add(new Separator());
 
     // One status combo per page. notifyChanged refreshes both together when feature 0 of the race
@@ -430,49 +376,6 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     setActivePage(0);
   }
 
-  /**
-   * Adds a sub menu with one import action per timing milestone of the default race course.
-   */
-  private IMenuManager createImportMenu(String menuName, int fileFormat, IMenuManager importMenu) {
-  	IMenuManager menu = new MenuManager(menuName);
-  	importMenu.add(menu);
-  	Regatta regatta = RegattaModelManager.getManager().getRegatta();
-  	RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
-  	// Without a default race course the sub menu is still added, but it stays empty.
-  	if (raceCourse != null) {
-  	  List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
-  	  Iterator<TimingMilestone> iter = timingMilestones.iterator();
-  	  while (iter.hasNext()) {
-  	  	TimingMilestone timingMilestone = iter.next();
-    		IMenuManager timingMilestoneMenu = new MenuManager(timingMilestone.getName());
-    		menu.add(timingMilestoneMenu);
-    		// Each timing milestone gets its own sub menu holding a single import action for this
-    		// race.
-    		timingMilestoneMenu.add(new ImportSplitsAction(getRace(), timingMilestone, fileFormat));
-  	  }
-  	}
-  	return menu;
-  }
-
-
-  private IMenuManager createOnlineImportMenu(String menuName, int fileFormat, IMenuManager importMenu) {
-  	IMenuManager menu = new MenuManager(menuName);
-  	importMenu.add(menu);
-  	Regatta regatta = RegattaModelManager.getManager().getRegatta();
-  	RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
-  	if (raceCourse != null) {
-  	  List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
-  	  Iterator<TimingMilestone> iter = timingMilestones.iterator();
-  	  while (iter.hasNext()) {
-  	  	TimingMilestone timingMilestone = iter.next();
-    		IMenuManager timingMilestoneMenu = new MenuManager(timingMilestone.getName());
-    		menu.add(timingMilestoneMenu);
-    		timingMilestoneMenu.add(new ImportSplitsAction(getRace(), timingMilestone, fileFormat));
-  	  }
-  	}
-  	return menu;
-  }
-
   DelayTimer timer = new DelayTimer() {
   	@Override
     public void update() {
@@ -500,7 +403,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
 
     // Without a loaded regatta all notifier checks are skipped, and only the containment checks
     // below run.
-    Regatta regatta = RegattaModelManager.getManager().getRegatta();
+    Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 
     if (regatta != null) {
       RaceResultsReportCollection collection = regatta.getRaceResultsReportCollection();
@@ -574,7 +477,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
             // Close Race Editor
             IWorkbenchPage workbenchPage = getSite().getPage();
             // Returns right after closing, so no preview update is queued for the closed editor.
-            RWUtils.closeRaceEditor(workbenchPage, getRace());
+            ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());
             return;
           }
 
@@ -601,7 +504,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
               Race raceRemoved = (Race) notification.getOldValue();
               if (raceRemoved == getRace()) {
                 IWorkbenchPage workbenchPage = getSite().getPage();
-                RWUtils.closeRaceEditor(workbenchPage, getRace());
+                ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());
               }
             }
             else if (notification.getEventType() == Notification.REMOVE_MANY) {
@@ -613,7 +516,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
 		            Race raceRemoved = (Race) iter.next();
 		            if (raceRemoved == getRace()) {
 		            	IWorkbenchPage workbenchPage = getSite().getPage();
-		            	RWUtils.closeRaceEditor(workbenchPage, getRace());
+		            	ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());
 		            }
 		          }
             	return;
@@ -630,7 +533,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
 		          Race race = (Race) iter.next();
 		          if (race == getRace()) {
 		          	IWorkbenchPage workbenchPage = getSite().getPage();
-		          	RWUtils.closeRaceEditor(workbenchPage, getRace());
+		          	ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());
 		          }
 		        }
           	return;
@@ -642,7 +545,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     // Close the editor once the race is no longer part of the regatta.
     if (notifier instanceof EObject && !EcoreUtil.isAncestor(regatta, getRace())) {
       IWorkbenchPage workbenchPage = getSite().getPage();
-      RWUtils.closeRaceEditor(workbenchPage, getRace());
+      ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());
     }
 
     if (notifier instanceof EObject
@@ -700,7 +603,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
 	            // The editor closes once the race has no racing crews left.
 	            if (getRace().getRacingCrew().size() == 0) {
 	              IWorkbenchPage workbenchPage = getSite().getPage();
-	              RWUtils.closeRaceEditor(workbenchPage, getRace());
+	              ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());
 	            }
 	            return;
 	        }
@@ -722,19 +625,19 @@ public class RaceResultsEditor extends EMFTabbedEditor {
   public void doSave(IProgressMonitor monitor) {
     // Saves every change in the shared regatta model, not only this race's. The progress monitor
     // is not used.
-    RegattaModelManager.getManager().doSave();
+    RegattaModelManager.getEDocumentManager().getEDocument().save();
   }
 
 
   public void doSaveAs() {
-    RegattaModelManager.getManager().doSaveAs();
+    RegattaModelManager.getEDocumentManager().getEDocument().saveAs();
   }
 
  /**
   * The editor is dirty whenever the shared regatta model is.
   */
  public boolean isDirty() {
-   return RegattaModelManager.getManager().isDirty();
+   return RegattaModelManager.getEDocumentManager().getEDocument().isSaveNeeded();
  }
 
   /**
@@ -742,7 +645,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
    */
   @Override
   public boolean isSaveAsAllowed() {
-    return RegattaModelManager.getManager().isModelLoaded();
+    return RegattaModelManager.getEDocumentManager().getEDocument().isOpen();
   }
 
   /**
@@ -872,11 +775,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
   		printPreviewer.dispose();
   	}
 
-    EditingDomain domain = RegattaModelManager.getManager().getEditingDomain();
-    if (domain.getCommandStack() instanceof IDirtyStateChangeProvider) {
-    	IDirtyStateChangeProvider provider = (IDirtyStateChangeProvider) domain.getCommandStack();
-    	provider.removeResourceSetDirtyStateListener(dirtyStateUpdater);
-    }
+    RegattaModelManager.getEDocumentManager().getEDocument().removeDirtyStateListener(dirtyStateUpdater);
 
   	super.dispose();
   }

@@ -96,7 +96,7 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 		// Unlike canModify, a non-numeric property is not caught here.
 		int colNum = Integer.parseInt(property);
 		String timeString = (String) value;
-		RaceCourse raceCourse = race.getStage().getEvent().getRaceCourse();
+		RaceCourse raceCourse = ModelUtils.getRaceCourse(race);
 		Command command;
 		long time;
 		switch (colNum) {
@@ -111,9 +111,9 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 				return;
 			}
 			time = DateTimeUtils.time2Millis(raceTime);
-			TimingMilestone milestone = ModelUtils.findFinishTimingMilestone(raceCourse, true);
+			TimingMilestone milestone = ModelUtils.findFinishTimingMilestone(raceCourse);
 			// The winning time is set on the race, not on this crew, at the finish milestone.
-			command = ModelEditUtils.createSetWinningTimeForRaceCommand(race,  time, milestone);
+			command = ModelEditUtils.createSetWinningTimeForRaceCommand(race,  time, milestone, false);
 			editingDomain.getCommandStack().execute(command);			
 			break;
 		case SprintRaceResultsTableEditor.SPRINT_SPLIT_TIME_COLUMN:
@@ -126,9 +126,9 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 				return;
 			}
 			time = DateTimeUtils.time2Millis(raceTime);
-			milestone = ModelUtils.findFinishTimingMilestone(raceCourse, true);
+			milestone = ModelUtils.findFinishTimingMilestone(raceCourse);
 			command = ModelEditUtils.createSetSplitTimeForRacingCrewCommand(
-					editingDomain, racingCrew, time, milestone);
+					editingDomain, racingCrew, time, milestone, false);
 			editingDomain.getCommandStack().execute(command);			
 			break;
 		case SprintRaceResultsTableEditor.PENALTY_TIME_COLUMN:
@@ -139,7 +139,7 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 				return;
 			}
 			time = DateTimeUtils.time2Millis(raceTime);
-			command = ModelEditUtils.createSetPenaltyTimeForRacingCrewCommand(racingCrew, time);
+			command = ModelEditUtils.createSetPenaltyTimeForRacingCrewCommand(racingCrew, time, false);
 			editingDomain.getCommandStack().execute(command);
 			break;
 		case SprintRaceResultsTableEditor.CREW_STATUS_COLUMN:

@@ -57,7 +57,7 @@ public class DailyScheduleTableCellModifier implements ICellModifier {
 		if (timeSlot instanceof RaceActivity) {
 			Race race = ((RaceActivity) timeSlot).getRace();
 			if (race != null) {
-				if (race.getRaceStatus() == RaceStatusType.SCRATCHED_LITERAL) {
+				if (race.getRaceStatus() == RaceStatusType.SCRATCHED) {
 					return false;
 				}
 			}

@@ -1,5 +1,7 @@
 package com.ixrorex.rw.editor.schedule;
 
+import com.ixrorex.rw.views.tableview.IEMFEditField;
+
 import java.text.Collator;
 
 import org.eclipse.emf.common.notify.AdapterFactory;

@@ -44,7 +44,7 @@ public class FieldElapsedTime implements IField {
 			RacingCrew racingCrew = (RacingCrew)object;
 			Race race = racingCrew.getRace();
 			// Evaluated before the race null check, so it runs even for a crew with no race.
-			boolean computeTime = ModelUtils.resultsReadyToCompute(racingCrew);
+			boolean computeTime = ModelUtils.resultsReadyToCompute(racingCrew, false);
 			if (race != null) {
 				StageFormatCategory eventFormatCategory = racingCrew.getRace().getStage().getFormat();
 				switch (eventFormatCategory.getValue()) {
@@ -56,7 +56,7 @@ public class FieldElapsedTime implements IField {
 							if (computeTime) {
 								long elapsedTime;
 								try {
-									elapsedTime = ResultUtils.computeElapsedTime(racingCrew);
+									elapsedTime = ResultUtils.computeElapsedTime(racingCrew, ModelUtils.findFinishTimingMilestone(racingCrew), false);
 								} catch (ResultException exception) {
 									elapsedTime = 0L;
 									logger.warn(exception.getMessage());
@@ -104,8 +104,8 @@ public class FieldElapsedTime implements IField {
 			RacingCrew rc1 = (RacingCrew)o1;
 			RacingCrew rc2 = (RacingCrew)o2;
 			try {
-				time1 = ResultUtils.computeElapsedTime(rc1);
-				time2 = ResultUtils.computeElapsedTime(rc2);
+				time1 = ResultUtils.computeElapsedTime(rc1, ModelUtils.findFinishTimingMilestone(rc1), false);
+				time2 = ResultUtils.computeElapsedTime(rc2, ModelUtils.findFinishTimingMilestone(rc2), false);
 			} catch (ResultException exception) {
 				time1 = 0;
 				time2 = 0;

@@ -59,13 +59,13 @@ public class FieldFinishTime implements IField {
 						// Checks run in this order: a scratched crew or an unsuitable status gives
 						// an empty cell, then DID_NOT_FINISH, then missing results, then a missing
 						// finish split. Each later case gets its own message text in the cell.
-						if (crew.getStatus() != CrewStatusType.SCRATCHED_LITERAL && ModelUtils.isRacingCrewStatusOKForResults(racingCrew)) {
+						if (crew.getStatus() != CrewStatusType.SCRATCHED && ModelUtils.isRacingCrewStatusOKForResults(racingCrew)) {
 							
 							Long finishTime = null;
-							if (racingCrew.getStatus() == RacingCrewStatusType.DID_NOT_FINISH_LITERAL) {
+							if (racingCrew.getStatus() == RacingCrewStatusType.DID_NOT_FINISH) {
 								finishTimeString = "Did Not Finish";
 							} else if (racingCrew.getResults() != null) {
-								finishTime = ModelUtils.getFinishSplitTimeForRacingCrew(racingCrew);
+								finishTime = ModelUtils.getFinishSplitTimeForRacingCrew(racingCrew, false);
 								if (finishTime != null) {
 									finishTimeString = DateTimeUtils.formatTimeHHMMSSHH(finishTime);
 								} else {
@@ -111,8 +111,8 @@ public class FieldFinishTime implements IField {
 			RacingCrew rc2 = (RacingCrew)o2;
 			// Uses the Safe variant, unlike getValue. Long.compareTo throws if it returns null.
 			// Both arguments must be RacingCrew.
-			Long time1 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(rc1);
-			Long time2 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(rc2);
+			Long time1 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(rc1, false);
+			Long time2 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(rc2, false);
 			return time1.compareTo(time2);
 		} else {
 			return 0;

@@ -66,7 +66,7 @@ public class FieldNetTime implements IField {
 		if (element != null && element instanceof RacingCrew) {
 			RacingCrew racingCrew = (RacingCrew) element;
 
-			boolean isReadyToCompute = ModelUtils.resultsReadyToCompute(racingCrew);
+			boolean isReadyToCompute = ModelUtils.resultsReadyToCompute(racingCrew, false);
 
 			RacingCrewStatusType racingCrewStatus = ModelUtils
 					.getRacingCrewStatus(racingCrew);
@@ -81,7 +81,7 @@ public class FieldNetTime implements IField {
 						// A ResultException is logged and shown as a formatted zero time. A
 						// HandicapException replaces the cell text with its message.
 						try {
-							netTime = ResultUtils.computeNetTime(racingCrew);
+							netTime = ResultUtils.computeNetTime(racingCrew, ModelUtils.findFinishTimingMilestone(racingCrew), false);
 						} catch (ResultException e) {
 							netTime = 0;
 							logger.error(ExceptionUtil.getStackTrace(e), e);
@@ -131,8 +131,8 @@ public class FieldNetTime implements IField {
 			// If either crew's computation throws, both keys become 0, so the pair compares equal.
 			try {
 				try {
-					padNetTime1 = ResultUtils.computeNetTime(c1);
-					padNetTime2 = ResultUtils.computeNetTime(c2);
+					padNetTime1 = ResultUtils.computeNetTime(c1, ModelUtils.findFinishTimingMilestone(c1), false);
+					padNetTime2 = ResultUtils.computeNetTime(c2, ModelUtils.findFinishTimingMilestone(c2), false);
 				} catch (ResultException e) {
 					padNetTime1 = 0;
 					padNetTime2 = 0;

@@ -89,7 +89,7 @@ public class FieldPenaltyTime implements IField {
 								&& (racingCrew.getResults().getPenalty().size() > 0)) {
 
 							penaltyTime = ModelUtils
-									.computePenaltyForRacingCrew(racingCrew);
+									.computePenaltyForRacingCrew(racingCrew, false);
 						}
 
 						penaltyTimeString = DateTimeUtils
@@ -137,8 +137,8 @@ public class FieldPenaltyTime implements IField {
 
 			// Sorting takes ModelUtils.computePenaltyTime with no status or format check. A null
 			// on either side compares equal.
-			long padStartTime1 = ModelUtils.computePenaltyTime(c1);
-			long padStartTime2 = ModelUtils.computePenaltyTime(c2);
+			long padStartTime1 = ModelUtils.computePenaltyForRacingCrew(c1, false);
+			long padStartTime2 = ModelUtils.computePenaltyForRacingCrew(c2, false);
 			Long p1 = new Long(padStartTime1);
 			Long p2 = new Long(padStartTime2);
 			retval = p1.compareTo(p2);

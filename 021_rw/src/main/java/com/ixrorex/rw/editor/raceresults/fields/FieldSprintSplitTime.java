@@ -86,15 +86,15 @@ public class FieldSprintSplitTime implements IField {
 
 					// Scratched at either the crew or the racing-crew level blanks the cell. This
 					// test comes first, so a scratched crew never shows the not-finished text.
-					if (crew.getStatus() == CrewStatusType.SCRATCHED_LITERAL
-							|| rc.getStatus() == RacingCrewStatusType.SCRATCHED_LITERAL) {
+					if (crew.getStatus() == CrewStatusType.SCRATCHED
+							|| rc.getStatus() == RacingCrewStatusType.SCRATCHED) {
 						finishTimeString = "";
-					} else if (rc.getStatus() == RacingCrewStatusType.DID_NOT_FINISH_LITERAL) {
+					} else if (rc.getStatus() == RacingCrewStatusType.DID_NOT_FINISH) {
 						// This text is fixed English and is not read from the plugin strings like
 						// the other labels.
 						finishTimeString = "Did Not Finish";
 					} else if (rc.getResults() != null) {
-						finishTime = ModelUtils.getFinishSplitTimeForRacingCrew(rc);
+						finishTime = ModelUtils.getFinishSplitTimeForRacingCrew(rc, false);
 						
 						// A crew with results but no recorded split shows blank.
 						if (finishTime != null) {							
@@ -148,8 +148,8 @@ public class FieldSprintSplitTime implements IField {
 
 			// Sorting uses the Safe lookup and applies no status check, so scratched and
 			// not-finished crews are ordered by whatever it returns.
-			Long padFinishSplitTime1 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(c1);
-			Long padFinistSplitTime2 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(c2);
+			Long padFinishSplitTime1 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(c1, false);
+			Long padFinistSplitTime2 = ModelUtils.getFinishSplitTimeForRacingCrewSafe(c2, false);
 
 			retval = padFinishSplitTime1.compareTo(padFinistSplitTime2);
 		}

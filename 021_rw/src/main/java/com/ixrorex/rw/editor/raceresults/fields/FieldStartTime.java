@@ -84,7 +84,7 @@ public class FieldStartTime implements IField {
 					// blanks the cell, so a crew that did not finish still shows its start time.
 					RacingCrewStatusType rcst = ModelUtils
 							.getRacingCrewStatus(rc);
-					if (rcst == RacingCrewStatusType.SCRATCHED_LITERAL) {
+					if (rcst == RacingCrewStatusType.SCRATCHED) {
 						startTimeString = "";
 					} else if (rc.getResults() != null) {
 						startTime = ModelUtils.getStartSplitTimeForRacingCrew(rc);
@@ -139,8 +139,8 @@ public class FieldStartTime implements IField {
 
 			// Sorting uses the Safe lookup with no status check. A null on either side compares
 			// equal.
-			retval = ModelUtils.getStartSplitTimeForRacingCrewSafe(c1).compareTo(
-					ModelUtils.getStartSplitTimeForRacingCrewSafe(c2));
+			retval = Long.compare(ModelUtils.getStartSplitTimeForRacingCrewSafe(c1, false),
+					ModelUtils.getStartSplitTimeForRacingCrewSafe(c2, false));
 		}
 
 		return retval;
