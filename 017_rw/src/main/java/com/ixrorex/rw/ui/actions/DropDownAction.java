@@ -91,8 +91,8 @@ public class DropDownAction extends Action {
 		// Looks up both images by name through the plug-in, then uses the descriptor constructor.
 		this (menuManager,
 			toolTip,
-			(ImageDescriptor)RWCorePlugin.getDefault().getImage(enabledImage),
-			(ImageDescriptor)RWCorePlugin.getDefault().getImage(disabledImage));
+			RWCorePlugin.getImageDescriptor(enabledImage),
+			RWCorePlugin.getImageDescriptor(disabledImage));
 	}
 
 	/**

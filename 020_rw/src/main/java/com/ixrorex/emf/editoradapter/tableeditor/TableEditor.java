@@ -12,6 +12,7 @@ import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.IStructuredContentProvider;
+import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.jface.viewers.StructuredSelection;
@@ -173,7 +174,40 @@ public abstract class TableEditor implements ISelectionProvider
 		}
 		tree.setLayout(layout);
 		viewer.setColumnProperties(getColumnProperties());
-		viewer.setContentProvider(getTableContentProvider());
+		final IStructuredContentProvider contentProvider = getTableContentProvider();
+		// The tree shows the rows flat: a table provider gives the rows, none has children.
+		viewer.setContentProvider(contentProvider instanceof ITreeContentProvider ? contentProvider : new ITreeContentProvider()
+		{
+			public Object[] getElements(Object input)
+			{
+				return contentProvider.getElements(input);
+			}
+
+			public Object[] getChildren(Object element)
+			{
+				return new Object[0];
+			}
+
+			public Object getParent(Object element)
+			{
+				return null;
+			}
+
+			public boolean hasChildren(Object element)
+			{
+				return false;
+			}
+
+			public void inputChanged(Viewer v, Object oldInput, Object newInput)
+			{
+				contentProvider.inputChanged(v, oldInput, newInput);
+			}
+
+			public void dispose()
+			{
+				contentProvider.dispose();
+			}
+		});
 		viewer.setLabelProvider(getLabelProvider());
 		ICellModifier cellModifier = getTableCellModifier();
 		if (cellModifier != null)

@@ -35,6 +35,13 @@ public class CheckedTableEditorDialogField<E> extends TableEditorDialogField<E>
 		return super.getListStyle() | SWT.CHECK;
 	}
 
+	/** A checked field's viewer has check boxes even when a subclass gives its own list style. */
+	@Override
+	protected int getViewerKindStyle()
+	{
+		return SWT.CHECK;
+	}
+
 	public void setCheckAllButtonIndex(int checkAllButtonIndex)
 	{
 		this.checkAllButtonIndex = checkAllButtonIndex;

@@ -66,6 +66,14 @@ public class TableEditorDialogField<E> extends DialogField<List<E>>
 		return SWT.BORDER | SWT.MULTI | SWT.FULL_SELECTION | SWT.H_SCROLL | SWT.V_SCROLL;
 	}
 
+	/**
+	 * The style bits that choose the kind of viewer, kept whatever list style a subclass gives.
+	 */
+	protected int getViewerKindStyle()
+	{
+		return SWT.NONE;
+	}
+
 	@Override
 	public Control[] doFillIntoGrid(Composite parent, int nColumns)
 	{
@@ -101,7 +109,7 @@ public class TableEditorDialogField<E> extends DialogField<List<E>>
 		if (tableEditor.getViewer() == null)
 		{
 			assertCompositeNotNull(parent);
-			tableEditor.setViewerStyle(getListStyle());
+			tableEditor.setViewerStyle(getListStyle() | getViewerKindStyle());
 			tableEditor.createControl(parent);
 			StructuredViewer viewer = tableEditor.getViewer();
 			viewer.addSelectionChangedListener(new ISelectionChangedListener()

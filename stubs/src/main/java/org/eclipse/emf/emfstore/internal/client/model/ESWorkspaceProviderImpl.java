@@ -25,6 +25,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.emfstore.internal.client.model.impl.api.ESWorkspaceImpl;
 import org.eclipse.emf.emfstore.internal.client.model.util.DefaultWorkspaceLocationProvider;
+import org.eclipse.emf.emfstore.internal.common.observer.ObserverBus;
 import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.Transaction;
@@ -47,6 +48,8 @@ public class ESWorkspaceProviderImpl {
 	static final String LOCATION_PROVIDER_EXTENSION_POINT = "org.eclipse.emf.emfstore.client.workspaceLocationProvider";
 
 	private static ESWorkspaceProviderImpl instance;
+
+	private static final ObserverBus observerBus = new ObserverBus();
 
 	DefaultWorkspaceLocationProvider locationProvider;
 
@@ -185,6 +188,11 @@ public class ESWorkspaceProviderImpl {
 				runnable.run();
 			}
 		});
+	}
+
+	/** The observers of the workspace, e.g. the split checker's raw results synchronizers. */
+	public static ObserverBus getObserverBus() {
+		return observerBus;
 	}
 
 	public File getWorkspaceDirectory() {

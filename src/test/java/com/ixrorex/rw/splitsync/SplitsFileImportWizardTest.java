@@ -1,0 +1,149 @@
+package com.ixrorex.rw.splitsync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ixrorex.emf.edocument.interactive.InteractionProviderFactory;
+import com.ixrorex.emf.edocument.interactive.fixeduri.FixedURIInteractionProviderFactory;
+import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration.StorageServiceType;
+import com.ixrorex.rw.model.edit.RegattaEditPlugin;
+import com.ixrorex.rw.model.edocument.RegattaEDocumentFactory;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.ApprovalStatus;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.utils.SplitUtils;
+import com.ixrorex.rw.splitsync.importer.FileSplitImporterFactory;
+import com.ixrorex.rw.splitsync.importer.ISplitImporterFactory.SplitFileFormat;
+import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer.MergeTargetDataModel;
+import com.ixrorex.rw.splitsync.wizard.importer.SplitsFileImportWizard;
+import com.ixrorex.utils.datetime.DateTimeUtils;
+
+import java.io.File;
+
+import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.jface.dialogs.DialogSettings;
+import org.eclipse.jface.dialogs.IDialogSettings;
+import org.eclipse.jface.wizard.IWizardPage;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Imports a FinishLynx head file into the finish milestone through the import wizard that the
+ * split import actions open: the file typed on the first page is read and matched, the second page
+ * lists the splits, and finishing merges them into the primary timing workstation.
+ */
+public class SplitsFileImportWizardTest {
+
+	@ClassRule
+	public static TemporaryFolder folder = new TemporaryFolder();
+
+	private static HeadRegatta head;
+
+	private WizardDialog dialog;
+
+	/**
+	 * Opens the regatta as the program's document; the split sync plug-in (started by the bundle's
+	 * activator in the platform) keeps its settings in memory here.
+	 */
+	@BeforeClass
+	public static void openRegatta() throws Exception {
+		Display.getDefault();
+		new SplitSyncUIPlugin.Implementation() {
+			private final IDialogSettings settings = new DialogSettings("splitsync");
+
+			@Override
+			public IDialogSettings getDialogSettings() {
+				return settings;
+			}
+
+			// Outside the platform its strings and icons are the bundle's own, found as the edit plug-in finds them.
+			@Override
+			public String getString(String key) {
+				return RegattaEditPlugin.INSTANCE.getString(key);
+			}
+
+			@Override
+			public String getString(String key, boolean translate) {
+				return RegattaEditPlugin.INSTANCE.getString(key, translate);
+			}
+
+			@Override
+			public String getString(String key, Object[] substitutions) {
+				return RegattaEditPlugin.INSTANCE.getString(key, substitutions);
+			}
+
+			@Override
+			public Object getImage(String key) {
+				return RegattaEditPlugin.INSTANCE.getImage(key);
+			}
+		};
+		head = new HeadRegatta();
+		URI uri = URI.createFileURI(new File(folder.getRoot(), "head.rml").getAbsolutePath());
+		InteractionProviderFactory.REGISTRY.put(RegattaEDocumentFactory.INTERACTION_PROVIDER_ID,
+				new FixedURIInteractionProviderFactory<Regatta>(uri, uri, uri, StorageServiceType.XMI));
+		assertSame(Diagnostic.OK_INSTANCE, RegattaModelManager.getEDocumentManager().getEDocument().createNew(head.regatta));
+	}
+
+	@After
+	public void closeDialog() {
+		if (dialog != null) {
+			dialog.close();
+		}
+	}
+
+	private static Text findText(Control control) {
+		if (control instanceof Text) {
+			return (Text) control;
+		}
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				Text text = findText(child);
+				if (text != null) {
+					return text;
+				}
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void importAFileIntoTheFinish() throws Exception {
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, SplitFileFormat.FINISHLYNX_HEAD);
+		SplitsFileImportWizard wizard = new SplitsFileImportWizard(head.finish, factory, StageFormatCategory.HEAD,
+				MergeTargetDataModel.TIMING_WORKSTATION);
+		dialog = new WizardDialog(new Shell(), wizard);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+
+		IWizardPage filePage = wizard.getPages()[0];
+		Text file = findText(filePage.getControl());
+		assertNotNull(file);
+		file.setText(HeadRegatta.resource("head-finish.lif"));
+		assertEquals(3, wizard.getImportedSplits().size());
+		assertTrue(filePage.isPageComplete());
+
+		dialog.showPage(filePage.getNextPage());
+		assertTrue(wizard.canFinish());
+		assertTrue(wizard.performFinish());
+
+		TimingWorkstation finish = SplitUtils.findTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.PRIMARY);
+		assertEquals(15 * 60000 + 10250, DateTimeUtils.time2Millis(SplitUtils.findSplitResult(finish, 2).getTime()));
+		assertEquals(15 * 60000 + 20500, DateTimeUtils.time2Millis(SplitUtils.findSplitResult(finish, 1).getTime()));
+	}
+}
