@@ -1,28 +1,27 @@
 package com.ixrorex.rw.wizards.workstation;
 
-import com.ixrorex.rw.model.ecore.provider.RegattaEditPlugin;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.RegattaFactory;
-import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
-import com.ixrorex.rw.model.ecore.regatta.ResultsCollectionService;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.edit.RegattaEditPlugin;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.utils.SplitUtils;
-import com.ixrorex.rw.wizards.EMFStatusWizardPage;
-import com.ixrorex.rw.wizards.StatusInfo;
-import com.ixrorex.rw.wizards.dialogFields.DialogField;
-import com.ixrorex.rw.wizards.dialogFields.EcoreDialogField;
-import com.ixrorex.rw.wizards.dialogFields.IDialogFieldListener;
-import com.ixrorex.rw.wizards.dialogFields.IStringButtonAdapter;
-import com.ixrorex.rw.wizards.dialogFields.LayoutUtil;
-import com.ixrorex.rw.wizards.dialogFields.Separator;
-import com.ixrorex.rw.wizards.dialogFields.StringButtonDialogField;
-import com.ixrorex.rw.wizards.fieldEditors.ExtendedComboBoxFieldEditor;
-import com.ixrorex.rw.wizards.fieldEditors.FieldDescriptor;
-import com.ixrorex.rw.wizards.fieldEditors.FieldEditor;
-import com.ixrorex.rw.wizards.fieldEditors.IFieldDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.EMFStatusWizardPage;
+import com.ixrorex.emf.editoradapter.wizards.StatusInfo;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.DialogField;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.EcoreDialogField;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.IDialogFieldListener;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.IStringButtonAdapter;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.LayoutUtil;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.Separator;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.StringButtonDialogField;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.ExtendedComboBoxFieldEditor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldEditor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.IFieldDescriptor;
 import com.ixrorex.utils.datetime.Date;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 import com.ixrorex.utils.datetime.Time;
@@ -37,6 +36,7 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
@@ -122,14 +122,12 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
         syncTimeOffsetStatus = new StatusInfo();
 
         // Results collection server
-        resultsCollectionServerDialogField = createEcoreDialogField(timingWorkstation,
-                RegattaPackage.eINSTANCE.getTimingWorkstation_ResultsCollectionServer(), adapter);
         resultsCollectionServerStatus = new StatusInfo();
 
         // Daily schedule, chosen from the daily schedules of the regatta
         EStructuralFeature feature = RegattaPackage.Literals.REGATTA__DAILY_SCHEDULE;
-        IItemPropertyDescriptor dailyScheduleItemPropertyDescriptor = getItemPropertyDescriptor(
-                wizard.getRegatta(), feature);
+        IItemPropertyDescriptor dailyScheduleItemPropertyDescriptor = new ItemPropertyDescriptor(getAdapterFactory(),
+                "Daily schedule", null, feature);
 
         IFieldDescriptor dailyScheduleFieldDescriptor = new FieldDescriptor(wizard.getRegatta(),
                 dailyScheduleItemPropertyDescriptor) {
@@ -220,8 +218,6 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
             }
 
             syncTimeOffsetDialogField.setValue(initialSyncTime);
-            resultsCollectionServerDialogField.setValue(timingWorkstation
-                    .getResultsCollectionServer());
             dailyScheduleDialogField.setValue(dailySchedule);
             wizard.setDailySchedule(dailySchedule);
             wizard.setTimingWorkstation(timingWorkstation);
@@ -265,8 +261,6 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
         // The sync time text is read-only. It changes only through the Synchronize button.
         syncTimeOffsetDialogField.getTextControl(composite).setEnabled(false);
 
-        // Results collection server
-        createResultsCollectionServerControls(composite, nColumns);
 
         // Daily schedule
         createDailyScheduleControls(composite, nColumns);
@@ -379,9 +373,6 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
         StatusInfo status = new StatusInfo();
 
         // The chosen server is written to the model immediately on every change, not on finish.
-        this.timingWorkstation
-                .setResultsCollectionServer((ResultsCollectionService) resultsCollectionServerDialogField
-                        .getValue());
 
         status.setOK();
         return status;

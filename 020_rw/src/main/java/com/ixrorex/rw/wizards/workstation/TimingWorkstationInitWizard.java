@@ -1,23 +1,24 @@
 package com.ixrorex.rw.wizards.workstation;
 
 import com.ixrorex.rw.common.util.ModelLabelUtils;
-import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResult;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceActivity;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RaceStatusType;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.RegattaFactory;
-import com.ixrorex.rw.model.ecore.regatta.SplitResult;
-import com.ixrorex.rw.model.ecore.regatta.TimeSlot;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.livecapture.common.LiveCaptureContext;
+import com.ixrorex.rw.livecapture.editor.plugin.HeadResultsEditorPlugin;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResult;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.DailySchedule;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceActivity;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RaceStatusType;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
+import com.ixrorex.rw.model.regatta.SplitResult;
+import com.ixrorex.rw.model.regatta.TimeSlot;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
 import com.ixrorex.utils.datetime.Time;
@@ -57,12 +58,12 @@ public class TimingWorkstationInitWizard extends Wizard
 		regatta         = aRegatta;
 		adapterFactory  = anAdapterFactory;
 		
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		// The start milestone is the default until the milestone page calls setTimingMilestone
 		// with the user's choice.
-		timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse, true);
+		timingMilestone = ModelUtils.findOrCreateStartTimingMilestone(raceCourse);
 		
-		ModelUtils.findFinishTimingMilestone(raceCourse, true);
+		ModelUtils.findOrCreateFinishTimingMilestone(raceCourse);
 		
 		IDialogSettings workbenchSettings = HeadResultsEditorPlugin.getPlugin().getDialogSettings();
 
@@ -103,7 +104,7 @@ public class TimingWorkstationInitWizard extends Wizard
 		
 		// The plugin's current workstation is set before the schedule check, so it is updated even
 		// when nothing is filled in below.
-		HeadResultsEditorPlugin.INSTANCE.setTimingWorkstation(timingWorkstation);
+		LiveCaptureContext.INSTANCE.setTimingWorkstation(timingWorkstation);
 		
 		start = System.currentTimeMillis();
 		int racingCrewCount = 0;
@@ -128,7 +129,7 @@ public class TimingWorkstationInitWizard extends Wizard
                         // below.
                         racingCrewCount += race.getRacingCrew().size();
                         // Races with no crews or with scratched status never get a captured race.
-                        if ((race.getRacingCrew().size() != 0) && (race.getRaceStatus() != RaceStatusType.SCRATCHED_LITERAL))
+                        if ((race.getRacingCrew().size() != 0) && (race.getRaceStatus() != RaceStatusType.SCRATCHED))
                         {
                             unscratchedRacesToAdd.add(race);
                         }
@@ -226,7 +227,7 @@ public class TimingWorkstationInitWizard extends Wizard
                 // Spare splits carry bow number -1, eligible status and a zero time until they are
                 // used.
                 splitResult.setBowNumber(-1);
-                splitResult.setStatus(RacingCrewStatusType.ELIGIBLE_LITERAL);
+                splitResult.setStatus(RacingCrewStatusType.ELIGIBLE);
                 splitResult.setTime(new Time(0L));
                 spareSequentialSplitResults.add(splitResult);
             }

@@ -1,29 +1,30 @@
 package com.ixrorex.rw.wizards.workstation;
 
-import com.ixrorex.rw.headresults.rcp.presentation.HeadResultsEditorPlugin;
-import com.ixrorex.rw.model.ecore.provider.RegattaEditPlugin;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.RegattaFactory;
-import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
-import com.ixrorex.rw.model.ecore.regatta.Venue;
+import com.ixrorex.rw.livecapture.common.LiveCaptureContext;
+import com.ixrorex.rw.livecapture.editor.plugin.HeadResultsEditorPlugin;
+import com.ixrorex.rw.model.edit.RegattaEditPlugin;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.Venue;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
-import com.ixrorex.rw.wizards.EMFStatusWizardPage;
-import com.ixrorex.rw.wizards.StatusInfo;
-import com.ixrorex.rw.wizards.dialogFields.DialogField;
-import com.ixrorex.rw.wizards.dialogFields.EcoreDialogField;
-import com.ixrorex.rw.wizards.dialogFields.IDialogFieldListener;
-import com.ixrorex.rw.wizards.dialogFields.IStringButtonAdapter;
-import com.ixrorex.rw.wizards.dialogFields.LayoutUtil;
-import com.ixrorex.rw.wizards.dialogFields.Separator;
-import com.ixrorex.rw.wizards.fieldEditors.ExtendedComboBoxFieldEditor;
-import com.ixrorex.rw.wizards.fieldEditors.FieldDescriptor;
-import com.ixrorex.rw.wizards.fieldEditors.FieldEditor;
-import com.ixrorex.rw.wizards.fieldEditors.IFieldDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.EMFStatusWizardPage;
+import com.ixrorex.emf.editoradapter.wizards.StatusInfo;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.DialogField;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.EcoreDialogField;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.IDialogFieldListener;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.IStringButtonAdapter;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.LayoutUtil;
+import com.ixrorex.emf.editoradapter.wizards.dialogfields.Separator;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.ExtendedComboBoxFieldEditor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldDescriptor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.FieldEditor;
+import com.ixrorex.emf.editoradapter.wizards.fieldeditors.IFieldDescriptor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,6 +37,7 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -88,7 +90,7 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 		}
 		
 		EStructuralFeature feature = RegattaPackage.Literals.VENUE__RACE_COURSE;
-		final IItemPropertyDescriptor raceCourseItemPropertyDescriptor = getItemPropertyDescriptor(venue, feature);
+		final IItemPropertyDescriptor raceCourseItemPropertyDescriptor = new ItemPropertyDescriptor(getAdapterFactory(), "Race course", null, feature);
 		IFieldDescriptor raceCourseFieldDescriptor = new FieldDescriptor(venue, raceCourseItemPropertyDescriptor)
 		{
 			public FieldEditor createFieldEditor(Composite composite)
@@ -104,7 +106,7 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 		raceCourseDialogField = createEcoreDialogField(adapter, raceCourseFieldDescriptor);
 		raceCourseStatus = new StatusInfo();
 
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(wizard.getRegatta());
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(wizard.getRegatta());
 		// This local shadows the raceCourse field, which stays null until init picks the default
 		// course.
 		if (null == raceCourse)
@@ -167,7 +169,7 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 		// Race Course
 		if (raceCourse == null)
 		{
-			raceCourse = ModelUtils.getDefaultRaceCourse(wizard.getRegatta());
+			raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(wizard.getRegatta());
 
 			if (null == raceCourse)
 			{
@@ -188,8 +190,8 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 				timingMilestone = timingMilestones.get(0);
 				// Ensures a workstation exists for that milestone, which lets the wizard's
 				// canFinish pass, and makes it the plugin's current one.
-				TimingWorkstation timingWorkstation = SplitUtils.findOrCreateFirstAndOnlyTimingWorkstation(wizard.getRegatta(), timingMilestone);
-				HeadResultsEditorPlugin.INSTANCE.setTimingWorkstation(timingWorkstation);
+				TimingWorkstation timingWorkstation = SplitUtils.findOrCreateTimingWorkstation(wizard.getRegatta(), timingMilestone, CapturedResultsVersion.PRIMARY);
+				LiveCaptureContext.INSTANCE.setTimingWorkstation(timingWorkstation);
 			}
 			else
 			{

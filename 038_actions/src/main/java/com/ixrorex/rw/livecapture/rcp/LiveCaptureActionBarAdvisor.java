@@ -1,6 +1,7 @@
 package com.ixrorex.rw.livecapture.rcp;
 
 import com.ixrorex.rw.livecapture.rcp.actions.CaptureSplitAction;
+import com.ixrorex.rw.livecapture.rcp.actions.OpenTimingWorkstationAction;
 import com.ixrorex.rw.livecapture.rcp.actions.PublishSplitsAction;
 import com.ixrorex.rw.livecapture.rcp.actions.RemoveSplitAction;
 import com.ixrorex.rw.lrs.client.LRSClientUtils;
@@ -34,6 +35,8 @@ public class LiveCaptureActionBarAdvisor extends ActionBarAdvisor {
 
 	private IWorkbenchAction quitAction;
 
+	private OpenTimingWorkstationAction openAction;
+
 	public LiveCaptureActionBarAdvisor(IActionBarConfigurer configurer) {
 		super(configurer);
 	}
@@ -47,6 +50,7 @@ public class LiveCaptureActionBarAdvisor extends ActionBarAdvisor {
 		publishSplitsAction = new PublishSplitsAction(window,
 				LRSClientUtils.PublisherServerContentType.RESULTS_AND_CHECKED_SPLITS);
 		register(publishSplitsAction);
+		openAction = new OpenTimingWorkstationAction(window);
 		quitAction = ActionFactory.QUIT.create(window);
 		register(quitAction);
 	}
@@ -54,6 +58,7 @@ public class LiveCaptureActionBarAdvisor extends ActionBarAdvisor {
 	@Override
 	protected void fillMenuBar(IMenuManager menuBar) {
 		MenuManager fileMenu = new MenuManager("&File", IWorkbenchActionConstants.M_FILE);
+		fileMenu.add(openAction);
 		fileMenu.add(quitAction);
 		menuBar.add(fileMenu);
 
