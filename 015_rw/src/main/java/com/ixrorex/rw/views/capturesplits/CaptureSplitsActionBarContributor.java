@@ -445,6 +445,22 @@ public class CaptureSplitsActionBarContributor extends ViewEditingDomainActionBa
     }
 
     /**
+     * Makes the view the active part of the create actions and of the validate action, which
+     * follows the view's selection.
+     */
+    public void setActiveViewPart(IViewPart part) {
+        if (selectionProvider != null) {
+            selectionProvider.removeSelectionChangedListener(validateTreeAction);
+        }
+        setActiveNestedViewPart(part);
+        validateTreeAction.setActiveWorkbenchPart(part);
+        if (selectionProvider != null) {
+            selectionProvider.addSelectionChangedListener(validateTreeAction);
+            validateTreeAction.selectionChanged(new SelectionChangedEvent(selectionProvider, selectionProvider.getSelection()));
+        }
+    }
+
+    /**
      * When the active editor changes, take care of removing the old selection listener and adding a new one. Lots of
      * work for maintaining the ability to refresh the viewer and update the properties view and status line.
      */

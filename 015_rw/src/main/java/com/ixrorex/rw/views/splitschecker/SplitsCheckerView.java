@@ -1,12 +1,12 @@
 package com.ixrorex.rw.views.splitschecker;
 
+import com.ixrorex.emf.editoradapter.ApplicationAdapterFactoryLabelProvider;
 import com.ixrorex.emf.edocument.EDocumentListener;
 import com.ixrorex.emf.edocument.IEDocument;
 import com.ixrorex.emf.edocument.IEDocumentListener;
 import com.ixrorex.reporting.jasperreports.report.JasperReportFormat;
 import com.ixrorex.rw.common.util.DelayTimer;
 import com.ixrorex.rw.editor.actions.DownloadSplitsAction;
-import com.ixrorex.rw.model.edit.utils.AdapterFactoryItemDelegator;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.Athlete;
 import com.ixrorex.rw.model.regatta.CapturedResult;
@@ -39,8 +39,10 @@ import com.ixrorex.rw.rawresults.SplitResultSet;
 import com.ixrorex.rw.rawresults.util.RawResultsException;
 import com.ixrorex.rw.rawresults.util.RawResultsUtils;
 import com.ixrorex.rw.reports.actions.PrintRawTimeCheckerReportAction;
+import com.ixrorex.rw.splitchecker.editor.SplitCheckerActionBarContributor;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer;
 import com.ixrorex.rw.ui.actions.DropDownAction;
+import com.ixrorex.rw.views.BaseItemProviderAdapterFactory;
 import com.ixrorex.rw.views.RWViewsPlugin;
 import com.ixrorex.swt.utils.TreeTableLayout;
 import com.ixrorex.utils.eclipse.ui.multipageviewer.MultiPageViewPart;
@@ -76,6 +78,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.IChangeNotifier;
 import org.eclipse.emf.edit.provider.INotifyChangedListener;
@@ -264,7 +267,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
     /**
      * The action bar contributor of this view.
      */
-    private SplitsCheckerActionBarContributor splitsCheckerActionContributor;
+    private SplitCheckerActionBarContributor splitsCheckerActionContributor;
 
     private List<?> selections;
 
@@ -321,7 +324,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
         // For a Regatta selection, only child descriptors for one structural feature (ID 61) are
         // offered. Any other selection keeps every descriptor. Null descriptors give an empty
         // collection. The selection is assumed to be structured.
-        splitsCheckerActionContributor = new SplitsCheckerActionBarContributor() {
+        splitsCheckerActionContributor = new SplitCheckerActionBarContributor() {
             @Override
             protected Collection generateCreateChildActions(Collection descriptors, ISelection selection) {
                 // Strip out the generated actions for those children that we
@@ -613,7 +616,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                             }
                         }
                     });
-                    viewer.setLabelProvider(new AdapterFactoryLabelProvider
+                    viewer.setLabelProvider(new ApplicationAdapterFactoryLabelProvider
                             .ColorProvider(adapterFactory, viewer));
 
                     // Check marks come from the model, not from widget state. A version row is

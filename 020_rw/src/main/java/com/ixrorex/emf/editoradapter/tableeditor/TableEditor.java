@@ -141,11 +141,27 @@ public abstract class TableEditor implements ISelectionProvider
 	}
 
 	/**
+	 * The SWT style of the tree (the viewer style).
+	 */
+	protected int getListStyle()
+	{
+		return viewerStyle;
+	}
+
+	/**
+	 * Creates the tree of the viewer in the parent, with the list style.
+	 */
+	protected Tree createTree(Composite parent)
+	{
+		return new Tree(parent, getListStyle());
+	}
+
+	/**
 	 * Creates the tree with its columns and providers.
 	 */
 	public void createControl(Composite parent)
 	{
-		Tree tree = new Tree(parent, viewerStyle);
+		Tree tree = createTree(parent);
 		viewer = (viewerStyle & SWT.CHECK) != 0 ? new CheckboxTreeViewer(tree) : new TreeViewer(tree);
 		tree.setHeaderVisible(true);
 		tree.setLinesVisible(true);

@@ -172,4 +172,12 @@ public class TimingAdapterFactoryContentProviderDelegate extends AbstractTreeCon
         }
         return children;
     }
+
+    /**
+     * A captured race has children when getChildren shows some of its results (its item provider
+     * has no children features of its own).
+     */
+    public boolean hasChildren(Object object) {
+        return getChildren(object).length > 0;
+    }
 }
