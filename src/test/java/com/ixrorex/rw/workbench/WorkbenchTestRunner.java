@@ -1,0 +1,84 @@
+package com.ixrorex.rw.workbench;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.jface.dialogs.ProgressMonitorDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IStartup;
+import org.eclipse.ui.PlatformUI;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Runs the workbench tests (the classes named by the system property rw.uitest.classes) inside the
+ * started Results Manager, on its UI thread, once the workbench is up; writes JUnit's result to the
+ * file named by rw.uitest.results and closes the workbench. WorkbenchJobsIT starts the program with
+ * it, in a fragment of the program's bundle. Modal dialogs that open while a test runs are closed and
+ * their texts kept in {@link #closedDialogs}.
+ */
+public class WorkbenchTestRunner implements IStartup {
+
+	public static final List<String> closedDialogs = new ArrayList<>();
+
+	@Override
+	public void earlyStartup() {
+		String classes = System.getProperty("rw.uitest.classes");
+		if (classes == null) {
+			return;
+		}
+		Display display = PlatformUI.getWorkbench().getDisplay();
+		display.syncExec(() -> {
+			closeDialogs(display);
+			StringBuilder out = new StringBuilder();
+			try {
+				List<Class<?>> tests = new ArrayList<>();
+				for (String name : classes.split(",")) {
+					tests.add(Class.forName(name));
+				}
+				Result result = new JUnitCore().run(tests.toArray(new Class<?>[0]));
+				out.append(result.getRunCount()).append(" run, ").append(result.getFailureCount()).append(" failed\n");
+				for (Failure failure : result.getFailures()) {
+					out.append(failure.getTestHeader()).append(": ").append(failure.getTrace()).append('\n');
+				}
+				Files.writeString(Paths.get(System.getProperty("rw.uitest.results")), out);
+			} catch (Throwable e) {
+				e.printStackTrace();
+			}
+			PlatformUI.getWorkbench().close();
+		});
+	}
+
+	private static void closeDialogs(Display display) {
+		display.timerExec(300, () -> {
+			for (Shell shell : display.getShells()) {
+				if (shell.isVisible() && !(shell.getData() instanceof ProgressMonitorDialog)
+						&& (shell.getStyle() & (SWT.APPLICATION_MODAL | SWT.PRIMARY_MODAL | SWT.SYSTEM_MODAL)) != 0) {
+					closedDialogs.add(shell.getText() + ": " + labels(shell));
+					shell.close();
+				}
+			}
+			closeDialogs(display);
+		});
+	}
+
+	private static String labels(Composite composite) {
+		StringBuilder text = new StringBuilder();
+		for (Control control : composite.getChildren()) {
+			if (control instanceof Label) {
+				text.append(((Label) control).getText()).append(' ');
+			} else if (control instanceof Composite) {
+				text.append(labels((Composite) control));
+			}
+		}
+		return text.toString();
+	}
+}
