@@ -1,6 +1,6 @@
 /*
  * Starts the stand-ins for the outside services the program talks to (RegattaCentral API,
- * RMLExport, CrewTimer results, results collection, Twitter) in one Jetty server on localhost;
+ * RMLExport, CrewTimer results, results collection, Twitter, Results Publisher) in one Jetty server on localhost;
  * they are no part of the program.
  */
 package servicestandin;
@@ -21,6 +21,7 @@ import com.ixrorex.rw.collectionserver.IRaceResultsCollectionService;
 
 import servicestandin.crewtimer.CrewTimerServlet;
 import servicestandin.regattacentral.RegattaCentralServlet;
+import servicestandin.resultspublisher.ResultsPublisherStandIn;
 import servicestandin.resultscollection.ResultsCollectionStandIn;
 import servicestandin.rmlexport.RMLExportServlet;
 import servicestandin.twitter.TwitterServlet;
@@ -29,9 +30,11 @@ import servicestandin.twitter.TwitterServlet;
  * Paths: /rc/ (RegattaCentral API base URL), /RMLExportWebService/RemoteAccess
  * (RMLExport), /crewtimer/results/ (CrewTimer results base URL), /resultsCollection/raceResultsCollection
  * (results collection, Burlap), /twitter/1.1/, /twitter/upload/1.1/, /twitter/oauth/ (Twitter REST, upload and OAuth
- * bases; the access token it accepts is the password followed by "-token").
+ * bases; the access token it accepts is the password followed by "-token"), /rwpublisher/publisheradmin and
+ * /rwpublisher/publishersplit (Results Publisher, Hessian).
  * <p>
- * Usage: ServiceStandIns [port] [user] [password] [rml files named "name_yyyy-MM-dd.rml" ...]
+ * Usage: ServiceStandIns [port] [user] [password] [rml files named "name_yyyy-MM-dd.rml" ...] (each is served by
+ * RMLExport, and provisioned on the Results Publisher)
  * (defaults 8095, "rower", "oars").
  */
 public class ServiceStandIns {
@@ -42,6 +45,7 @@ public class ServiceStandIns {
 	public final CrewTimerServlet crewTimer;
 	public final ResultsCollectionStandIn resultsCollection;
 	public final TwitterServlet twitter;
+	public final ResultsPublisherStandIn resultsPublisher;
 
 	public ServiceStandIns(int port, String user, String password) {
 		server = new Server();
@@ -66,6 +70,8 @@ public class ServiceStandIns {
 		ServletHolder twitterHolder = new ServletHolder(twitter);
 		twitterHolder.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
 		context.addServlet(twitterHolder, "/twitter/*");
+		resultsPublisher = new ResultsPublisherStandIn(user, password);
+		resultsPublisher.addTo(context);
 		server.setHandler(context);
 	}
 
@@ -92,10 +98,11 @@ public class ServiceStandIns {
 			String name = file.getFileName().toString().replaceFirst("\\.rml$", "");
 			int cut = name.lastIndexOf('_');
 			standIns.rmlExport.store(name.substring(0, cut), name.substring(cut + 1), new String(Files.readAllBytes(file), "UTF-8"));
+			standIns.resultsPublisher.provisionRegatta(name.substring(0, cut), name.substring(cut + 1));
 		}
 		standIns.start();
 		System.out.println("Service stand-ins on http://localhost:" + standIns.getPort()
-				+ "/ (rc/, RMLExportWebService/RemoteAccess, crewtimer/results/, resultsCollection/raceResultsCollection, twitter/)");
+				+ "/ (rc/, RMLExportWebService/RemoteAccess, crewtimer/results/, resultsCollection/raceResultsCollection, twitter/, rwpublisher/)");
 		standIns.server.join();
 	}
 }

@@ -58,6 +58,7 @@ public class Activator implements BundleActivator {
 		plugins.add(new com.ixrorex.rw.livecapture.editor.plugin.HeadResultsEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.timing.simulation.plugin.TimingSimulationPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.rc.api.exporter.ui.plugin.Activator());
+		plugins.add(new com.ixrorex.rw.resultspublisher.client.Activator());
 		plugins.add(new com.ixrorex.rw.projectmanager.ProjectManagerPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.model.mapping.presentation.Regatta2RegattaEditorPlugin.Implementation());
 		plugins.add(new com.ixrorex.rw.raceresults.provider.RaceResultsEditPlugin.Implementation());

@@ -8,8 +8,8 @@ import com.ixrorex.rw.editor.actions.AssignLanesToRacingCrewsAction;
 import com.ixrorex.rw.editor.actions.ResetReportDesignsAction;
 import com.ixrorex.rw.editor.actions.SortRacingCrewsByCriteriaAction;
 import com.ixrorex.rw.editor.actions.SortRacingCrewsByLaneOrBowNumberAction;
-import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
-import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
 import com.ixrorex.rw.model.regatta.Athlete;
 import com.ixrorex.rw.model.regatta.CapturedRace;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
@@ -51,8 +51,8 @@ import com.ixrorex.rw.editor.actions.SortRaceScheduleByCriteriaAction;
 import com.ixrorex.rw.editor.actions.UpdateCustomProgressionSystemAction;
 import com.ixrorex.rw.editor.actions.UpdateOrganizationAbbreviationsAction;
 import com.ixrorex.rw.reports.actions.ReportActionUtils;
-// (results publisher client 084 is out of the build) import com.ixrorex.rw.resultspublisher.client.ResultsPublisherClientUtils;
-// (results publisher client 084 is out of the build) import com.ixrorex.rw.resultspublisher.client.actions.DownloadResultsAction;
+import com.ixrorex.rw.resultspublisher.client.ResultsPublisherClientUtils;
+import com.ixrorex.rw.resultspublisher.client.actions.DownloadResultsAction;
 // (contributed through plugin.xml) import com.ixrorex.rw.splitsync.actions.ExportFinishLynxEventFileAction;
 import com.ixrorex.utils.datetime.castor.Date;
 
@@ -879,12 +879,11 @@ public class CustomMenuContributionCreator {
 						final CapturedResultsVersion[] versionsToDownload = { CapturedResultsVersion.PRIMARY,
 								CapturedResultsVersion.FIRST_BACKUP, CapturedResultsVersion.SECOND_BACKUP };
 						
-						// The download action comes from the results publisher client (084), which is out of the build.
-// 						IAction queryResultsAction = new DownloadResultsAction(
-// 								ResultsPublisherClientUtils.PublisherServerContentType.RESULTS_AND_CHECKED_SPLITS,
-// 								timingWorkstation.getTimingMilestone().getRaceCourse(), versionsToDownload,
-// 								Collections.singletonList(timingWorkstation.getTimingMilestone()));
-// 						importMenu.add(queryResultsAction);
+						IAction queryResultsAction = new DownloadResultsAction(
+								ResultsPublisherClientUtils.PublisherServerContentType.RESULTS_AND_CHECKED_SPLITS,
+								timingWorkstation.getTimingMilestone().getRaceCourse(), versionsToDownload,
+								Collections.singletonList(timingWorkstation.getTimingMilestone()));
+						importMenu.add(queryResultsAction);
 					}
 				}
 

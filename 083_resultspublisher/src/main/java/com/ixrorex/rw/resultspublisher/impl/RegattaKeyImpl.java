@@ -3,8 +3,12 @@ package com.ixrorex.rw.resultspublisher.impl;
 import com.ixrorex.rw.resultspublisher.RegattaKey;
 import com.ixrorex.rw.resultspublisher.ResultsPublisherPackage;
 
+import java.util.Objects;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
@@ -134,6 +138,28 @@ public class RegattaKeyImpl extends EObjectImpl implements RegattaKey {
 	 */
 	public String toRegattaNameString() {
 		return regattaId + " (" + String.format("%04d-%02d-%02d", year, month, day) + ")"; //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/**
+	 * Keys are equal when they are of the same class and hold the same values: the client finds
+	 * its regatta among the keys the server lists. TimingStationKey and RaceKey inherit this.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == null || obj.getClass() != getClass()) {
+			return false;
+		}
+		for (EStructuralFeature feature : eClass().getEAllStructuralFeatures()) {
+			if (!Objects.equals(eGet(feature), ((EObject) obj).eGet(feature))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(regattaId, year, month, day);
 	}
 
 	@Override

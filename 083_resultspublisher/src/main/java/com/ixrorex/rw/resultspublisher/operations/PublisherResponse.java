@@ -20,7 +20,7 @@ public class PublisherResponse<V> implements Serializable
 	public PublisherResponse(V returnValue, ResponseStatus fault, String message)
 	{
 		this.status = fault;
-		this.value = returnValue;
+		setValue(returnValue);
 		this.message = message;
 	}
 

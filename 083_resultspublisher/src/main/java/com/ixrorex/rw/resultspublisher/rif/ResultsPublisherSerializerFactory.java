@@ -4,10 +4,11 @@ import com.caucho.hessian.io.Deserializer;
 import com.caucho.hessian.io.HessianProtocolException;
 import com.caucho.hessian.io.Serializer;
 import com.caucho.hessian.io.SerializerFactory;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
-import com.ixrorex.rw.model.ecore.regatta.util.RegattaResourceFactoryImpl;
-import com.ixrorex.rw.reportdesigner.ReportDesignerPackage;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
+import com.ixrorex.rw.model.regatta.util.RegattaFileFormat;
+import com.ixrorex.rw.model.regatta.util.RegattaResourceFactoryImpl;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.resultsinterchange.ResultsInterchangePackage;
 import com.ixrorex.rw.resultsinterchange.TimedRace;
 import com.ixrorex.rw.resultsinterchange.TimingStation;
@@ -51,12 +52,14 @@ public class ResultsPublisherSerializerFactory extends SerializerFactory {
       Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put("http://www.rowtown.org/RIF",
             new ResultsInterchangeResourceFactoryImpl(false));
 
-      EPackage.Registry.INSTANCE.put("http://www.rowtown.org/RML/1.1.1", RegattaPackage.eINSTANCE);
+      EPackage.Registry.INSTANCE.put("http://www.rowtown.org/RML/1.4.0", RegattaPackage.eINSTANCE);
 
-      Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put("http://www.rowtown.org/RML/1.1.1",
-            new RegattaResourceFactoryImpl(false, true));
+      // Without UUIDs, as the Live Results Server's factory registers the same content type: the
+      // regatta checksums save copies through it, and fresh UUIDs would make each checksum differ.
+      Resource.Factory.Registry.INSTANCE.getContentTypeToFactoryMap().put("http://www.rowtown.org/RML/1.4.0",
+            new RegattaResourceFactoryImpl(false, false, RegattaFileFormat.XMI));
 
-      EPackage.Registry.INSTANCE.put("http://www.rowtown.org/ReportDesign", ReportDesignerPackage.eINSTANCE);
+      EPackage.Registry.INSTANCE.put("http://www.rowtown.org/ReportDesign/1.0.1", ReportDesignerPackage.eINSTANCE);
 
       EPackage.Registry.INSTANCE.put("http://www.eclipse.org/emf/2003/Change", ChangePackage.eINSTANCE);
 

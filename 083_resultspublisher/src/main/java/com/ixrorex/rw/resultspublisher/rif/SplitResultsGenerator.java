@@ -1,17 +1,17 @@
 package com.ixrorex.rw.resultspublisher.rif;
 
 import com.ixrorex.rw.common.util.ModelLabelUtils;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Results;
-import com.ixrorex.rw.model.ecore.regatta.SplitType;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
-import com.ixrorex.rw.model.ecore.regatta.StageFormatCategory;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Results;
+import com.ixrorex.rw.model.regatta.SplitType;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.resultsinterchange.ResultsInterchangeFactory;
 import com.ixrorex.rw.resultsinterchange.TimedRace;
@@ -24,9 +24,9 @@ import com.ixrorex.rw.resultspublisher.PublisherTimingStation;
 import com.ixrorex.rw.resultspublisher.RegattaKey;
 import com.ixrorex.rw.resultspublisher.ResultsPublisherFactory;
 import com.ixrorex.rw.resultspublisher.operations.KeyUtils;
-import com.ixrorex.utils.datetime.Date;
+import com.ixrorex.utils.datetime.castor.Date;
 import com.ixrorex.utils.datetime.DateTimeUtils;
-import com.ixrorex.utils.datetime.Time;
+import com.ixrorex.utils.datetime.castor.Time;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class SplitResultsGenerator {
 			new HashMap<TimingMilestone, Map<CapturedResultsVersion,TimingStation>>();
 		
 		// Only the default race course's milestones are considered, here and in the other methods.
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for (TimingMilestone timingMilestone : timingMilestones) {
 			String milestoneId = ModelUtils.getTimingMilestoneTitle(timingMilestone);
@@ -139,7 +139,7 @@ public class SplitResultsGenerator {
 			for (Stage stage : stages) {
 				// Only head-race stages are timed. Races in stages of any other format produce no
 				// splits.
-				if (stage.getFormat() == StageFormatCategory.HEAD_LITERAL) {
+				if (stage.getFormat() == StageFormatCategory.HEAD) {
 					List<Race> races = stage.getRace();
 					for (Race race : races) {
 						String eventId = event.getEventNumber();
@@ -170,7 +170,7 @@ public class SplitResultsGenerator {
 	    // the race.
 	    TimedRace timedRace = null;
 		
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for (TimingMilestone timingMilestone : timingMilestones) {
 			
@@ -308,7 +308,7 @@ public class SplitResultsGenerator {
 
 		List<String> milestones = new ArrayList<String>();
 		
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for (TimingMilestone timingMilestone : timingMilestones) {
 			
@@ -332,7 +332,7 @@ public class SplitResultsGenerator {
 		publisherRegatta.setDay(startDate.getDay());
 		recurringRegatta.getPublisherRegatta().add(publisherRegatta);
 		
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for (TimingMilestone timingMilestone : timingMilestones) {
 			

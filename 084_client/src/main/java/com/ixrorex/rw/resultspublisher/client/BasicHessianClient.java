@@ -6,12 +6,12 @@ import com.ixrorex.rw.handicapping.LinearAgeCrewHandicapper;
 import com.ixrorex.rw.handicapping.RowOntarioCrewHandicapper;
 import com.ixrorex.rw.handicapping.USRACrewHandicapper;
 import com.ixrorex.rw.handicapping.ZeroCrewHandicapper;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.resultsinterchange.ResultsInterchangePackage;
 import com.ixrorex.rw.resultsinterchange.TimedRace;
@@ -192,7 +192,7 @@ public class BasicHessianClient
   {
     Regatta regatta = splitResultsGenerator.getRegatta();
 
-    RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+    RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
     SynchronizeRPSResultsRequest resultsQuery = new SynchronizeRPSResultsRequest(ResultsPublisherClientUtils.PublisherServerContentType.RAW_SPLITS);
     
     try

@@ -1,24 +1,24 @@
 package com.ixrorex.rw.resultspublisher.client;
 
 import com.caucho.hessian.client.HessianProxyFactory;
-import com.ixrorex.rw.common.RegattaModelManager;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.common.util.ModelLabelUtils;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResult;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Computer;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.MilestoneCoursePosition;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.RegattaFactory;
-import com.ixrorex.rw.model.ecore.regatta.SplitResult;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResult;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Computer;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
+import com.ixrorex.rw.model.regatta.SplitResult;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
 import com.ixrorex.rw.resultsinterchange.ResultsException;
@@ -38,9 +38,9 @@ import com.ixrorex.rw.resultspublisher.operations.PublisherSplitsAPI;
 import com.ixrorex.rw.resultspublisher.operations.ResponseStatus;
 import com.ixrorex.rw.resultspublisher.rif.ResultsPublisherException;
 import com.ixrorex.rw.resultspublisher.rif.ResultsPublisherSerializerFactory;
-import com.ixrorex.utils.datetime.Date;
+import com.ixrorex.utils.datetime.castor.Date;
 import com.ixrorex.utils.datetime.DateTimeUtils;
-import com.ixrorex.utils.datetime.Time;
+import com.ixrorex.utils.datetime.castor.Time;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -77,7 +77,7 @@ public class ResultsPublisherClientUtils  {
 			return "failed: Bad racing crew status '" + status;
 		
 		Time time = new Time(capturedTime);
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		if(regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
 			if(timingMilestone != null) {
@@ -101,7 +101,7 @@ public class ResultsPublisherClientUtils  {
 	public String removeHeadRaceSplit(int bowNumber, String milestone, String capturedResultsVersion, String race) {
 		logger.debug("Server got remove request for bow number: " + bowNumber);
 		String returnMessage = null;
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		if(regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
 			if(timingMilestone != null) {
@@ -127,7 +127,7 @@ public class ResultsPublisherClientUtils  {
 	public List<CapturedResult> queryMilestoneResults(String milestone, String capturedResultsVersion) {
 		List<CapturedResult> capturedResults = new ArrayList<CapturedResult>();
 		logger.debug("Server got query request for all results for milestone: " + milestone);
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		if(regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
 			if(timingMilestone != null) {
@@ -147,7 +147,7 @@ public class ResultsPublisherClientUtils  {
 	public List<CapturedResult> queryRaceResults(String milestone, String capturedResultsVersion, String race) {
 		List<CapturedResult> capturedResults = new ArrayList<CapturedResult>();
 		logger.debug("Server got query request for all results from race: " + race);
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		if(regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
 			if(timingMilestone != null) {
@@ -163,7 +163,7 @@ public class ResultsPublisherClientUtils  {
 
 	public CapturedResult queryResult(int bowNumber, String milestone, String capturedResultsVersion, String race) {
 		logger.debug("Server got remove request for bow number: " + bowNumber);
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		if(regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
 			if(timingMilestone != null) {
@@ -189,9 +189,9 @@ public class ResultsPublisherClientUtils  {
 	public String[] queryAvailableTimingMilestones() {
 		List<String> milestones = new ArrayList<String>();
 		
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		if(regatta != null) {
-			List<Computer> computers = regatta.getComputer();
+			List<Computer> computers = new ArrayList<Computer>(regatta.getTimingWorkstation());
 			for(Iterator<Computer> iter = computers.iterator(); iter.hasNext(); ) {
 				Computer computer = iter.next();
 				if ( computer instanceof TimingWorkstation) {
@@ -216,7 +216,7 @@ public class ResultsPublisherClientUtils  {
 	public CapturedResultsVersion[] queryAvailableResultVersions(String timingMilestoneName) {
 		List<CapturedResultsVersion> versions = new ArrayList<CapturedResultsVersion>();
 		
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, timingMilestoneName);
 		if(timingMilestone != null) {
 			TimingWorkstation[] timingWorkstation = SplitUtils.findTimingWorkstations(regatta, timingMilestone);
@@ -235,7 +235,7 @@ public class ResultsPublisherClientUtils  {
 	public static TimingMilestone findWorkstationTimingMilestone(Regatta regatta, String timingMilestoneName) {
 		TimingMilestone timingMilestone = null;
 		if(regatta != null) {
-			List<Computer> computers = regatta.getComputer();
+			List<Computer> computers = new ArrayList<Computer>(regatta.getTimingWorkstation());
 			for(Iterator<Computer> iter = computers.iterator(); iter.hasNext(); ) {
 				Computer computer = iter.next();
 				if ( computer instanceof TimingWorkstation) {
@@ -368,13 +368,13 @@ public class ResultsPublisherClientUtils  {
 	}
 
 	public static TimingMilestone findTimingMilestone1(Regatta regatta, String milestone) {
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		TimingMilestone timingMilestone;
 		if(milestone.equalsIgnoreCase("start")) {
-			timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse, false);
+			timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse);
 		}
 		else if(milestone.equalsIgnoreCase("finish")) {
-			timingMilestone = ModelUtils.findFinishTimingMilestone(raceCourse, false);
+			timingMilestone = ModelUtils.findFinishTimingMilestone(raceCourse);
 		}
 		else {
 			timingMilestone = ModelUtils.findTimingMilestone(raceCourse, milestone);
@@ -441,8 +441,10 @@ public class ResultsPublisherClientUtils  {
     	  }
       }
       else {
-	      resultsPublisherServerIpAddress = "localhost";
-	      resultsPublisherServerIpPort = 8090;
+	      // Without the platform there is no preference store: the server is given by system
+	      // properties, whose defaults are the store's.
+	      resultsPublisherServerIpAddress = System.getProperty("resultsPublisherServerHost", Activator.DEFAULT_SERVER_HOST);
+	      resultsPublisherServerIpPort = Integer.getInteger("resultsPublisherServerPort", Activator.DEFAULT_SERVER_PORT);
       }
       String url;
       if(resultsPublisherServerIpAddress == null || resultsPublisherServerIpAddress.length() <= 0 || resultsPublisherServerIpPort <= 0) {
@@ -547,7 +549,7 @@ public class ResultsPublisherClientUtils  {
 				TimedRacingCrew timedRacingCrew = ResultsInterchangeFactory.eINSTANCE.createTimedRacingCrew();
 				timedRacingCrew.setBowOrLaneNumber(splitResult.getBowNumber());
 				timedRacingCrew.setName("Unknown");
-				timedRacingCrew.setStatusId(RacingCrewStatusType.ELIGIBLE_LITERAL.getName());
+				timedRacingCrew.setStatusId(RacingCrewStatusType.ELIGIBLE.getName());
 				timedRacingCrew.setSplitTime(splitResult.getTime());						
 				
 				ResultsException resultsException = ResultsInterchangeFactory.eINSTANCE.createResultsException();
@@ -569,7 +571,7 @@ public class ResultsPublisherClientUtils  {
 			Stage stage = race.getStage();
 			Event event = stage.getEvent();
 			timedRace.setEventId(event.getEventNumber());
-			timedRace.setStageId(stage.getStageType().getName());
+			timedRace.setStageId(stage.getStageType().getLiteral());
 			timedRace.setRaceId(race.getRaceNumber());
 			timedRace.setName(ModelUtils.getRaceTitle(race));
 
@@ -632,7 +634,7 @@ public class ResultsPublisherClientUtils  {
 			String replicaChecksum = metadata.getMD5Checksum();
 			try {
 				logger.debug("Performing checksum");
-				String md5Checksum = RegattaModelManager.getManager().getModelMD5Checksum();
+				String md5Checksum = RegattaModelManager.getEDocumentManager().getModelMD5Checksum();
 				if(!replicaChecksum.equals(md5Checksum)) {
 					throw new ResultsPublisherException("Checksum does not match after publication of regatta " + regatta.getName() + ". Replica checksum '" + replicaChecksum + "' != '" + md5Checksum + "'", ResponseStatus.PUBLISHER_REGATTA_CHECKSUMS_DO_NOT_MATCH);
 				}
@@ -666,7 +668,7 @@ public class ResultsPublisherClientUtils  {
 			
 			String replicaChecksum = metadata.getMD5Checksum();
 			try {
-				String md5Checksum = RegattaModelManager.getManager().getModelMD5Checksum();
+				String md5Checksum = RegattaModelManager.getEDocumentManager().getModelMD5Checksum();
 				if(!replicaChecksum.equals(md5Checksum)) {
 					throw new ResultsPublisherException ("Checksum does not match after publication of regatta " + regattaKey.toRegattaNameString());
 				}
@@ -699,7 +701,7 @@ public class ResultsPublisherClientUtils  {
 			
 			String replicaChecksum = metadata.getMD5Checksum();
 			try {
-				String md5Checksum = RegattaModelManager.getManager().getModelMD5Checksum();
+				String md5Checksum = RegattaModelManager.getEDocumentManager().getModelMD5Checksum();
 				if(!replicaChecksum.equals(md5Checksum)) {
 					throw new ResultsPublisherException ("Checksum does not match after publication of regatta " + regattaKey.toRegattaNameString());
 				}
@@ -819,7 +821,7 @@ public class ResultsPublisherClientUtils  {
 
 	public static String[] getMilestoneTitles(Regatta regatta) {
 		List<String> milestones = new ArrayList<String>();
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List <TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for(Iterator<TimingMilestone> iter = timingMilestones.iterator(); iter.hasNext();) {
 			TimingMilestone timingMilestone = iter.next();
@@ -831,7 +833,7 @@ public class ResultsPublisherClientUtils  {
 
 	public static MilestoneCoursePosition[] getMilestoneCoursePositions(Regatta regatta) {
 		List<MilestoneCoursePosition> milestones = new ArrayList<MilestoneCoursePosition>();
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List <TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for(Iterator<TimingMilestone> iter = timingMilestones.iterator(); iter.hasNext();) {
 			TimingMilestone timingMilestone = iter.next();
@@ -842,7 +844,7 @@ public class ResultsPublisherClientUtils  {
 
 	public static Double[] getMilestoneProgressDistances(Regatta regatta) {
 		List<Double> milestones = new ArrayList<Double>();
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		List <TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
 		for(Iterator<TimingMilestone> iter = timingMilestones.iterator(); iter.hasNext();) {
 			TimingMilestone timingMilestone = iter.next();

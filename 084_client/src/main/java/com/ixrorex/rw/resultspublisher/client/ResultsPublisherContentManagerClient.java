@@ -1,8 +1,8 @@
 package com.ixrorex.rw.resultspublisher.client;
 
 import com.caucho.hessian.client.HessianProxyFactory;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.resultsinterchange.util.ResultsInterchangeUtils;
 import com.ixrorex.rw.resultspublisher.RegattaKey;
 import com.ixrorex.rw.resultspublisher.operations.FileResourceMetaData;

@@ -2,9 +2,9 @@ package com.ixrorex.rw.resultspublisher.client.actions;
 
 import com.ixrorex.rw.actions.MonitoredAction;
 import com.ixrorex.rw.common.dialog.OptionalMessageDialog;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.resultspublisher.client.Activator;
 import com.ixrorex.rw.resultspublisher.client.ResultsPublisherClientUtils;
 import com.ixrorex.rw.resultspublisher.operations.PublisherResponse;

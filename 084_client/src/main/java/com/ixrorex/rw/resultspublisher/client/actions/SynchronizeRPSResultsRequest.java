@@ -1,18 +1,18 @@
 package com.ixrorex.rw.resultspublisher.client.actions;
 
-import com.ixrorex.rw.common.RegattaModelManager;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResult;
-import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
-import com.ixrorex.rw.model.ecore.regatta.Event;
-import com.ixrorex.rw.model.ecore.regatta.Race;
-import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
-import com.ixrorex.rw.model.ecore.regatta.RacingCrewStatusType;
-import com.ixrorex.rw.model.ecore.regatta.Regatta;
-import com.ixrorex.rw.model.ecore.regatta.Stage;
-import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResult;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.regatta.RaceCourse;
+import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelIntegrityException;
 import com.ixrorex.rw.model.utils.ModelUtils;
@@ -32,8 +32,8 @@ import com.ixrorex.rw.resultspublisher.operations.PublisherSplitsAPI;
 import com.ixrorex.rw.resultspublisher.operations.ResponseStatus;
 import com.ixrorex.rw.resultspublisher.operations.StringPublisherResponse;
 import com.ixrorex.rw.resultspublisher.rif.ResultsPublisherException;
-import com.ixrorex.utils.datetime.Date;
-import com.ixrorex.utils.datetime.Time;
+import com.ixrorex.utils.datetime.castor.Date;
+import com.ixrorex.utils.datetime.castor.Time;
 import com.ixrorex.utils.exception.ExceptionUtil;
 import com.ixrorex.utils.progress.IProgressListener;
 import com.ixrorex.utils.progress.IProgressProvider;
@@ -189,7 +189,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 		}
 	
 		// Runs once after merging and removal, so it sees the final set of races.
-		SplitUtils.findTimingWorkstationSplitResults(timingWorkstation, true, true);
+		SplitUtils.updateTimingWorkstationSplitResults(timingWorkstation, true, true);
 		return resultUpdateCount;
  		}
 
@@ -412,7 +412,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 		}
 
 	public boolean existsLoadedRegatta(String sessionId) throws MalformedURLException {
-		Regatta regatta = RegattaModelManager.getManager().getRegatta();
+		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		RegattaKey queryRegattaKey = createRegattaKey(regatta);
 			
 		return existsRegatta(sessionId, queryRegattaKey);
@@ -547,7 +547,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 	}
 
 	public EditingDomain getEditingDomain() {
-		return ModelEditUtils.getEditingDomain(RegattaModelManager.getManager().getRegatta());
+		return ModelEditUtils.getEditingDomain(RegattaModelManager.getEDocumentManager().getRegatta());
 	}
 	
 	/**
@@ -556,12 +556,12 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 	 */
 	public static TimingMilestone findTimingMilestone(Regatta regatta, String milestone) {
 		TimingMilestone timingMilestone = null;
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
 		
 		if (milestone.equalsIgnoreCase("start"))
-			timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse, false);
+			timingMilestone = ModelUtils.findStartTimingMilestone(raceCourse);
 		else if (milestone.equalsIgnoreCase("finish"))
-			timingMilestone = ModelUtils.findFinishTimingMilestone(raceCourse, false);
+			timingMilestone = ModelUtils.findFinishTimingMilestone(raceCourse);
 		else
 			timingMilestone = ModelUtils.findTimingMilestone(raceCourse, milestone);
 

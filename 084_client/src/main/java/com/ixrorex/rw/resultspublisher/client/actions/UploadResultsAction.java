@@ -2,8 +2,8 @@ package com.ixrorex.rw.resultspublisher.client.actions;
 
 import com.ixrorex.rw.actions.MonitoredAction;
 import com.ixrorex.rw.common.dialog.OptionalMessageDialog;
-import com.ixrorex.rw.model.ecore.regatta.CapturedRace;
-import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.resultspublisher.client.Activator;
 import com.ixrorex.rw.resultspublisher.client.ResultsPublisherClientUtils;
 import com.ixrorex.rw.resultspublisher.operations.PublisherResponse;
@@ -305,7 +305,6 @@ public class UploadResultsAction extends MonitoredAction implements
 		
 	}
 
-	@Override
 	public void updateEnablementState() {
 		
 		// Enabled exactly when there is at least one race to upload. setEnabled is called only
