@@ -42,7 +42,9 @@ public class WorkbenchTestRunner implements IStartup {
 			try {
 				List<Class<?>> tests = new ArrayList<>();
 				for (String name : classes.split(",")) {
-					tests.add(Class.forName(name));
+					if (!name.isEmpty()) {
+						tests.add(Class.forName(name));
+					}
 				}
 				Result result = new JUnitCore().run(tests.toArray(new Class<?>[0]));
 				out.append(result.getRunCount()).append(" run, ").append(result.getFailureCount()).append(" failed\n");

@@ -297,6 +297,7 @@ public abstract class BackgroundPublishSplitsAction extends Action implements IM
 				JobWork lrsWork = new LRSPublishSplitsWork(window, getTimingWorkstation(), server);
 				jobWork.addWorkItem(lrsWork);
 			}
+				break;
 			case REGATTA:
 			{
 				JobWork lrsWork = new LRSPublishSplitsWork(window, getTimingWorkstation(), server);
