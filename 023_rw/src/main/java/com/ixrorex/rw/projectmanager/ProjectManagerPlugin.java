@@ -3,6 +3,7 @@ package com.ixrorex.rw.projectmanager;
 import org.eclipse.emf.common.EMFPlugin;
 import org.eclipse.emf.common.ui.EclipseUIPlugin;
 import org.eclipse.emf.common.util.ResourceLocator;
+import org.osgi.framework.BundleContext;
 
 /**
  * This is the central singleton for the Regatta Workbench plugin.
@@ -65,6 +66,15 @@ public final class ProjectManagerPlugin extends EMFPlugin {
 			// Remember the static instance.
 			//
 			plugin = this;
+		}
+
+		/**
+		 * Starts the project manager, which follows the regatta document from now on.
+		 */
+		@Override
+		public void start(BundleContext context) throws Exception {
+			super.start(context);
+			RegattaProjectManager.INSTANCE.getProject();
 		}
 	}
 

@@ -77,9 +77,7 @@ public class ProjectUtils {
 		IPath folderPath = new Path(path);
 		for (int i = 1; i <= folderPath.segmentCount(); i++) {
 			IFolder folder = project.getFolder(folderPath.uptoSegment(i));
-			if (!folder.exists()) {
-				folder.create(false, true, null);
-			}
+			createFolder(folder, false, true, null);
 		}
 	}
 
@@ -95,7 +93,14 @@ public class ProjectUtils {
 		if (parent instanceof IFolder) {
 			createFolder((IFolder) parent, force, local, monitor);
 		}
-		folder.create(force, local, monitor);
+		try {
+			folder.create(force, local, monitor);
+		} catch (CoreException e) {
+			// Report jobs run side by side, so another one may have created it since the check.
+			if (!folder.exists()) {
+				throw e;
+			}
+		}
 	}
 
 	public static void createFolder(IFolder folder, IProgressMonitor monitor) throws CoreException {

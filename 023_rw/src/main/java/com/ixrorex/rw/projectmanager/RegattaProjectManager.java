@@ -7,6 +7,7 @@ import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.utils.ModelUtils;
+import com.ixrorex.rw.projectmanager.reportgen.ReportGenerationManager;
 import com.ixrorex.utils.exception.ExceptionUtils;
 import com.ixrorex.utils.string.StringUtils;
 
@@ -148,6 +149,9 @@ public class RegattaProjectManager implements INotifyChangedListener {
 	
 	Regatta regatta;
 
+	/** Generates the regatta's results reports into the project while a regatta is open. */
+	ReportGenerationManager reportGenerationManager;
+
 	/**
 	 * Creating and opening a regatta document both go to init. Closing one clears regatta and
 	 * project.
@@ -193,9 +197,12 @@ public class RegattaProjectManager implements INotifyChangedListener {
 		// Always allowed to create, so project is non-null unless a CoreException interrupts
 		// creation.
 		project = findRegattaWorkbenchProject(true);
+		reportGenerationManager = new ReportGenerationManager();
+		reportGenerationManager.init(project, regatta);
 		AdapterFactory adapterFactory = getAdapterFactory();
 		if (adapterFactory instanceof IChangeNotifier) {
 			((IChangeNotifier) adapterFactory).addListener(this);
+			((IChangeNotifier) adapterFactory).addListener(reportGenerationManager);
 		}
 	}
 	
@@ -208,6 +215,11 @@ public class RegattaProjectManager implements INotifyChangedListener {
 		AdapterFactory adapterFactory = getAdapterFactory();
 		if (adapterFactory instanceof IChangeNotifier) {
 			((IChangeNotifier) adapterFactory).removeListener(this);
+			((IChangeNotifier) adapterFactory).removeListener(reportGenerationManager);
+		}
+		if (reportGenerationManager != null) {
+			reportGenerationManager.shutdown();
+			reportGenerationManager = null;
 		}
 	}
 	

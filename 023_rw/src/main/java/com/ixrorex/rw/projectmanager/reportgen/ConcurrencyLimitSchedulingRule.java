@@ -57,7 +57,8 @@ public class ConcurrencyLimitSchedulingRule implements ISchedulingRule{
             boolean isConflicting = ((this == rule)|| (maxJobsRunning && conCurrencyRule.project.equals(project)));
             return isConflicting;
         }
-        return false;
+        // A rule nested in this one must also conflict with it, or the job manager refuses it.
+        return project.contains(rule);
     }
 
     private boolean isMaxJobsRunning() 

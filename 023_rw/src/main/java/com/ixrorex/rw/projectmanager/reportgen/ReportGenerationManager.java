@@ -128,6 +128,7 @@ public class ReportGenerationManager implements INotifyChangedListener {
 		this.project = null;
         IPreferenceStore store = ProjectManagerPlugin.getPlugin().getPreferenceStore();
         store.removePropertyChangeListener(preferenceListener);
+        scheduler.shutdownNow();
 	}
 
     @Override

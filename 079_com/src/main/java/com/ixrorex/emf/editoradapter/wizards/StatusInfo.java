@@ -109,12 +109,12 @@ public class StatusInfo implements IStatus
 
 	/**
 	 * The most severe of the given statuses (the first one of that severity); null entries are
-	 * skipped, and an empty or all-null array gives an OK status.
+	 * skipped, and a null, empty or all-null array gives an OK status.
 	 */
 	public static IStatus getMostSevere(IStatus[] statuses)
 	{
 		IStatus max = null;
-		for (int i = 0; i < statuses.length; i++)
+		for (int i = 0; statuses != null && i < statuses.length; i++)
 		{
 			IStatus curr = statuses[i];
 			if (curr == null)

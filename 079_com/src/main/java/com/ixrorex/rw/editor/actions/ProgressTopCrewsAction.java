@@ -147,13 +147,14 @@ public class ProgressTopCrewsAction extends MonitoredAction {
 			// run progression strategy
 			progressionStrategy.progressCrews(sourceRaces, targetStage, targetRace);
 			
-			// sort racing crews by lane number
+			// sort racing crews by lane number; without a target race the strategy added a new last race to the stage
+			Race race = targetRace != null ? targetRace : targetStage.getRace().get(targetStage.getRace().size() - 1);
         	Command command = ModelEditUtils.createSortRacingCrewsByNumberCommand(
         			RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain().getAdapterFactory(),
-        			targetRace,
+        			race,
         			ModelEditUtils.RacingCrewSortCriteria.LANE_NUMBER,
         			new NullProgressMonitor());
-        	ModelEditUtils.getEditingDomain(targetRace).getCommandStack().execute(command);
+        	ModelEditUtils.getEditingDomain(race).getCommandStack().execute(command);
 		}
 		catch ( HandicapException he ) {
 			throw new CoreException(adaptException(he));

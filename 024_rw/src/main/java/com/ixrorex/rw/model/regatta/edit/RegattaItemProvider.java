@@ -5,6 +5,8 @@ import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.RegattaPackage;
+import com.ixrorex.rw.teampoints.IPointsComputation;
+import com.ixrorex.rw.teampoints.PointsComputationUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -993,8 +995,10 @@ public class RegattaItemProvider
 	 * @generated
 	 */
 	protected void addTeamPointsComputationClassNamePropertyDescriptor(Object object) {
+		// The regatta stores the computation's registry id; the descriptor offers and shows the
+		// IPointsComputation objects, as the basic info wizard page reads them.
 		itemPropertyDescriptors.add
-			(createItemPropertyDescriptor
+			(new ItemPropertyDescriptor
 				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
 				 getResourceLocator(),
 				 getString("_UI_Regatta_teamPointsComputationClassName_feature"),
@@ -1005,7 +1009,36 @@ public class RegattaItemProvider
 				 false,
 				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
 				 null,
-				 null));
+				 null) {
+				@Override
+				public Collection<?> getComboBoxObjects(Object object) {
+					return PointsComputationUtils.getAvailablePointsComputations();
+				}
+
+				@Override
+				public IItemLabelProvider getLabelProvider(Object object) {
+					final IItemLabelProvider provider = super.getLabelProvider(object);
+					return new IItemLabelProvider() {
+						public Object getImage(Object object) {
+							return provider.getImage(object);
+						}
+
+						public String getText(Object object) {
+							return ((IPointsComputation) object).getName();
+						}
+					};
+				}
+
+				@Override
+				public Object getPropertyValue(Object object) {
+					return PointsComputationUtils.getPointsComputation((Regatta) object);
+				}
+
+				@Override
+				public void setPropertyValue(Object object, Object value) {
+					super.setPropertyValue(object, PointsComputationUtils.findPointsComputationId((IPointsComputation) value));
+				}
+			});
 	}
 
 	/**

@@ -38,7 +38,8 @@ public class CustomizableFieldDescriptor extends FieldDescriptor
 		boolean isDate = feature != null && feature.getEType() == EcorePackage.Literals.EDATE;
 		if (customizer instanceof DateTimeNativeFieldEditor.DateTimeFormat)
 		{
-			return new DateTimeNativeFieldEditor(composite, (DateTimeNativeFieldEditor.DateTimeFormat) customizer);
+			return new DateTimeNativeFieldEditor(composite, (DateTimeNativeFieldEditor.DateTimeFormat) customizer,
+					feature == null ? null : feature.getEType().getInstanceClass());
 		}
 		if (isDate && customizer instanceof DateFormat)
 		{

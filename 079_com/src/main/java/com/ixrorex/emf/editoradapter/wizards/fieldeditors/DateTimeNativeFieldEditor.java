@@ -1,5 +1,7 @@
 package com.ixrorex.emf.editoradapter.wizards.fieldeditors;
 
+import com.ixrorex.utils.datetime.castor.Time;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -39,11 +41,21 @@ public class DateTimeNativeFieldEditor extends FieldEditor
 	private DateTimeFormat format;
 	private DateTime dateTime;
 	private Date day;
+	private Class<?> valueClass;
 
 	public DateTimeNativeFieldEditor(Composite parent, DateTimeFormat format)
 	{
 		this.format = format == null ? DateTimeFormat.MEDIUM : format;
 		create(parent);
+	}
+
+	/**
+	 * For a feature whose values are of the given class; a castor Time is edited as its time of day.
+	 */
+	public DateTimeNativeFieldEditor(Composite parent, DateTimeFormat format, Class<?> valueClass)
+	{
+		this(parent, format);
+		this.valueClass = valueClass;
 	}
 
 	@Override
@@ -70,12 +82,20 @@ public class DateTimeNativeFieldEditor extends FieldEditor
 		calendar.set(Calendar.MINUTE, dateTime.getMinutes());
 		calendar.set(Calendar.SECOND, dateTime.getSeconds());
 		calendar.set(Calendar.MILLISECOND, 0);
+		if (valueClass == Time.class)
+		{
+			return new Time(new short[] { (short) dateTime.getHours(), (short) dateTime.getMinutes(), (short) dateTime.getSeconds(), 0 });
+		}
 		return calendar.getTime();
 	}
 
 	@Override
 	public void setValue(Object value)
 	{
+		if (value instanceof Time)
+		{
+			value = ((Time) value).toDate();
+		}
 		if (value instanceof Date)
 		{
 			day = (Date) value;
