@@ -90,6 +90,16 @@ public class SanitizeRegattaUITest {
 		assertEquals("Kim", contact.getFirstName());
 	}
 
+	/** The credit names come from the bundled list, each athlete getting one of its own gender. */
+	@Test
+	public void creditNamesComeFromTheBundledList() {
+		CrewAndEventActionsUITest.menuAction(Arrays.<EObject>asList(regatta), "Sanitize Regatta", "Car Talk Credit Names").run();
+
+		assertTrue(first(0), Arrays.asList("Ella", "Fay", "Gwen").contains(first(0)));
+		assertTrue(first(1), Arrays.asList("Alex", "Ben", "Carl").contains(first(1)));
+		assertNotEquals(first(1), first(2));
+	}
+
 	private String first(int i) {
 		return club.getAthlete().get(i).getFirstName();
 	}

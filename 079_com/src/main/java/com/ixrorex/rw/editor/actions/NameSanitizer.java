@@ -107,7 +107,7 @@ public class NameSanitizer {
 
 		List sillyNames = new ArrayList();
 
-		Bundle bundle = Platform.getBundle("com.ixrorex.rw.rcp");
+		Bundle bundle = Platform.getBundle("com.ixrorex.rw");
         Path path = new Path("car-talk-names.csv");
         URL fileURL = FileLocator.find(bundle, path, null);
 
