@@ -12,24 +12,18 @@ import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.Server;
 import com.ixrorex.rw.model.regatta.SplitSharingService;
+import com.ixrorex.rw.workbench.WorkbenchTestRunner;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.Text;
 
 /**
  * For the workbench tests of the split jobs: the Live Results Server stand-in on a free port, a
@@ -119,30 +113,7 @@ public class LRSStandInWorkbench {
 		if (shell.isDisposed()) {
 			return;
 		}
-		List<Control> controls = new ArrayList<>();
-		collect(shell, controls);
-		List<Text> texts = new ArrayList<>();
-		for (Control control : controls) {
-			if (control instanceof Text) {
-				texts.add((Text) control);
-			}
-		}
-		texts.get(0).setText("admin");
-		texts.get(1).setText(PASSWORD);
 		logins++;
-		for (Control control : controls) {
-			if (control instanceof Button && ((Button) control).getText().replace("&", "").startsWith("Finish")) {
-				control.notifyListeners(SWT.Selection, new Event());
-			}
-		}
-	}
-
-	private static void collect(Composite composite, List<Control> controls) {
-		for (Control control : composite.getChildren()) {
-			controls.add(control);
-			if (control instanceof Composite) {
-				collect((Composite) control, controls);
-			}
-		}
+		WorkbenchTestRunner.finishLogin(shell, "admin", PASSWORD);
 	}
 }

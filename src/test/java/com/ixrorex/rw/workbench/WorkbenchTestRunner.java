@@ -7,11 +7,14 @@ import java.util.List;
 
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IStartup;
 import org.eclipse.ui.PlatformUI;
 import org.junit.runner.JUnitCore;
@@ -70,6 +73,34 @@ public class WorkbenchTestRunner implements IStartup {
 			}
 			closeDialogs(display);
 		});
+	}
+
+	/** Answers a login dialog as a user does: the user and password in its first two text fields, then Finish. */
+	public static void finishLogin(Shell shell, String user, String password) {
+		List<Control> controls = new ArrayList<>();
+		collect(shell, controls);
+		List<Text> texts = new ArrayList<>();
+		for (Control control : controls) {
+			if (control instanceof Text) {
+				texts.add((Text) control);
+			}
+		}
+		texts.get(0).setText(user);
+		texts.get(1).setText(password);
+		for (Control control : controls) {
+			if (control instanceof Button && ((Button) control).getText().replace("&", "").startsWith("Finish")) {
+				control.notifyListeners(SWT.Selection, new Event());
+			}
+		}
+	}
+
+	private static void collect(Composite composite, List<Control> controls) {
+		for (Control control : composite.getChildren()) {
+			controls.add(control);
+			if (control instanceof Composite) {
+				collect((Composite) control, controls);
+			}
+		}
 	}
 
 	private static String labels(Composite composite) {

@@ -24,7 +24,6 @@ import com.ixrorex.rw.workbench.WorkbenchTestRunner;
 import com.ixrorex.utils.datetime.castor.Time;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -36,14 +35,9 @@ import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.Text;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -174,30 +168,7 @@ public class ResultsPublisherActionsUITest {
 		if (shell.isDisposed()) {
 			return;
 		}
-		List<Control> controls = new ArrayList<>();
-		collect(shell, controls);
-		List<Text> texts = new ArrayList<>();
-		for (Control control : controls) {
-			if (control instanceof Text) {
-				texts.add((Text) control);
-			}
-		}
-		texts.get(0).setText("rower");
-		texts.get(1).setText("oars");
 		logins++;
-		for (Control control : controls) {
-			if (control instanceof Button && ((Button) control).getText().replace("&", "").startsWith("Finish")) {
-				control.notifyListeners(SWT.Selection, new Event());
-			}
-		}
-	}
-
-	private static void collect(Composite composite, List<Control> controls) {
-		for (Control control : composite.getChildren()) {
-			controls.add(control);
-			if (control instanceof Composite) {
-				collect((Composite) control, controls);
-			}
-		}
+		WorkbenchTestRunner.finishLogin(shell, "rower", "oars");
 	}
 }
