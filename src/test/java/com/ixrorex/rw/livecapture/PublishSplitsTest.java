@@ -9,27 +9,20 @@ import com.ixrorex.rw.lrs.client.LRSClient;
 import com.ixrorex.rw.lrs.client.LRSClientUtils;
 import com.ixrorex.rw.lrs.client.SimpleLRSClient;
 import com.ixrorex.rw.lrs.client.ui.actions.SynchronizeSplitsRequest;
-import com.ixrorex.rw.lrs.liveresultsregistry.util.KeyUtils;
 import com.ixrorex.rw.lrs.standin.LRSStandInServer;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
-import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
-import com.ixrorex.rw.resultsinterchange.TimedRacingCrew;
-import com.ixrorex.rw.resultsinterchange.TimingStation;
 import com.ixrorex.rw.splitsync.HeadRegatta;
-import com.ixrorex.utils.datetime.DateTimeUtils;
-
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Publish Splits of the live capture timer: the captured splits of the timing workstation go to the
- * Live Results Server (stand-in) through the request the action runs, and are read back from it
- * (the action's own login dialog and progress service: see PublishSplitsUITest).
+ * Publish Splits of the live capture timer, through the request the action runs, against the Live
+ * Results Server (stand-in): its refusal path (publishing itself, through the action's own login
+ * dialog and progress service: PublishSplitsUITest).
  */
 public class PublishSplitsTest {
 
@@ -60,25 +53,6 @@ public class PublishSplitsTest {
 			SplitUtils.updateBowNumber(SplitUtils.appendSplit(workstation, 60000L * bow), null, bow);
 		}
 		return workstation;
-	}
-
-	@Test
-	public void capturedSplitsArePublishedAndReadBack() throws Exception {
-		HeadRegatta head = new HeadRegatta();
-		LRSClient client = client();
-		client.provisionRegatta(head.regatta);
-
-		PublisherResponse<String> response = new SynchronizeSplitsRequest(null, client).uploadAllResults(capturedWorkstation(head));
-		assertEquals(response.getMessage(), ResponseStatus.OK, response.getStatus());
-
-		TimingStation published = client.fetchTimingStation(KeyUtils.provisionTimingStationKey(head.regatta.getName(), 2020, 6, 13,
-				head.course.getName(), ModelUtils.getTimingMilestoneTitle(head.finish), CapturedResultsVersion.PRIMARY)).getValue();
-		assertEquals(1, published.getTimedRace().size());
-		List<TimedRacingCrew> crews = published.getTimedRace().get(0).getTimedRacingCrew();
-		assertEquals(2, crews.size());
-		for (TimedRacingCrew crew : crews) {
-			assertEquals(60000L * crew.getBowOrLaneNumber(), DateTimeUtils.time2Millis(crew.getSplitTime()));
-		}
 	}
 
 	/** Splits of a regatta the server does not hold are not sent, and the user is told why. */

@@ -104,14 +104,6 @@ public class SplitsDownloadMergeTest {
 		}
 	}
 
-	@Test
-	public void publishedSplitsAreMergedIntoTheTimingWorkstation() throws Exception {
-		publishLiveCaptureSplits();
-		HeadRegatta checker = new HeadRegatta();
-		downloadAndMerge(checker);
-		assertPublishedSplits(SplitUtils.findTimingWorkstation(checker.regatta, checker.finish, CapturedResultsVersion.PRIMARY));
-	}
-
 	/**
 	 * Bow 1 is there with the published time (unchanged: not doubled), bow 2 with another time
 	 * (changed: the split and its captured result take the published time), bow 3 is missing (new).

@@ -1,7 +1,6 @@
 package com.ixrorex.rw.resultspublisher.client.actions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -32,11 +31,11 @@ import org.junit.Test;
 import servicestandin.ServiceStandIns;
 
 /**
- * What the upload and download actions run (they need a running workbench for their login dialog
- * and result dialogs): a session from the admin service as the login wizard gets it, then the
- * request's upload of a timing workstation's captured races and its download into another
- * regatta's timing milestone, against the Results Publisher stand-in on a free local port (the
- * server settings are the system properties the client reads without the platform).
+ * The rules and error paths of what the upload and download actions run (the actions themselves,
+ * with their login and result dialogs: ResultsPublisherActionsUITest): a session from the admin
+ * service as the login wizard gets it, then the request's upload and download, against the Results
+ * Publisher stand-in on a free local port (the server settings are the system properties the client
+ * reads without the platform).
  */
 public class SynchronizeRPSResultsRequestTest {
 
@@ -91,30 +90,6 @@ public class SynchronizeRPSResultsRequestTest {
 
 	private static CapturedRace downloadedRace(HeadRegatta head) {
 		return SplitUtils.findOrCreateTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.PRIMARY).getCapturedRace().get(0);
-	}
-
-	@Test
-	public void uploadedResultsAreDownloadedIntoAnotherRegattasMilestone() throws Exception {
-		String sessionId = login("oars");
-		TimingWorkstation workstation = capture(provisioned("Round Trip Head", sessionId), 1, 2, 3);
-
-		PublisherResponse<String> upload = new SynchronizeRPSResultsRequest(PublisherServerContentType.RAW_SPLITS)
-				.uploadRaceResults(sessionId, workstation, workstation.getCapturedRace());
-		assertEquals(ResponseStatus.OK, upload.getStatus());
-
-		HeadRegatta other = new HeadRegatta();
-		other.regatta.setName("Round Trip Head");
-		PublisherResponse<String> download = new SynchronizeRPSResultsRequest(PublisherServerContentType.RAW_SPLITS).downloadMilestoneResults(
-				sessionId, other.course, Arrays.asList(CapturedResultsVersion.PRIMARY), Collections.singletonList(other.finish));
-		assertEquals(ResponseStatus.OK, download.getStatus());
-		CapturedRace race = downloadedRace(other);
-		assertEquals(other.race, race.getRace());
-		assertEquals(3, race.getCapturedResult().size());
-		CapturedResult second = race.getCapturedResult().get(1);
-		assertEquals(other.bows[2], second.getRacingCrew());
-		assertEquals(new Time(120000L), second.getTime());
-		assertNotNull(second.getPublishedTime());
-		assertNotNull(second.getSplitResult());
 	}
 
 	/**
