@@ -2,9 +2,9 @@ package com.ixrorex.emf.editoradapter;
 
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.label.ILabelDescriptor;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
 
 import java.util.ArrayList;

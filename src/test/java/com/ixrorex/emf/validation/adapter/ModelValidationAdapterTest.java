@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.ixrorex.emf.validation.BaseValidator;
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.Problem;
 import com.ixrorex.emf.validation.Severity;
 import com.ixrorex.emf.validation.adapter.plugin.ValidationAdapterPlugin;
 import com.ixrorex.emf.validation.adapter.view.diagnostics.DiagnosticsContentProvider;
-import com.ixrorex.emf.validation.diagnostic.BasicDiagnostic;
+import com.ixrorex.rw.editoradapter.validation.BasicDiagnostic;
 import com.ixrorex.emf.validation.inspector.MultiplicityOneEReferenceInspector;
 
 import java.util.ArrayList;

@@ -1,13 +1,13 @@
 package com.ixrorex.rw.rcp.actions;
 
 import com.ixrorex.emf.commands.MonitoredCompoundCommand;
-import com.ixrorex.emf.editoradapter.ri.deletion.IDialogDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.IInteractiveRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
-import com.ixrorex.emf.editoradapter.ri.deletion.RICommandBuilder;
-import com.ixrorex.emf.editoradapter.ri.deletion.RICommandBuilderFactory;
-import com.ixrorex.emf.editoradapter.ri.deletion.ReferentialIntegrityException;
-import com.ixrorex.emf.editoradapter.ri.deletion.ReferentialIntegrityUtils;
+import com.ixrorex.rw.ri.deletion.IDialogDescriptor;
+import com.ixrorex.rw.ri.deletion.IInteractiveRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.rw.ri.deletion.RICommandBuilder;
+import com.ixrorex.rw.ri.deletion.RICommandBuilderFactory;
+import com.ixrorex.rw.ri.deletion.ReferentialIntegrityException;
+import com.ixrorex.rw.ri.deletion.ReferentialIntegrityUtils;
 import com.ixrorex.utils.exception.ExceptionUtil;
 import com.ixrorex.utils.progress.IProgressListener;
 

@@ -1,5 +1,8 @@
 package com.ixrorex.emf.editoradapter.menucontributions;
 
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ixrorex.emf.validation.adapter;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 
 /**
  * The validation state of one model object: its own diagnostic, and an overlay holding the most

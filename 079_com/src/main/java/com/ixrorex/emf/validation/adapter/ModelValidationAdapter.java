@@ -1,10 +1,10 @@
 package com.ixrorex.emf.validation.adapter;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.ValidatorException;
 import com.ixrorex.emf.validation.adapter.plugin.ValidationAdapterPlugin;
 import com.ixrorex.emf.validation.adapter.view.diagnostics.DiagnosticsContentProvider;
-import com.ixrorex.emf.validation.diagnostic.BasicDiagnostic;
+import com.ixrorex.rw.editoradapter.validation.BasicDiagnostic;
 
 import java.util.List;
 

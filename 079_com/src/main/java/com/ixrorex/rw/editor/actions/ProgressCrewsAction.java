@@ -1,6 +1,6 @@
 package com.ixrorex.rw.editor.actions;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.AdvanceSelector;

@@ -3,7 +3,7 @@ package com.ixrorex.rw.model.regatta.validator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.Problem;
 import com.ixrorex.emf.validation.Severity;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
@@ -13,7 +13,7 @@ import com.ixrorex.emf.validation.adapter.SubstitutionLabelProvider;
 import com.ixrorex.emf.validation.adapter.ValidationUtils;
 import com.ixrorex.emf.validation.adapter.plugin.ValidationAdapterPlugin;
 import com.ixrorex.emf.validation.adapter.view.diagnostics.DiagnosticsContentProvider;
-import com.ixrorex.emf.validation.diagnostic.BasicDiagnostic;
+import com.ixrorex.rw.editoradapter.validation.BasicDiagnostic;
 import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.CrewStatusType;
 import com.ixrorex.rw.model.regatta.Event;

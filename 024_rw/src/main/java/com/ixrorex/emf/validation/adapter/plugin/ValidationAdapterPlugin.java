@@ -1,6 +1,6 @@
 package com.ixrorex.emf.validation.adapter.plugin;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.adapter.view.diagnostics.DiagnosticsContentProvider;
 
 import org.eclipse.emf.common.EMFPlugin;

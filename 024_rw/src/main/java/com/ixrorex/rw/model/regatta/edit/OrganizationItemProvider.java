@@ -4,7 +4,7 @@ import com.ixrorex.emf.editoradapter.PresentationImageCache;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemProviderAdapter;
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.emf.validation.adapter.ModelValidationAdapter;
 import com.ixrorex.iconimages.DecorationBuilder;

@@ -1,9 +1,9 @@
 package com.ixrorex.rw.model.regatta.edit;
 
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemProviderAdapter;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.ReferentialIntegrityException;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.ReferentialIntegrityException;
 import com.ixrorex.emf.validation.adapter.ValidationUtils;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.regatta.RaceCourse;

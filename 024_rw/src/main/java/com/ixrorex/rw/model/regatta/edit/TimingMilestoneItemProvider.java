@@ -1,9 +1,9 @@
 package com.ixrorex.rw.model.regatta.edit;
 
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemProviderAdapter;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.EObjectReferenceDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.EObjectReferenceDescriptor;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import com.ixrorex.rw.model.edit.utils.ImageCache;
@@ -353,9 +353,9 @@ public class TimingMilestoneItemProvider
     {
       riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory)
       {
-        public String getDialogReasonMessage(EObject[] eObjectsToDelete, EObject[] childrenToDelete, Collection<EObjectReferenceDescriptor> eObjectReferenceDescriptors)
+        public String getDialogReasonMessage(EObject[] eObjectsToDelete, EObject[] childrenToDelete, EObjectReferenceDescriptor[] eObjectReferenceDescriptors)
         {
-          int numReferencingEObjects = eObjectReferenceDescriptors.size();
+          int numReferencingEObjects = eObjectReferenceDescriptors.length;
           String crewWord  = null;
           String referenceWord = null;
           if (numReferencingEObjects > 1)

@@ -2,7 +2,7 @@ package com.ixrorex.rw.model.reportdesigner.edit;
 
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemPropertyDescriptor;
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemProviderAdapter;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.reportdesigner.BaseElement;
 import com.ixrorex.rw.model.reportdesigner.DetailDesign;

@@ -1,6 +1,6 @@
 package com.ixrorex.rw.model.reportdesigner.edit;
 
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.reportdesigner.BasicReport;
 import com.ixrorex.rw.model.reportdesigner.ReportDesignerFactory;

@@ -1,7 +1,7 @@
 package com.ixrorex.rw.model.reportdesigner.edit;
 
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemPropertyDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.model.reportdesigner.DataSource;
 import com.ixrorex.rw.model.reportdesigner.DetailDesign;
 import com.ixrorex.rw.model.reportdesigner.DetailElement;

@@ -1,7 +1,7 @@
 package com.ixrorex.rw.model.reportdesigner.edit;
 
 import com.ixrorex.emf.editoradapter.navigator.NavigatorItemProviderAdapter;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.reportdesigner.PageDimensions;
 import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;

@@ -1,6 +1,6 @@
 package com.ixrorex.emf.validation.adapter.view.diagnostics;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 
 import java.util.ArrayList;
 import java.util.Collections;

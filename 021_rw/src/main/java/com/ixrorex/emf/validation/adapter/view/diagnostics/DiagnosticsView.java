@@ -1,6 +1,6 @@
 package com.ixrorex.emf.validation.adapter.view.diagnostics;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.adapter.plugin.ValidationAdapterPlugin;
 import com.ixrorex.rw.views.diagnostics.TableViewPart;
 

@@ -1,6 +1,6 @@
 package com.ixrorex.rw.model.regatta.edit.validation;
 
-import com.ixrorex.emf.validation.Diagnostic;
+import com.ixrorex.rw.editoradapter.validation.Diagnostic;
 import com.ixrorex.emf.validation.IValidator;
 import com.ixrorex.emf.validation.Problem;
 import com.ixrorex.emf.validation.Severity;
@@ -9,7 +9,7 @@ import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.emf.validation.adapter.ModelEObjectPathProvider;
 import com.ixrorex.emf.validation.adapter.SubstitutionLabelProvider;
 import com.ixrorex.emf.validation.adapter.ValidationUtils;
-import com.ixrorex.emf.validation.diagnostic.BasicDiagnostic;
+import com.ixrorex.rw.editoradapter.validation.BasicDiagnostic;
 import com.ixrorex.emf.validation.diagnostic.IEObjectPathProvider;
 import com.ixrorex.rw.model.regatta.AdvanceSelector;
 import com.ixrorex.rw.model.regatta.Athlete;

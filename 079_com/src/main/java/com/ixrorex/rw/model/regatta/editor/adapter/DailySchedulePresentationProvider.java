@@ -3,11 +3,11 @@ package com.ixrorex.rw.model.regatta.editor.adapter;
 import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
 import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
@@ -113,7 +113,7 @@ public class DailySchedulePresentationProvider extends PresentationProviderAdapt
 	}
 
 	/* (non-Javadoc)
-	 * @see com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
+	 * @see com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
 	 */
 	@Override
 	public IRICommandCustomizer getDeletionRICommandCustomizer(Object obj)
@@ -147,7 +147,7 @@ public class DailySchedulePresentationProvider extends PresentationProviderAdapt
 				}
 
 				/* (non-Javadoc)
-				 * @see com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor#getSingleSelectionMenuContributions(java.lang.Object)
+				 * @see com.ixrorex.rw.menucontributions.MenuContributionsDescriptor#getSingleSelectionMenuContributions(java.lang.Object)
 				 */
 				@Override
 				public Object[] getSingleSelectionMenuContributions(DailySchedule dailySchedule)

@@ -4,11 +4,11 @@ import com.ixrorex.emf.editoradapter.PresentationImageCache;
 import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.editor.actions.AssignBowNumbersAction;
@@ -198,7 +198,7 @@ public class RaceActivityPresentationProvider extends
 	}
 
 	/* (non-Javadoc)
-	 * @see com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
+	 * @see com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
 	 */
 	public IRICommandCustomizer getDeletionRICommandCustomizer(Object target) {
 		if (riCommandCustomizer==null) riCommandCustomizer = new DeletionRICommandCustomizer(adapterFactory);
@@ -206,7 +206,7 @@ public class RaceActivityPresentationProvider extends
 	}
 	
     /* (non-Javadoc)
-     * @see com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
+     * @see com.ixrorex.rw.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
      */
     @Override
     public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object){

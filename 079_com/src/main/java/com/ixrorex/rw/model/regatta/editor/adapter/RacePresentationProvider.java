@@ -3,11 +3,11 @@ package com.ixrorex.rw.model.regatta.editor.adapter;
 import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
 import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
@@ -155,7 +155,7 @@ public class RacePresentationProvider
 	}
 
 	/**
-	 * @see com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
+	 * @see com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
 	 */
 	
 	private IRICommandCustomizer riCommandCustomizer = null;
@@ -170,7 +170,7 @@ public class RacePresentationProvider
 	}
 	
 	/**
-	 * @see com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
+	 * @see com.ixrorex.rw.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
 	 */
 	@Override
 	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object) 
@@ -185,7 +185,7 @@ public class RacePresentationProvider
 			MenuContributionsDescriptor<Race> menuContributionsDescriptor = new MenuContributionsDescriptor<Race>("additions"){
 
 				/* (non-Javadoc)
-				 * @see com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor#getMultiSelectionMenuContributions(java.util.List)
+				 * @see com.ixrorex.rw.menucontributions.MenuContributionsDescriptor#getMultiSelectionMenuContributions(java.util.List)
 				 */
 				@Override
 				public Object[] getMultiSelectionMenuContributions(List<Race> eObjects)
@@ -289,7 +289,7 @@ public class RacePresentationProvider
 				}
 
 				/**
-				 * @see com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor#getSingleSelectionMenuContributions(org.eclipse.emf.ecore.EObject)
+				 * @see com.ixrorex.rw.menucontributions.MenuContributionsDescriptor#getSingleSelectionMenuContributions(org.eclipse.emf.ecore.EObject)
 				 */
 				@Override
 				public Object[] getSingleSelectionMenuContributions(Race eObject)

@@ -3,11 +3,11 @@ package com.ixrorex.rw.model.regatta.editor.adapter;
 import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor;
 import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
@@ -144,7 +144,7 @@ public class TimingWorkstationPresentationProvider extends PresentationProviderA
     * Augment the RegattaAdminArea's ModelTree's context menu for the object.
     * Supported object is: TimingWorkstation
     * 
-    * @see com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
+    * @see com.ixrorex.rw.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
     */
    public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors (Object object) {
       // Built once. Without this guard, each call would add another descriptor to the inherited

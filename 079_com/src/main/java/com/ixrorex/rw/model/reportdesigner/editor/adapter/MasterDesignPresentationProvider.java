@@ -3,11 +3,11 @@ package com.ixrorex.rw.model.reportdesigner.editor.adapter;
 import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
-import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
-import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
+import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
+import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.editoradapter.wizard.descriptor.IInitWizardProvider;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
@@ -112,7 +112,7 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 	private IRICommandCustomizer riCommandCustomizer;
 	
 	/* (non-Javadoc)
-	 * @see com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
+	 * @see com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider#getDeletionRICommandCustomizer(java.lang.Object)
 	 */
 	@Override
 	public IRICommandCustomizer getDeletionRICommandCustomizer(Object object) {
@@ -125,7 +125,7 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 	}
 	
 	/* (non-Javadoc)
-	 * @see com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
+	 * @see com.ixrorex.rw.menucontributions.IMenuContributionsProvider#getMenuContributionsDescriptors(java.lang.Object)
 	 */
 	@Override
 	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object) {

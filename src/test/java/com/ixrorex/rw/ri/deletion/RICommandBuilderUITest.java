@@ -1,4 +1,4 @@
-package com.ixrorex.emf.editoradapter.ri.deletion;
+package com.ixrorex.rw.ri.deletion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,10 +32,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Deleting objects with their references, on a small dynamic model: an Owner contains Items
+ * Deleting objects with their references (run in the workbench: the dialog status names the started
+ * editor adapter plug-in), on a small dynamic model: an Owner contains Items
  * (which contain Items), Refs point at Items through a single and a many-valued reference.
  */
-public class RICommandBuilderTest
+public class RICommandBuilderUITest
 {
 	private EClass owner;
 	private EClass item;

@@ -1,4 +1,4 @@
-package com.ixrorex.emf.editoradapter.ri.deletion;
+package com.ixrorex.rw.ri.deletion;
 
 import java.util.Collection;
 
