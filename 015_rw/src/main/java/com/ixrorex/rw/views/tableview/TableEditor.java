@@ -33,8 +33,8 @@ import org.eclipse.swt.widgets.TableColumn;
  */
 public abstract class TableEditor implements ISelectionProvider
 {
-    private final boolean enableSorting;
-    private int sortColumn;
+    protected final boolean enableSorting;
+    protected int sortColumn;
     private int sortDirection = SWT.UP;
 
     /** The table viewer; null before createControl. */
@@ -171,7 +171,7 @@ public abstract class TableEditor implements ISelectionProvider
         });
     }
 
-    private void sortBy(int columnIndex)
+    protected void sortBy(int columnIndex)
     {
         if (columnIndex == sortColumn)
         {
@@ -185,14 +185,12 @@ public abstract class TableEditor implements ISelectionProvider
         applySort();
     }
 
-    private void applySort()
+    protected void applySort()
     {
         final IField field = getVisibleFields()[sortColumn];
         final int direction = sortDirection == SWT.UP ? 1 : -1;
-        Table table = viewer.getTable();
-        table.setSortColumn(table.getColumn(sortColumn));
-        table.setSortDirection(sortDirection);
-        viewer.setComparator(new ViewerComparator()
+        showSortColumn(sortColumn, sortDirection);
+        getViewer().setComparator(new ViewerComparator()
         {
             @Override
             public int compare(Viewer v, Object e1, Object e2)
@@ -203,11 +201,21 @@ public abstract class TableEditor implements ISelectionProvider
     }
 
     /**
+     * Marks the column the rows are sorted by, and the direction, in the header.
+     */
+    protected void showSortColumn(int column, int direction)
+    {
+        Table table = viewer.getTable();
+        table.setSortColumn(table.getColumn(column));
+        table.setSortDirection(direction);
+    }
+
+    /**
      * Shows the input's elements (as the content provider gives them).
      */
     public void setViewerInput(Object input)
     {
-        viewer.setInput(input);
+        getViewer().setInput(input);
     }
 
     /**

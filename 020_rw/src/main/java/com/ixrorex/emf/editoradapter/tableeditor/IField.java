@@ -1,34 +1,25 @@
 package com.ixrorex.emf.editoradapter.tableeditor;
 
 import org.eclipse.jface.viewers.CellEditor;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Widget;
 
 /**
- * One column of a {@link TableEditor}: its header, the text and image it shows for an element,
- * how it orders elements and the cell editor that edits it.
+ * A column of a {@link TableEditor} (see {@link com.ixrorex.rw.views.tableview.IField}), edited
+ * through a JFace cell editor.
  */
-public interface IField
+public interface IField extends com.ixrorex.rw.views.tableview.IField
 {
-	String getDescription();
-
-	Image getDescriptionImage();
-
-	String getColumnHeaderText();
-
-	Image getColumnHeaderImage();
-
-	String getValue(Object element);
-
-	Image getImage(Object element);
-
-	/**
-	 * Orders two elements by this column.
-	 */
-	int compare(Object element1, Object element2);
-
 	/**
 	 * The cell editor of the column; null when the column cannot be edited.
 	 */
 	CellEditor getCellEditor(Composite parent);
+
+	/**
+	 * Fields of this kind are edited through their cell editors: none gives a widget of its own.
+	 */
+	default Widget getEditorWidget(Composite parent, Object element)
+	{
+		return null;
+	}
 }

@@ -1,26 +1,19 @@
 package com.ixrorex.emf.editoradapter.tableeditor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.jface.viewers.CheckboxTreeViewer;
 import org.eclipse.jface.viewers.ColumnLayoutData;
 import org.eclipse.jface.viewers.ColumnWeightData;
 import org.eclipse.jface.viewers.ICellModifier;
-import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
-import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.IStructuredContentProvider;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
-import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TableLayout;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
-import org.eclipse.jface.viewers.ViewerComparator;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
@@ -29,23 +22,16 @@ import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeColumn;
 
 /**
- * A table of elements with one column per visible field, shown in a tree so that elements can
- * have rows under them. Columns can sort the rows (clicking a header sorts by it, again reverses)
- * and cells are edited through the cell modifier and the cell editors of the fields (or of the
- * cell editor factory). The editor is the selection provider of the rows selected.
+ * A {@link com.ixrorex.rw.views.tableview.TableEditor} shown in a tree, so that elements can have
+ * rows under them, whose cells are edited through the cell modifier and the cell editors of the
+ * fields (or of the cell editor factory).
  */
-public abstract class TableEditor implements ISelectionProvider
+public abstract class TableEditor extends com.ixrorex.rw.views.tableview.TableEditor
 {
-	private final boolean enableSorting;
-	private int sortColumn;
-	private int sortDirection = SWT.UP;
 	private int viewerStyle = SWT.MULTI | SWT.FULL_SELECTION | SWT.BORDER | SWT.H_SCROLL | SWT.V_SCROLL;
 
 	/** The tree viewer; null before createControl. */
 	protected TreeViewer viewer;
-	private TableEditorLabelProvider labelProvider;
-	private ISelection selection = StructuredSelection.EMPTY;
-	private final List<ISelectionChangedListener> selectionChangedListeners = new ArrayList<ISelectionChangedListener>();
 
 	/**
 	 * @param sortColumn the column the rows are first sorted by
@@ -53,8 +39,7 @@ public abstract class TableEditor implements ISelectionProvider
 	 */
 	public TableEditor(int sortColumn, boolean enableSorting)
 	{
-		this.sortColumn = sortColumn;
-		this.enableSorting = enableSorting;
+		super(sortColumn, enableSorting);
 	}
 
 	/**
@@ -65,10 +50,10 @@ public abstract class TableEditor implements ISelectionProvider
 		this.viewerStyle = viewerStyle;
 	}
 
-	protected abstract IStructuredContentProvider getTableContentProvider();
-
+	@Override
 	protected abstract IField[] getVisibleFields();
 
+	@Override
 	protected IField[] getHiddenFields()
 	{
 		return new IField[0];
@@ -82,45 +67,9 @@ public abstract class TableEditor implements ISelectionProvider
 		return getVisibleFields();
 	}
 
-	protected ColumnLayoutData[] getDefaultColumnLayouts()
-	{
-		ColumnLayoutData[] layouts = new ColumnLayoutData[getVisibleFields().length];
-		for (int i = 0; i < layouts.length; i++)
-		{
-			layouts[i] = new ColumnWeightData(1);
-		}
-		return layouts;
-	}
-
-	protected String[] getColumnProperties()
-	{
-		String[] properties = new String[getVisibleFields().length];
-		for (int i = 0; i < properties.length; i++)
-		{
-			properties[i] = Integer.toString(i);
-		}
-		return properties;
-	}
-
-	/**
-	 * The name under which the table's settings are kept.
-	 */
-	protected String getSettingsTag()
-	{
-		return getClass().getName();
-	}
-
 	public String getDialogSettingsStorageKey()
 	{
 		return getSettingsTag();
-	}
-
-	/**
-	 * Edits the cells; none by default (the table is read-only).
-	 */
-	protected ICellModifier getTableCellModifier()
-	{
-		return null;
 	}
 
 	/**
@@ -129,15 +78,6 @@ public abstract class TableEditor implements ISelectionProvider
 	protected ITableEditorCellEditorFactory getCellEditorFactory()
 	{
 		return null;
-	}
-
-	public TableEditorLabelProvider getLabelProvider()
-	{
-		if (labelProvider == null)
-		{
-			labelProvider = new TableEditorLabelProvider(getVisibleFields());
-		}
-		return labelProvider;
 	}
 
 	/**
@@ -159,6 +99,7 @@ public abstract class TableEditor implements ISelectionProvider
 	/**
 	 * Creates the tree with its columns and providers.
 	 */
+	@Override
 	public void createControl(Composite parent)
 	{
 		Tree tree = createTree(parent);
@@ -250,87 +191,20 @@ public abstract class TableEditor implements ISelectionProvider
 		});
 	}
 
-	private void sortBy(int columnIndex)
+	@Override
+	protected void showSortColumn(int column, int direction)
 	{
-		if (columnIndex == sortColumn)
-		{
-			sortDirection = sortDirection == SWT.UP ? SWT.DOWN : SWT.UP;
-		}
-		else
-		{
-			sortColumn = columnIndex;
-			sortDirection = SWT.UP;
-		}
-		applySort();
-	}
-
-	private void applySort()
-	{
-		final IField field = getVisibleFields()[sortColumn];
-		final int direction = sortDirection == SWT.UP ? 1 : -1;
 		Tree tree = viewer.getTree();
-		tree.setSortColumn(tree.getColumn(sortColumn));
-		tree.setSortDirection(sortDirection);
-		viewer.setComparator(new ViewerComparator()
-		{
-			@Override
-			public int compare(Viewer v, Object e1, Object e2)
-			{
-				return direction * field.compare(e1, e2);
-			}
-		});
-	}
-
-	/**
-	 * The rows selected changed; by default they become the editor's selection.
-	 */
-	protected void viewerSelectionChanged(IStructuredSelection selection)
-	{
-		setSelection(selection);
+		tree.setSortColumn(tree.getColumn(column));
+		tree.setSortDirection(direction);
 	}
 
 	/**
 	 * The tree viewer; null before createControl.
 	 */
+	@Override
 	public StructuredViewer getViewer()
 	{
 		return viewer;
-	}
-
-	public void addSelectionChangedListener(ISelectionChangedListener listener)
-	{
-		selectionChangedListeners.add(listener);
-	}
-
-	public void removeSelectionChangedListener(ISelectionChangedListener listener)
-	{
-		selectionChangedListeners.remove(listener);
-	}
-
-	public ISelection getSelection()
-	{
-		return selection;
-	}
-
-	/**
-	 * Makes the selection the editor's and tells its listeners.
-	 */
-	public void setSelection(ISelection selection)
-	{
-		this.selection = selection == null ? StructuredSelection.EMPTY : selection;
-		SelectionChangedEvent event = new SelectionChangedEvent(this, this.selection);
-		for (ISelectionChangedListener listener : new ArrayList<ISelectionChangedListener>(selectionChangedListeners))
-		{
-			listener.selectionChanged(event);
-		}
-	}
-
-	public void dispose()
-	{
-		if (labelProvider != null)
-		{
-			labelProvider.dispose();
-			labelProvider = null;
-		}
 	}
 }

@@ -5,7 +5,7 @@ import com.ixrorex.rw.model.ecore.regatta.RacingCrew;
 import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
-import com.ixrorex.emf.editoradapter.tableeditor.TableEditorLabelProvider;
+import com.ixrorex.rw.views.tableview.TableEditorLabelProvider;
 import com.ixrorex.utils.datetime.Time;
 import com.ixrorex.utils.exception.ExceptionUtil;
 

@@ -19,7 +19,7 @@ import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.SplitUtils;
-import com.ixrorex.emf.editoradapter.tableeditor.ArrowKeyTableCursor;
+import com.ixrorex.rw.views.tableview.ArrowKeyTableCursor;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 import com.ixrorex.utils.datetime.Time;
 

@@ -12,7 +12,7 @@ import com.ixrorex.rw.model.ecore.regatta.Stage;
 import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
-import com.ixrorex.emf.editoradapter.tableeditor.TableEditorLabelProvider;
+import com.ixrorex.rw.views.tableview.TableEditorLabelProvider;
 import com.ixrorex.utils.datetime.Time;
 
 import java.text.ParseException;

@@ -1,6 +1,6 @@
 package com.ixrorex.rw.capturedresults.dialogs;
 
-import com.ixrorex.emf.editoradapter.tableeditor.ArrowKeyTableCursor;
+import com.ixrorex.rw.views.tableview.ArrowKeyTableCursor;
 import com.ixrorex.rw.capturedresults.ITimeoutListener;
 import com.ixrorex.rw.capturedresults.ResultsCaptureTableEditorFactory;
 import com.ixrorex.rw.capturedresults.SplitResult;

@@ -1,6 +1,6 @@
 package com.ixrorex.rw.views.capturedresults.editor;
 
-import com.ixrorex.emf.editoradapter.tableeditor.TableEditorLabelProvider;
+import com.ixrorex.rw.views.tableview.TableEditorLabelProvider;
 import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.regatta.CapturedResult;
 import com.ixrorex.rw.model.regatta.RacingCrew;
