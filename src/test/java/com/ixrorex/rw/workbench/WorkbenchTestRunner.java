@@ -26,7 +26,7 @@ import org.junit.runner.notification.Failure;
  * started Results Manager, on its UI thread, once the workbench is up; writes JUnit's result to the
  * file named by rw.uitest.results and closes the workbench. WorkbenchJobsIT starts the program with
  * it, in a fragment of the program's bundle. Modal dialogs that open while a test runs are closed and
- * their texts kept in {@link #closedDialogs}.
+ * their texts kept in {@link #closedDialogs} (a dialog a test keeps open is not counted).
  */
 public class WorkbenchTestRunner implements IStartup {
 
@@ -67,8 +67,11 @@ public class WorkbenchTestRunner implements IStartup {
 			for (Shell shell : display.getShells()) {
 				if (shell.isVisible() && !(shell.getData() instanceof ProgressMonitorDialog)
 						&& (shell.getStyle() & (SWT.APPLICATION_MODAL | SWT.PRIMARY_MODAL | SWT.SYSTEM_MODAL)) != 0) {
-					closedDialogs.add(shell.getText() + ": " + labels(shell));
+					String text = shell.getText() + ": " + labels(shell);
 					shell.close();
+					if (shell.isDisposed()) {
+						closedDialogs.add(text);
+					}
 				}
 			}
 			closeDialogs(display);
