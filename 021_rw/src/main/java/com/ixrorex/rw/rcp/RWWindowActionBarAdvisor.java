@@ -214,7 +214,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 		fileMenu.add(new GroupMarker("additions"));
 		addToMenuAndRegister(fileMenu, ActionFactory.IMPORT.create(window));
 		fileMenu.add(new Separator());
-		fileMenu.add(saveAction);
+		addToMenuAndRegister(fileMenu, saveAction);
 		fileMenu.add(saveAsAction);
 		// The submenu is added while still empty, and addSaveOnActions fills it afterwards.
 		IMenuManager saveOnMenu = new MenuManager("Save On...");
@@ -292,6 +292,14 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 		addToMenuAndRegister(menu, ActionFactory.PREFERENCES.create(window));
 		return menu;
 	}	
+
+	/**
+	 * Registers Save with the window again (with the other actions registered before it), so that
+	 * Ctrl+S runs it once the window has its shell.
+	 */
+	public void registerSaveAction() {
+		getActionBarConfigurer().registerGlobalAction(saveAction);
+	}
 
 	public void setDefaultSaveAsLocation(String loc) {
 		// The location is stored under SAVE_AS_LOCATION in the plugin's preference store, which

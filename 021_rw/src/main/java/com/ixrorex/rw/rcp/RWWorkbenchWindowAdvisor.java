@@ -30,4 +30,13 @@ public class RWWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 		RegattaWorkbenchPlugin.getDefault().setWindowActionBarAdvisor(advisor);
 		return advisor;
 	}
+
+	/**
+	 * The window activates the handlers of the actions its menus register (Save for Ctrl+S, the
+	 * workbench's save command) only once it has a shell, which it lacks while the menus are filled.
+	 */
+	@Override
+	public void postWindowCreate() {
+		RegattaWorkbenchPlugin.getDefault().getWindowActionBarAdvisor().registerSaveAction();
+	}
 }

@@ -6,6 +6,7 @@ import com.ixrorex.emf.edocument.IEDocumentProvider;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.swt.SWT;
+import org.eclipse.ui.IWorkbenchCommandConstants;
 
 /**
  * Saves the current document.
@@ -16,6 +17,7 @@ public class SaveAction<T extends EObject> extends EDocumentAction<T> {
 		super(documentProvider, "&Save@Ctrl+S");
 		setToolTipText("Save");
 		setAccelerator(SWT.CTRL | 'S');
+		setActionDefinitionId(IWorkbenchCommandConstants.FILE_SAVE);
 	}
 
 	@Override
