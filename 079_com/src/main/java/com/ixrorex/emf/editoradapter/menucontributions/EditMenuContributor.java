@@ -95,10 +95,10 @@ public class EditMenuContributor
 
 	public void updateSelection(IStructuredSelection selection)
 	{
-		cutAction.updateSelection(selection);
-		copyAction.updateSelection(selection);
-		pasteAction.updateSelection(selection);
-		deleteAction.updateSelection(selection);
+		cutAction.setEnabled(cutAction.updateSelection(selection));
+		copyAction.setEnabled(copyAction.updateSelection(selection));
+		pasteAction.setEnabled(pasteAction.updateSelection(selection));
+		deleteAction.setEnabled(deleteAction.updateSelection(selection));
 		undoAction.update();
 		redoAction.update();
 	}

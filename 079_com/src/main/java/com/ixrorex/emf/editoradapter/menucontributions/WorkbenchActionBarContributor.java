@@ -9,15 +9,17 @@ import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.ui.IActionBars;
+import org.eclipse.ui.ISelectionListener;
+import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.part.IPage;
 
 /**
  * The action bar contributor shared by the parts of a workbench window: once the window's Edit
  * menu contributor is set, its actions (rather than the contributor's own) follow the active part
- * and fill the context menus.
+ * and the selection, and fill the context menus.
  */
-public class WorkbenchActionBarContributor extends MultiPageViewerActionBarContributor
+public class WorkbenchActionBarContributor extends MultiPageViewerActionBarContributor implements ISelectionListener
 {
 	protected EditMenuContributor editMenuContributor;
 
@@ -39,6 +41,10 @@ public class WorkbenchActionBarContributor extends MultiPageViewerActionBarContr
 	@Override
 	public void activate()
 	{
+		if (getPage() != null)
+		{
+			getPage().addSelectionListener(this);
+		}
 		if (hasEditActions())
 		{
 			activeWorkbenchPart.addPropertyListener(this);
@@ -54,6 +60,10 @@ public class WorkbenchActionBarContributor extends MultiPageViewerActionBarContr
 	@Override
 	public void deactivate()
 	{
+		if (getPage() != null)
+		{
+			getPage().removeSelectionListener(this);
+		}
 		if (hasEditActions())
 		{
 			activeWorkbenchPart.removePropertyListener(this);
@@ -77,6 +87,11 @@ public class WorkbenchActionBarContributor extends MultiPageViewerActionBarContr
 		ISelection selection = selectionProvider == null ? null : selectionProvider.getSelection();
 		editMenuContributor.updateSelection(selection instanceof IStructuredSelection ? (IStructuredSelection) selection
 				: StructuredSelection.EMPTY);
+	}
+
+	public void selectionChanged(IWorkbenchPart part, ISelection selection)
+	{
+		update();
 	}
 
 	@Override
