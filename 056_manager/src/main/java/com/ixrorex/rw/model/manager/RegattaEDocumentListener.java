@@ -23,6 +23,8 @@ import org.apache.log4j.Logger;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.ECrossReferenceAdapter;
 import org.eclipse.emf.transaction.ResourceSetChangeEvent;
 import org.eclipse.emf.transaction.ResourceSetListener;
 import org.eclipse.emf.transaction.ResourceSetListenerImpl;
@@ -104,6 +106,13 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 		if (object instanceof Regatta) 
 		{
 			regatta = (Regatta) object; 
+			// The validation adapters look up the objects that refer to a changed athlete through
+			// the resource set's cross reference adapter.
+			ResourceSet resourceSet = regatta.eResource() == null ? null : regatta.eResource().getResourceSet();
+			if (resourceSet != null && ECrossReferenceAdapter.getCrossReferenceAdapter(resourceSet) == null)
+			{
+				resourceSet.eAdapters().add(new ECrossReferenceAdapter());
+			}
 		}
 		else
 		{
