@@ -4,6 +4,8 @@ import com.ixrorex.rw.model.regatta.Regatta;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EObject;
@@ -57,6 +59,18 @@ public class RWCorePlugin extends AbstractUIPlugin implements IEditingDomainProv
 	 */
 	public static RWCorePlugin getDefault() {
 		return plugin;
+	}
+
+	/**
+	 * Returns the string from the plug-in's resource bundle, or '!key!' if the key is missing.
+	 */
+	public String getString(String key) {
+		ResourceBundle bundle = Platform.getResourceBundle(getBundle());
+		try {
+			return (bundle != null) ? bundle.getString(key) : key;
+		} catch (MissingResourceException e) {
+			return '!' + key + '!';
+		}
 	}
 
 	/**

@@ -275,4 +275,25 @@ public class LRSClientStandInTest {
 		}
 		assertEquals(2, client.fetchRegatta(key).getValue().getEvent().size());
 	}
+
+	/**
+	 * The timer simulator's clients send admin calls to the live results server's port and live
+	 * regatta calls to the collaboration server's port, in one login session.
+	 */
+	@Test
+	public void liveRegattaCallsGoToTheCollaborationServerPort() throws Exception {
+		LRSStandInServer twoPorts = new LRSStandInServer(0, 0, ADMIN_PASSWORD, 60000, 0);
+		twoPorts.start();
+		try {
+			LRSClient client = LRSClientUtils.createSimpleLRSClientOnLocalhost("admin", ADMIN_PASSWORD, twoPorts.getPort(0),
+					twoPorts.getPort(1));
+			LRSClientUtils.login(client, false);
+			Regatta regatta = regatta("Ports Regatta", 6);
+			client.provisionRegatta(regatta);
+			assertEquals(ResponseStatus.OK, client.publishLiveRegatta(regatta).getStatus());
+			assertEquals(ResponseStatus.OK, client.unpublishLiveRegatta(KeyUtils.provisionRegattaKey(regatta)).getStatus());
+		} finally {
+			twoPorts.stop();
+		}
+	}
 }

@@ -1,5 +1,5 @@
 // Stands in for the Live Results Server, whose service implementations are not part of this code
-// base: a small HTTP server on localhost that serves the Hessian services the client calls, at the
+// base: a small HTTP server on localhost (on one or more ports) that serves the Hessian services the client calls, at the
 // paths it calls them (http://localhost:<port>/lrs/admin, /content, /split, /regattacentral,
 // /liveregatta, /regattaadmin, /registry), over an in-memory store, and an embedded message broker
 // for the regatta notifications.
@@ -23,8 +23,9 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 /**
- * Start: java ... com.ixrorex.rw.lrs.standin.LRSStandInServer [port] (default 8080; 0 picks a free
- * port). Settings (system properties): lrs.standin.adminPassword (password of the user "admin",
+ * Start: java ... com.ixrorex.rw.lrs.standin.LRSStandInServer [port [more ports ...]] (default 8080;
+ * 0 picks a free port; every port serves the same services and store, as the clients that send
+ * admin, content and live-regatta calls to different ports expect). Settings (system properties): lrs.standin.adminPassword (password of the user "admin",
  * default "admin"), lrs.standin.sessionTimeoutSeconds (idle time after which a login session
  * expires, default 1800), lrs.standin.brokerPort (port of the notification broker, default 61616;
  * 0 runs none).
@@ -37,10 +38,15 @@ public class LRSStandInServer {
 	private final StandInStore store;
 	private final int brokerPort;
 
-	public LRSStandInServer(int port, int brokerPort, String adminPassword, long sessionTimeoutMillis) {
+	public LRSStandInServer(int port, int brokerPort, String adminPassword, long sessionTimeoutMillis, int... morePorts) {
 		this.brokerPort = brokerPort;
 		store = new StandInStore(adminPassword, sessionTimeoutMillis);
 		server = new Server(port);
+		for (int morePort : morePorts) {
+			ServerConnector connector = new ServerConnector(server);
+			connector.setPort(morePort);
+			server.addConnector(connector);
+		}
 		ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
 		context.setContextPath("/lrs");
 		addService(context, "admin", LRSAdminAPI.class, new AdminService(store));
@@ -66,11 +72,17 @@ public class LRSStandInServer {
 			store.notifier = new StandInNotifier(brokerPort);
 		}
 		server.start();
-		logger.info("Live Results Server stand-in at http://localhost:" + getPort() + "/lrs");
+		for (int i = 0; i < server.getConnectors().length; i++) {
+			logger.info("Live Results Server stand-in at http://localhost:" + getPort(i) + "/lrs");
+		}
 	}
 
 	public int getPort() {
-		return ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+		return getPort(0);
+	}
+
+	public int getPort(int index) {
+		return ((ServerConnector) server.getConnectors()[index]).getLocalPort();
 	}
 
 	/**
@@ -94,9 +106,13 @@ public class LRSStandInServer {
 	public static void main(String[] args) throws Exception {
 		BasicConfigurator.configure();
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+		int[] morePorts = new int[Math.max(0, args.length - 1)];
+		for (int i = 0; i < morePorts.length; i++) {
+			morePorts[i] = Integer.parseInt(args[i + 1]);
+		}
 		LRSStandInServer standIn = new LRSStandInServer(port, Integer.getInteger("lrs.standin.brokerPort", 61616),
 				System.getProperty("lrs.standin.adminPassword", "admin"),
-				Integer.getInteger("lrs.standin.sessionTimeoutSeconds", 1800) * 1000L);
+				Integer.getInteger("lrs.standin.sessionTimeoutSeconds", 1800) * 1000L, morePorts);
 		standIn.start();
 		server(standIn).join();
 	}

@@ -74,7 +74,7 @@ public class LiveRegattaService extends StandInService implements LiveRegattaAPI
 				store.notifyChange(StandInNotifier.LIVE_REGATTA_TOPIC, regattaKey);
 			}
 		}
-		return new PublisherResponse<Boolean>(removed, removed ? ResponseStatus.OK : ResponseStatus.PUBLISHER_REGATTA_NOT_PUBLISHED);
+		return new PublisherResponse<Boolean>(removed, removed ? ResponseStatus.OK : ResponseStatus.NO_SUCH_PROJECT);
 	}
 
 	@Override
