@@ -1,6 +1,6 @@
 /*
  * Starts the stand-ins for the outside services the program talks to (RegattaCentral API,
- * RMLExport, CrewTimer results, results collection, Twitter, Results Publisher) in one Jetty server on localhost;
+ * RMLExport, CrewTimer results, Twitter, Results Publisher) in one Jetty server on localhost;
  * they are no part of the program.
  */
 package servicestandin;
@@ -16,20 +16,15 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
-import com.caucho.burlap.server.BurlapServlet;
-import com.ixrorex.rw.collectionserver.IRaceResultsCollectionService;
-
 import servicestandin.crewtimer.CrewTimerServlet;
 import servicestandin.regattacentral.RegattaCentralServlet;
 import servicestandin.resultspublisher.ResultsPublisherStandIn;
-import servicestandin.resultscollection.ResultsCollectionStandIn;
 import servicestandin.rmlexport.RMLExportServlet;
 import servicestandin.twitter.TwitterServlet;
 
 /**
  * Paths: /rc/ (RegattaCentral API base URL), /RMLExportWebService/RemoteAccess
- * (RMLExport), /crewtimer/results/ (CrewTimer results base URL), /resultsCollection/raceResultsCollection
- * (results collection, Burlap), /twitter/1.1/, /twitter/upload/1.1/, /twitter/oauth/ (Twitter REST, upload and OAuth
+ * (RMLExport), /crewtimer/results/ (CrewTimer results base URL), /twitter/1.1/, /twitter/upload/1.1/, /twitter/oauth/ (Twitter REST, upload and OAuth
  * bases; the access token it accepts is the password followed by "-token"), /rwpublisher/publisheradmin and
  * /rwpublisher/publishersplit (Results Publisher, Hessian).
  * <p>
@@ -43,7 +38,6 @@ public class ServiceStandIns {
 	public final RegattaCentralServlet regattaCentral;
 	public final RMLExportServlet rmlExport;
 	public final CrewTimerServlet crewTimer;
-	public final ResultsCollectionStandIn resultsCollection;
 	public final TwitterServlet twitter;
 	public final ResultsPublisherStandIn resultsPublisher;
 
@@ -61,11 +55,6 @@ public class ServiceStandIns {
 		context.addServlet(new ServletHolder(regattaCentral), "/rc/*");
 		context.addServlet(new ServletHolder(rmlExport), "/RMLExportWebService/RemoteAccess");
 		context.addServlet(new ServletHolder(crewTimer), "/crewtimer/results/*");
-		resultsCollection = new ResultsCollectionStandIn();
-		BurlapServlet burlap = new BurlapServlet();
-		burlap.setAPIClass(IRaceResultsCollectionService.class);
-		burlap.setService(resultsCollection);
-		context.addServlet(new ServletHolder(burlap), "/resultsCollection/raceResultsCollection");
 		twitter = new TwitterServlet(user, password + "-token");
 		ServletHolder twitterHolder = new ServletHolder(twitter);
 		twitterHolder.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
@@ -102,7 +91,7 @@ public class ServiceStandIns {
 		}
 		standIns.start();
 		System.out.println("Service stand-ins on http://localhost:" + standIns.getPort()
-				+ "/ (rc/, RMLExportWebService/RemoteAccess, crewtimer/results/, resultsCollection/raceResultsCollection, twitter/, rwpublisher/)");
+				+ "/ (rc/, RMLExportWebService/RemoteAccess, crewtimer/results/, twitter/, rwpublisher/)");
 		standIns.server.join();
 	}
 }
