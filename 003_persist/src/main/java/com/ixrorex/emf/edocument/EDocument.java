@@ -153,7 +153,8 @@ public class EDocument<T extends EObject> implements ISharedEDocument<T> {
 	}
 
 	/**
-	 * The factory set, or else the one registered under the identifier.
+	 * The factory set, or else the one registered under the identifier, asking for locations of
+	 * the storage type.
 	 * 
 	 * @return the factory, or null if there is none
 	 */
@@ -164,7 +165,7 @@ public class EDocument<T extends EObject> implements ISharedEDocument<T> {
 			interactionProviderFactory = (InteractionProviderFactory<T>) InteractionProviderFactory
 					.getInteractionProviderFactory(interactionProviderFactoryId);
 		}
-		return interactionProviderFactory;
+		return interactionProviderFactory != null ? interactionProviderFactory.forStorageType(storageType) : null;
 	}
 
 	/**

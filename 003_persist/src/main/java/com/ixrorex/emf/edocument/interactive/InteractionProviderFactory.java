@@ -1,6 +1,7 @@
 package com.ixrorex.emf.edocument.interactive;
 
 import com.ixrorex.emf.edocument.IEDocumentContentProvider;
+import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration;
 import com.ixrorex.emf.edocument.persist.plugin.Activator;
 
 import java.util.HashMap;
@@ -68,6 +69,14 @@ public abstract class InteractionProviderFactory<T extends EObject> {
 	public abstract URI getSaveAsURI(IEDocumentContentProvider<T> contentProvider);
 
 	public abstract InteractiveNewProvider<T> getNewProvider(IEDocumentContentProvider<T> contentProvider);
+
+	/**
+	 * @return the factory that asks for locations of the storage type: this one unless a subclass
+	 *         asks for that type's locations another way
+	 */
+	public InteractionProviderFactory<T> forStorageType(IPersistenceServiceConfiguration.StorageServiceType storageType) {
+		return this;
+	}
 
 	/**
 	 * Finds the factory registered under the identifier; when the platform runs and none is

@@ -5,8 +5,11 @@ import com.ixrorex.emf.edocument.interactive.IMonitoredRunner;
 import com.ixrorex.emf.edocument.interactive.INameProvider;
 import com.ixrorex.emf.edocument.interactive.InteractionProviderFactory;
 import com.ixrorex.emf.edocument.interactive.InteractiveNewProvider;
+import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Function;
 
 import org.apache.log4j.Logger;
@@ -16,15 +19,27 @@ import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.Monitor;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.emfstore.client.ESLocalProject;
+import org.eclipse.emf.emfstore.client.ESRemoteProject;
+import org.eclipse.emf.emfstore.internal.client.model.ESWorkspaceProviderImpl;
+import org.eclipse.emf.emfstore.internal.client.model.Usersession;
+import org.eclipse.emf.emfstore.internal.client.model.util.EMFStoreClientUtil;
+import org.eclipse.emf.emfstore.server.exceptions.ESException;
+import org.eclipse.jface.dialogs.InputDialog;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
+import org.eclipse.jface.viewers.ArrayContentProvider;
+import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.dialogs.ListDialog;
 
 /**
- * Asks the user for file locations with the platform's file dialogs and shows progress in a
+ * Asks the user for file locations with the platform's file dialogs, and for model store
+ * (EMFStore) locations with a list of the store's projects and a name dialog; shows progress in a
  * progress dialog.
  */
 public class DialogInteractionProviderFactory<T extends EObject> extends InteractionProviderFactory<T> {
@@ -34,6 +49,7 @@ public class DialogInteractionProviderFactory<T extends EObject> extends Interac
 	String label;
 	String[] extensions;
 	INameProvider<T> nameProvider;
+	InteractionProviderFactory<T> modelStoreFactory;
 
 	/**
 	 * @param label
@@ -66,6 +82,67 @@ public class DialogInteractionProviderFactory<T extends EObject> extends Interac
 		this.label = label;
 		this.extensions = extensions;
 		this.nameProvider = nameProvider;
+	}
+
+	/**
+	 * Locations on the model store (EMFStore) are emfstore:///project/name URIs, the document
+	 * being the element of its own name in the project of that name.
+	 */
+	@Override
+	public InteractionProviderFactory<T> forStorageType(IPersistenceServiceConfiguration.StorageServiceType storageType) {
+		if (storageType != IPersistenceServiceConfiguration.StorageServiceType.EMFSTORE) {
+			return this;
+		}
+		if (modelStoreFactory == null) {
+			modelStoreFactory = new InteractionProviderFactory<T>(getMonitoredRunner()) {
+				@Override
+				public URI getOpenURI() {
+					Set<String> projects = new TreeSet<String>();
+					for (ESLocalProject project : ESWorkspaceProviderImpl.getInstance().getWorkspace().getLocalProjects()) {
+						projects.add(project.getProjectName());
+					}
+					try {
+						Usersession session = EMFStoreClientUtil.createUsersession();
+						session.logIn();
+						for (ESRemoteProject project : session.getServer().getRemoteProjects()) {
+							projects.add(project.getProjectName());
+						}
+					} catch (ESException e) {
+						logger.error("Cannot list the model store's projects", e);
+					}
+					ListDialog dialog = new ListDialog(getShell());
+					dialog.setTitle("Open " + label + " from the Model Store");
+					dialog.setMessage("Choose the " + label + ":");
+					dialog.setContentProvider(ArrayContentProvider.getInstance());
+					dialog.setLabelProvider(new LabelProvider());
+					dialog.setInput(projects);
+					return dialog.open() == Window.OK && dialog.getResult().length == 1 ? toModelStoreURI((String) dialog.getResult()[0]) : null;
+				}
+
+				@Override
+				public URI getSaveAsURI(IEDocumentContentProvider<T> contentProvider) {
+					return askForModelStoreName("Save " + label + " on the Model Store", contentProvider);
+				}
+
+				@Override
+				public InteractiveNewProvider<T> getNewProvider(final IEDocumentContentProvider<T> contentProvider) {
+					return () -> askForModelStoreName("New " + label, contentProvider);
+				}
+			};
+		}
+		return modelStoreFactory;
+	}
+
+	protected URI askForModelStoreName(String title, IEDocumentContentProvider<T> contentProvider) {
+		T contents = contentProvider != null ? contentProvider.getContents() : null;
+		String name = contents != null && nameProvider != null ? nameProvider.getName(contents) : null;
+		InputDialog dialog = new InputDialog(getShell(), title, "Name on the model store:", name,
+				text -> text.isEmpty() || text.contains("/") ? "Enter a name without '/'" : null);
+		return dialog.open() == Window.OK ? toModelStoreURI(dialog.getValue()) : null;
+	}
+
+	protected URI toModelStoreURI(String name) {
+		return URI.createHierarchicalURI("emfstore", "", null, new String[] { name, name }, null, null);
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.emfstore.client.ESLocalProject;
+import org.eclipse.emf.emfstore.client.ESRemoteProject;
 import org.eclipse.emf.emfstore.client.util.RunESCommand;
 import org.eclipse.emf.emfstore.common.ESSystemOutProgressMonitor;
 import org.eclipse.emf.emfstore.internal.client.model.ESWorkspaceProviderImpl;
@@ -57,10 +58,16 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 		return ESWorkspaceProviderImpl.getInstance().getEditingDomain();
 	}
 
+	/**
+	 * A project the workspace lacks is checked out from the server.
+	 */
 	@Override
 	public Diagnostic open(URI location, Monitor progress) {
 		try {
 			ESLocalProject project = helper.findLocalProject(location);
+			if (project == null) {
+				project = checkout(helper.getProjectName(location));
+			}
 			if (project == null) {
 				return createError(location, EDocumentOperation.OPEN, "no local project " + helper.getProjectName(location));
 			}
@@ -77,9 +84,24 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 			contents = elementContent;
 			((BasicCommandStack) getEditingDomain().getCommandStack()).saveIsDone();
 			return Diagnostic.OK_INSTANCE;
-		} catch (ProjectDirectoryException e) {
+		} catch (ProjectDirectoryException | ESException e) {
 			return createError(location, EDocumentOperation.OPEN, e.getMessage());
 		}
+	}
+
+	/**
+	 * @return the server's project of that name, checked out into the workspace, or null if the
+	 *         server has none
+	 */
+	private ESLocalProject checkout(String projectName) throws ESException {
+		Usersession session = EMFStoreClientUtil.createUsersession();
+		session.logIn();
+		for (ESRemoteProject remoteProject : session.getServer().getRemoteProjects()) {
+			if (remoteProject.getProjectName().equals(projectName)) {
+				return remoteProject.checkout(projectName, new ESSystemOutProgressMonitor());
+			}
+		}
+		return null;
 	}
 
 	/**
@@ -91,13 +113,11 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 	public Diagnostic createNew(final URI fileURI, final EObject newCopy, Monitor monitor) {
 		try {
 			ESLocalProject project = helper.findLocalProject(fileURI);
-			if (project == null) {
+			boolean share = project == null;
+			if (share) {
 				final String projectName = helper.getProjectName(fileURI);
 				project = RunESCommand.runWithResult(() -> ESWorkspaceProviderImpl.getInstance().getWorkspace()
 						.createLocalProject(projectName));
-				Usersession session = EMFStoreClientUtil.createUsersession();
-				session.logIn();
-				project.shareProject(session.toAPI(), new ESSystemOutProgressMonitor());
 			}
 			RunESCommand.runWithResult(() -> {
 				helper.getProjectDirectory(helper.findLocalProject(fileURI));
@@ -105,6 +125,12 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 				return helper.createElement(fileURI, newCopy, true);
 			});
 			project.save();
+			// a new project is shared with the element in it
+			if (share) {
+				Usersession session = EMFStoreClientUtil.createUsersession();
+				session.logIn();
+				project.shareProject(session.toAPI(), new ESSystemOutProgressMonitor());
+			}
 			if (contents == null) {
 				uri = fileURI;
 				localProject = project;

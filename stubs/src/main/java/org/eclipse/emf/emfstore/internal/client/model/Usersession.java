@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.emfstore.client.ESLocalProject;
 import org.eclipse.emf.emfstore.client.ESRemoteProject;
 import org.eclipse.emf.emfstore.client.ESServer;
 import org.eclipse.emf.emfstore.client.ESUsersession;
@@ -52,7 +54,20 @@ public class Usersession implements ESUsersession {
 						if (fileName.endsWith(ProjectSpace.FILE_EXTENSION)) {
 							final String projectName = fileName.substring(0,
 									fileName.length() - ProjectSpace.FILE_EXTENSION.length());
-							remoteProjects.add(() -> projectName);
+							remoteProjects.add(new ESRemoteProject() {
+								@Override
+								public String getProjectName() {
+									return projectName;
+								}
+
+								@Override
+								public ESLocalProject checkout(String name, IProgressMonitor monitor) throws ESException {
+									ESLocalProject localProject = ESWorkspaceProviderImpl.getInstance().getWorkspace()
+											.createLocalProject(projectName);
+									localProject.update(monitor);
+									return localProject;
+								}
+							});
 						}
 					}
 				}

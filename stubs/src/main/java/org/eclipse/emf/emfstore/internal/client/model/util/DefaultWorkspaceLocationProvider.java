@@ -28,9 +28,11 @@ public class DefaultWorkspaceLocationProvider {
 	}
 
 	/**
-	 * The directory of the server's project copies, shared by all profiles.
+	 * The directory of the server's project copies, shared by all profiles: the system property
+	 * "emfstore.server", else "server" in the root directory.
 	 */
 	public String getServerDirectory() {
-		return getRootDirectory() + File.separator + "server" + File.separator;
+		String server = System.getProperty("emfstore.server");
+		return (server != null ? server : getRootDirectory() + File.separator + "server") + File.separator;
 	}
 }
