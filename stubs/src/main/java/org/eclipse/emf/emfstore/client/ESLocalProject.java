@@ -46,7 +46,7 @@ public interface ESLocalProject {
 	void commit(IProgressMonitor monitor) throws ESException;
 
 	/**
-	 * Replaces the local project by the server's copy.
+	 * Brings the local project to the server's copy (its objects changed in place).
 	 */
 	void update(IProgressMonitor monitor) throws ESException;
 

@@ -9,14 +9,23 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.emfstore.client.ESLocalProject;
 import org.eclipse.emf.emfstore.client.ESUsersession;
 import org.eclipse.emf.emfstore.common.model.ESModelElementId;
@@ -153,9 +162,80 @@ public class ProjectSpace implements ESLocalProject {
 		} finally {
 			monitor.done();
 		}
-		ESWorkspaceProviderImpl.getInstance().executeCommand(() -> resource.unload());
-		load();
+		ESWorkspaceProviderImpl.getInstance().executeCommand(() -> applyServerCopy());
+		resource.setModified(false);
 		ESWorkspaceProviderImpl.getInstance().getEditingDomain().getCommandStack().flush();
+	}
+
+	/**
+	 * Brings the project's objects to the server's copy in place (objects matched by their ids),
+	 * as EMFStore applies the server's changes, so that what shows them follows.
+	 */
+	@SuppressWarnings("unchecked")
+	private void applyServerCopy() {
+		XMLResource copy = new XMIResourceImpl(resource.getURI()) {
+			@Override
+			protected boolean useUUIDs() {
+				return true;
+			}
+		};
+		try {
+			copy.load(null);
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read project " + projectName, e);
+		}
+		XMLResource local = (XMLResource) resource;
+		Map<String, EObject> localObjects = new HashMap<String, EObject>();
+		for (Iterator<EObject> i = local.getAllContents(); i.hasNext();) {
+			EObject object = i.next();
+			localObjects.put(local.getID(object), object);
+		}
+		List<EObject> copyObjects = new ArrayList<EObject>();
+		Map<EObject, EObject> targets = new HashMap<EObject, EObject>();
+		Map<EObject, String> ids = new HashMap<EObject, String>();
+		for (Iterator<EObject> i = copy.getAllContents(); i.hasNext();) {
+			EObject object = i.next();
+			EObject target = localObjects.get(copy.getID(object));
+			copyObjects.add(object);
+			targets.put(object, target != null && target.eClass() == object.eClass() ? target : object);
+			ids.put(object, copy.getID(object));
+		}
+		for (EObject object : copyObjects) {
+			EObject target = targets.get(object);
+			for (EStructuralFeature feature : object.eClass().getEAllStructuralFeatures()) {
+				if (!feature.isChangeable() || feature.isDerived() || feature.isTransient()
+						|| feature instanceof EReference && ((EReference) feature).isContainer()) {
+					continue;
+				}
+				if (!object.eIsSet(feature)) {
+					if (target.eIsSet(feature)) {
+						target.eUnset(feature);
+					}
+				} else if (feature.isMany()) {
+					List<Object> values = new ArrayList<Object>();
+					for (Object value : (List<Object>) object.eGet(feature)) {
+						values.add(targets.containsKey(value) ? targets.get(value) : value);
+					}
+					ECollections.setEList((EList<Object>) target.eGet(feature), values);
+				} else {
+					Object value = object.eGet(feature);
+					value = targets.containsKey(value) ? targets.get(value) : value;
+					if (value == null ? target.eGet(feature) != null : !value.equals(target.eGet(feature))) {
+						target.eSet(feature, value);
+					}
+				}
+			}
+		}
+		List<EObject> roots = new ArrayList<EObject>();
+		for (EObject root : copy.getContents()) {
+			roots.add(targets.get(root));
+		}
+		ECollections.setEList(local.getContents(), roots);
+		for (EObject object : copyObjects) {
+			if (targets.get(object) == object) {
+				local.setID(object, ids.get(object));
+			}
+		}
 	}
 
 	@Override
