@@ -20,6 +20,7 @@ import com.ixrorex.emf.emfstore.projectdirectory.ProjectDirectoryPackage;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +29,7 @@ import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.emfstore.internal.client.model.ESWorkspaceProviderImpl;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -122,5 +124,26 @@ public class PersistenceServiceChoiceTest {
 		document.close();
 		assertSame(Diagnostic.OK_INSTANCE, document.open(storeURI, new BasicMonitor()));
 		assertEquals("committed", document.getContents().getRootDirectory().getName());
+	}
+
+	/**
+	 * A change another copy committed comes in by Update, into the open objects (which the views
+	 * show) rather than new ones.
+	 */
+	@Test
+	public void aChangeCommittedByAnotherCopyComesInByUpdate() throws Exception {
+		EDocument<ProjectDirectory> document = new EDocument<ProjectDirectory>(null,
+				ProjectDirectoryPackage.eINSTANCE.getProjectDirectory(),
+				TransactionManagementMethod.TRANSACTIONAL_EDITING_DOMAIN, null);
+		String project = "regatta" + System.nanoTime();
+		assertSame(Diagnostic.OK_INSTANCE, document.createNew(URI.createURI("emfstore:///" + project + "/henley"),
+				createProjectDirectory(), new BasicMonitor()));
+		Directory root = document.getContents().getRootDirectory();
+		Path server = ESWorkspaceProviderImpl.getInstance().getServerDirectory().toPath().resolve(project + ".ess");
+		Files.writeString(server, Files.readString(server).replace("name=\"root\"", "name=\"renamed\""));
+
+		assertSame(Diagnostic.OK_INSTANCE, document.update());
+		assertSame(root, document.getContents().getRootDirectory());
+		assertEquals("renamed", root.getName());
 	}
 }

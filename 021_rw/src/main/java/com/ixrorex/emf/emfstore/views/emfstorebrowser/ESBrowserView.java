@@ -31,8 +31,12 @@ public class ESBrowserView extends ViewPart {
 		viewer.setInput(ESWorkspaceProviderImpl.getInstance().getWorkspace().getLocalProjects());
 	}
 
+	/**
+	 * The list is read again when the view is brought up, so projects saved on the store since show.
+	 */
 	@Override
 	public void setFocus() {
+		viewer.setInput(ESWorkspaceProviderImpl.getInstance().getWorkspace().getLocalProjects());
 		viewer.getControl().setFocus();
 	}
 }
