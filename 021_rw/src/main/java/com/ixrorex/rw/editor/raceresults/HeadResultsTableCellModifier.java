@@ -156,7 +156,7 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 				long cellTime = DateTimeUtils.time2Millis(time);
 				
 				// Find the start timing milestone
-				TimingMilestone milestone = ModelUtils.findStartTimingMilestone(raceCourse);
+				TimingMilestone milestone = ModelUtils.findOrCreateStartTimingMilestone(raceCourse);
 				// Start and finish times differ only in the milestone passed to this command.
 				Command cmd = ModelEditUtils.createSetSplitTimeForRacingCrewCommand(ed, 
 						racingCrew, cellTime, milestone, false);
@@ -174,7 +174,7 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 				cellTime = DateTimeUtils.time2Millis(time);
 				
 				// Find the finish timing milestone
-				milestone = ModelUtils.findFinishTimingMilestone(raceCourse);
+				milestone = ModelUtils.findOrCreateFinishTimingMilestone(raceCourse);
 				cmd = ModelEditUtils.createSetSplitTimeForRacingCrewCommand(ed, 
 						racingCrew, cellTime, milestone, false);
 				ed.getCommandStack().execute(cmd);

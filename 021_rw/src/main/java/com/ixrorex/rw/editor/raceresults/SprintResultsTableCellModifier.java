@@ -111,7 +111,7 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 				return;
 			}
 			time = DateTimeUtils.time2Millis(raceTime);
-			TimingMilestone milestone = ModelUtils.findFinishTimingMilestone(raceCourse);
+			TimingMilestone milestone = ModelUtils.findOrCreateFinishTimingMilestone(raceCourse);
 			// The winning time is set on the race, not on this crew, at the finish milestone.
 			command = ModelEditUtils.createSetWinningTimeForRaceCommand(race,  time, milestone, false);
 			editingDomain.getCommandStack().execute(command);			
@@ -126,7 +126,7 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 				return;
 			}
 			time = DateTimeUtils.time2Millis(raceTime);
-			milestone = ModelUtils.findFinishTimingMilestone(raceCourse);
+			milestone = ModelUtils.findOrCreateFinishTimingMilestone(raceCourse);
 			command = ModelEditUtils.createSetSplitTimeForRacingCrewCommand(
 					editingDomain, racingCrew, time, milestone, false);
 			editingDomain.getCommandStack().execute(command);			
