@@ -22,13 +22,16 @@ public class TimeText {
 	public static final int FORMAT_MASK_MMSSTT = 1;
 	/** hh:mm:ss.hh, e.g. "10:04:30.25" */
 	public static final int FORMAT_MASK_HHMMSSTT = 2;
+	/** m:ss.hh, e.g. "4:30.25" (a sprint race's margin) */
+	public static final int FORMAT_MASK_MSSTT = 3;
 
 	private static final String[] REGEX = {
 		"\\d\\d:[0-5]\\d",
 		"\\d\\d:[0-5]\\d\\.\\d\\d",
-		"\\d\\d:[0-5]\\d:[0-5]\\d\\.\\d\\d" };
+		"\\d\\d:[0-5]\\d:[0-5]\\d\\.\\d\\d",
+		"\\d:[0-5]\\d\\.\\d\\d" };
 
-	private static final String[] EMPTY_TIME = { "00:00", "00:00.00", "00:00:00.00" };
+	private static final String[] EMPTY_TIME = { "00:00", "00:00.00", "00:00:00.00", "0:00.00" };
 
 	private final Text text;
 	private final int formatMask;
@@ -73,10 +76,15 @@ public class TimeText {
 	/**
 	 * A whole new text passes if it fits the mask. A typed digit replaces the digit at the caret
 	 * (or the one after a separator there) and the caret moves to the next digit; the text is
-	 * changed here and the original change refused.
+	 * changed here and the original change refused. A whole m:ss.hh text given as mm:ss.hh
+	 * ("04:30.25") loses its leading zero.
 	 */
 	private void verify(VerifyEvent e) {
 		String current = text.getText();
+		if (formatMask == FORMAT_MASK_MSSTT && e.start == 0 && e.end == current.length()
+				&& e.text.length() == current.length() + 1 && e.text.startsWith("0")) {
+			e.text = e.text.substring(1);
+		}
 		if (e.start == 0 && e.end == current.length() && e.text.length() == current.length()) {
 			e.doit = pattern.matcher(e.text).matches();
 			return;
@@ -134,6 +142,8 @@ public class TimeText {
 			return String.format("%02d:%02d", minute, second);
 		case FORMAT_MASK_MMSSTT:
 			return String.format("%02d:%02d.%02d", minute, second, hundreths);
+		case FORMAT_MASK_MSSTT:
+			return String.format("%d:%02d.%02d", minute, second, hundreths);
 		default:
 			return String.format("%02d:%02d:%02d.%02d", hour, minute, second, hundreths);
 		}

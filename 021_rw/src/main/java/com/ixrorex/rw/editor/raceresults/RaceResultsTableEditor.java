@@ -5,6 +5,7 @@ import com.ixrorex.rw.model.regatta.Penalty;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Results;
 import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.views.tableview.ArrowKeyTableCursor;
@@ -136,13 +137,11 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 				
 				// Features not handled for one class fall through to the checks of the following classes
 				switch (eObject.eClass().getClassifierID()) {
-					// These numbers must equal the model's classifier IDs. If the model's IDs
-					// change, these cases silently stop matching.
-					case 27: // Regatta
+					case RegattaPackage.REGATTA:
 						switch (notification.getFeatureID(Regatta.class)) {
-							case 11:
-							case 45:
-							case 53:
+							case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+							case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+							case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 								// Regatta- and event-level changes can affect every row, so the
 								// whole table is refreshed rather than a single row.
 								viewer.refresh();
@@ -151,27 +150,27 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 								break;
 						}
 						
-					case 6: // Event
+					case RegattaPackage.EVENT:
 						switch (notification.getFeatureID(Event.class)) {						
-							case 6:
-							case 7:
-							case 15:
-							case 25:
+							case RegattaPackage.EVENT__HANDICAPPED:
+							case RegattaPackage.EVENT__FORMAT:
+							case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
+							case RegattaPackage.EVENT__EVENT_TITLE:
 								viewer.refresh();
 								return;
 							default:
 								break;
 						}
 					
-					case 28: // Results
+					case RegattaPackage.RESULTS:
 						switch (notification.getFeatureID(Results.class)) { 
 						// FeatureIDs for the results that change finish times/places
-						case 0:
-						case 1:
-						case 2:
-						case 3:
-						case 4:
-						case 5:
+						case RegattaPackage.RESULTS__SPLIT:
+						case RegattaPackage.RESULTS__PENALTY:
+						case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+						case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+						case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
+						case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH:
 						
 							// Results that belong to another race are ignored.
 							if (EcoreUtil.isAncestor( race, (EObject)(notification.getNotifier())) == false)  {
@@ -188,10 +187,10 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 							break;
 						}
 				 
-					case 29: // SplitType
+					case RegattaPackage.SPLIT_TYPE:
 						switch (notification.getFeatureID(SplitType.class)) {
-							case 0:
-							case 1:
+							case RegattaPackage.SPLIT_TYPE__ORDER:
+							case RegattaPackage.SPLIT_TYPE__TIME:
 							
 								// Make sure the entity changed in our race
 								 if (EcoreUtil.isAncestor( race, (EObject)(notification.getNotifier())) == false)  {
@@ -218,12 +217,12 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 								break;
 							}
 						
-					case 20: // Penalty
+					case RegattaPackage.PENALTY:
 						switch (notification.getFeatureID(Penalty.class)) {
-							case 0:
-							case 1:
-							case 2:
-							case 3:
+							case RegattaPackage.PENALTY__COMMENT:
+							case RegattaPackage.PENALTY__ASSESSMENT:
+							case RegattaPackage.PENALTY__LOCATION:
+							case RegattaPackage.PENALTY__TYPE:
 								if (EcoreUtil.isAncestor( race, (EObject)(notification.getNotifier())) ) {				
 									Penalty penalty = (Penalty)notification.getNotifier();
 									// The Penalty's container two levels up is taken to be the

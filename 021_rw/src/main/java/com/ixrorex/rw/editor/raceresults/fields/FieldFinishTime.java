@@ -66,7 +66,7 @@ public class FieldFinishTime implements IField {
 								finishTimeString = "Did Not Finish";
 							} else if (racingCrew.getResults() != null) {
 								finishTime = ModelUtils.getFinishSplitTimeForRacingCrew(racingCrew, false);
-								if (finishTime != null) {
+								if (finishTime != -1) {
 									finishTimeString = DateTimeUtils.formatTimeHHMMSSHH(finishTime);
 								} else {
 									finishTimeString = "Finish time not set";

@@ -97,7 +97,7 @@ public class FieldSprintSplitTime implements IField {
 						finishTime = ModelUtils.getFinishSplitTimeForRacingCrew(rc, false);
 						
 						// A crew with results but no recorded split shows blank.
-						if (finishTime != null) {							
+						if (finishTime != -1) {							
 							finishTimeString = DateTimeUtils
 									.formatTimeMMSSHH(finishTime);
 						} else {
@@ -133,7 +133,7 @@ public class FieldSprintSplitTime implements IField {
 
 	@Override
 	public Widget getEditorWidget(final Composite composite, Object element) {
-		TimeText timeText = new TimeText(composite, SWT.NONE, 1);
+		TimeText timeText = new TimeText(composite, SWT.NONE, TimeText.FORMAT_MASK_MSSTT);
 		Text finishSplitText = timeText.getControl();
 		return finishSplitText;
 	}

@@ -89,7 +89,7 @@ public class FieldStartTime implements IField {
 					} else if (rc.getResults() != null) {
 						startTime = ModelUtils.getStartSplitTimeForRacingCrew(rc);
 						// A crew with results but no recorded start split shows blank.
-						if (startTime != null) {
+						if (startTime != -1) {
 							startTimeString = DateTimeUtils
 									.formatTimeHHMMSSHH(startTime);
 						} else {

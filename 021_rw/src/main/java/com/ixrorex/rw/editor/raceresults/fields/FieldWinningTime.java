@@ -86,7 +86,7 @@ public class FieldWinningTime implements IField {
 						winningTime = ModelUtils.getFinishWinningTimeForRace(race);
 
 						// No winning time for the race yet shows blank.
-						if (winningTime != null) {
+						if (winningTime != -1) {
 							winningTimeString = DateTimeUtils
 									.formatTimeMMSSHH(winningTime);
 						} else {
