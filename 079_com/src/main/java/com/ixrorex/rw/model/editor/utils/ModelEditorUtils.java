@@ -538,12 +538,11 @@ public class ModelEditorUtils {
 
             // If there are two, then put a separator between them
             String allFilters = "";
-            // The filters are joined with File.pathSeparator. For extensions a and b this gives
-            // "*.a;*.b" on Windows.
+            // The filters are joined with ";", as SWT's FileDialog takes them: "*.a;*.b".
             for (int i = 0; i < fileExtensionFilters.length; i++){
                 allFilters += fileExtensionFilters[i];
                 if (i + 1 < fileExtensionFilters.length){
-                    allFilters += File.pathSeparator;
+                    allFilters += ";";
                 }
             }
 
