@@ -308,22 +308,13 @@ public class RegattaItemProviderAdapterFactory extends RegattaAdapterFactory imp
 	}
 
 	/**
-	 * This keeps track of the one adapter used for all {@link com.ixrorex.rw.model.regatta.Organization} instances.
-	 * @generated
-	 */
-	protected OrganizationItemProvider organizationItemProvider;
-
-	/**
-	 * This creates an adapter for a {@link com.ixrorex.rw.model.regatta.Organization}.
-	 * @generated
+	 * This creates an adapter for a {@link com.ixrorex.rw.model.regatta.Organization}: one for each
+	 * organization, since the provider keeps that organization's roster nodes.
+	 * @generated NOT
 	 */
 	@Override
 	public Adapter createOrganizationAdapter() {
-		if (organizationItemProvider == null) {
-			organizationItemProvider = new OrganizationItemProvider(this);
-		}
-
-		return organizationItemProvider;
+		return new OrganizationItemProvider(this);
 	}
 
 	/**
@@ -1290,7 +1281,6 @@ public class RegattaItemProviderAdapterFactory extends RegattaAdapterFactory imp
 		if (eventEntryLineItemItemProvider != null) eventEntryLineItemItemProvider.dispose();
 		if (spareMemberItemProvider != null) spareMemberItemProvider.dispose();
 		if (memberItemProvider != null) memberItemProvider.dispose();
-		if (organizationItemProvider != null) organizationItemProvider.dispose();
 		if (paymentItemProvider != null) paymentItemProvider.dispose();
 		if (penaltyItemProvider != null) penaltyItemProvider.dispose();
 		if (productItemProvider != null) productItemProvider.dispose();
