@@ -193,7 +193,19 @@ public class NavigatorChildAndSiblingMenuContributor implements IMenuListener, I
 					}
 					CompoundCommand compound = new CompoundCommand(command.getLabel());
 					compound.append(command);
-					compound.append(wizard.getCommand());
+					// The pages have set their values on the new object already; a set of a list to
+					// the list it holds (a new crew's organizations) changes nothing and cannot be
+					// executed, so it is left out rather than the whole wizard's command.
+					Command wizardCommand = wizard.getCommand();
+					List<Command> parts = wizardCommand instanceof CompoundCommand
+							? ((CompoundCommand) wizardCommand).getCommandList() : Collections.singletonList(wizardCommand);
+					for (Command part : parts)
+					{
+						if (part.canExecute())
+						{
+							compound.append(part);
+						}
+					}
 					toExecute = compound;
 				}
 			}

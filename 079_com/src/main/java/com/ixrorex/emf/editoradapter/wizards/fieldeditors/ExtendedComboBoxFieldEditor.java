@@ -21,12 +21,23 @@ public class ExtendedComboBoxFieldEditor extends FieldEditor
 {
 	protected List<Object> list;
 	protected ILabelProvider labelProvider;
+	private boolean sorted;
 	private Combo combo;
 
 	public ExtendedComboBoxFieldEditor(Composite parent, List<?> list, ILabelProvider labelProvider, boolean sorted)
 	{
 		create(parent);
 		this.labelProvider = labelProvider;
+		this.sorted = sorted;
+		setList(list);
+	}
+
+	/**
+	 * Offers the given objects, keeping the one selected if it is among them.
+	 */
+	public void setList(List<?> list)
+	{
+		Object value = this.list == null ? null : getValue();
 		this.list = new ArrayList<Object>(list);
 		if (sorted)
 		{
@@ -45,6 +56,7 @@ public class ExtendedComboBoxFieldEditor extends FieldEditor
 			items[i] = text(labelProvider, this.list.get(i));
 		}
 		combo.setItems(items);
+		setValue(value);
 	}
 
 	private static String text(ILabelProvider labelProvider, Object item)

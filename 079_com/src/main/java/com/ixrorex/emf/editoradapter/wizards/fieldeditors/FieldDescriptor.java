@@ -16,13 +16,16 @@ import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
 
 /**
  * Describes a feature through its item property descriptor and picks the editor from the feature's
- * type: a check box for booleans, a combo for enumerations and references, a date/time editor for
- * dates and a text editor for the other data types.
+ * type: a list editor for many-valued features, a check box for booleans, a combo for enumerations
+ * and references, a date/time editor for dates and a text editor for the other data types.
  */
 public class FieldDescriptor implements IFieldDescriptor
 {
@@ -107,10 +110,14 @@ public class FieldDescriptor implements IFieldDescriptor
 		return choices;
 	}
 
-	public FieldEditor createFieldEditor(Composite composite)
+	public FieldEditor createFieldEditor(final Composite composite)
 	{
 		EStructuralFeature feature = getFeature();
 		EClassifier type = feature == null ? null : feature.getEType();
+		if (feature != null && feature.isMany())
+		{
+			return new ListFieldEditor(composite, this);
+		}
 		if (type != null && (type.getInstanceClass() == Boolean.class || type.getInstanceClass() == boolean.class))
 		{
 			return new CheckBoxFieldEditor(composite);
@@ -123,7 +130,26 @@ public class FieldDescriptor implements IFieldDescriptor
 			{
 				values.add(0, null);
 			}
-			return new ExtendedComboBoxFieldEditor(composite, values, getLabelProvider(), itemPropertyDescriptor.isSortChoices(object));
+			final ExtendedComboBoxFieldEditor editor = new ExtendedComboBoxFieldEditor(composite, values, getLabelProvider(),
+					itemPropertyDescriptor.isSortChoices(object));
+			if (choices != null)
+			{
+				// A field left without choices when its page was made, before the pages ahead of it
+				// were filled in (a crew's contacts follow its organizations), takes them when the
+				// page is shown.
+				composite.addListener(SWT.Show, new Listener()
+				{
+					public void handleEvent(Event event)
+					{
+						Collection<?> now = itemPropertyDescriptor.getChoiceOfValues(object);
+						if (editor.getCombo().getItemCount() == 0 && now != null && !now.isEmpty())
+						{
+							editor.setList(new ArrayList<Object>(now));
+						}
+					}
+				});
+			}
+			return editor;
 		}
 		if (type == EcorePackage.Literals.EDATE)
 		{
