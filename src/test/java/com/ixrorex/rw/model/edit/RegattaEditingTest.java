@@ -26,6 +26,7 @@ import com.ixrorex.rw.model.regatta.edit.RegattaItemProviderAdapterFactory;
 import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.model.reportdesigner.edit.ReportDesignerItemProviderAdapterFactory;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -207,6 +208,26 @@ public class RegattaEditingTest {
 		}
 		for (TreeItem child : item.getItems()) {
 			check(child, adapterFactory, shown);
+		}
+	}
+
+	/**
+	 * Each organization's athlete roster node lists that organization's athletes.
+	 */
+	@Test
+	public void eachOrganizationsRosterListsItsOwnAthletes() {
+		ComposedAdapterFactory adapterFactory = createAdapterFactory();
+		Regatta regatta = createRegatta(new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack()));
+		Organization other = RegattaFactory.eINSTANCE.createOrganization();
+		Athlete bob = RegattaFactory.eINSTANCE.createAthlete();
+		other.getAthlete().add(bob);
+		regatta.getOrganization().add(other);
+
+		for (Organization club : regatta.getOrganization()) {
+			ITreeItemContentProvider provider = (ITreeItemContentProvider) adapterFactory.adapt(club, ITreeItemContentProvider.class);
+			Object roster = provider.getChildren(club).iterator().next();
+			ITreeItemContentProvider rosterProvider = (ITreeItemContentProvider) adapterFactory.adapt(roster, ITreeItemContentProvider.class);
+			assertEquals(club.getAthlete(), new ArrayList<Object>(rosterProvider.getChildren(roster)));
 		}
 	}
 

@@ -10,6 +10,7 @@ import com.ixrorex.rw.model.edit.RegattaEditingTest;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
 import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.MedalSet;
 import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
@@ -207,6 +208,22 @@ public class RegattaInitWizardsTest {
 		domain.getCommandStack().undo();
 		assertTrue(race.getRacingCrew().isEmpty());
 		assertTrue(crew.getRacingCrew().isEmpty());
+	}
+
+	/**
+	 * A new medal set's page fills its list fields (names, non-medaling races) from the medal set's
+	 * lists and reads them back as lists; finished, the medal set is the regatta's.
+	 */
+	@Test
+	public void wizardCreatesMedalSet() {
+		Regatta regatta = stage.getEvent().getRegatta();
+		MedalSet medalSet = RegattaFactory.eINSTANCE.createMedalSet();
+		open(new RegattaMedalSetInitWizard(domain, medalSet, regatta));
+		assertTrue(wizard.performFinish());
+
+		createChild(regatta, RegattaPackage.Literals.REGATTA__MEDAL_SET, medalSet);
+
+		assertEquals(medalSet, regatta.getMedalSet());
 	}
 
 	/**

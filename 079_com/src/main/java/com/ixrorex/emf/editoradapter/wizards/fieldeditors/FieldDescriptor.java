@@ -141,8 +141,8 @@ public class FieldDescriptor implements IFieldDescriptor
 				{
 					public void handleEvent(Event event)
 					{
-						Collection<?> now = itemPropertyDescriptor.getChoiceOfValues(object);
-						if (editor.getCombo().getItemCount() == 0 && now != null && !now.isEmpty())
+						Collection<?> now = editor.getCombo().getItemCount() > 0 ? null : itemPropertyDescriptor.getChoiceOfValues(object);
+						if (now != null && !now.isEmpty())
 						{
 							editor.setList(new ArrayList<Object>(now));
 						}
