@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.emf.editoradapter.navigator.Navigator;
+import com.ixrorex.rw.model.editor.utils.ModelEditorUtils;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.Organization;
 import com.ixrorex.rw.model.regatta.Regatta;
@@ -83,6 +84,7 @@ public class RegattaWizardUITest {
 		assertTrue(new File(folder.getRoot(), "new-regatta.rml").isFile());
 		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
 		assertNotNull(regatta);
+		assertTrue(ModelEditorUtils.getDefaultRegattaFileName(regatta, false).endsWith(".rml"));
 		assertEquals("Wendy Pigsfly Memorial Regatta", regatta.getName());
 		assertEquals(3, regatta.getDailySchedule().get(0).getDefaultBowNumberGap());
 		assertEquals(8, ModelUtils.getOrCreateDefaultSprintRaceCourse(regatta).getNumberOfLanes());
