@@ -1,5 +1,7 @@
 package com.ixrorex.rw.rcp;
 
+import com.ixrorex.rw.autosave.AutoSaver;
+
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
@@ -17,5 +19,15 @@ public class RWWorkbenchAdvisor extends WorkbenchAdvisor {
 	@Override
 	public String getInitialWindowPerspectiveId() {
 		return "com.ixrorex.rw.rcp.RWPerspective";
+	}
+
+	@Override
+	public void postStartup() {
+		AutoSaver.INSTANCE.startup();
+	}
+
+	@Override
+	public void postShutdown() {
+		AutoSaver.INSTANCE.shutdown();
 	}
 }

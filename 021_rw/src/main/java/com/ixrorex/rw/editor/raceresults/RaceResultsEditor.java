@@ -4,6 +4,8 @@ import com.ixrorex.emf.edocument.common.IDirtyStateChangeListener;
 import com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.common.util.DelayTimer;
+import com.ixrorex.rw.model.regatta.ApprovalStatus;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
@@ -21,9 +23,14 @@ import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.editor.utils.ModelEditorUtils;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.actions.RaceStatusComboContributionItem;
+import com.ixrorex.rw.rcp.actions.ResultsCaptureWindowAction;
 import com.ixrorex.rw.model.reportdesigner.DetailDesign;
 import com.ixrorex.rw.reports.ReportManager;
 import com.ixrorex.rw.reports.masterresults.MasterIndividualRaceResultsReport;
+import com.ixrorex.rw.splitsync.actions.SingleRaceImportFileSplitsAction;
+import com.ixrorex.rw.splitsync.importer.ISplitImporterFactory.SplitFileFormat;
+import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer.MergeTargetDataModel;
+import com.ixrorex.rw.ui.actions.DropDownAction;
 import com.ixrorex.rw.views.tableview.TableEditor;
 import com.jasperassistant.designer.viewer.ReportViewer;
 import com.jasperassistant.designer.viewer.ViewerComposite;
@@ -236,8 +243,52 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     viewerPane.createControl(getContainer());
     ToolBarManager tbManager = viewerPane.getToolBarManager();
 
-    // Splits are imported through the navigator's race menus (the old capture window and
-    // per-milestone import dropdowns of this toolbar belong to the older model).
+    // The same stage format decides which import sources the toolbar offers. An unsupported format
+    // gets no import dropdown.
+    StageFormatCategory format = getRace().getStage().getFormat();
+    switch (format.getValue())
+    {
+        case 0: // sprint
+        	tbManager.add(new ResultsCaptureWindowAction(getRace()));
+
+        	MenuManager importMenu = new MenuManager("Import Results");
+          // The file format passed for a source differs between stage formats: Finish Lynx gets
+          // the sprint format for sprint races and the head format for head races.
+          createImportMenu("Finish Lynx", SplitFileFormat.FINISHLYNX_SPRINT, importMenu);
+          createImportMenu("Results Interchange", SplitFileFormat.RESULTS_INTERCHANGE, importMenu);
+
+          // Dropdown button
+          DropDownAction importDropDownAction = new DropDownAction(importMenu,
+                                             "Print Selected Results",
+                                             "appl/ctool16/launch_restart",
+                                             "appl/dtool16/launch_restart"
+                                             );
+          importDropDownAction.setToolTipText("Import and Export Splits");
+          tbManager.add(importDropDownAction);
+
+          importMenu.update(true);
+          break;
+        case 1: // head
+        	importMenu = new MenuManager("Import Results");
+          createImportMenu("XNote", SplitFileFormat.XNOTE, importMenu);
+          createImportMenu("Finish Lynx", SplitFileFormat.FINISHLYNX_HEAD, importMenu);
+          createImportMenu("Results Interchange", SplitFileFormat.RESULTS_INTERCHANGE, importMenu);
+
+          // Dropdown button
+          importDropDownAction = new DropDownAction(importMenu,
+                                             "Print Selected Results",
+                                             "appl/ctool16/launch_restart",
+                                             "appl/dtool16/launch_restart"
+                                             );
+          importDropDownAction.setToolTipText("Import and Export Splits");
+          tbManager.add(importDropDownAction);
+
+          importMenu.update(true);
+          break;
+
+        default:
+        	logger.error("Unsupported Stage Format: " + format.toString());
+    }
     tbManager.add(new Separator());
 
     // One status combo per page. notifyChanged refreshes both together when feature 0 of the race
@@ -374,6 +425,47 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     // The table page is shown first, so updatePrintPreview does nothing until the preview page is
     // selected.
     setActivePage(0);
+  }
+
+  /**
+   * Adds a sub menu with one import action per timing milestone of the race's course.
+   */
+  private IMenuManager createImportMenu(String menuName, SplitFileFormat fileFormat, IMenuManager importMenu) {
+  	IMenuManager menu = new MenuManager(menuName);
+  	importMenu.add(menu);
+  	RaceCourse raceCourse = ModelUtils.getRaceCourse(getRace());
+  	// Without a race course the sub menu is still added, but it stays empty.
+  	if (raceCourse != null) {
+  	  List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
+  	  Iterator<TimingMilestone> iter = timingMilestones.iterator();
+  	  while (iter.hasNext()) {
+  	  	TimingMilestone timingMilestone = iter.next();
+    		IMenuManager timingMilestoneMenu = new MenuManager(timingMilestone.getName());
+    		menu.add(timingMilestoneMenu);
+    		// Each timing milestone gets its own sub menu holding a single import action for this
+    		// race.
+    		timingMilestoneMenu.add(new SingleRaceImportFileSplitsAction(getRace(), timingMilestone, CapturedResultsVersion.CHECKED, ApprovalStatus.CANDIDATE, fileFormat, MergeTargetDataModel.RACING_CREW_RESULTS));
+  	  }
+  	}
+  	return menu;
+  }
+
+
+  private IMenuManager createOnlineImportMenu(String menuName, SplitFileFormat fileFormat, IMenuManager importMenu) {
+  	IMenuManager menu = new MenuManager(menuName);
+  	importMenu.add(menu);
+  	RaceCourse raceCourse = ModelUtils.getRaceCourse(getRace());
+  	if (raceCourse != null) {
+  	  List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
+  	  Iterator<TimingMilestone> iter = timingMilestones.iterator();
+  	  while (iter.hasNext()) {
+  	  	TimingMilestone timingMilestone = iter.next();
+    		IMenuManager timingMilestoneMenu = new MenuManager(timingMilestone.getName());
+    		menu.add(timingMilestoneMenu);
+    		timingMilestoneMenu.add(new SingleRaceImportFileSplitsAction(getRace(), timingMilestone, CapturedResultsVersion.CHECKED, ApprovalStatus.CANDIDATE, fileFormat, MergeTargetDataModel.RACING_CREW_RESULTS));
+  	  }
+  	}
+  	return menu;
   }
 
   DelayTimer timer = new DelayTimer() {

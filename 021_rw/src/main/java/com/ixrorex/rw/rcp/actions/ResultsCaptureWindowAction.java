@@ -2,7 +2,8 @@ package com.ixrorex.rw.rcp.actions;
 
 import com.ixrorex.rw.autosave.AutoSaver;
 import com.ixrorex.rw.capturedresults.dialogs.SprintResultsCaptureDialog;
-import com.ixrorex.rw.model.ecore.regatta.Race;
+import com.ixrorex.rw.model.regatta.Race;
+import com.ixrorex.rw.model.utils.ModelUtils;
 
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -55,7 +56,7 @@ public class ResultsCaptureWindowAction extends ToolbarAction {
 	public void run() {
 		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 		
-		TitleAreaDialog dialog = new SprintResultsCaptureDialog(window.getShell(), race);
+		TitleAreaDialog dialog = new SprintResultsCaptureDialog(window.getShell(), race, ModelUtils.findFinishTimingMilestone(race), false);
 		
 		boolean suspendSucessful = false;
 		
@@ -86,7 +87,7 @@ public class ResultsCaptureWindowAction extends ToolbarAction {
 		} catch (InterruptedException e) {
 			suspendSucessful = false;
 		} finally {
-			if (AutoSaver.INSTANCE.getAutoSaveManager().isActivated())
+			if (suspendSucessful && AutoSaver.INSTANCE.getAutoSaveManager().isActivated())
 				AutoSaver.INSTANCE.getAutoSaveManager().resume();
 		}
 	}
