@@ -99,6 +99,16 @@ public class ArrowKeyTableCursor extends TableCursor
     }
     
     /**
+     * The column's property as the viewer names it (for example "Lane/Bow"), or the column index as
+     * a decimal string for a viewer without column properties.
+     */
+    private String getProperty(int column)
+    {
+        Object[] properties = tableViewer.getColumnProperties();
+        return properties != null && column < properties.length ? (String) properties[column] : Integer.toString(column);
+    }
+
+    /**
      * Activates the appropriate editor widget for the current position of the cursor. The editing 
      * is done in the row and field indicated by the active cursor position.
      */
@@ -106,10 +116,9 @@ public class ArrowKeyTableCursor extends TableCursor
     {
         // check to see if we can modify this property/field
         if (cellModifier.canModify(cursor.getRow().getData(), 
-                Integer.toString(cursor.getColumn())))
+                getProperty(cursor.getColumn())))
         {                   
-            // The column id given to the modifier is the column index as a decimal string, e.g.
-            // column 2 gives "2". canModify and modify both use this form.
+            // canModify and modify both get the column's property.
             final TableItem row = getRow();
             final int column = getColumn();
             // get the EditorWidget corresponding to the item under the cursor
@@ -139,7 +148,7 @@ public class ArrowKeyTableCursor extends TableCursor
                             int column = cursor.getColumn();
                             // update the underlying object associated with this row
                             row.setText(column, text.getText());
-                            cellModifier.modify(row, Integer.toString(column), text.getText());
+                            cellModifier.modify(row, getProperty(column), text.getText());
                             text.dispose();
                         }
                         if (e.character == SWT.ESC)
@@ -165,7 +174,7 @@ public class ArrowKeyTableCursor extends TableCursor
                         int column = cursor.getColumn();
                         // update the row.data
                         row.setText(column, text.getText());
-                        cellModifier.modify(row, Integer.toString(column), text.getText());
+                        cellModifier.modify(row, getProperty(column), text.getText());
                         text.dispose();
                         tableViewer.refresh();
                     }
@@ -193,7 +202,7 @@ public class ArrowKeyTableCursor extends TableCursor
                             int column = cursor.getColumn();
                             row.setText(column, combo.getText());
                             // update the underlying object associated with this row
-                            cellModifier.modify(row, Integer.toString(column), combo.getText());
+                            cellModifier.modify(row, getProperty(column), combo.getText());
                             combo.dispose();
                         }
                         if (e.character == SWT.ESC)
@@ -220,7 +229,7 @@ public class ArrowKeyTableCursor extends TableCursor
                         int column = cursor.getColumn();
                         // update the row.data
                         row.setText(column, combo.getText());
-                        cellModifier.modify(row, Integer.toString(column), combo.getText());
+                        cellModifier.modify(row, getProperty(column), combo.getText());
                         tableViewer.refresh();
                     }
                     

@@ -17,8 +17,9 @@ public class OrganizationEntrySummaryCmdLine extends JasperReporter {
 		String fileName = null;
 		String taskName = null;
 
-		// The regatta is loaded from this fixed relative path before the arguments are checked, so
-		// a missing file fails even when only the usage text would be printed.
+		// The regatta is loaded from the file the regatta.file property names (this relative path by
+		// default) before the arguments are checked, so a missing file fails even when only the usage
+		// text would be printed.
 		String regattaXMLFile = System.getProperty("regatta.file", "regattas/speakmon-w-results-2002.xml");
 		Regatta regatta = RegattaPersistenceUtils.loadRegatta(regattaXMLFile);
 

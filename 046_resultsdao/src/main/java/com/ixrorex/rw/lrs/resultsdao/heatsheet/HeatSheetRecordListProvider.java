@@ -282,7 +282,8 @@ public class HeatSheetRecordListProvider extends BaseRaceRecordListProvider<Heat
 												switch (selectionCrit)
 												{
 													case MANUAL:
-													case REMAINING:
+													case REMAINING_BY_TIME:
+													case REMAINING_BY_PLACE:
 													case ALL:
 														// don't put out a label for these crews
 														value = "";
@@ -321,7 +322,7 @@ public class HeatSheetRecordListProvider extends BaseRaceRecordListProvider<Heat
 												value = "";
 											}
 
-											ModelUtils.getAdvanceSelectorTitle(fas);
+											ModelUtils.getAdvanceSelectorTitle(fas, true, true);
 
 											this.updateRecordLane(record, laneNumber, value);
 										}
