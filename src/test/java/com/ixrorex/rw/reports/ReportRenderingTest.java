@@ -2,6 +2,7 @@ package com.ixrorex.rw.reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -262,7 +263,7 @@ public class ReportRenderingTest {
 		design.setName("3 Lane Heat Sheet");
 		List<TimeSlot> slots = ModelUtils.getSprintRaceAndBreakTimeSlots(regatta, day);
 		IRenderableJasperReport[] reports = {
-				new SprintHeatSheetReport(regatta, 3, day),
+				new SprintHeatSheetReport(regatta, 3, day, true),
 				new SprintNLaneHeatSheetReport(regatta, day, slots, design),
 				new SprintNLaneGroupedHeatSheetReport(regatta, day, slots, design, true,
 						SprintNLaneGroupedHeatSheetReport.DetailFontStyle.SMALL.getStyle()) };
@@ -271,6 +272,8 @@ public class ReportRenderingTest {
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("Lindqvist") && pdf.contains("Marchetti"));
 			assertTrue(report.getName(), htmlText(report).contains("Marchetti"));
 		}
+		// the grouped one heads each stage's races with the stage
+		assertNotEquals(pdfText(export(reports[1], JasperReportFormat.PDF_FORMAT)), pdfText(export(reports[2], JasperReportFormat.PDF_FORMAT)));
 	}
 
 	/** The results reports of an official sprint final: by race, several races, in race order, medals, team points, captured splits. */

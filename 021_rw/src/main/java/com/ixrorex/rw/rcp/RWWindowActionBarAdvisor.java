@@ -632,11 +632,11 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 					// Each report number is shared with the per-day branch below: 10, 11 and 12
 					// for the 3-, 5- and 7-lane sheets, 25 for Dock Master, 29 for Coaches, and 27
 					// and 28 for the schedule.
-					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "3-Lane Heat Sheet", 10, scheduleDate);
-					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "5-Lane Heat Sheet", 11, scheduleDate);
-					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "7-Lane Heat Sheet", 12, scheduleDate);
-					ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, preRaceSubmenu, "Heat Sheet", scheduleDate);		
-					ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, preRaceSubmenu, "Grouped Heat Sheet", scheduleDate);		
+					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "3-Lane Heat Sheet", 10, scheduleDate, includeProgressionRule);
+					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "5-Lane Heat Sheet", 11, scheduleDate, includeProgressionRule);
+					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "7-Lane Heat Sheet", 12, scheduleDate, includeProgressionRule);
+					ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, preRaceSubmenu, "Heat Sheet", scheduleDate, false);		
+					ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, preRaceSubmenu, "Grouped Heat Sheet", scheduleDate, true);		
 					IMenuManager dockMasterMenu = new MenuManager("Dock Master");
 					preRaceSubmenu.add(dockMasterMenu);
 					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "With Rower Names", 25, scheduleDate, true);			
@@ -682,11 +682,11 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 						Date scheduleDate = dailySchedule.getDate().toDate();
 						String scheduleDateLabel = new SimpleDateFormat("EEE, MMM dd").format(scheduleDate);
 						boolean includeProgressionRule = true;
-						ReportActionUtils.createDatedMultiformatReportSubMenu(threeLaneRaceSubmenu, scheduleDateLabel, 10, scheduleDate);
-						ReportActionUtils.createDatedMultiformatReportSubMenu(fiveLaneRaceSubmenu, scheduleDateLabel, 11, scheduleDate);
-						ReportActionUtils.createDatedMultiformatReportSubMenu(sevenLaneRaceSubmenu, scheduleDateLabel, 12, scheduleDate);
-						ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, heatSheetSubmenu, scheduleDateLabel, scheduleDate);		
-						ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, groupedHeatSheetSubmenu, scheduleDateLabel, scheduleDate);		
+						ReportActionUtils.createDatedMultiformatReportSubMenu(threeLaneRaceSubmenu, scheduleDateLabel, 10, scheduleDate, includeProgressionRule);
+						ReportActionUtils.createDatedMultiformatReportSubMenu(fiveLaneRaceSubmenu, scheduleDateLabel, 11, scheduleDate, includeProgressionRule);
+						ReportActionUtils.createDatedMultiformatReportSubMenu(sevenLaneRaceSubmenu, scheduleDateLabel, 12, scheduleDate, includeProgressionRule);
+						ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, heatSheetSubmenu, scheduleDateLabel, scheduleDate, false);		
+						ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, groupedHeatSheetSubmenu, scheduleDateLabel, scheduleDate, true);		
 						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withRowerNamesMenu, scheduleDateLabel, 25, scheduleDate, true);			
 						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withoutRowerNamesMenu, scheduleDateLabel, 25, scheduleDate, false);		
 						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithRowerNamesMenu, scheduleDateLabel, 29, scheduleDate, true);			

@@ -214,8 +214,8 @@ public class ReportManager {
 	/**
 	 * lanes is passed through unchecked.
 	 */
-	public void runSprintHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, int lanes, Date date) throws Exception {
-		SprintHeatSheetReport report = new SprintHeatSheetReport(regatta, lanes, date);
+	public void runSprintHeatSheetReport(Regatta regatta, JasperReportFormat reportFormat, int lanes, Date date, boolean includeProgressionRule) throws Exception {
+		SprintHeatSheetReport report = new SprintHeatSheetReport(regatta, lanes, date, includeProgressionRule);
 		exportJasperReport(new IRenderableJasperReport[]{report}, reportFormat);
 	}
 

@@ -13,11 +13,13 @@ import org.eclipse.core.runtime.IProgressMonitor;
 public class PrintSprintHeatSheetReportAction extends PrintMultiformatRegattaReportAction {
     int lanes;
     Date date;
+    boolean includeProgressionRule;
 
-    public PrintSprintHeatSheetReportAction(JasperReportFormat format, int lanes, Date date) {
+    public PrintSprintHeatSheetReportAction(JasperReportFormat format, int lanes, Date date, boolean includeProgressionRule) {
         super(format);
         this.lanes = lanes;
         this.date = date;
+        this.includeProgressionRule = includeProgressionRule;
     }
 
     /**
@@ -48,6 +50,6 @@ public class PrintSprintHeatSheetReportAction extends PrintMultiformatRegattaRep
     @Override
     public void runMonitoredAction(IProgressMonitor monitor) throws Exception {
         ReportManager rm = new ReportManager();
-        rm.runSprintHeatSheetReport(this.regatta, this.format, this.lanes, this.date);
+        rm.runSprintHeatSheetReport(this.regatta, this.format, this.lanes, this.date, this.includeProgressionRule);
     }
 }

@@ -48,7 +48,7 @@ public class ReportActionUtils
 
 	public static IMenuManager createCustomizableHeatSheetReportSubmenu(
 	    Regatta regatta, IMenuManager heatSheetSubMenu, String subMenuName,
-	    Date scheduleDate)
+	    Date scheduleDate, boolean grouped)
 	{
 		// Unlike the TimeSlot overload, this one nests every heat sheet submenu under a new
 		// submenu named subMenuName. That submenu is added even when the regatta has no report
@@ -79,7 +79,7 @@ public class ReportActionUtils
 			{
 				HeatSheetReport heatSheetReport = (HeatSheetReport) iter.next();
 				createDatedMultiformatEditableHeatSheetReportSubMenu(heatSheetMenu,
-				    heatSheetReport.getName(), scheduleDate, heatSheetReport);
+				    heatSheetReport.getName(), scheduleDate, heatSheetReport, grouped);
 			}
 		}
 		// Returns the parent menu that was passed in, not the nested submenu created above.
@@ -88,7 +88,7 @@ public class ReportActionUtils
 
 	public static IMenuManager createDatedMultiformatEditableHeatSheetReportSubMenu(
 	    IMenuManager parent, String subMenuName, Date date,
-	    HeatSheetReport heatSheetReport)
+	    HeatSheetReport heatSheetReport, boolean grouped)
 	{
 		IMenuManager subMenu = new MenuManager(subMenuName);
 		parent.add(subMenu);
@@ -109,6 +109,13 @@ public class ReportActionUtils
 			MultiformatBasicReportAction reportAction =
 			    new PrintSprintNLaneHeatSheetReportAction(reportFormat, date,
 			        heatSheetReport);
+			// The grouped heat sheet lays the day's races out by stage, with their progression
+			// rules; it takes the day's time slots itself.
+			if (grouped)
+			{
+				reportAction = new PrintMultipleNLaneHeatSheetReportAction(reportFormat, date,
+				    null, heatSheetReport, true, grouped);
+			}
 			subMenu.add(reportAction);
 		}
 
@@ -983,7 +990,8 @@ public class ReportActionUtils
 	}
 
 	public static IMenuManager createDatedMultiformatReportSubMenu(
-	    IMenuManager parent, String subMenuName, int reportType, Date dates)
+	    IMenuManager parent, String subMenuName, int reportType, Date dates,
+	    boolean includeProgressionRule)
 	{
 		// reportType must be 10, 11 or 12, the types createDatedReportAction(int,
 		// JasperReportFormat, Date) handles.
@@ -1002,7 +1010,8 @@ public class ReportActionUtils
 			/*
 			 * Add an action to print this report in current output format
 			 */
-			subMenu.add(createDatedReportAction(reportType, reportFormat, dates));
+			subMenu.add(createDatedReportAction(reportType, reportFormat, dates,
+			    includeProgressionRule));
 		}
 
 		return subMenu;
@@ -1466,7 +1475,8 @@ public class ReportActionUtils
 	}
 
 	public static MultiformatBasicReportAction createDatedReportAction(
-	    int reportType, JasperReportFormat reportFormat, Date date)
+	    int reportType, JasperReportFormat reportFormat, Date date,
+	    boolean includeProgressionRule)
 	{
 		MultiformatBasicReportAction reportAction;
 
@@ -1476,15 +1486,15 @@ public class ReportActionUtils
 			// number passed, which is 3, 5 or 7.
 			case 10:
 				reportAction =
-				    new PrintSprintHeatSheetReportAction(reportFormat, 3, date);
+				    new PrintSprintHeatSheetReportAction(reportFormat, 3, date, includeProgressionRule);
 				break;
 			case 11:
 				reportAction =
-				    new PrintSprintHeatSheetReportAction(reportFormat, 5, date);
+				    new PrintSprintHeatSheetReportAction(reportFormat, 5, date, includeProgressionRule);
 				break;
 			case 12:
 				reportAction =
-				    new PrintSprintHeatSheetReportAction(reportFormat, 7, date);
+				    new PrintSprintHeatSheetReportAction(reportFormat, 7, date, includeProgressionRule);
 				break;
 			default:
 				reportAction = null;

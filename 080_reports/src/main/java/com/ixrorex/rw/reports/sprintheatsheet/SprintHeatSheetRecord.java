@@ -11,6 +11,7 @@ public class SprintHeatSheetRecord implements IReportRecord {
     private Timestamp raceTime;
     private String raceNumber;
     private String raceTitle;
+    private String stageTitle;
     private String progressionRule;
     private int laneNumber;
     private String crewName;
@@ -38,6 +39,14 @@ public class SprintHeatSheetRecord implements IReportRecord {
 
     public void setRaceTitle(String raceTitle) {
         this.raceTitle = raceTitle;
+    }
+
+    public String getStageTitle() {
+        return stageTitle;
+    }
+
+    public void setStageTitle(String stageTitle) {
+        this.stageTitle = stageTitle;
     }
 
     public String getProgressionRule() {

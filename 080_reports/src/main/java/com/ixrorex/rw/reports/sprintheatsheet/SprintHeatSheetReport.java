@@ -24,18 +24,20 @@ public class SprintHeatSheetReport extends BaseTableModelRenderableJasperReport 
 	private Regatta regatta;
 	private int lanes;
 	private Date date;
+	private boolean includeProgressionRule;
 
-	public SprintHeatSheetReport(Regatta regatta, int lanes, Date date) {
+	public SprintHeatSheetReport(Regatta regatta, int lanes, Date date, boolean includeProgressionRule) {
 		super(new RWReportingEnvironment());
 		this.regatta = regatta;
 		this.lanes = lanes;
 		this.date = date;
+		this.includeProgressionRule = includeProgressionRule;
 	}
 
 	@Override
 	public TableModel createTableModel() throws Exception {
 		SprintHeatSheetTableModel model = new SprintHeatSheetTableModel(regatta,
-				ModelUtils.getSprintRaceAndBreakTimeSlots(regatta, date), true);
+				ModelUtils.getSprintRaceAndBreakTimeSlots(regatta, date), includeProgressionRule);
 		model.init();
 		// Stable sorts: lanes within a race, races by time.
 		TableSorter sortedModel = new TableSorter(model);

@@ -71,6 +71,7 @@ public class SprintHeatSheetTableModel extends JasperReportTableModel<SprintHeat
 					record.setRaceTime(slotTime);
 					record.setRaceNumber(ModelUtils.getRaceNumberFormatted(race));
 					record.setRaceTitle(ModelUtils.getRaceTitle(race));
+					record.setStageTitle(race.getStage() == null ? "" : ModelUtils.getStageTitle(race.getStage(), true));
 					record.setProgressionRule(progressionRule);
 					record.setLaneNumber(racingCrew.getLaneNumber());
 					record.setCrewName(ModelUtils.getCrewTitleForReport(racingCrew, false, false));
