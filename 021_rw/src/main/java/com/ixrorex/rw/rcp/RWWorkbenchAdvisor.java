@@ -1,5 +1,6 @@
 package com.ixrorex.rw.rcp;
 
+import com.ixrorex.rw.autosave.AutoSaver;
 import com.ixrorex.rw.rcp.util.RWUtils;
 
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
@@ -25,5 +26,15 @@ public class RWWorkbenchAdvisor extends WorkbenchAdvisor {
 	@Override
 	public boolean preShutdown() {
 		return RWUtils.okToClose(getWorkbenchConfigurer().getWorkbench().getActiveWorkbenchWindow().getShell());
+	}
+
+	@Override
+	public void postStartup() {
+		AutoSaver.INSTANCE.startup();
+	}
+
+	@Override
+	public void postShutdown() {
+		AutoSaver.INSTANCE.shutdown();
 	}
 }
