@@ -24,6 +24,7 @@ import servicestandin.regattacentral.RegattaCentralServlet;
 import servicestandin.resultspublisher.ResultsPublisherStandIn;
 import servicestandin.resultscollection.ResultsCollectionStandIn;
 import servicestandin.rmlexport.RMLExportServlet;
+import servicestandin.tinyurl.TinyUrlServlet;
 import servicestandin.twitter.TwitterServlet;
 
 /**
@@ -45,6 +46,7 @@ public class ServiceStandIns {
 	public final CrewTimerServlet crewTimer;
 	public final ResultsCollectionStandIn resultsCollection;
 	public final TwitterServlet twitter;
+	public final TinyUrlServlet tinyUrl = new TinyUrlServlet();
 	public final ResultsPublisherStandIn resultsPublisher;
 
 	public ServiceStandIns(int port, String user, String password) {
@@ -70,6 +72,7 @@ public class ServiceStandIns {
 		ServletHolder twitterHolder = new ServletHolder(twitter);
 		twitterHolder.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
 		context.addServlet(twitterHolder, "/twitter/*");
+		context.addServlet(new ServletHolder(tinyUrl), "/tinyurl/*");
 		resultsPublisher = new ResultsPublisherStandIn(user, password);
 		resultsPublisher.addTo(context);
 		server.setHandler(context);

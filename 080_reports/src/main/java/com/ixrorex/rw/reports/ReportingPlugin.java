@@ -161,7 +161,8 @@ public final class ReportingPlugin extends EMFPlugin {
 
 	/**
 	 * Copies the designs that are new or changed into report-designs of a working folder under
-	 * the temporary directory, keeping their dates, and returns that folder.
+	 * the temporary directory, keeping their dates, and the race course template into its
+	 * race-course folder, and returns that folder.
 	 */
 	private String copyReportDesigns(File sourceBase) throws IOException {
 		File workBase = new File(System.getProperty("java.io.tmpdir"), ID + "-" + System.getProperty("user.name"));
@@ -175,6 +176,12 @@ public final class ReportingPlugin extends EMFPlugin {
 					Files.copy(design.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
 				}
 			}
+		}
+		// the race course SVG builder's template, beside the SVGs it writes
+		File raceCourse = new File(workBase, "race-course");
+		raceCourse.mkdirs();
+		try (InputStream template = ReportingPlugin.class.getClassLoader().getResourceAsStream("race-course/race-course.vm")) {
+			Files.copy(template, new File(raceCourse, "race-course.vm").toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		return workBase.getAbsolutePath();
 	}

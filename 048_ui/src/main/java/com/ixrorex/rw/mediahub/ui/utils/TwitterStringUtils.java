@@ -10,8 +10,8 @@ import java.nio.charset.StandardCharsets;
  */
 public class TwitterStringUtils {
 
-	/** The URL shortening service; the long URL is appended, encoded. */
-	public static final String TINY_URL_SERVICE = "http://tinyurl.com/api-create.php?url=";
+	/** The URL shortening service (system property com.ixrorex.rw.tinyurl.service); the long URL is appended, encoded. */
+	public static final String TINY_URL_SERVICE = System.getProperty("com.ixrorex.rw.tinyurl.service", "http://tinyurl.com/api-create.php?url=");
 
 	/**
 	 * Asks the URL shortening service for the short form of a URL.
