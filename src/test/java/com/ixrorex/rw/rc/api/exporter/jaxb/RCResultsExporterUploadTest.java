@@ -2,6 +2,7 @@ package com.ixrorex.rw.rc.api.exporter.jaxb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ixrorex.rw.model.regatta.Event;
@@ -105,6 +106,30 @@ public class RCResultsExporterUploadTest {
 		Regattas imported = client.entireRegatta(4711, token);
 		assertEquals("Head of the Lake 2024", imported.getRegatta().get(0).getName());
 		assertEquals(events, imported.getRegatta().get(0).getEvents().size());
+	}
+
+	@Test
+	public void resultsOnlyUploadCarriesTheRaceResults() throws Exception {
+		org.eclipse.emf.ecore.resource.Resource resource = new RegattaResourceFactoryImpl().createResource(
+				URI.createURI(getClass().getResource("/com/ixrorex/rw/mediahub/lake.rml").toString()));
+		resource.load(null);
+		Regatta regatta = (Regatta) resource.getContents().get(0);
+		regatta.setRegattaId(4712);
+		regatta.setTimeZone("America/Chicago");
+		regatta.setDuration(1);
+		regatta.getVenue().setState(UsaStateCode.values()[0]);
+
+		// the button's "Upload only results": flush, no reload
+		new RCResultsExporter(url).transformAndPublishRegatta(regatta, "rower", "oars", true, false);
+		int results = 0;
+		for (com.ixrorex.rw.rc.api.v4.jaxb.Event event : standIns.regattaCentral.getStored(4712).getRegatta().get(0).getEvents()) {
+			for (com.ixrorex.rw.rc.api.v4.jaxb.Race race : event.getRaces()) {
+				for (com.ixrorex.rw.rc.api.v4.jaxb.Lane lane : race.getLanes()) {
+					results += lane.getResults().size();
+				}
+			}
+		}
+		assertTrue("results sent: " + results, results >= 6);
 	}
 
 	@Test

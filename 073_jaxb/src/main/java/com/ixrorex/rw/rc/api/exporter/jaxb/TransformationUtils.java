@@ -52,8 +52,8 @@ public class TransformationUtils {
 			.getLogger(TransformationUtils.class);
 
 	/**
-	 * When reload is false, only the regatta header, race type and venue are sent. When it is
-	 * true, organizations and events are added as well.
+	 * The regatta header, race type, venue and events (their entries, races and results) are
+	 * always sent. When reload is true, organizations are added as well.
 	 */
 	public static RegattasConstructor transformRegatta(Regatta regatta, boolean flush, boolean reload) {
 
@@ -94,10 +94,10 @@ public class TransformationUtils {
 		if (reload) {
 			OrganizationTransformer orgTransformer = new OrganizationTransformer();
 			orgTransformer.allOrganizations(rcRegatta, regatta);
-			
-			EventTransformer evtTransformer = new EventTransformer();
-			evtTransformer.allEvents(rcRegatta, regatta);
 		}
+			
+		EventTransformer evtTransformer = new EventTransformer();
+		evtTransformer.allEvents(rcRegatta, regatta);
 
 		regattasConstructor.getRegatta().add(rcRegatta);
 
