@@ -275,4 +275,49 @@ public class LRSClientStandInTest {
 		}
 		assertEquals(2, client.fetchRegatta(key).getValue().getEvent().size());
 	}
+
+	/**
+	 * New Regatta > From RegattaCentral: the server's relay lists the regattas the RegattaCentral
+	 * user may see and fetches one's entries (a regatta uploaded there by the program).
+	 */
+	@Test
+	public void regattaCentralEntriesComeThroughTheRelay() throws Exception {
+		servicestandin.ServiceStandIns regattaCentral = new servicestandin.ServiceStandIns(0, "rower", "oars").start();
+		System.setProperty("lrs.standin.regattaCentralURL", "http://localhost:" + regattaCentral.getPort() + "/rc/");
+		try {
+			Resource resource = new RegattaResourceFactoryImpl().createResource(
+					URI.createURI(getClass().getResource("/com/ixrorex/rw/mediahub/lake.rml").toString()));
+			resource.load(null);
+			Regatta regatta = (Regatta) resource.getContents().get(0);
+			regatta.setRegattaId(4713);
+			regatta.setTimeZone("America/Chicago");
+			regatta.setDuration(1);
+			regatta.getVenue().setState(com.ixrorex.rw.model.regatta.UsaStateCode.AL);
+			int id = 0;
+			for (com.ixrorex.rw.model.regatta.Organization organization : regatta.getOrganization()) {
+				organization.setOrganizationId(++id);
+				for (com.ixrorex.rw.model.regatta.Athlete athlete : organization.getAthlete()) {
+					athlete.setAthleteId(++id);
+					athlete.setDateOfBirth(Date.parseDate("1990-01-01"));
+				}
+			}
+			new com.ixrorex.rw.rc.api.exporter.jaxb.RCResultsExporter("http://localhost:" + regattaCentral.getPort() + "/rc/")
+					.transformAndPublishRegatta(regatta, "rower", "oars", true, true);
+
+			LRSClient client = client("rower", "oars");
+			PublisherResponse<com.ixrorex.rw.lrs.api.RegattaCentralAPI.RCRegattaSummary[]> listed = LRSClientUtils.listRegattaCentralRegattas(client, "rower", "oars");
+			assertEquals(ResponseStatus.OK, listed.getStatus());
+			assertEquals("Lake Sprints [2026-06-13]", listed.getValue()[0].toString());
+			assertEquals(4713, listed.getValue()[0].getRegattaId());
+			Regatta fetched = client.fetchRegattaCentralEntries("rower", "oars", 4713).getValue();
+			assertEquals("Men's Single", fetched.getEvent().get(0).getEventTitle());
+			assertEquals(8, fetched.getEvent().get(0).getCrew().size());
+			assertEquals("Lake Rowing Club", fetched.getEvent().get(0).getCrew().get(0).getOrganization().get(0).getName());
+			assertEquals("Quillfeather", fetched.getEvent().get(0).getCrew().get(0).getMember().get(0).getAthlete().getLastName());
+			assertEquals(ResponseStatus.EXTERNAL_CALL_PROBLEM, LRSClientUtils.listRegattaCentralRegattas(client, "rower", "paddles").getStatus());
+		} finally {
+			System.clearProperty("lrs.standin.regattaCentralURL");
+			regattaCentral.stop();
+		}
+	}
 }
