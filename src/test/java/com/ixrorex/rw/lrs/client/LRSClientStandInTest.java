@@ -163,6 +163,10 @@ public class LRSClientStandInTest {
 		config.setRegattaPublishingService(publishing);
 		regatta.getLiveResultsConfig().add(config);
 		regatta.setActiveLiveResultsConfig(config);
+		regatta.setRegattaId(4714);
+		regatta.getEvent().get(0).setEventTitle("Men's Eights");
+		regatta.setTimeZone("America/Chicago");
+		regatta.getVenue().setState(com.ixrorex.rw.model.regatta.UsaStateCode.AL);
 		LRSClient client = new SimpleLRSClient(LRSClientUtils.createRepositoryLocationProvider(
 				ModelUtils.getActiveRegattaPublishingService(regatta)), "admin", ADMIN_PASSWORD, ConnectionProfile.HESSIAN_RPC);
 		LRSClientUtils.login(client, false);
@@ -175,7 +179,17 @@ public class LRSClientStandInTest {
 		assertEquals("Publish Regatta", client.fetchUncachedRegatta(key).getValue().getName());
 
 		assertEquals(ResponseStatus.OK, LRSAuthClientUtils.publishRegattaAndProvisionIfNeeded(client, regatta, RMLContent.RESULTS).getStatus());
-		assertEquals(ResponseStatus.OK, client.publishRegattaCentralResults("rcuser", "rcpassword", key).getStatus());
+		// the server relays the results to RegattaCentral
+		servicestandin.ServiceStandIns regattaCentral = new servicestandin.ServiceStandIns(0, "rcuser", "rcpassword").start();
+		System.setProperty("lrs.standin.regattaCentralURL", "http://localhost:" + regattaCentral.getPort() + "/rc/");
+		try {
+			PublisherResponse<String> relayed = client.publishRegattaCentralResults("rcuser", "rcpassword", key);
+			assertEquals(relayed.getMessage(), ResponseStatus.OK, relayed.getStatus());
+			assertEquals("Publish Regatta", regattaCentral.regattaCentral.getStored(4714).getRegatta().get(0).getName());
+		} finally {
+			System.clearProperty("lrs.standin.regattaCentralURL");
+			regattaCentral.stop();
+		}
 
 		assertEquals(ResponseStatus.OK, LRSAuthClientUtils.unpublishRegatta(client, regatta).getStatus());
 		assertFalse(LRSClientUtils.isRegattaProvisioned(client, key));

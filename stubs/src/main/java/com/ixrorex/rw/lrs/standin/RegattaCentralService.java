@@ -2,8 +2,9 @@
 // RegattaCentral user's regattas and fetches a regatta's entries from the RegattaCentral API at
 // the system property lrs.standin.regattaCentralURL (default http://localhost:8095/rc/, the
 // RegattaCentral stand-in), logging in with the caller's RegattaCentral user and password, and
-// hands the entries back as a regatta of the program's model; it records each publication of a
-// regatta's published results under the regatta's key.
+// hands the entries back as a regatta of the program's model; it uploads a regatta's published
+// results there as the program's results-only upload does, and records each publication under the
+// regatta's key.
 package com.ixrorex.rw.lrs.standin;
 
 import com.ixrorex.rw.lrs.api.PublisherResponse;
@@ -22,6 +23,7 @@ import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.Venue;
 import com.ixrorex.rw.model.regatta.util.RegattaResourceFactoryImpl;
 import com.ixrorex.rw.rc.api.RCException;
+import com.ixrorex.rw.rc.api.exporter.jaxb.RCResultsExporter;
 import com.ixrorex.rw.rc.api.client.TallaVo;
 import com.ixrorex.rw.rc.api.service.IRegattaCentralOathClient.UserAuthorizationResponseField;
 import com.ixrorex.rw.rc.api.service.RegattaCentralOauthClient;
@@ -204,6 +206,7 @@ public class RegattaCentralService extends StandInService implements RegattaCent
 		if (accessToken == null || accessToken.isEmpty()) {
 			return new PublisherResponse<String>(null, ResponseStatus.BAD_PARAMETER);
 		}
+		Regatta regatta;
 		synchronized (store) {
 			if (store.findRegatta(liveResultsRegattaKey) == null) {
 				return new PublisherResponse<String>(null, ResponseStatus.PUBLISHER_REGATTA_NOT_FOUND);
@@ -211,10 +214,24 @@ public class RegattaCentralService extends StandInService implements RegattaCent
 			if (!store.results.containsKey(liveResultsRegattaKey.getId())) {
 				return new PublisherResponse<String>(null, ResponseStatus.PUBLISHER_REGATTA_NOT_PUBLISHED);
 			}
-			Date date = new Date();
-			store.regattaCentralPublications.put(liveResultsRegattaKey.getId(), date);
-			return new PublisherResponse<String>("Results of " + liveResultsRegattaKey.toRegattaNameString()
-					+ " published to RegattaCentral for " + accessToken + " at " + date, ResponseStatus.OK);
+			regatta = store.results.get(liveResultsRegattaKey.getId());
+			if (regatta.eResource() == null) {
+				// the exporter names objects by their place in the regatta's document, as in the program
+				new RegattaResourceFactoryImpl().createResource(URI.createURI(liveResultsRegattaKey.getId() + ".rml")).getContents().add(regatta);
+			}
 		}
+		try {
+			// the results go up as the program's "Upload only results" sends them
+			new RCResultsExporter(System.getProperty("lrs.standin.regattaCentralURL", "http://localhost:8095/rc/"))
+					.transformAndPublishRegatta(regatta, accessToken, regattaName, true, false);
+		} catch (RCException | RuntimeException e) {
+			return new PublisherResponse<String>(null, ResponseStatus.EXTERNAL_CALL_PROBLEM, e.toString());
+		}
+		Date date = new Date();
+		synchronized (store) {
+			store.regattaCentralPublications.put(liveResultsRegattaKey.getId(), date);
+		}
+		return new PublisherResponse<String>("Results of " + liveResultsRegattaKey.toRegattaNameString()
+				+ " published to RegattaCentral for " + accessToken + " at " + date, ResponseStatus.OK);
 	}
 }
