@@ -20,6 +20,7 @@ import servicestandin.crewtimer.CrewTimerServlet;
 import servicestandin.regattacentral.RegattaCentralServlet;
 import servicestandin.resultspublisher.ResultsPublisherStandIn;
 import servicestandin.rmlexport.RMLExportServlet;
+import servicestandin.tinyurl.TinyUrlServlet;
 import servicestandin.twitter.TwitterServlet;
 
 /**
@@ -39,6 +40,7 @@ public class ServiceStandIns {
 	public final RMLExportServlet rmlExport;
 	public final CrewTimerServlet crewTimer;
 	public final TwitterServlet twitter;
+	public final TinyUrlServlet tinyUrl = new TinyUrlServlet();
 	public final ResultsPublisherStandIn resultsPublisher;
 
 	public ServiceStandIns(int port, String user, String password) {
@@ -59,6 +61,7 @@ public class ServiceStandIns {
 		ServletHolder twitterHolder = new ServletHolder(twitter);
 		twitterHolder.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
 		context.addServlet(twitterHolder, "/twitter/*");
+		context.addServlet(new ServletHolder(tinyUrl), "/tinyurl/*");
 		resultsPublisher = new ResultsPublisherStandIn(user, password);
 		resultsPublisher.addTo(context);
 		server.setHandler(context);

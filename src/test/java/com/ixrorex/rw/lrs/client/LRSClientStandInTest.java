@@ -163,6 +163,10 @@ public class LRSClientStandInTest {
 		config.setRegattaPublishingService(publishing);
 		regatta.getLiveResultsConfig().add(config);
 		regatta.setActiveLiveResultsConfig(config);
+		regatta.setRegattaId(4714);
+		regatta.getEvent().get(0).setEventTitle("Men's Eights");
+		regatta.setTimeZone("America/Chicago");
+		regatta.getVenue().setState(com.ixrorex.rw.model.regatta.UsaStateCode.AL);
 		LRSClient client = new SimpleLRSClient(LRSClientUtils.createRepositoryLocationProvider(
 				ModelUtils.getActiveRegattaPublishingService(regatta)), "admin", ADMIN_PASSWORD, ConnectionProfile.HESSIAN_RPC);
 		LRSClientUtils.login(client, false);
@@ -175,7 +179,17 @@ public class LRSClientStandInTest {
 		assertEquals("Publish Regatta", client.fetchUncachedRegatta(key).getValue().getName());
 
 		assertEquals(ResponseStatus.OK, LRSAuthClientUtils.publishRegattaAndProvisionIfNeeded(client, regatta, RMLContent.RESULTS).getStatus());
-		assertEquals(ResponseStatus.OK, client.publishRegattaCentralResults("rcuser", "rcpassword", key).getStatus());
+		// the server relays the results to RegattaCentral
+		servicestandin.ServiceStandIns regattaCentral = new servicestandin.ServiceStandIns(0, "rcuser", "rcpassword").start();
+		System.setProperty("lrs.standin.regattaCentralURL", "http://localhost:" + regattaCentral.getPort() + "/rc/");
+		try {
+			PublisherResponse<String> relayed = client.publishRegattaCentralResults("rcuser", "rcpassword", key);
+			assertEquals(relayed.getMessage(), ResponseStatus.OK, relayed.getStatus());
+			assertEquals("Publish Regatta", regattaCentral.regattaCentral.getStored(4714).getRegatta().get(0).getName());
+		} finally {
+			System.clearProperty("lrs.standin.regattaCentralURL");
+			regattaCentral.stop();
+		}
 
 		assertEquals(ResponseStatus.OK, LRSAuthClientUtils.unpublishRegatta(client, regatta).getStatus());
 		assertFalse(LRSClientUtils.isRegattaProvisioned(client, key));
@@ -294,6 +308,51 @@ public class LRSClientStandInTest {
 			assertEquals(ResponseStatus.OK, client.unpublishLiveRegatta(KeyUtils.provisionRegattaKey(regatta)).getStatus());
 		} finally {
 			twoPorts.stop();
+		}
+	}
+
+	/**
+	 * New Regatta > From RegattaCentral: the server's relay lists the regattas the RegattaCentral
+	 * user may see and fetches one's entries (a regatta uploaded there by the program).
+	 */
+	@Test
+	public void regattaCentralEntriesComeThroughTheRelay() throws Exception {
+		servicestandin.ServiceStandIns regattaCentral = new servicestandin.ServiceStandIns(0, "rower", "oars").start();
+		System.setProperty("lrs.standin.regattaCentralURL", "http://localhost:" + regattaCentral.getPort() + "/rc/");
+		try {
+			Resource resource = new RegattaResourceFactoryImpl().createResource(
+					URI.createURI(getClass().getResource("/com/ixrorex/rw/mediahub/lake.rml").toString()));
+			resource.load(null);
+			Regatta regatta = (Regatta) resource.getContents().get(0);
+			regatta.setRegattaId(4713);
+			regatta.setTimeZone("America/Chicago");
+			regatta.setDuration(1);
+			regatta.getVenue().setState(com.ixrorex.rw.model.regatta.UsaStateCode.AL);
+			int id = 0;
+			for (com.ixrorex.rw.model.regatta.Organization organization : regatta.getOrganization()) {
+				organization.setOrganizationId(++id);
+				for (com.ixrorex.rw.model.regatta.Athlete athlete : organization.getAthlete()) {
+					athlete.setAthleteId(++id);
+					athlete.setDateOfBirth(Date.parseDate("1990-01-01"));
+				}
+			}
+			new com.ixrorex.rw.rc.api.exporter.jaxb.RCResultsExporter("http://localhost:" + regattaCentral.getPort() + "/rc/")
+					.transformAndPublishRegatta(regatta, "rower", "oars", true, true);
+
+			LRSClient client = client("rower", "oars");
+			PublisherResponse<com.ixrorex.rw.lrs.api.RegattaCentralAPI.RCRegattaSummary[]> listed = LRSClientUtils.listRegattaCentralRegattas(client, "rower", "oars");
+			assertEquals(ResponseStatus.OK, listed.getStatus());
+			assertEquals("Lake Sprints [2026-06-13]", listed.getValue()[0].toString());
+			assertEquals(4713, listed.getValue()[0].getRegattaId());
+			Regatta fetched = client.fetchRegattaCentralEntries("rower", "oars", 4713).getValue();
+			assertEquals("Men's Single", fetched.getEvent().get(0).getEventTitle());
+			assertEquals(8, fetched.getEvent().get(0).getCrew().size());
+			assertEquals("Lake Rowing Club", fetched.getEvent().get(0).getCrew().get(0).getOrganization().get(0).getName());
+			assertEquals("Quillfeather", fetched.getEvent().get(0).getCrew().get(0).getMember().get(0).getAthlete().getLastName());
+			assertEquals(ResponseStatus.EXTERNAL_CALL_PROBLEM, LRSClientUtils.listRegattaCentralRegattas(client, "rower", "paddles").getStatus());
+		} finally {
+			System.clearProperty("lrs.standin.regattaCentralURL");
+			regattaCentral.stop();
 		}
 	}
 }
