@@ -248,6 +248,8 @@ public class ReportRenderingTest {
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Women"));
+			// times as the program shows them, the lineup's styled text applied, no title of a crew without a sub-team id
+			assertFalse(report.getName() + ": " + pdf, pdf.contains("1970-01-01") || pdf.contains("<style") || pdf.contains("(null)"));
 			String html = htmlText(report);
 			assertTrue(report.getName(), html.contains("LRC") || html.contains("Women"));
 		}
@@ -268,7 +270,7 @@ public class ReportRenderingTest {
 						SprintNLaneGroupedHeatSheetReport.DetailFontStyle.SMALL.getStyle()) };
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
-			assertTrue(report.getName() + ": " + pdf, pdf.contains("Lindqvist") && pdf.contains("Marchetti"));
+			assertTrue(report.getName() + ": " + pdf, pdf.contains("Lindqvist") && pdf.contains("Marchetti") && pdf.contains("10:00 AM"));
 			assertTrue(report.getName(), htmlText(report).contains("Marchetti"));
 		}
 	}

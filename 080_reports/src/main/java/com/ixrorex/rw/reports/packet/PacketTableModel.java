@@ -88,8 +88,8 @@ public class PacketTableModel extends JasperReportTableModel<PacketRecord>
 						evtTitle += " Error: Crew with no assigned organization";
 						logger.error("Crew in event " + evt.getEventTitle() + " has no assigned crews.");
 					}
-					// add the subteam id on boats with less than 4 crew
-					if(evt.getBoatSize() < 4)
+					// add the subteam id, when the crew has one, on boats with less than 4 crew
+					if(evt.getBoatSize() < 4 && crew.getSubTeamId() != null)
 					{
 						evtTitle += "  (" + crew.getSubTeamId() + ")";
 					}
