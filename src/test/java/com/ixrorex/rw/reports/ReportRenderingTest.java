@@ -332,6 +332,19 @@ public class ReportRenderingTest {
 		}
 	}
 
+	/** The milestone results reports show the crew's row, read from the slots their data providers fill. */
+	@Test
+	public void milestoneReportsShowTheCrewRows() throws Exception {
+		Regatta regatta = regatta();
+		IRenderableJasperReport[] reports = {
+				new MilestoneResultsReport(regatta, PageSizeAndOrientation.LETTER_PORTRAIT, races(regatta)),
+				new PlacingMilestoneResultsReport(regatta, PageSizeAndOrientation.LETTER_PORTRAIT, races(regatta)) };
+		for (IRenderableJasperReport report : reports) {
+			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
+			assertTrue(report.getName() + ": " + pdf, pdf.contains("Quillfeather"));
+		}
+	}
+
 	/** The label reports, whose designs are laid out in code. */
 	@Test
 	public void labelReportsRenderToPdf() throws Exception {

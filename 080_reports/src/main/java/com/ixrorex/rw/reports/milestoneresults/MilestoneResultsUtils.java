@@ -163,10 +163,10 @@ public class MilestoneResultsUtils
             TimingMilestone timingMilestone, boolean includeBowNumberInCrewName, boolean includeCommentInCrewName,
             boolean appendPlaceToElapsedTime, boolean appendPlaceToNetTime, boolean appendPercentOfWinningTimeToNetTime)
     {
-        // The slot written below follows the milestone's position among all of its course's
-        // milestones, START included, after that list is passed to the sort by progress distance.
-        // It is not the position among the milestones kept by getTimingMilestonesToInclude.
-        int milestoneIndex = MilestoneResultsUtils.getMilestoneIndex(timingMilestone);
+        // The slot written below follows the milestone's position among its course's milestones
+        // sorted by progress distance, START (index 0, never reported) left out: the first
+        // milestone after the start fills M1, as the report descriptors read them.
+        int milestoneIndex = MilestoneResultsUtils.getMilestoneIndex(timingMilestone) - 1;
         String crewName = ModelLabelUtils.getRacingCrewShortTitle(crew.getRacingCrew(), includeBowNumberInCrewName,
                 includeCommentInCrewName);
 
