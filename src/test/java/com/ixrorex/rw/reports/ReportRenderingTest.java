@@ -307,6 +307,20 @@ public class ReportRenderingTest {
 		pdfText(export(new RawTimeCheckerReport(regatta, finish, races), JasperReportFormat.PDF_FORMAT));
 	}
 
+	/** The results of several races: a heading per race, and no row for the crews of a race not yet raced. */
+	@Test
+	public void multipleRacesResultsShowRacedCrewsUnderTheirRace() throws Exception {
+		Regatta regatta = sprintRegatta();
+		Race raced = races(regatta).get(0);
+		Race unraced = new RaceBuilder().withRaceNumber("13").withRacingCrew(new RacingCrewBuilder()
+				.withCrew(raced.getRacingCrew().get(0).getCrew()).withLaneNumber(1).build()).build();
+		races(regatta).add(unraced);
+		String pdf = pdfText(export(new MultipleRacesResultsReport(regatta, false, new Race[] { raced, unraced }, "", ""),
+				JasperReportFormat.PDF_FORMAT));
+		assertTrue(pdf, pdf.contains("Race 12:  10:00 AM") && pdf.contains("Marchetti"));
+		assertFalse(pdf, pdf.contains("Race 13"));
+	}
+
 	/** The head race results, the master results by event and for one race, milestones, timer index cards. */
 	@Test
 	public void headResultsMilestoneAndPointsReportsRenderToPdf() throws Exception {
