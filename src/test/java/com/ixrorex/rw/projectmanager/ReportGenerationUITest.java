@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.emf.edocument.IEDocument;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsCreator;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.Event;
@@ -12,14 +13,11 @@ import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.model.regatta.Organization;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
-import com.ixrorex.rw.model.regatta.RaceResultsReportCollection;
 import com.ixrorex.rw.model.regatta.RaceStatusType;
 import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
 import com.ixrorex.rw.model.regatta.Regatta;
-import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Results;
-import com.ixrorex.rw.model.regatta.ResultsReport;
 import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.regatta.StageType;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
@@ -46,7 +44,10 @@ import com.ixrorex.utils.datetime.castor.Date;
 import com.ixrorex.utils.datetime.castor.Time;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.core.resources.IFolder;
@@ -55,9 +56,11 @@ import org.eclipse.core.resources.IResource;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
 import org.junit.After;
@@ -66,9 +69,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * With automatic results reports on, changing the results of an official, fully timed race of the
- * open regatta makes the project manager fill the race's results report into the regatta's project
- * and the project's builder render it.
+ * With automatic results reports on, and the report designs made from the regatta's context menu
+ * (Reset Report Designs), changing the results of an official, fully timed race of the open
+ * regatta makes the project manager fill the race's results report into the regatta's project and
+ * the project's builder render it.
  */
 public class ReportGenerationUITest {
 
@@ -95,6 +99,12 @@ public class ReportGenerationUITest {
 		assertEquals(Diagnostic.OK, document.createNew(uri, regatta, new BasicMonitor()).getSeverity());
 		IProject project = RegattaProjectManager.INSTANCE.getProject();
 		assertTrue(project.isOpen());
+		for (Object item : new MenuContributionsCreator(Collections.<EObject>singletonList(regatta)).createMenuContributions()) {
+			if (item instanceof IAction && "Reset Report Designs".equals(((IAction) item).getText())) {
+				((IAction) item).run();
+			}
+		}
+		assertTrue(regatta.getRaceResultsReportCollection().getIndividualRaceResultsReport() != null);
 
 		// a viewer that shows the crew's results adapts them, as the results editor does
 		Results results = regatta.getEvent().get(0).getStage().get(0).getRace().get(0).getRacingCrew().get(0).getResults();
@@ -116,6 +126,10 @@ public class ReportGenerationUITest {
 		assertEquals("[LH-2020-Race-7A-Masters-Women's-Single--Final.html, LH-2020-Race-7A-Masters-Women's-Single--Final.pdf]",
 				names(race).toString());
 		assertEquals("[LH-2020-all-results-chronological.html, LH-2020-all-results-chronological.pdf]", names(all).toString());
+		// the net time as the program shows it
+		String html = new String(Files.readAllBytes(race.getFile("LH-2020-Race-7A-Masters-Women's-Single--Final.html").getLocation().toFile().toPath()),
+				StandardCharsets.UTF_8);
+		assertTrue(html, html.contains("18:10.00"));
 	}
 
 	private static List<String> names(IFolder folder) throws Exception {
@@ -158,12 +172,6 @@ public class ReportGenerationUITest {
 						.withActivity(new RaceActivityBuilder().withRace(race).withStartTime(new Time("09:30:00")).build()).build())
 				.withVenue(new VenueBuilder().withName("Lake").withRaceCourse(course).build())
 				.build();
-		ResultsReport design = RegattaFactory.eINSTANCE.createResultsReport();
-		design.setName("Results");
-		RaceResultsReportCollection reports = RegattaFactory.eINSTANCE.createRaceResultsReportCollection();
-		reports.getReports().add(design);
-		reports.setIndividualRaceResultsReport(design);
-		regatta.setRaceResultsReportCollection(reports);
 		return regatta;
 	}
 }

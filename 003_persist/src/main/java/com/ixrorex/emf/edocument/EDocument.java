@@ -206,6 +206,10 @@ public class EDocument<T extends EObject> implements ISharedEDocument<T> {
 				((AbstractEDocumentPersistenceFactory<?>) factory).setRootModelEClass(rootEClass);
 			}
 			if (factory.canHandle(type, documentNsURI)) {
+				// its editing domain takes the document's adapter factories, as the document's own factory does
+				if (factory instanceof AbstractEDocumentPersistenceFactory) {
+					((AbstractEDocumentPersistenceFactory<?>) factory).setAdapterFactoryProvider(getAdapterFactoryProvider());
+				}
 				return factory;
 			}
 		}

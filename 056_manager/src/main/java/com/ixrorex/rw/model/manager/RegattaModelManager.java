@@ -135,6 +135,7 @@ public class RegattaModelManager implements IEDocumentProvider<Regatta>, Adapter
     public IEDocument<Regatta> createEDocument( AdapterFactoryProvider adapterFactoryProvider )
 	{
 		IEDocument<Regatta> regeta = getEDocumentFactory().createEDocument();
+		((RegattaEDocument) regeta).setAdapterFactoryProvider(adapterFactoryProvider);
 		return regeta;
 	}
 

@@ -4,22 +4,27 @@ import com.ixrorex.emf.editoradapter.PresentationProviderAdapter;
 import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.emf.editoradapter.menucontributions.IMenuContributionsProvider;
+import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsDescriptor;
 import com.ixrorex.emf.editoradapter.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.emf.editoradapter.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.rcp.navigator.CustomMenuContributionCreator;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jface.resource.ImageDescriptor;
 
 /**
  * Presentation adapter for the Regatta, the root of the model: its label, the validation
- * overlay of its icon and its deletion customizer. Its children bring their own init wizards.
+ * overlay of its icon, its context menu's actions and its deletion customizer. Its children bring
+ * their own init wizards.
  */
 public class RegattaPresentationProvider extends PresentationProviderAdapter implements IDecoratorProvider,
 		IMenuContributionsProvider, IRICommandCustomizerProvider {
@@ -60,6 +65,31 @@ public class RegattaPresentationProvider extends PresentationProviderAdapter imp
 		return label == null || label.length() == 0 ?
 			getString("_UI_Regatta_type") :
 			getString("_UI_Regatta_type") + " " + label;
+	}
+
+	/**
+	 * The regatta's context menu: the actions the navigator's menu creator gives a regatta (import
+	 * logo, organization abbreviations, custom progression system, sort events, sanitize, reset
+	 * report designs).
+	 */
+	@Override
+	public List<MenuContributionsDescriptor<?>> getMenuContributionsDescriptors(Object object) {
+		if (menuContributionsDescriptors == null) {
+			menuContributionsDescriptors = super.getMenuContributionsDescriptors(object);
+			menuContributionsDescriptors.add(new MenuContributionsDescriptor<Regatta>("additions") {
+				@Override
+				public Object[] getSingleSelectionMenuContributions(Regatta regatta) {
+					return new CustomMenuContributionCreator(Collections.<EObject>singletonList(regatta))
+							.createMenuContributions().toArray();
+				}
+
+				@Override
+				public Object[] getMultiSelectionMenuContributions(List<Regatta> regattas) {
+					return null;
+				}
+			});
+		}
+		return menuContributionsDescriptors;
 	}
 
 	@Override
