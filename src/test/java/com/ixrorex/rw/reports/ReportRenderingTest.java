@@ -118,8 +118,8 @@ public class ReportRenderingTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	/**
-	 * One club with a contact, one head event with one single, its final race at 9:30 on the
-	 * regatta's one day.
+	 * One club with a contact, one head event with one single (with a comment), its final race at
+	 * 9:30 on the regatta's one day.
 	 */
 	private static Regatta regatta() throws Exception {
 		Contact contact = new ContactBuilder().withFirstName("carl").withLastName("coach").withEmail("c@lrc.example").build();
@@ -131,6 +131,7 @@ public class ReportRenderingTest {
 				.withMember(new MemberBuilder().withSeat(1).withAthlete(athlete).build()).build();
 		Race race = new RaceBuilder().withRaceNumber("7A").withRaceStatus(RaceStatusType.OFFICIAL)
 				.withRacingCrew(new RacingCrewBuilder().withCrew(crew).withBowNumber(21).withStatus(RacingCrewStatusType.FINISHED)
+						.withComment("photo finish")
 						.withResults(new ResultsBuilder().withOfficialFinishTime(new Time("00:18:10.000")).withOfficialOrderOfFinish(1).build())
 						.build()).build();
 		RaceCourse course = new RaceCourseBuilder().withLength(5000).build();
@@ -248,7 +249,7 @@ public class ReportRenderingTest {
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Women"));
-			// times as the program shows them, the lineup's styled text applied, no title of a crew without a sub-team id
+			// times as the program shows them, the lineup's and the crew comment's styled text applied, no title of a crew without a sub-team id
 			assertFalse(report.getName() + ": " + pdf, pdf.contains("1970-01-01") || pdf.contains("<style") || pdf.contains("(null)"));
 			String html = htmlText(report);
 			assertTrue(report.getName(), html.contains("LRC") || html.contains("Women"));
