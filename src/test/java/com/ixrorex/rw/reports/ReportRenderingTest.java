@@ -119,8 +119,8 @@ public class ReportRenderingTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	/**
-	 * One club with a contact, one head event with one single, its final race at 9:30 on the
-	 * regatta's one day.
+	 * One club with a contact, one head event with one single (with a comment), its final race at
+	 * 9:30 on the regatta's one day.
 	 */
 	private static Regatta regatta() throws Exception {
 		Contact contact = new ContactBuilder().withFirstName("carl").withLastName("coach").withEmail("c@lrc.example").build();
@@ -132,6 +132,7 @@ public class ReportRenderingTest {
 				.withMember(new MemberBuilder().withSeat(1).withAthlete(athlete).build()).build();
 		Race race = new RaceBuilder().withRaceNumber("7A").withRaceStatus(RaceStatusType.OFFICIAL)
 				.withRacingCrew(new RacingCrewBuilder().withCrew(crew).withBowNumber(21).withStatus(RacingCrewStatusType.FINISHED)
+						.withComment("photo finish")
 						.withResults(new ResultsBuilder().withOfficialFinishTime(new Time("00:18:10.000")).withOfficialOrderOfFinish(1).build())
 						.build()).build();
 		RaceCourse course = new RaceCourseBuilder().withLength(5000).build();
@@ -249,6 +250,8 @@ public class ReportRenderingTest {
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Women"));
+			// times as the program shows them, the lineup's and the crew comment's styled text applied, no title of a crew without a sub-team id
+			assertFalse(report.getName() + ": " + pdf, pdf.contains("1970-01-01") || pdf.contains("<style") || pdf.contains("(null)"));
 			String html = htmlText(report);
 			assertTrue(report.getName(), html.contains("LRC") || html.contains("Women"));
 		}
@@ -269,7 +272,7 @@ public class ReportRenderingTest {
 						SprintNLaneGroupedHeatSheetReport.DetailFontStyle.SMALL.getStyle()) };
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
-			assertTrue(report.getName() + ": " + pdf, pdf.contains("Lindqvist") && pdf.contains("Marchetti"));
+			assertTrue(report.getName() + ": " + pdf, pdf.contains("Lindqvist") && pdf.contains("Marchetti") && pdf.contains("10:00 AM"));
 			assertTrue(report.getName(), htmlText(report).contains("Marchetti"));
 		}
 		// the grouped one heads each stage's races with the stage
@@ -308,6 +311,20 @@ public class ReportRenderingTest {
 		pdfText(export(new RawTimeCheckerReport(regatta, finish, races), JasperReportFormat.PDF_FORMAT));
 	}
 
+	/** The results of several races: a heading per race, and no row for the crews of a race not yet raced. */
+	@Test
+	public void multipleRacesResultsShowRacedCrewsUnderTheirRace() throws Exception {
+		Regatta regatta = sprintRegatta();
+		Race raced = races(regatta).get(0);
+		Race unraced = new RaceBuilder().withRaceNumber("13").withRacingCrew(new RacingCrewBuilder()
+				.withCrew(raced.getRacingCrew().get(0).getCrew()).withLaneNumber(1).build()).build();
+		races(regatta).add(unraced);
+		String pdf = pdfText(export(new MultipleRacesResultsReport(regatta, false, new Race[] { raced, unraced }, "", ""),
+				JasperReportFormat.PDF_FORMAT));
+		assertTrue(pdf, pdf.contains("Race 12:  10:00 AM") && pdf.contains("Marchetti"));
+		assertFalse(pdf, pdf.contains("Race 13"));
+	}
+
 	/** The head race results, the master results by event and for one race, milestones, timer index cards. */
 	@Test
 	public void headResultsMilestoneAndPointsReportsRenderToPdf() throws Exception {
@@ -330,6 +347,19 @@ public class ReportRenderingTest {
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Masters Women"));
 			String html = htmlText(report);
 			assertTrue(report.getName(), html.contains("LRC") || html.contains("Masters Women"));
+		}
+	}
+
+	/** The milestone results reports show the crew's row, read from the slots their data providers fill. */
+	@Test
+	public void milestoneReportsShowTheCrewRows() throws Exception {
+		Regatta regatta = regatta();
+		IRenderableJasperReport[] reports = {
+				new MilestoneResultsReport(regatta, PageSizeAndOrientation.LETTER_PORTRAIT, races(regatta)),
+				new PlacingMilestoneResultsReport(regatta, PageSizeAndOrientation.LETTER_PORTRAIT, races(regatta)) };
+		for (IRenderableJasperReport report : reports) {
+			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
+			assertTrue(report.getName() + ": " + pdf, pdf.contains("Quillfeather"));
 		}
 	}
 
