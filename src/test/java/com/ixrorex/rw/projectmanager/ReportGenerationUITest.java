@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.emf.edocument.IEDocument;
-import com.ixrorex.emf.editoradapter.menucontributions.MenuContributionsCreator;
+import com.ixrorex.rw.editor.actions.CrewAndEventActionsUITest;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.Event;
@@ -60,7 +60,6 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
-import org.eclipse.jface.action.IAction;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
 import org.junit.After;
@@ -99,11 +98,7 @@ public class ReportGenerationUITest {
 		assertEquals(Diagnostic.OK, document.createNew(uri, regatta, new BasicMonitor()).getSeverity());
 		IProject project = RegattaProjectManager.INSTANCE.getProject();
 		assertTrue(project.isOpen());
-		for (Object item : new MenuContributionsCreator(Collections.<EObject>singletonList(regatta)).createMenuContributions()) {
-			if (item instanceof IAction && "Reset Report Designs".equals(((IAction) item).getText())) {
-				((IAction) item).run();
-			}
-		}
+		CrewAndEventActionsUITest.menuAction(Collections.<EObject>singletonList(regatta), "Reset Report Designs").run();
 		assertTrue(regatta.getRaceResultsReportCollection().getIndividualRaceResultsReport() != null);
 
 		// a viewer that shows the crew's results adapts them, as the results editor does

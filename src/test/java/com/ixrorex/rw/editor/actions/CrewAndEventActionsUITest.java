@@ -122,7 +122,7 @@ public class CrewAndEventActionsUITest {
 	}
 
 	/** The action the navigator's context menu offers for the selection under the given menu path. */
-	static IAction menuAction(List<EObject> selection, String... path) {
+	public static IAction menuAction(List<EObject> selection, String... path) {
 		return find(new CustomMenuContributionCreator(selection).createMenuContributions().toArray(), path);
 	}
 

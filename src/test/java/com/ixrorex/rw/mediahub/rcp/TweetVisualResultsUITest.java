@@ -61,7 +61,8 @@ public class TweetVisualResultsUITest {
 			view = (VisualResultsView) page.showView(VisualResultsView.VIEW_ID);
 			view.selectionChanged(null, new StructuredSelection(race));
 			Display display = Display.getCurrent();
-			for (int i = 0; i < 200 && view.getSvgComposite().getSvgCanvas().getSVGDocument() == null; i++) {
+			// as a user does, Tweet only once the canvas has drawn the race (its tree of graphics is built)
+			for (int i = 0; i < 200 && view.getSvgComposite().getSvgCanvas().getGraphicsNode() == null; i++) {
 				while (display.readAndDispatch()) {
 				}
 				Thread.sleep(50);
