@@ -82,6 +82,7 @@ public class RMLUpgradeChainTest {
 		assertEquals("Riverside Boat Club", regatta.getOrganization().get(0).getName());
 		Stage stage = eights.getStage().get(0);
 		assertEquals(StageType.FINAL, stage.getStageType());
+		assertEquals("Final", stage.getName());
 		// 1.4.0 has no indoor format: an indoor stage is rowed as a sprint.
 		assertEquals(StageFormatCategory.SPRINT, stage.getFormat());
 		Race race = stage.getRace().get(0);

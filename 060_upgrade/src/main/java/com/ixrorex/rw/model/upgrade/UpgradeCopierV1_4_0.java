@@ -102,6 +102,9 @@ public class UpgradeCopierV1_4_0 extends BaseVersionCopier {
 								break;
 						}
 					}
+				} else {
+					// Default to a simple attribute copy
+					super.copyAttribute (sourceEAttribute, sourceEObject, targetEObject);
 				}
 			} else if ( sourceEObject.eClass ().getName ().equals ("AdvanceSelector") == true
 					&&  sourceEAttribute.getName ().equals ("selectionCriteria") == true ) {
