@@ -9843,7 +9843,8 @@ inner:
     public static String getModelMD5Checksum(Regatta regatta) throws IOException
     {
         ResourceSet resourceSet = new ResourceSetImpl();
-        Resource resource = resourceSet.createResource(URI.createURI("regatta.rml"), "http://www.rowtown.org/RML/1.4.0");
+        // No file extension: a factory registered for ".rml" (with UUIDs) would be chosen before the content type's.
+        Resource resource = resourceSet.createResource(URI.createURI("regatta"), "http://www.rowtown.org/RML/1.4.0");
         // The regatta is copied because adding an EObject to another resource's contents would
         // move it out of its current container. The checksum covers the serialized bytes, so it
         // depends on save order and options.
