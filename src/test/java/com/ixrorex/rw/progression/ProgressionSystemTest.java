@@ -33,8 +33,12 @@ import com.ixrorex.rw.model.regatta.builder.RaceCourseBuilder;
 import com.ixrorex.rw.model.regatta.builder.RegattaBuilder;
 import com.ixrorex.rw.model.regatta.builder.TimingMilestoneBuilder;
 import com.ixrorex.rw.model.regatta.builder.VenueBuilder;
+import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.model.utils.ResultException;
 import com.ixrorex.rw.progression.StandardProgressionSystemFactory.StandardProgressionType;
+import com.ixrorex.rw.regattaprogression.RegattaProgression;
+import com.ixrorex.rw.regattaprogression.builder.ProgressionGraphBuilder;
+import com.ixrorex.rw.regattaprogression.util.RegattaProgressionUtils;
 import com.ixrorex.rw.stagesandraces.utils.CreateStagesAndRacesUtils;
 import com.ixrorex.utils.datetime.castor.Date;
 import com.ixrorex.utils.datetime.castor.Time;
@@ -143,6 +147,24 @@ public class ProgressionSystemTest {
 		assertEquals("heat [7a(C1:1 C4:2 C7:3 C10:4 C13:5 ) 7b(C2:1 C5:2 C8:3 C11:4 C14:5 ) 7c(C3:1 C6:2 C9:3 C12:4 ) ] "
 				+ "top_place2->final \nfinal [7() ] \n", describe());
 		assertEquals("C1 C2 C3 C4 C5 C6", advancing(event.getStage().get(0)));
+	}
+
+	/**
+	 * FISA 'A' with fourteen entries: three heats send their first three to the semifinals and every
+	 * crew left to the repechage, and the progression graph carries them on to the final.
+	 */
+	@Test
+	public void fisaHeatsSendTheRestToTheRepechageAndOnToTheFinal() throws Exception {
+		buildRegatta(14);
+		createStagesAndRaces(new StandardProgressionSystemFactory(StandardProgressionType.FISA_PROGRESSION_SYSTEM_A_FOR_SIX_LANES));
+		assertTrue(describe(), describe().startsWith("heat [7a(C1:1 C4:2 C7:3 C10:4 C13:5 ) 7b(C2:1 C5:2 C8:3 C11:4 C14:5 ) "
+				+ "7c(C3:1 C6:2 C9:3 C12:4 ) ] top_place3->semi-final remaining_by_place5->repechage \nrepechage [7R1() ] "));
+		RegattaProgression graph = new ProgressionGraphBuilder(ModelUtils.Styling.NONE).buildGraph(regatta, event);
+		StringBuilder advancing = new StringBuilder();
+		for (Stage stage : event.getStage()) {
+			advancing.append(RegattaProgressionUtils.findProgressionStage(graph, stage).getOutgoingAdvancingCrew().size()).append(' ');
+		}
+		assertEquals("14 3 6 0 ", advancing.toString());
 	}
 
 	@Test

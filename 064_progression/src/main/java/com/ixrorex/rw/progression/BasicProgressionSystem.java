@@ -296,8 +296,8 @@ public class BasicProgressionSystem implements
 						if (needTimeTrial()) {
 							// With a time trial, NEXT_BEST_TIME is used when the crews beyond the
 							// direct qualifiers reach the time trial cap; otherwise
-							// REMAINING_BY_TIME takes everyone left. Without a time trial, crews
-							// go by next place.
+							// REMAINING_BY_TIME takes everyone left. Without a time trial, every
+							// crew left in each heat goes, by place (the count is a total).
 							int numberToAdvance = numEntries - getNumberInEachHeatToBypassRepechageStage() * getNumberHeats();
 							if (numberToAdvance >= getMaxAdvancingFromTimeTrial()) {
 								criteriaType = SelectionCriteriaType.NEXT_BEST_TIME;
@@ -305,7 +305,7 @@ public class BasicProgressionSystem implements
 								criteriaType = SelectionCriteriaType.REMAINING_BY_TIME;
 							}
 						} else {
-							criteriaType = SelectionCriteriaType.NEXT_PLACE;
+							criteriaType = SelectionCriteriaType.REMAINING_BY_PLACE;
 						}
 						
 						ProgressionSelector selector = new ProgressionSelector(sourceStageType, StageType.REPECHAGE, criteriaType, heatToRepByOOF);
