@@ -212,6 +212,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 		addOpenOnActions(openOnMenu);
 		fileMenu.add(new Separator());
 		fileMenu.add(new GroupMarker("additions"));
+		addToMenuAndRegister(fileMenu, ActionFactory.IMPORT.create(window));
 		fileMenu.add(new Separator());
 		fileMenu.add(saveAction);
 		fileMenu.add(saveAsAction);
