@@ -31,15 +31,12 @@ public class RegattaCentralService extends StandInService implements RegattaCent
 	}
 
 	/**
-	 * The caller's RegattaCentral credentials come as the first two arguments; the regatta must
-	 * have published results on the server.
+	 * The caller's RegattaCentral credentials come as the first two arguments, so no Live Results
+	 * Server session is asked for (the program's client sends none); the regatta must have
+	 * published results on the server.
 	 */
 	@Override
 	public PublisherResponse<String> publishRegattaCentralResults(String accessToken, String regattaName, RegattaKey liveResultsRegattaKey) {
-		ResponseStatus status = checkSession();
-		if (status != ResponseStatus.OK) {
-			return new PublisherResponse<String>(null, status);
-		}
 		if (accessToken == null || accessToken.isEmpty()) {
 			return new PublisherResponse<String>(null, ResponseStatus.BAD_PARAMETER);
 		}
