@@ -43,6 +43,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.browser.Browser;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -176,6 +177,35 @@ public class CreateStagesAndRacesWizardTest {
 		assertTrue(stages(), stages().startsWith("heat [7a(C7:3 C5:4 C3:5 C1:6 ) "));
 		domain.getCommandStack().undo();
 		assertEquals("", stages());
+	}
+
+	/**
+	 * The second page's preview of the races follows the system chosen on the first: FISA 'A' sends
+	 * the crews left in the heats to a repechage.
+	 */
+	@Test
+	public void secondPagePreviewsTheSystemChosenOnTheFirst() {
+		open();
+		choose(0, "Standard Progression System:", "FISA Progression System 'A' for six lanes");
+		dialog.showPage(wizard.getPages()[1]);
+
+		Browser browser = browser((Composite) wizard.getPages()[1].getControl());
+		for (long end = System.currentTimeMillis() + 5000; !browser.getText().contains("Heats") && System.currentTimeMillis() < end;) {
+			Display.getCurrent().readAndDispatch();
+		}
+		String preview = browser.getText();
+		assertTrue(preview, preview.contains("Repechage"));
+	}
+
+	private static Browser browser(Composite composite) {
+		for (Control control : composite.getChildren()) {
+			Browser browser = control instanceof Browser ? (Browser) control
+					: control instanceof Composite ? browser((Composite) control) : null;
+			if (browser != null) {
+				return browser;
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -1132,6 +1132,11 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
     public void setVisible(boolean visible) {
       super.setVisible(visible);
       if (visible) {
+        // the progression system may have been chosen on the first page since the preview was made
+        if (advancementParameterPageInitialized) {
+          updateProgressionGraph();
+          updateRenderedProgressionSystem();
+        }
         setFocus();
       }
     }
