@@ -5,7 +5,11 @@ import com.ixrorex.rw.livecapture.rcp.actions.OpenTimingWorkstationAction;
 import com.ixrorex.rw.livecapture.rcp.actions.PublishSplitsAction;
 import com.ixrorex.rw.livecapture.rcp.actions.RemoveSplitAction;
 import com.ixrorex.rw.lrs.client.LRSClientUtils;
+import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.rcp.RWWindowActionBarAdvisor;
 
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.ICoolBarManager;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IToolBarManager;
@@ -18,14 +22,15 @@ import org.eclipse.ui.IWorkbenchActionConstants;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.actions.ActionFactory.IWorkbenchAction;
-import org.eclipse.ui.application.ActionBarAdvisor;
 import org.eclipse.ui.application.IActionBarConfigurer;
 
 /**
  * The Live Capture window's menus and tool bar: capture, remove and publish split times, and
  * leave the program. Capture and remove are registered so that their commands' keys (F1) run them.
+ * It is the window's regatta action bar advisor (the regatta navigator updates it), without the
+ * Results Manager's menus: no report menu and no recent documents.
  */
-public class LiveCaptureActionBarAdvisor extends ActionBarAdvisor {
+public class LiveCaptureActionBarAdvisor extends RWWindowActionBarAdvisor {
 
 	private IWorkbenchAction captureSplitAction;
 
@@ -42,7 +47,9 @@ public class LiveCaptureActionBarAdvisor extends ActionBarAdvisor {
 	}
 
 	@Override
-	protected void makeActions(IWorkbenchWindow window) {
+	protected void createApplicationActions() {
+		super.createApplicationActions();
+		IWorkbenchWindow window = getActionBarConfigurer().getWindowConfigurer().getWindow();
 		captureSplitAction = new CaptureSplitAction(window);
 		register(captureSplitAction);
 		removeSplitAction = new RemoveSplitAction(window);
@@ -78,5 +85,18 @@ public class LiveCaptureActionBarAdvisor extends ActionBarAdvisor {
 		toolBar.add(removeSplitAction);
 		toolBar.add(publishSplitsAction);
 		coolBar.add(new ToolBarContributionItem(toolBar, "splits"));
+	}
+
+	@Override
+	public void updateReportMenu(Regatta regatta) {
+	}
+
+	@Override
+	protected void addRecentDocumentAction(IAction action) {
+	}
+
+	@Override
+	protected IContributionItem removeRecentDocumentAction(IAction action) {
+		return null;
 	}
 }

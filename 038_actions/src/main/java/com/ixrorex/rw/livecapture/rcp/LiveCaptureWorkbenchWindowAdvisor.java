@@ -1,6 +1,7 @@
 package com.ixrorex.rw.livecapture.rcp;
 
 import com.ixrorex.rw.app.ApplicationContext;
+import com.ixrorex.rw.rcp.RegattaWorkbenchPlugin;
 
 import org.eclipse.ui.application.ActionBarAdvisor;
 import org.eclipse.ui.application.IActionBarConfigurer;
@@ -9,7 +10,7 @@ import org.eclipse.ui.application.WorkbenchWindowAdvisor;
 
 /**
  * Sets up a Live Capture window: its title names the edition and its version, its menus hold
- * the split capture actions.
+ * the split capture actions; the plug-in keeps its action bar advisor for the regatta navigator.
  */
 public class LiveCaptureWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 
@@ -26,6 +27,8 @@ public class LiveCaptureWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 
 	@Override
 	public ActionBarAdvisor createActionBarAdvisor(IActionBarConfigurer configurer) {
-		return new LiveCaptureActionBarAdvisor(configurer);
+		LiveCaptureActionBarAdvisor advisor = new LiveCaptureActionBarAdvisor(configurer);
+		RegattaWorkbenchPlugin.getDefault().setWindowActionBarAdvisor(advisor);
+		return advisor;
 	}
 }
