@@ -25,10 +25,11 @@ import org.eclipse.ui.actions.ActionFactory.IWorkbenchAction;
 import org.eclipse.ui.application.IActionBarConfigurer;
 
 /**
- * The Live Capture window's menus and tool bar: capture, remove and publish split times, and
- * leave the program. Capture and remove are registered so that their commands' keys (F1) run them.
- * It is the window's regatta action bar advisor (the regatta navigator updates it), without the
- * Results Manager's menus: no report menu and no recent documents.
+ * The Live Capture window's menus and tool bar: capture, remove and publish split times, leave
+ * the program, and the Window menu (Show View, Preferences). Capture and remove are registered so
+ * that their commands' keys (F1) run them. It is the window's regatta action bar advisor (the
+ * regatta navigator updates it), without the Results Manager's other menus: no report menu and no
+ * recent documents.
  */
 public class LiveCaptureActionBarAdvisor extends RWWindowActionBarAdvisor {
 
@@ -76,6 +77,7 @@ public class LiveCaptureActionBarAdvisor extends RWWindowActionBarAdvisor {
 		splitsMenu.add(publishSplitsAction);
 		menuBar.add(splitsMenu);
 		menuBar.add(new Separator(IWorkbenchActionConstants.MB_ADDITIONS));
+		menuBar.add(createWindowMenu(getActionBarConfigurer().getWindowConfigurer().getWindow()));
 	}
 
 	@Override
