@@ -74,14 +74,13 @@ public class RWCorePlugin extends AbstractUIPlugin implements IEditingDomainProv
 	}
 
 	/**
-	 * Returns an image descriptor for the image file at the given
-	 * plug-in relative path
+	 * Returns an image descriptor for the image key (a GIF under the bundle's icons/)
 	 *
-	 * @param path the path
+	 * @param path the key, e.g. appl/ctool16/print_edit
 	 * @return the image descriptor
 	 */
 	public static ImageDescriptor getImageDescriptor(String path) {
-		return AbstractUIPlugin.imageDescriptorFromPlugin("com.ixrorex.rw.core", path);
+		return AbstractUIPlugin.imageDescriptorFromPlugin(getDefault().getBundle().getSymbolicName(), "icons/" + path + ".gif");
 	}
 	
 	/**

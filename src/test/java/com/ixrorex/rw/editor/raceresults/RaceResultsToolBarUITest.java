@@ -3,6 +3,7 @@ package com.ixrorex.rw.editor.raceresults;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.emf.emodel.autosave.AutoSaveManager;
@@ -52,6 +53,8 @@ import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.viewers.ITableLabelProvider;
+import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.TableCursor;
 import org.eclipse.swt.widgets.Button;
@@ -61,6 +64,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
@@ -194,6 +198,20 @@ public class RaceResultsToolBarUITest {
 		throw new AssertionError("no " + text + " in " + menu.getMenuText());
 	}
 
+	/** The editor's table row of the crew in the given lane shows what the crew's fields give now (once the
+	 * refreshes that are due have run). */
+	private void assertRowFollowsModel(int lane) {
+		while (display.readAndDispatch()) {
+			// the item providers' refreshes run
+		}
+		TableViewer viewer = (TableViewer) ((RaceResultsEditor) PlatformUI.getWorkbench().getActiveWorkbenchWindow()
+				.getActivePage().getActiveEditor()).getSelectionViewer();
+		TableItem item = viewer.getTable().getItem(lane - 1);
+		for (int i = 0; i < viewer.getTable().getColumnCount(); i++) {
+			assertEquals(viewer.getTable().getColumn(i).getText(), ((ITableLabelProvider) viewer.getLabelProvider()).getColumnText(item.getData(), i), item.getText(i));
+		}
+	}
+
 	private String finishTime(int lane) {
 		for (SplitType split : race.getRacingCrew().get(lane - 1).getResults().getSplit()) {
 			if (split.getTimingMilestone() == finish) {
@@ -213,7 +231,9 @@ public class RaceResultsToolBarUITest {
 		Files.write(lif.toPath(), "1,final,1,Final\n1,,2,2,Club 2,,3:30.25,,0\n2,,1,1,Club 1,,3:32.50,,2.25\n".getBytes());
 		Field menuField = DropDownAction.class.getDeclaredField("dropDownMenuMgr");
 		menuField.setAccessible(true);
-		MenuManager importMenu = (MenuManager) menuField.get(toolBarAction(DropDownAction.class));
+		IAction importAction = toolBarAction(DropDownAction.class);
+		assertNotNull(importAction.getImageDescriptor().getImageData(100));
+		MenuManager importMenu = (MenuManager) menuField.get(importAction);
 		MenuManager finishMenu = (MenuManager) item((MenuManager) item(importMenu, "Finish Lynx"), "Finish");
 		whenShown("Import Finish splits", shell -> {
 			controls(shell, Text.class).get(0).setText(lif.getPath());
@@ -225,6 +245,7 @@ public class RaceResultsToolBarUITest {
 
 		assertEquals("00:00:00", finishTime(2));
 		assertEquals("00:00:02.250", finishTime(1));
+		assertRowFollowsModel(1);
 	}
 
 	/**
@@ -258,6 +279,7 @@ public class RaceResultsToolBarUITest {
 
 		assertTrue(heldOff[0]);
 		assertEquals("00:00:00", finishTime(3));
+		assertRowFollowsModel(3);
 		assertTrue(autoSaveManager.suspend(0));
 		autoSaveManager.resume();
 	}

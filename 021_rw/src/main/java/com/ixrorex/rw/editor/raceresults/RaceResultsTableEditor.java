@@ -12,6 +12,7 @@ import com.ixrorex.rw.views.tableview.ArrowKeyTableCursor;
 import com.ixrorex.rw.views.tableview.TableEditor;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.apache.log4j.LogManager;
@@ -20,6 +21,7 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
 import org.eclipse.jface.viewers.DoubleClickEvent;
 import org.eclipse.jface.viewers.IDoubleClickListener;
@@ -120,12 +122,28 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 				// The race is remembered from the last getElements call. notifyChanged uses it to
 				// ignore changes outside this race.
 				race = (Race)object;
+				adapt(race);
 				return race.getRacingCrew().toArray();
 		
 			}
 			
+			/**
+			 * Adapts the object and its contents, so that their item providers tell this provider
+			 * of their changes.
+			 */
+			private void adapt(EObject eObject) {
+				adapterFactory.adapt(eObject, IStructuredItemContentProvider.class);
+				for (Iterator<EObject> contents = eObject.eAllContents(); contents.hasNext(); ) {
+					adapterFactory.adapt(contents.next(), IStructuredItemContentProvider.class);
+				}
+			}
+			
 			public void notifyChanged(Notification notification) {
 				
+				// Results and splits added to the race are followed too
+				if (notification.getNewValue() instanceof EObject && EcoreUtil.isAncestor(race, (EObject)notification.getNewValue())) {
+					adapt((EObject)notification.getNewValue());
+				}
 				// The base provider handles the notification first. The row updates below pass
 				// null properties, so every column of that row is redrawn.
 				super.notifyChanged(notification);
@@ -237,6 +255,13 @@ public abstract class RaceResultsTableEditor extends TableEditor {
 								return;
 							
 						}
+					
+					case RegattaPackage.RACE:
+						// A winning split added to the race affects every crew's times
+						if (notification.getNotifier() == race && notification.getFeatureID(Race.class) == RegattaPackage.RACE__WINNING_SPLIT) {
+							viewer.refresh();
+						}
+						return;
 					
 					default:
 						// Notifications from any other class are ignored.

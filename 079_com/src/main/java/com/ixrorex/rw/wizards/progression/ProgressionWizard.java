@@ -142,6 +142,7 @@ public class ProgressionWizard extends EObjectCustomizerWizard {
 					// The crew is set through a command too, so undoing the compound command also
 					// undoes the link.
 					stageProgressionCommand.append(SetCommand.create(editingDomain, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Crew(), crew));
+					stageProgressionCommand.append(SetCommand.create(editingDomain, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Results(), RegattaFactory.eINSTANCE.createResults()));
 				}
 			}
 		}
