@@ -168,7 +168,7 @@ public class AdvanceCrewsUITest {
 
 	/**
 	 * The heats' menu offers the progression wizard; the crews its selectors choose go into the lanes
-	 * of its second page and, on Finish, into the final.
+	 * of its second page and, on Finish, into the final, each with its Results.
 	 */
 	@Test
 	public void theProgressionWizardAdvancesTheSelectedCrewsIntoTheFinal() {
@@ -183,5 +183,6 @@ public class AdvanceCrewsUITest {
 				.execute(wizard.getCommand());
 
 		assertEquals("2:C2 3:C1 4:C4 5:C5", lanes(finals.getRace().get(0)));
+		assertTrue(finals.getRace().get(0).getRacingCrew().stream().allMatch(racingCrew -> racingCrew.getResults() != null));
 	}
 }

@@ -31,6 +31,7 @@ import com.ixrorex.rw.model.regatta.builder.RaceBuilder;
 import com.ixrorex.rw.model.regatta.builder.RaceCourseBuilder;
 import com.ixrorex.rw.model.regatta.builder.RacingCrewBuilder;
 import com.ixrorex.rw.model.regatta.builder.RegattaBuilder;
+import com.ixrorex.rw.model.regatta.builder.SplitTypeBuilder;
 import com.ixrorex.rw.model.regatta.builder.StageBuilder;
 import com.ixrorex.rw.model.regatta.builder.TimingMilestoneBuilder;
 import com.ixrorex.rw.model.regatta.builder.VenueBuilder;
@@ -97,6 +98,8 @@ public class RaceResultsToolBarUITest {
 		RaceCourse course = new RaceCourseBuilder().withName("Lake").withLength(1000).withRaceStyle(EventFormatCategory.SPRINT)
 				.withNumberOfLanes(3).withStartingLaneNumber(1).withTimingMilestone(finish).build();
 		race = new RaceBuilder().withRaceNumber("1").build();
+		// as assigning crews to a sprint race gives it: the winning split at the finish, not yet timed
+		race.getWinningSplit().add(new SplitTypeBuilder().withTimingMilestone(finish).build());
 		regatta = new RegattaBuilder().withName("Lake Sprints").withStartDate(new Date("2026-06-13"))
 				.withVenue(new VenueBuilder().withName("Lake").withRaceCourse(course).build())
 				.withEvent(new EventBuilder().withEventNumber("1").withEventTitle("Men's Single").withFormat(StageFormatCategory.SPRINT)
