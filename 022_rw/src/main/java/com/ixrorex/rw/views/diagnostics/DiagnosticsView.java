@@ -237,7 +237,10 @@ public class DiagnosticsView extends TableViewPart
 	{
 		public void selectionChanged(IWorkbenchPart part, ISelection selection) 
 		{
-			focusSelectionChanged(part, selection);
+			if (part != DiagnosticsView.this)
+			{
+				focusSelectionChanged(part, selection);
+			}
 		}
 	};
 
