@@ -13,6 +13,7 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
@@ -69,6 +70,8 @@ public class TimerEditor extends EditorPart implements IEditingDomainProvider {
 					@Override
 					public Object[] getElements(Object object) {
 						if (object instanceof TimingWorkstation) {
+							// its item provider reports the changes of the split list (Remove Split) to this viewer
+							adapterFactory.adapt(object, IStructuredItemContentProvider.class);
 							return ((TimingWorkstation) object).getSequentialSplits().toArray();
 						}
 						return super.getElements(object);

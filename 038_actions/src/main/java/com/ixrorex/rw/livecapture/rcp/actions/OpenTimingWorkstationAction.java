@@ -13,6 +13,7 @@ import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.jface.window.Window;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.ui.IPersistableElement;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PartInitException;
 
@@ -46,7 +47,13 @@ public class OpenTimingWorkstationAction extends OpenAction<Regatta> {
 			// The wizard's finish has set the workstation of the context.
 			LiveCaptureContext.INSTANCE.setDailySchedule(wizard.getDailySchedule());
 			try {
-				window.getActivePage().openEditor(new URIEditorInput(document.getURI()), TimerEditor.ID);
+				// The workstation is chosen anew after a restart, so the editor is not saved with the workbench.
+				window.getActivePage().openEditor(new URIEditorInput(document.getURI()) {
+					@Override
+					public IPersistableElement getPersistable() {
+						return null;
+					}
+				}, TimerEditor.ID);
 			} catch (PartInitException e) {
 				logger.error("Could not open the timer editor", e);
 			}
