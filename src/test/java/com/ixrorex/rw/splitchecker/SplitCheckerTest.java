@@ -119,6 +119,7 @@ public class SplitCheckerTest {
 		assertEquals(2, uncheckedSplits().size());
 
 		CapturedResult checkedResult = SplitUtils.findCapturedResult(SplitUtils.findCapturedRace(checked, head.race), head.bows[2])[0];
+		assertEquals(DateTimeUtils.time2Millis(checkedSplit.getTime()), DateTimeUtils.time2Millis(checkedResult.getTime()));
 		RejectSplitAction reject = new RejectSplitAction(bow2.getMatchedRawSplitResults());
 		reject.selectionChanged(selecting(checkedResult));
 		assertTrue(reject.isEnabled());

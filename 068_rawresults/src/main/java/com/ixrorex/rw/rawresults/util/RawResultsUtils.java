@@ -1507,9 +1507,9 @@ public static RawSplitResult createCorrespondingCheckedSplitResult(final Regatta
         final CapturedResult updatedCapturedResult = SplitUtils.findOrCreateCapturedResult(checkedCapturedRace,
                 racingCrew);
 
-		updatedCapturedResult.setTime(sourceSr.getTime());
 		updatedCapturedResult.setBowNumber(sourceSr.getBowNumber());
 		checkedSplitResult = RawResultsUtils.findOrCreateSplitResult(checkedTimingWorkstation, sourceSr.getBowNumber());
+		updatedCapturedResult.setTime(sourceSr.getTime());
 
 		checkedSplitResult.setBowNumber(sourceSr.getBowNumber());
 		checkedSplitResult.setTime(sourceSr.getTime());
