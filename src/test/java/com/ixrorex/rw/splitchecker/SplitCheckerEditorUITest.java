@@ -23,6 +23,9 @@ import java.util.Collections;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.nebula.jface.gridviewer.GridTreeViewer;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -73,10 +76,34 @@ public class SplitCheckerEditorUITest {
 			while (Display.getCurrent().readAndDispatch()) {
 			}
 			assertEquals(3, unchecked.getGrid().getRootItems().length);
+
+			unchecked.setSelection(new StructuredSelection(unchecked.getGrid().getRootItems()[0].getData()));
+			toolItem(editor.getEditorSite().getShell(), "Move 1 splits to checked status").run();
+			while (Display.getCurrent().readAndDispatch()) {
+			}
+			assertEquals(2, unchecked.getGrid().getRootItems().length);
 		} finally {
 			page.closeEditor(editor, false);
 			RegattaModelManager.getEDocumentManager().getEDocument().close();
 		}
+	}
+
+	private static IAction toolItem(Control control, String toolTip) {
+		if (control instanceof ToolBar) {
+			for (ToolItem item : ((ToolBar) control).getItems()) {
+				if (toolTip.equals(item.getToolTipText())) {
+					return ((ActionContributionItem) item.getData()).getAction();
+				}
+			}
+		} else if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				IAction action = toolItem(child, toolTip);
+				if (action != null) {
+					return action;
+				}
+			}
+		}
+		return null;
 	}
 
 	private static String toolTips(Control control) {

@@ -794,6 +794,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
 
 		// add the viewer to the list viewerPanes being managed
 		viewerPanes.add(uncheckedSplitsViewerPane);
+		uncheckedSplitsViewerPane.addBatchListener();
 		
 		// Only the first page added makes itself active and attaches the command stack listener.
 		if (pageIndex == 0) {
@@ -1702,6 +1703,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
     // Each pane is disposed before the list is cleared, so its synchronizer is unregistered from
     // the observer bus.
     for (MilestoneViewerPane viewerPane : viewerPanes) {
+      viewerPane.removeBatchListener();
       viewerPane.dispose();
     }
 
