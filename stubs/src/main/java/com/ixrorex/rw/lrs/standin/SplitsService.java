@@ -8,6 +8,7 @@ import com.ixrorex.rw.lrs.liveresultsregistry.RegattaKey;
 import com.ixrorex.rw.lrs.liveresultsregistry.TimedRaceKey;
 import com.ixrorex.rw.lrs.liveresultsregistry.TimingStationKey;
 import com.ixrorex.rw.lrs.liveresultsregistry.util.KeyUtils;
+import com.ixrorex.rw.resultsinterchange.ResultsInterchangeFactory;
 import com.ixrorex.rw.resultsinterchange.TimedRace;
 import com.ixrorex.rw.resultsinterchange.TimingStation;
 
@@ -44,6 +45,19 @@ public class SplitsService extends StandInService implements PublisherSplitsAPI 
 		}
 		synchronized (store) {
 			TimingStation timingStation = store.findSplits(key);
+			if (timingStation == null && store.findRegatta(key) != null) {
+				// the first race posted to a station of a provisioned regatta makes the station
+				timingStation = ResultsInterchangeFactory.eINSTANCE.createTimingStation();
+				timingStation.setRegattaId(key.getRegattaId());
+				timingStation.setYear(key.getYear());
+				timingStation.setMonth(key.getMonth());
+				timingStation.setDay(key.getDay());
+				timingStation.setRaceCourseId(key.getRaceCourseId());
+				timingStation.setMilestoneId(key.getMilestoneId());
+				timingStation.setVersionId(key.getVersionId());
+				store.postSplits(KeyUtils.createTimingStationKey(timingStation), timingStation);
+				timingStation = store.findSplits(key);
+			}
 			if (timingStation == null) {
 				return new PublisherResponse<String>(null, ResponseStatus.PUBLISHER_TIMING_STATION_NOT_FOUND);
 			}
