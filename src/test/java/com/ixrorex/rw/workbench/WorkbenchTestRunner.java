@@ -67,8 +67,12 @@ public class WorkbenchTestRunner implements IStartup {
 			for (Shell shell : display.getShells()) {
 				if (shell.isVisible() && !(shell.getData() instanceof ProgressMonitorDialog)
 						&& (shell.getStyle() & (SWT.APPLICATION_MODAL | SWT.PRIMARY_MODAL | SWT.SYSTEM_MODAL)) != 0) {
-					closedDialogs.add(shell.getText() + ": " + labels(shell));
+					String dialog = shell.getText() + ": " + labels(shell);
 					shell.close();
+					// a dialog kept open by a close listener (a test's login answer pending) is not counted
+					if (shell.isDisposed()) {
+						closedDialogs.add(dialog);
+					}
 				}
 			}
 			closeDialogs(display);
