@@ -1,6 +1,7 @@
 package com.ixrorex.emf.validation.adapter.view.diagnostics;
 
 import com.ixrorex.rw.editoradapter.validation.Diagnostic;
+import com.ixrorex.rw.validation.ValidationPlugin;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +17,8 @@ import org.eclipse.jface.viewers.Viewer;
  * The list of current problems (diagnostics) of the models being validated, as content of the
  * diagnostics view. Listeners are EMF adapters in {@link #eAdapters()}: they get an ADD, REMOVE or
  * SET (changed) notification with the diagnostic, and REMOVE_MANY when the list is cleared.
- * Listeners run on the caller's thread.
+ * Listeners run on the caller's thread. Each change is passed on to {@link ValidationPlugin}'s problems
+ * model, which the Diagnostics view shows.
  */
 public class DiagnosticsContentProvider extends NotifierImpl implements IStructuredContentProvider {
 
@@ -25,6 +27,7 @@ public class DiagnosticsContentProvider extends NotifierImpl implements IStructu
 	public void addDiagnostic(Diagnostic diagnostic) {
 		diagnostics.add(diagnostic);
 		fire(Notification.ADD, null, diagnostic);
+		ValidationPlugin.INSTANCE.getProblemDiagnosticsModel().addDiagnostic(diagnostic);
 	}
 
 	public void removeDiagnostic(Diagnostic diagnostic) {
@@ -37,6 +40,7 @@ public class DiagnosticsContentProvider extends NotifierImpl implements IStructu
 			}
 		}
 		fire(Notification.REMOVE, diagnostic, null);
+		ValidationPlugin.INSTANCE.getProblemDiagnosticsModel().removeDiagnostic(diagnostic);
 	}
 
 	/**
@@ -44,6 +48,7 @@ public class DiagnosticsContentProvider extends NotifierImpl implements IStructu
 	 */
 	public void updateDiagnostic(Diagnostic diagnostic) {
 		fire(Notification.SET, diagnostic, diagnostic);
+		ValidationPlugin.INSTANCE.getProblemDiagnosticsModel().updateDiagnostic(diagnostic);
 	}
 
 	/**
@@ -67,6 +72,7 @@ public class DiagnosticsContentProvider extends NotifierImpl implements IStructu
 			diagnostics.clear();
 		}
 		fire(Notification.REMOVE_MANY, removed, null);
+		ValidationPlugin.INSTANCE.resetProblemDiagnosticsModel();
 	}
 
 	private void fire(int eventType, Object oldValue, Object newValue) {
