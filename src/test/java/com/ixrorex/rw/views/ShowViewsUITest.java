@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.splitsync.HeadRegatta;
+import com.ixrorex.rw.views.diagnostics.DiagnosticsView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,6 +16,8 @@ import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
@@ -23,7 +27,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Window > Show View with a regatta open: each of the program's views opens as its registered class
- * (a view whose controls fail opens as the workbench's error part instead).
+ * (a view whose controls fail opens as the workbench's error part instead); the Diagnostics view lists
+ * the problem of an event left without its final race course.
  */
 public class ShowViewsUITest {
 
@@ -32,8 +37,11 @@ public class ShowViewsUITest {
 
 	@Test
 	public void eachViewOpens() throws Exception {
+		HeadRegatta head = new HeadRegatta();
 		RegattaModelManager.getEDocumentManager().getEDocument()
-				.createNew(URI.createFileURI(new File(folder.getRoot(), "regatta.rml").getAbsolutePath()), new HeadRegatta().regatta, new BasicMonitor());
+				.createNew(URI.createFileURI(new File(folder.getRoot(), "regatta.rml").getAbsolutePath()), head.regatta, new BasicMonitor());
+		EditingDomain domain = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
+		domain.getCommandStack().execute(SetCommand.create(domain, head.regatta.getEvent().get(0), RegattaPackage.Literals.EVENT__FINAL_RACE_COURSE, null));
 		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		List<String> faults = new ArrayList<>();
 		int views = 0;
@@ -48,8 +56,10 @@ public class ShowViewsUITest {
 			}
 			page.activate(view);
 		}
+		int diagnostics = ((DiagnosticsView) page.findView(DiagnosticsView.ID_VIEW)).getTable().getItemCount();
 		RegattaModelManager.getEDocumentManager().getEDocument().close();
 		assertEquals(faults.toString(), 0, faults.size());
 		assertTrue(views >= 10);
+		assertTrue(diagnostics > 0);
 	}
 }
