@@ -151,7 +151,7 @@ public class ProgressionSystemTest {
 
 	/**
 	 * FISA 'A' with fourteen entries: three heats send their first three to the semifinals and every
-	 * crew left to the repechage, and the progression graph carries them on to the final.
+	 * crew left to the repechage (the shortest heat's too), and the progression graph carries them on to the final.
 	 */
 	@Test
 	public void fisaHeatsSendTheRestToTheRepechageAndOnToTheFinal() throws Exception {
@@ -159,6 +159,8 @@ public class ProgressionSystemTest {
 		createStagesAndRaces(new StandardProgressionSystemFactory(StandardProgressionType.FISA_PROGRESSION_SYSTEM_A_FOR_SIX_LANES));
 		assertTrue(describe(), describe().startsWith("heat [7a(C1:1 C4:2 C7:3 C10:4 C13:5 ) 7b(C2:1 C5:2 C8:3 C11:4 C14:5 ) "
 				+ "7c(C3:1 C6:2 C9:3 C12:4 ) ] top_place3->semi-final remaining_by_place5->repechage \nrepechage [7R1() ] "));
+		// the remaining crews are taken place by place, past the end of the shorter heat
+		assertEquals("C1 C2 C3 C4 C5 C6 C7 C8 C9 C10 C11 C12 C13 C14", advancing(event.getStage().get(0)));
 		RegattaProgression graph = new ProgressionGraphBuilder(ModelUtils.Styling.NONE).buildGraph(regatta, event);
 		StringBuilder advancing = new StringBuilder();
 		for (Stage stage : event.getStage()) {

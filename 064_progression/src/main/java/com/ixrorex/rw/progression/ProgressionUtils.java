@@ -237,9 +237,12 @@ public class ProgressionUtils {
                     List<RacingCrew> racingCrews = (List<RacingCrew>)iter.next();
                     // check enough
                     if (i >= racingCrews.size()) {
-                        // Any list shorter than the rank being taken aborts the whole selection,
-                        // so one short race fails the stage even when other races have crews to
-                        // spare.
+                        // REMAINING_BY_PLACE counts the crews left in all races, so it runs past
+                        // the end of a shorter race; for any other criteria a list shorter than
+                        // the rank being taken aborts the whole selection.
+                        if (selectionCriteriaType == SelectionCriteriaType.REMAINING_BY_PLACE) {
+                            continue;
+                        }
                         throw new ResultException("Not enough crews in stage '" + ModelUtils.getStageTitle(sourceStage, false) + "') to satisfy selection criteria for selecting " + numberToSelect + " racing crews");
                     }                    
                     // and append to the corresponding list
