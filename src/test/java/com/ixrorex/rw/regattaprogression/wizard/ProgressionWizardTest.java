@@ -63,6 +63,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Tree;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -203,6 +204,21 @@ public class ProgressionWizardTest {
 		return null;
 	}
 
+	private static Tree tree(Control control) {
+		if (control instanceof Tree) {
+			return (Tree) control;
+		}
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				Tree tree = tree(child);
+				if (tree != null) {
+					return tree;
+				}
+			}
+		}
+		return null;
+	}
+
 	private String finalLanes() {
 		StringBuilder lanes = new StringBuilder();
 		for (RacingCrew racingCrew : finals.getRace().get(0).getRacingCrew()) {
@@ -217,6 +233,8 @@ public class ProgressionWizardTest {
 		open();
 		assertTrue(wizard.getPages()[0].isPageComplete());
 		dialog.showPage(wizard.getPages()[1]);
+		// the second page lists the final's race with the six crews in its lanes
+		assertEquals(6, tree(wizard.getPages()[1].getControl()).getItem(0).getItemCount());
 		assertTrue(wizard.performFinish());
 		CommandStack commandStack = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider()
 				.getEditingDomain().getCommandStack();

@@ -277,6 +277,13 @@ public class AssignLanesWizardPage
 					
 					return super.getChildren(object);
 				}
+
+				@Override
+				public boolean hasChildren(Object object)
+				{
+					// As getChildren: a progression race has its lane crews, which no item provider lists.
+					return object instanceof ProgressionRace ? !((ProgressionRace)object).getLaneCrew().isEmpty() : super.hasChildren(object);
+				}
 			};
 		
 		final ITreeListAdapter treeListAdapter = new ITreeListAdapter()
