@@ -250,8 +250,9 @@ public class ReportRenderingTest {
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Women"));
-			// times as the program shows them, the lineup's and the crew comment's styled text applied, no title of a crew without a sub-team id
-			assertFalse(report.getName() + ": " + pdf, pdf.contains("1970-01-01") || pdf.contains("<style") || pdf.contains("(null)"));
+			// times as the program shows them, the lineup's and the crew comment's styled text applied, no title of a crew without a sub-team id, headers no field names
+			assertFalse(report.getName() + ": " + pdf, pdf.contains("1970-01-01") || pdf.contains("2020-06-13") || pdf.contains("<style")
+					|| pdf.contains("(null)") || pdf.contains("Formatted"));
 			String html = htmlText(report);
 			assertTrue(report.getName(), html.contains("LRC") || html.contains("Women"));
 		}
@@ -345,6 +346,7 @@ public class ReportRenderingTest {
 		for (IRenderableJasperReport report : reports) {
 			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
 			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Masters Women"));
+			assertFalse(report.getName() + ": " + pdf, pdf.contains("Formatted") || pdf.contains("<style"));
 			String html = htmlText(report);
 			assertTrue(report.getName(), html.contains("LRC") || html.contains("Masters Women"));
 		}
