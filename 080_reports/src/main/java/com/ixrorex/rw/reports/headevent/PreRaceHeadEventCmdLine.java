@@ -80,7 +80,7 @@ public class PreRaceHeadEventCmdLine extends JasperReporter
 		// The regatta is loaded and the report built before the arguments are checked, so even a
 		// plain usage request needs the regatta file to load.
 		PreRaceHeadEventCmdLine reporter = 	new PreRaceHeadEventCmdLine(
-				new PreRaceHeadEventReport(regatta, races, "appendedSubTitle"), 
+				new PreRaceHeadEventReport(regatta, races, ""), 
 				regatta
 		);
 
