@@ -36,6 +36,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -106,15 +107,15 @@ public class SplitsFileImportWizardTest {
 		}
 	}
 
-	private static Text findText(Control control) {
-		if (control instanceof Text) {
-			return (Text) control;
+	private static <C extends Control> C find(Control control, Class<C> type) {
+		if (type.isInstance(control)) {
+			return type.cast(control);
 		}
 		if (control instanceof Composite) {
 			for (Control child : ((Composite) control).getChildren()) {
-				Text text = findText(child);
-				if (text != null) {
-					return text;
+				C found = find(child, type);
+				if (found != null) {
+					return found;
 				}
 			}
 		}
@@ -132,13 +133,14 @@ public class SplitsFileImportWizardTest {
 		dialog.open();
 
 		IWizardPage filePage = wizard.getPages()[0];
-		Text file = findText(filePage.getControl());
+		Text file = find(filePage.getControl(), Text.class);
 		assertNotNull(file);
 		file.setText(HeadRegatta.resource("head-finish.lif"));
 		assertEquals(3, wizard.getImportedSplits().size());
 		assertTrue(filePage.isPageComplete());
 
 		dialog.showPage(filePage.getNextPage());
+		assertEquals(3, find(filePage.getNextPage().getControl(), Tree.class).getItemCount());
 		assertTrue(wizard.canFinish());
 		assertTrue(wizard.performFinish());
 

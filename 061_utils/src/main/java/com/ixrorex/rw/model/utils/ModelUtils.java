@@ -8943,7 +8943,7 @@ inner:
 
     public static List<CapturedResultsVersion> findMissingTimingWorkstationVersions(TimingMilestone timingMilestone) {
 	List<CapturedResultsVersion> missingVersions = new ArrayList<CapturedResultsVersion>();
-	List<CapturedResultsVersion> versions = CapturedResultsVersion.VALUES;
+	List<CapturedResultsVersion> versions = timingMilestone.getExpectedVersions();
 	for (CapturedResultsVersion version : versions) {
 	    if (! existsTimingWorkstation(timingMilestone, version)) {
 	       missingVersions.add(version);

@@ -7,6 +7,7 @@ import com.ixrorex.emf.validation.Problem;
 import com.ixrorex.emf.validation.Severity;
 import com.ixrorex.emf.validation.adapter.SubstitutionLabelProvider;
 import com.ixrorex.rw.model.regatta.Athlete;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.CrewStatusType;
 import com.ixrorex.rw.model.regatta.Event;
@@ -29,6 +30,8 @@ import com.ixrorex.rw.model.regatta.builder.RaceBuilder;
 import com.ixrorex.rw.model.regatta.builder.RacingCrewBuilder;
 import com.ixrorex.rw.model.regatta.builder.StageBuilder;
 import com.ixrorex.rw.model.regatta.builder.EventBuilder;
+import com.ixrorex.rw.model.utils.SplitUtils;
+import com.ixrorex.rw.splitsync.HeadRegatta;
 
 import org.eclipse.emf.ecore.EObject;
 import org.junit.Before;
@@ -175,5 +178,14 @@ public class RegattaValidatorRulesTest {
 		assertProblem(Severity.WARNING, "Venue should have one primary launch site", venue);
 		venue.getRaceCourse().clear();
 		assertProblem(Severity.ERROR, "'raceCourse'", venue);
+	}
+
+	@Test
+	public void headTimingMilestoneStations() throws Exception {
+		HeadRegatta head = new HeadRegatta();
+		head.finish.getExpectedVersions().add(CapturedResultsVersion.PRIMARY);
+		head.finish.getExpectedVersions().add(CapturedResultsVersion.FIRST_BACKUP);
+		SplitUtils.findOrCreateTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.FIRST_BACKUP);
+		assertOk(head.finish);
 	}
 }

@@ -135,16 +135,18 @@ public class SplitSyncTableEditor extends TableEditor
 	{
 		return new IStructuredContentProvider()
 		{
-			// The viewer input is ignored; rows always come from splitRecords. Every element must
-			// be an ISplitRecord or toArray throws ArrayStoreException, and a null list throws
+			// Rows come from splitRecords, which each new viewer input replaces. Every element is
+			// an ISplitDiff, the type of the array it is copied into, and a null list throws
 			// NullPointerException here.
 			public Object[] getElements(Object object)
 			{
-				return (splitRecords.toArray(new ISplitRecord[splitRecords.size()]));
+				return (splitRecords.toArray(new ISplitDiff[splitRecords.size()]));
 			}
 
+			@SuppressWarnings("unchecked")
 			public void inputChanged(Viewer viewer, Object oldInput, Object newInput)
 			{
+				splitRecords = (List<ISplitDiff>) newInput;
 			}
 
 			public void dispose()
