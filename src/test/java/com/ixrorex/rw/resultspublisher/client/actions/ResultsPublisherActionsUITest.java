@@ -137,6 +137,7 @@ public class ResultsPublisherActionsUITest {
 		download.run();
 
 		assertLastDialog("Successfully downloaded results: ", "Updated 3 results");
+		assertTrue(RegattaModelManager.getEDocumentManager().getEDocument().isSaveNeeded());
 		assertEquals(2, logins);
 		List<CapturedResult> results = target.getCapturedRace().get(0).getCapturedResult();
 		assertEquals(3, results.size());

@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.edit.command.ChangeCommand;
 import org.eclipse.emf.transaction.RunnableWithResult;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -203,17 +204,25 @@ public class DownloadResultsAction extends MonitoredAction {
 				RunnableWithResult<PublisherResponse<String>> downloadMilestoneResultsRunnable = new RunnableWithResult.Impl<PublisherResponse<String>>() {
 
 					public void run() {
-						try {
-							PublisherResponse<String> queryResponse = resultsQuery.downloadMilestoneResults(sessionId,
-									raceCourse, Arrays.asList(versionsToDownload), timingMilestones);
-							// Only the two exceptions below are turned into a status. Any other
-							// exception thrown here is not captured by this runnable.
-							setResult(queryResponse);
-						} catch (MalformedURLException e) {
-							setStatus(adaptException(e));
-						} catch (ResultsPublisherException e) {
-							setStatus(adaptException(e));
-						}
+						// The download's changes run as a command on the document's command stack, so they
+						// mark the regatta changed and can be undone.
+						resultsQuery.getEditingDomain().getCommandStack().execute(new ChangeCommand(raceCourse.getVenue().getRegatta()) {
+							@Override
+							protected void doExecute() {
+								try {
+									PublisherResponse<String> queryResponse = resultsQuery.downloadMilestoneResults(sessionId,
+											raceCourse, Arrays.asList(versionsToDownload), timingMilestones);
+									// Only the two exceptions below are turned into a status. Any other
+									// exception thrown here is logged by the command stack, and the
+									// runnable is left without a result.
+									setResult(queryResponse);
+								} catch (MalformedURLException e) {
+									setStatus(adaptException(e));
+								} catch (ResultsPublisherException e) {
+									setStatus(adaptException(e));
+								}
+							}
+						});
 					}
 				};
 
