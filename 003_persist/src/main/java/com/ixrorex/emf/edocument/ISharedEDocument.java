@@ -24,7 +24,7 @@ public interface ISharedEDocument<T extends EObject> extends IEDocument<T> {
 	Diagnostic update();
 
 	/**
-	 * Commits and then updates.
+	 * Updates, then commits.
 	 */
 	Diagnostic sync();
 }

@@ -108,8 +108,10 @@ public class PersistenceServiceChoiceTest {
 		EDocument<ProjectDirectory> document = new EDocument<ProjectDirectory>(null,
 				ProjectDirectoryPackage.eINSTANCE.getProjectDirectory(),
 				TransactionManagementMethod.TRANSACTIONAL_EDITING_DOMAIN, null);
+		assertSame(Diagnostic.OK_INSTANCE, document.createNew(URI.createURI("emfstore:///regatta" + System.nanoTime()
+				+ "/henley"), createProjectDirectory(), new BasicMonitor()));
 		URI storeURI = URI.createURI("emfstore:///regatta" + System.nanoTime() + "/henley");
-		assertSame(Diagnostic.OK_INSTANCE, document.createNew(storeURI, createProjectDirectory(), new BasicMonitor()));
+		assertSame(Diagnostic.OK_INSTANCE, document.saveAs(storeURI, new BasicMonitor()));
 
 		EditingDomain domain = document.getEditingDomainProvider().getEditingDomain();
 		domain.getCommandStack().execute(SetCommand.create(domain, document.getContents().getRootDirectory(),
@@ -145,5 +147,31 @@ public class PersistenceServiceChoiceTest {
 		assertSame(Diagnostic.OK_INSTANCE, document.update());
 		assertSame(root, document.getContents().getRootDirectory());
 		assertEquals("renamed", root.getName());
+	}
+
+	/**
+	 * Sync brings in what another copy committed before it sends its own change.
+	 */
+	@Test
+	public void syncKeepsTheChangeAnotherCopyCommitted() throws Exception {
+		EDocument<ProjectDirectory> document = new EDocument<ProjectDirectory>(null,
+				ProjectDirectoryPackage.eINSTANCE.getProjectDirectory(),
+				TransactionManagementMethod.TRANSACTIONAL_EDITING_DOMAIN, null);
+		String project = "regatta" + System.nanoTime();
+		ProjectDirectory contents = createProjectDirectory();
+		Directory lane = ProjectDirectoryFactory.eINSTANCE.createDirectory();
+		lane.setName("lane");
+		contents.getRootDirectory().getSubdirectories().add(lane);
+		assertSame(Diagnostic.OK_INSTANCE, document.createNew(URI.createURI("emfstore:///" + project + "/henley"),
+				contents, new BasicMonitor()));
+		Path server = ESWorkspaceProviderImpl.getInstance().getServerDirectory().toPath().resolve(project + ".ess");
+		Files.writeString(server, Files.readString(server).replace("name=\"lane\"", "name=\"renamed\""));
+		EditingDomain domain = document.getEditingDomainProvider().getEditingDomain();
+		domain.getCommandStack().execute(SetCommand.create(domain, contents.getRootDirectory(),
+				ProjectDirectoryPackage.Literals.NODE__NAME, "synced"));
+
+		assertSame(Diagnostic.OK_INSTANCE, document.sync());
+		assertEquals("renamed", lane.getName());
+		assertTrue(Files.readString(server).contains("name=\"renamed\"") && Files.readString(server).contains("name=\"synced\""));
 	}
 }

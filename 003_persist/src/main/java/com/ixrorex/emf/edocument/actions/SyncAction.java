@@ -9,13 +9,13 @@ import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Commit, then update: the sync of a shared document.
+ * Update, then commit: the sync of a shared document.
  */
 public class SyncAction<T extends EObject> extends EDocumentAction<T> {
 
 	public SyncAction(IEDocumentProvider<T> documentProvider) {
 		super(documentProvider, "S&ync");
-		setToolTipText("Commit, then update");
+		setToolTipText("Update, then commit");
 	}
 
 	@Override

@@ -41,12 +41,14 @@ public interface ESLocalProject {
 	boolean isShared();
 
 	/**
-	 * Saves the project and sends it to the server.
+	 * Saves the project and sends it to the server; refused while the server's copy has changes
+	 * the project lacks (see isUpdated).
 	 */
 	void commit(IProgressMonitor monitor) throws ESException;
 
 	/**
-	 * Brings the local project to the server's copy (its objects changed in place).
+	 * Brings the local project to the server's copy (its objects changed in place); its changes to
+	 * what the server left as it was stay.
 	 */
 	void update(IProgressMonitor monitor) throws ESException;
 

@@ -159,6 +159,36 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 		return Diagnostic.OK_INSTANCE;
 	}
 
+	/**
+	 * The open objects move to the new element, as a file's Save As keeps them, and the document
+	 * with them; the element they leave keeps a copy.
+	 */
+	@Override
+	public Diagnostic saveAs(URI location, Monitor monitor) {
+		final EObject open = contents;
+		final EObject copy = EcoreUtil.copy(open);
+		final ESLocalProject project = localProject;
+		try {
+			final Element element = helper.retrieveElement(uri);
+			contents = null;
+			Diagnostic diagnostic = createNew(location, open, monitor);
+			if (contents == null) {
+				contents = open;
+				return diagnostic;
+			}
+			RunESCommand.run(() -> {
+				project.getModelElements().add(copy);
+				element.setModelElement(copy);
+				element.setId(project.getModelElementId(copy).getId());
+				return null;
+			});
+			((BasicCommandStack) getEditingDomain().getCommandStack()).saveIsDone();
+			return diagnostic;
+		} catch (ProjectDirectoryException e) {
+			return createError(location, EDocumentOperation.SAVEAS, e.getMessage());
+		}
+	}
+
 	@Override
 	public Diagnostic close(Monitor progress) {
 		uri = null;
@@ -227,8 +257,8 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 
 	@Override
 	public void sync() throws ESException {
-		commit();
 		update();
+		commit();
 	}
 
 	@Override

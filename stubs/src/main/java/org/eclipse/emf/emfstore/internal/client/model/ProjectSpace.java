@@ -5,6 +5,7 @@
  */
 package org.eclipse.emf.emfstore.internal.client.model;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -46,11 +47,6 @@ public class ProjectSpace implements ESLocalProject {
 	String projectName;
 
 	Resource resource;
-
-	/**
-	 * The server copy's contents at the last share, commit or update.
-	 */
-	byte[] lastSynced;
 
 	ProjectSpace(String projectName, Resource resource) {
 		this.projectName = projectName;
@@ -109,6 +105,13 @@ public class ProjectSpace implements ESLocalProject {
 		return new File(resource.getURI().toFileString());
 	}
 
+	/**
+	 * The server copy's contents at the last share, commit or update: the base of the local changes.
+	 */
+	File getBaseFile() {
+		return new File(getLocalFile().getPath() + ".base");
+	}
+
 	File getServerFile() {
 		return new File(ESWorkspaceProviderImpl.getInstance().getServerDirectory(), projectName + FILE_EXTENSION);
 	}
@@ -132,6 +135,9 @@ public class ProjectSpace implements ESLocalProject {
 		if (!isShared()) {
 			throw new ESException("Project " + projectName + " is not shared");
 		}
+		if (isUpdated()) {
+			throw new ESException("Project " + projectName + " is outdated: update it before the commit");
+		}
 		send(monitor);
 	}
 
@@ -140,7 +146,7 @@ public class ProjectSpace implements ESLocalProject {
 		save();
 		try {
 			Files.copy(getLocalFile().toPath(), getServerFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
-			lastSynced = Files.readAllBytes(getServerFile().toPath());
+			Files.copy(getServerFile().toPath(), getBaseFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
 			throw new ESException("Cannot send project " + projectName, e);
 		} finally {
@@ -154,36 +160,39 @@ public class ProjectSpace implements ESLocalProject {
 			throw new ESException("Project " + projectName + " is not shared");
 		}
 		monitor.beginTask("Updating " + projectName, 1);
+		byte[] server;
+		byte[] base;
+		boolean localChanges;
 		try {
-			Files.copy(getServerFile().toPath(), getLocalFile().toPath(), StandardCopyOption.REPLACE_EXISTING);
-			lastSynced = Files.readAllBytes(getServerFile().toPath());
+			server = Files.readAllBytes(getServerFile().toPath());
+			base = getBaseFile().isFile() ? Files.readAllBytes(getBaseFile().toPath()) : null;
+			localChanges = base != null
+					&& (hasUnsavedChanges() || !Arrays.equals(Files.readAllBytes(getLocalFile().toPath()), base));
+			Files.write(getLocalFile().toPath(), server);
+			Files.write(getBaseFile().toPath(), server);
 		} catch (IOException e) {
 			throw new ESException("Cannot update project " + projectName, e);
 		} finally {
 			monitor.done();
 		}
-		ESWorkspaceProviderImpl.getInstance().executeCommand(() -> applyServerCopy());
-		resource.setModified(false);
+		ESWorkspaceProviderImpl.getInstance().executeCommand(() -> applyServerCopy(server, base));
+		if (localChanges) {
+			save();
+		} else {
+			resource.setModified(false);
+		}
 		ESWorkspaceProviderImpl.getInstance().getEditingDomain().getCommandStack().flush();
 	}
 
 	/**
 	 * Brings the project's objects to the server's copy in place (objects matched by their ids),
-	 * as EMFStore applies the server's changes, so that what shows them follows.
+	 * as EMFStore applies the server's changes, so that what shows them follows. What the server
+	 * left as it was in the base keeps its local changes.
 	 */
 	@SuppressWarnings("unchecked")
-	private void applyServerCopy() {
-		XMLResource copy = new XMIResourceImpl(resource.getURI()) {
-			@Override
-			protected boolean useUUIDs() {
-				return true;
-			}
-		};
-		try {
-			copy.load(null);
-		} catch (IOException e) {
-			throw new IllegalStateException("Cannot read project " + projectName, e);
-		}
+	private void applyServerCopy(byte[] server, byte[] base) {
+		XMLResource copy = readCopy(server);
+		XMLResource baseCopy = base != null ? readCopy(base) : null;
 		XMLResource local = (XMLResource) resource;
 		Map<String, EObject> localObjects = new HashMap<String, EObject>();
 		for (Iterator<EObject> i = local.getAllContents(); i.hasNext();) {
@@ -202,9 +211,12 @@ public class ProjectSpace implements ESLocalProject {
 		}
 		for (EObject object : copyObjects) {
 			EObject target = targets.get(object);
+			EObject baseObject = baseCopy != null ? baseCopy.getIDToEObjectMap().get(ids.get(object)) : null;
 			for (EStructuralFeature feature : object.eClass().getEAllStructuralFeatures()) {
 				if (!feature.isChangeable() || feature.isDerived() || feature.isTransient()
-						|| feature instanceof EReference && ((EReference) feature).isContainer()) {
+						|| feature instanceof EReference && ((EReference) feature).isContainer()
+						|| baseObject != null && baseObject.eClass() == object.eClass()
+								&& key(object.eGet(feature)).equals(key(baseObject.eGet(feature)))) {
 					continue;
 				}
 				if (!object.eIsSet(feature)) {
@@ -230,12 +242,46 @@ public class ProjectSpace implements ESLocalProject {
 		for (EObject root : copy.getContents()) {
 			roots.add(targets.get(root));
 		}
-		ECollections.setEList(local.getContents(), roots);
+		if (baseCopy == null || !key(copy.getContents()).equals(key(baseCopy.getContents()))) {
+			ECollections.setEList(local.getContents(), roots);
+		}
 		for (EObject object : copyObjects) {
 			if (targets.get(object) == object) {
 				local.setID(object, ids.get(object));
 			}
 		}
+	}
+
+	/**
+	 * Reads a copy of the project into a resource apart from the workspace.
+	 */
+	private XMLResource readCopy(byte[] contents) {
+		XMLResource copy = new XMIResourceImpl(resource.getURI()) {
+			@Override
+			protected boolean useUUIDs() {
+				return true;
+			}
+		};
+		try {
+			copy.load(new ByteArrayInputStream(contents), null);
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read project " + projectName, e);
+		}
+		return copy;
+	}
+
+	/**
+	 * The value with its objects named by their URIs, so that the values of two copies compare.
+	 */
+	private static Object key(Object value) {
+		if (value instanceof List) {
+			List<Object> keys = new ArrayList<Object>();
+			for (Object element : (List<?>) value) {
+				keys.add(key(element));
+			}
+			return keys;
+		}
+		return value instanceof EObject ? EcoreUtil.getURI((EObject) value) : String.valueOf(value);
 	}
 
 	@Override
@@ -258,7 +304,7 @@ public class ProjectSpace implements ESLocalProject {
 		}
 		try {
 			byte[] server = Files.readAllBytes(getServerFile().toPath());
-			byte[] base = lastSynced != null ? lastSynced : Files.readAllBytes(getLocalFile().toPath());
+			byte[] base = Files.readAllBytes((getBaseFile().isFile() ? getBaseFile() : getLocalFile()).toPath());
 			return !Arrays.equals(server, base);
 		} catch (IOException e) {
 			return false;
