@@ -27,7 +27,7 @@ public interface IOfflineEDocumentPersistenceService<T> {
 	void update() throws ESException;
 
 	/**
-	 * Commit changes and then update
+	 * Update, and then commit changes
 	 * @throws ESException
 	 */
 	void sync() throws ESException;
