@@ -104,6 +104,7 @@ public class ReportGenerationUITest {
 		// a viewer that shows the crew's results adapts them, as the results editor does
 		Results results = regatta.getEvent().get(0).getStage().get(0).getRace().get(0).getRacingCrew().get(0).getResults();
 		RegattaModelManager.getEDocumentManager().getAdapterFactory().adapt(results, IItemLabelProvider.class);
+		RegattaModelManager.getEDocumentManager().getAdapterFactory().adapt(results.getRacingCrew(), IItemLabelProvider.class);
 		EditingDomain domain = document.getEditingDomainProvider().getEditingDomain();
 		domain.getCommandStack().execute(SetCommand.create(domain, results,
 				RegattaPackage.Literals.RESULTS__OFFICIAL_FINISH_TIME, new Time("00:18:05.000")));
@@ -122,9 +123,23 @@ public class ReportGenerationUITest {
 				names(race).toString());
 		assertEquals("[LH-2020-all-results-chronological.html, LH-2020-all-results-chronological.pdf]", names(all).toString());
 		// the net time as the program shows it
-		String html = new String(Files.readAllBytes(race.getFile("LH-2020-Race-7A-Masters-Women's-Single--Final.html").getLocation().toFile().toPath()),
+		assertTrue(html(race), html(race).contains("18:10.00"));
+
+		// a later change renders the race's report again
+		domain.getCommandStack().execute(SetCommand.create(domain, results.getRacingCrew(),
+				RegattaPackage.Literals.RACING_CREW__STATUS, RacingCrewStatusType.PROTESTING));
+		end = System.currentTimeMillis() + 60000;
+		while (!html(race).contains(">Protest<") && System.currentTimeMillis() < end) {
+			if (!display.readAndDispatch()) {
+				Thread.sleep(50);
+			}
+		}
+		assertTrue(html(race), html(race).contains(">Protest<"));
+	}
+
+	private static String html(IFolder race) throws Exception {
+		return new String(Files.readAllBytes(race.getFile("LH-2020-Race-7A-Masters-Women's-Single--Final.html").getLocation().toFile().toPath()),
 				StandardCharsets.UTF_8);
-		assertTrue(html, html.contains("18:10.00"));
 	}
 
 	private static List<String> names(IFolder folder) throws Exception {

@@ -92,7 +92,7 @@ public abstract class EObjectTableModel implements TableModel {
   public Class<?> getColumnClass(int columnIndex) {
     EStructuralFeature feature = dataProvider.getReportRecordEClass().getEAllStructuralFeatures().get(columnIndex);
     EClassifier eClassifier = feature.getEType();
-    return eClassifier.eClass().getInstanceClass();
+    return eClassifier.getInstanceClass();
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.ixrorex.reporting.jasperreports.datasource;
 
+import com.ixrorex.reporting.jasperreports.datasourceprovider.ColumnMetaData;
+import com.ixrorex.reporting.jasperreports.datasourceprovider.IDataSourceProvider;
 import com.ixrorex.reporting.jasperreports.report.IRenderableJasperReport;
 
 import java.util.ArrayList;
@@ -22,30 +24,39 @@ import org.apache.commons.lang.StringEscapeUtils;
  */
 public class EcoreModeledJRDataSource implements JRRewindableDataSource {
 
-	private final JRField[] fields;
-	private final List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+	private final List<Map<String, Object>> rows;
 	private int index = -1;
 
 	public EcoreModeledJRDataSource(IRenderableJasperReport renderableReport) throws Exception {
-		List<JRField> included = new ArrayList<JRField>();
 		JRField[] reportFields = renderableReport.getJasperReport().getFields();
-		if (reportFields != null) {
-			for (JRField field : reportFields) {
-				if (includeField(field)) {
-					included.add(field);
-				}
-			}
-		}
-		fields = included.toArray(new JRField[included.size()]);
+		rows = readRows(renderableReport.getDataSource(), reportFields != null ? reportFields : new JRField[0]);
+	}
 
-		JRDataSource dataSource = renderableReport.getDataSource();
+	/**
+	 * Every row of the data source, for the fields that includeField accepts. A field left out
+	 * whose value is a data source provider (a subreport's data) is kept as the rows of the
+	 * provider's data source, over the provider's columns that includeField accepts.
+	 */
+	private List<Map<String, Object>> readRows(JRDataSource dataSource, JRField[] fields) throws JRException {
+		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
 		while (dataSource.next()) {
 			Map<String, Object> row = new LinkedHashMap<String, Object>();
 			for (JRField field : fields) {
-				row.put(field.getName(), dataSource.getFieldValue(field));
+				Object value = dataSource.getFieldValue(field);
+				if (includeField(field)) {
+					row.put(field.getName(), value);
+				} else if (value instanceof IDataSourceProvider) {
+					ColumnMetaData[] columns = ((IDataSourceProvider) value).getColumnMetaData();
+					JRField[] columnFields = new JRField[columns.length];
+					for (int i = 0; i < columns.length; i++) {
+						columnFields[i] = new JRFieldCustom(columns[i].getColumnName(), columns[i].getColumnClass(), null);
+					}
+					row.put(field.getName(), readRows(((IDataSourceProvider) value).getDataSource(), columnFields));
+				}
 			}
 			rows.add(row);
 		}
+		return rows;
 	}
 
 	/**
@@ -72,21 +83,29 @@ public class EcoreModeledJRDataSource implements JRRewindableDataSource {
 	}
 
 	/**
-	 * The rows as XML: one row element per row holding one element per field, named after it.
+	 * The rows as XML: one row element per row holding one element per field, named after it; a
+	 * provider's rows are nested in their field's element.
 	 */
 	public String toXML() {
-		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rows>\n");
+		return appendRows(new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"), rows).toString();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static StringBuilder appendRows(StringBuilder xml, List<Map<String, Object>> rows) {
+		xml.append("<rows>\n");
 		for (Map<String, Object> row : rows) {
 			xml.append("  <row>\n");
 			for (Map.Entry<String, Object> entry : row.entrySet()) {
 				xml.append("    <field name=\"").append(StringEscapeUtils.escapeXml(entry.getKey())).append("\">");
-				if (entry.getValue() != null) {
+				if (entry.getValue() instanceof List) {
+					appendRows(xml.append("\n"), (List<Map<String, Object>>) entry.getValue());
+				} else if (entry.getValue() != null) {
 					xml.append(StringEscapeUtils.escapeXml(entry.getValue().toString()));
 				}
 				xml.append("</field>\n");
 			}
 			xml.append("  </row>\n");
 		}
-		return xml.append("</rows>\n").toString();
+		return xml.append("</rows>\n");
 	}
 }
