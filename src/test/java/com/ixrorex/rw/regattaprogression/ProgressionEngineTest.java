@@ -1,6 +1,7 @@
 package com.ixrorex.rw.regattaprogression;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -136,6 +137,15 @@ public class ProgressionEngineTest {
 		// the rendered progression: the heats' results and the final's lanes
 		assertTrue(html, html.contains("<td align='center'>3rd</td><td align='center'>C3</td><td align='center'>06:50.00</td>"));
 		assertTrue(html, html.contains("<td align='center'>6</td><td align='center'>C7</td>"));
+	}
+
+	/** The heats' seeded crews, put in their empty races, have the Results that the race results editor reads. */
+	@Test
+	public void seededCrewsPutInTheFirstStagesRacesComeWithTheirResults() throws Exception {
+		heats.getRace().get(0).getRacingCrew().clear();
+		heats.getRace().get(1).getRacingCrew().clear();
+		RegattaProgressionUtils.assignFirstStageCrews(new ProgressionEngine(ModelUtils.Styling.NONE).runProgression(regatta, event));
+		assertNotNull(inHeat(0, 0).getResults());
 	}
 
 	private String run() throws Exception {

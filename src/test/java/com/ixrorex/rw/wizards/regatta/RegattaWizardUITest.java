@@ -62,6 +62,7 @@ public class RegattaWizardUITest {
 		wizard.init(window.getWorkbench(), StructuredSelection.EMPTY);
 		dialog = new WizardDialog(window.getShell(), wizard);
 		dialog.create();
+		assertEquals("New Regatta", dialog.getShell().getText());
 
 		wizard.detailsPage.loadNew.setSelection(true);
 		wizard.detailsPage.loadNew.notifyListeners(SWT.Selection, null);

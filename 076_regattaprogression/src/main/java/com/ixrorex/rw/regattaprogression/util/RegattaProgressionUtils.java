@@ -180,6 +180,7 @@ public class RegattaProgressionUtils {
                                     .createRacingCrew();
                             racingCrew.setLaneNumber(laneCrew.getLane());
                             racingCrew.setCrew(crew);
+                            racingCrew.setResults(RegattaFactory.eINSTANCE.createResults());
                             racingCrew.setStatus(RacingCrewStatusType.ELIGIBLE);
                             race.getRacingCrew().add(racingCrew);
                         } else {

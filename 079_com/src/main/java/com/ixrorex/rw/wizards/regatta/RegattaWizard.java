@@ -241,7 +241,7 @@ public class RegattaWizard extends Wizard implements INewWizard, IRegattaProvide
 		// Paired with needsProgressMonitor, which also returns true, so the container provides the
 		// monitor used by the save operation.
 		setNeedsProgressMonitor(true);
-		setWindowTitle(getResourceLocator().getString("_UI_Wizard_label"));
+		setWindowTitle(getResourceLocator().getString("_UI_RegattaWizard_label"));
 		setDefaultPageImageDescriptor(ExtendedImageRegistry.INSTANCE.getImageDescriptor(getResourceLocator().getImage("full/wizban/NewRegatta.gif")));
 		adapterFactory = RegattaModelManager.getEDocumentManager().getAdapterFactory();
 	}

@@ -87,6 +87,7 @@ public class UpdateRegattaUITest {
 		wizard.init(PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
 		dialog = new WizardDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), wizard);
 		dialog.create();
+		assertEquals("Update Regatta", dialog.getShell().getText());
 		Button fromFile = (Button) find((Composite) wizard.getPages()[0].getControl(), "Read from a regatta file");
 		fromFile.setSelection(true);
 		fromFile.notifyListeners(SWT.Selection, null);
