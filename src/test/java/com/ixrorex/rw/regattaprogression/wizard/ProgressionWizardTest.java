@@ -241,6 +241,7 @@ public class ProgressionWizardTest {
 		commandStack.execute(wizard.getCommand());
 
 		assertEquals("1:C1 2:C5 3:C2 4:C6 5:C3 6:C7", finalLanes());
+		assertTrue(finals.getRace().get(0).getRacingCrew().stream().allMatch(racingCrew -> racingCrew.getResults() != null));
 		commandStack.undo();
 		assertEquals("", finalLanes());
 	}

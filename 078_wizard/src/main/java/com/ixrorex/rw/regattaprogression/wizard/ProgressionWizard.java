@@ -213,6 +213,7 @@ public class ProgressionWizard extends EObjectCustomizerWizard {
 					Crew crew = ((RacingResultsCrew)resultsCrew).getRacingCrew().getCrew();
 					stageProgressionCommand.append( AddCommand.create(editingDomain, race, RegattaPackage.eINSTANCE.getRace_RacingCrew(), racingCrew) );	
 					stageProgressionCommand.append( SetCommand.create(editingDomain, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Crew(), crew) );	
+					stageProgressionCommand.append( SetCommand.create(editingDomain, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Results(), RegattaFactory.eINSTANCE.createResults()) );
 				}				
 			}			
 		}
