@@ -184,6 +184,10 @@ public class DialogInteractionProviderFactory<T extends EObject> extends Interac
 		String fileName = dialog.open();
 		if (fileName != null && extensions.length > 0 && fileName.indexOf('.', fileName.lastIndexOf(java.io.File.separatorChar) + 1) < 0) {
 			fileName = fileName + "." + extensions[0];
+			if (new java.io.File(fileName).exists()
+					&& !MessageDialog.openQuestion(getShell(), title, fileName + " already exists.\nDo you want to replace it?")) {
+				return null;
+			}
 		}
 		return toURI(fileName);
 	}
