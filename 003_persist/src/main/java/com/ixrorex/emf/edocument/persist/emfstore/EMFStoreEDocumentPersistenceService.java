@@ -182,6 +182,7 @@ public class EMFStoreEDocumentPersistenceService<T extends EObject> extends
 				element.setId(project.getModelElementId(copy).getId());
 				return null;
 			});
+			project.save();
 			((BasicCommandStack) getEditingDomain().getCommandStack()).saveIsDone();
 			return diagnostic;
 		} catch (ProjectDirectoryException e) {
