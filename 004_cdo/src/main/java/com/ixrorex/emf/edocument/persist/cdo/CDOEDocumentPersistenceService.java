@@ -346,7 +346,7 @@ public class CDOEDocumentPersistenceService<T extends EObject>
 		Diagnostic result;
 
 		try {
-			CDOTransaction transaction = session.openTransaction(getResourceSet());
+			transaction = session.openTransaction(getResourceSet());
 
 			/*
 			 * extract the resource path
@@ -390,6 +390,8 @@ public class CDOEDocumentPersistenceService<T extends EObject>
 			if (transaction.hasConflict()) {
 				MessageDialog.openError(Display.getDefault().getActiveShell(), "conflict",
 						"Your Resource is in conflict and cannot be committed");
+				return new BasicDiagnostic(Diagnostic.ERROR, "com.ixrorex.emf.emodel.manager.edocument", 0,
+						getErrorMessage(currentURI, EDocumentOperation.NEW), new Object[] { currentURI });
 			} else {
 				transaction.commit();
 			}
