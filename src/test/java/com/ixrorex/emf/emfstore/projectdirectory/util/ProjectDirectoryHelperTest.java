@@ -58,6 +58,21 @@ public class ProjectDirectoryHelperTest {
 		assertNull(helper.findLocalProject(URI.createURI("emfstore:///marlow/2024/entries")));
 	}
 
+	@Test
+	public void anElementSavedOverKeepsTheNewContent() throws Exception {
+		final ESLocalProject project = RunESCommand.runWithResult(() -> helper.getWorkspace().createLocalProject("thames"));
+		final URI uri = URI.createURI("emfstore:///thames/2024/entries");
+		helper.getProjectDirectory(project);
+		helper.createMissingDirectories(uri);
+		final Directory first = ProjectDirectoryFactory.eINSTANCE.createDirectory();
+		final Directory second = ProjectDirectoryFactory.eINSTANCE.createDirectory();
+		RunESCommand.runWithResult(() -> helper.createElement(uri, first, false));
+
+		RunESCommand.runWithResult(() -> helper.createElement(uri, second, true));
+
+		assertSame(second, helper.getElementContent(helper.retrieveElement(uri)));
+	}
+
 	@Test(expected = ProjectDirectoryException.class)
 	public void aURIWithoutElementNameIsRefused() throws Exception {
 		helper.getModelElementName(URI.createURI("emfstore:///henley"));

@@ -211,8 +211,6 @@ public class ProjectDirectoryHelper {
 				logger.debug("Overwriting existing element '" + uri + "'");
 				
 				element = updateElement(uri, content);
-
-				deleteElement(uri);
 			}
 			else {
 				element = createElement(localProject, directoryPathSegments, elementName, content);
@@ -319,10 +317,10 @@ public class ProjectDirectoryHelper {
 
 			String modelName = getModelElementName(uri); 
 
-			boolean recurse = true;
-			// The search recurses from the root, so the name matches an element in any directory,
-			// not only the one named by the URI's path.
-			Element element = findElement(rootDirectory, modelName, recurse);
+			boolean recurse = false;
+			// Only the directory named by the URI's path is searched, not its subdirectories.
+			Directory directory = findDirectory(rootDirectory, getDirectoryPathSegments(uri).iterator());
+			Element element = (directory == null) ? null : findElement(directory, modelName, recurse);
 			
 			exists = (element != null);
 		}
@@ -455,6 +453,8 @@ public class ProjectDirectoryHelper {
 						String newId = meId.getId();
 
 						element.setId(newId);
+
+						element.setModelElement(newContent);
 
 						logger.debug("Updated element " + elementName + " and updated id from " + oldId + " to " + newId);
 
@@ -632,14 +632,15 @@ public class ProjectDirectoryHelper {
 	}
 	
 	/**
-	 * The parent named by the segments must already exist, otherwise this throws.
+	 * Unless createDirectoriesIfNeeded is true, the parent named by the segments must already exist, otherwise this throws.
 	 */
 	public Directory createDirectory(ESLocalProject localProject, List<String> directoryPathSegments, String name,
 			boolean createDirectoriesIfNeeded)
 			throws ProjectDirectoryException {
 		Directory childDirectory = null;
 
-		Directory parentDirectory = findDirectory(localProject, directoryPathSegments);
+		Directory parentDirectory = findDirectory(getRootDirectory(localProject), directoryPathSegments.iterator(),
+				createDirectoriesIfNeeded);
 
 		if (parentDirectory != null) {
 			childDirectory = createDirectory(parentDirectory, name);
@@ -739,7 +740,7 @@ public class ProjectDirectoryHelper {
 							}
 						}
 						
-						for (Directory subdirectory : subdirectories) {
+						for (Directory subdirectory : new ArrayList<Directory>(subdirectories)) {
 							deleteDirectory(subdirectory, recursivelyRemoveContents);
 						}
 						
@@ -954,7 +955,7 @@ public class ProjectDirectoryHelper {
 				List<String> segmentList = new ArrayList<String>(uri.segmentsList());
 
 				// Remove the last segment - this is the model element name.
-				segmentList.remove(uri.lastSegment());
+				segmentList.remove(segmentList.size() - 1);
 
 				for (String segment : segmentList) {
 					pathSegments.add(segment);
