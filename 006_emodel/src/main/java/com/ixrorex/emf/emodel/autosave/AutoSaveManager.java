@@ -28,11 +28,11 @@ public class AutoSaveManager extends Lifecycle implements IDirtyStateChangeListe
     private static Logger logger = LogManager.getLogger(AutoSaveManager.class);
     private AutoSaveStateMachine autoSaveStateMachine;
     private IAutoSaveContext context;
+    // Last seen "any resource loaded" result, first taken at startup as the context's initial
+    // state is. An event is sent only when this flips, so repeated notifications with the same
+    // outcome send nothing.
+    boolean oldHasLoadedResource;
     ResourceListener resourceLoadListener = new ResourceListener() {
-        // Last seen "any resource loaded" result. An event is sent only when this flips, so
-        // repeated notifications with the same outcome send nothing.
-        boolean oldHasLoadedResource;
-
         public void notifyLoadedResource(Resource resource, EditingDomain editingDomain) {
             checkLoadedState();
         }
@@ -93,6 +93,7 @@ public class AutoSaveManager extends Lifecycle implements IDirtyStateChangeListe
             }
         });
         context = new AutoSaveContext(modelManager);
+        oldHasLoadedResource = AutoSaveUtil.hasLoadedResource(modelManager.getResourceSet());
         autoSaveStateMachine.activate();
         List<Resource> resources = modelManager.getResourceSet().getResources();
         // Edits made before startup: one MODEL_CHANGE is sent if any resource is loaded and the
