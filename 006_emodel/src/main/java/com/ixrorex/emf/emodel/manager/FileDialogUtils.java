@@ -174,12 +174,12 @@ public class FileDialogUtils {
 	 */
 	public static String getFileDialogExtensionFilter(String[] supportedFileExtensions) {
 		String allFilters = "";
-		// For example, {"x", "y", "z"} gives "x; y; z", with the separator only between entries.
+		// For example, {"x", "y", "z"} gives "*.x;*.y;*.z", with the separator only between entries.
 		// An empty array gives "".
 		for (int i = 0; i < supportedFileExtensions.length; i++) {
-			allFilters += supportedFileExtensions[i];
+			allFilters += "*." + supportedFileExtensions[i];
 			if (i + 1 < supportedFileExtensions.length) {
-				allFilters += "; ";
+				allFilters += ";";
 			}
 		}
 

@@ -604,7 +604,8 @@ public abstract class ModelManager {
 	public void
 	saveAs() throws IOException {
 		String suggestedFileName = rootModelFileName;
-		URI uri = FileDialogUtils.getURIFromDialog(FileDialogUtils.FileDialogType.SAVE, suggestedFileName, getFileExtensionFilters());
+		URI uri = FileDialogUtils.getURIFromDialog(FileDialogUtils.FileDialogType.SAVE, suggestedFileName,
+				new String[] { getFileNameExtension(), getCompressedFileNameExtension() });
 		// Nothing is saved when the dialog returns null.
 		if (uri != null) {
 			saveAs(uri);
