@@ -566,9 +566,9 @@ public abstract class ModelManager {
 	notifyLoadErrorsAndWarnings(Resource resource, IOException e) {
 		List<Resource.Diagnostic> resourceErrors = resource.getErrors();
 		List<Resource.Diagnostic> resourceWarnings = resource.getWarnings();
-		// The handler is only called when the resource recorded at least one error or warning; an
-		// IOException with nothing recorded does not reach it.
-		if (resourceErrors.size() > 0 || resourceWarnings.size() > 0) {
+		// The handler is called when the resource recorded at least one error or warning, or when
+		// an IOException is given.
+		if (resourceErrors.size() > 0 || resourceWarnings.size() > 0 || e != null) {
 			handleLoadErrorsAndWarnings(resourceErrors, resourceWarnings, e);
 		}
 	}
@@ -855,6 +855,9 @@ public abstract class ModelManager {
 				// diag keeps only the result of the last resource saved; it stays OK_INSTANCE when
 				// nothing is saved.
 				diag = saveResource(resource);
+				if (diag.getException() instanceof IOException) {
+					throw (IOException) diag.getException();
+				}
 			}
 		}
 		((BasicCommandStack)editingDomain.getCommandStack()).saveIsDone();
@@ -878,11 +881,11 @@ public abstract class ModelManager {
         	// only-if-changed may skip it.
         	long timeStamp = resource.getTimeStamp();
 			try {
-				// A failed save is printed and not rethrown; the diagnostic below is still
-				// computed and returned.
+				// A failed save is printed and returned as a diagnostic carrying the exception.
 				resource.save(saveOptions);
 			} catch (IOException e) {
 				e.printStackTrace();
+				return BasicDiagnostic.toDiagnostic(e);
 			}
         	if (resource.getTimeStamp() != timeStamp) {
         		logger.debug("Saved " + getResourceSet().getURIConverter().normalize(resource.getURI()).toString());
@@ -905,6 +908,8 @@ public abstract class ModelManager {
 							resource.save(saveOptions);
 						} catch (IOException e) {
 							e.printStackTrace();
+							setResult(BasicDiagnostic.toDiagnostic(e));
+							return;
 						}
 			        	if (resource.getTimeStamp() != timeStamp) {
 			        		logger.debug("Saved " + getResourceSet().getURIConverter().normalize(resource.getURI()).toString());
@@ -1098,7 +1103,7 @@ public abstract class ModelManager {
 				}
 			}
 			// For "archive:file:/a/m.zip!/x.m" the substring taken is "file:/a/m.zip".
-			fileURI = URI.createFileURI(fullHeader.substring(start, archiveSeparator));
+			fileURI = URI.createURI(fullHeader.substring(start, archiveSeparator));
 		} else {
 			throw new ModelManagerException("URI = '" + uri  + "' is not an archive URI");
 		}
@@ -1170,8 +1175,8 @@ public abstract class ModelManager {
 	convertToLooseFilesOrig() throws ModelManagerException, IOException {
 		org.eclipse.emf.common.util.URI rootResourceURI = getRootResourceURI();
 		if (rootResourceURI.isArchive()) {
-			File targetDirectory = new File(this.getBaseURI().toFileString());
-			File zipFile = new File(rootResourceURI.toFileString());
+			File targetDirectory = new File(extractArchiveFileURI(rootResourceURI).trimSegments(1).toFileString());
+			File zipFile = new File(extractArchiveFileURI(rootResourceURI).toFileString());
 			File holdFile = new File(zipFile.getCanonicalFile() + ".old");
 
 			if (holdFile.exists()) {
