@@ -316,6 +316,7 @@ public final class PackageDescriptor implements IPackageDescriptor.Internal
 			packageRegistry = StandaloneProjectMap.getPackageRegistry(null);
 		}
 		
+		this.ePackage = null;
 		this.useDynamicModel = useDynamicModel;
 		
 		String nsURIString = nsURI.toString();
