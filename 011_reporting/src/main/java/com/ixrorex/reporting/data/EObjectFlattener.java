@@ -125,6 +125,10 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
           // Copied rather than reused because a feature belongs to one EClass; adding the original
           // here would move it out of its source class.
           reportRecordEStructuralFeature = (EStructuralFeature) EcoreUtil.copy(sourceEObjectAttributes[i]);
+          // Record columns hold plain stored values, so they must be settable.
+          reportRecordEStructuralFeature.setChangeable(true);
+          reportRecordEStructuralFeature.setDerived(false);
+          reportRecordEStructuralFeature.setVolatile(false);
         } else {
           logger.error("Can only handle references and attributes");
           reportRecordEStructuralFeature = null;
@@ -264,6 +268,9 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
         return;
       } else {
         EObject childSourceEObject = (EObject) sourceEObject.eGet(sourceContainmentReference);
+        if (childSourceEObject == null) {
+          return;
+        }
         //Copy attributes onto a clone of the targetEObject This is a single reference. The targetEObject gets maangles with the child. This may causes issues.
         EcoreUtil.Copier copier = new EcoreUtil.Copier();
         // copy() alone leaves non-containment reference values unset; copyReferences fills them
