@@ -4,6 +4,7 @@ import com.ixrorex.utils.exception.CoreException;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -169,8 +170,8 @@ public abstract class JasperReportTableModel<R> extends AbstractTableModel
         for (int i = 0; i < fields.length; i++)
         {
             fieldName = fields[i].getName();
-            // Skip synthetic outer-instance fields such as this$0
-            if (!fieldName.startsWith("this"))
+            // Skip static fields and synthetic outer-instance fields such as this$0
+            if (!fieldName.startsWith("this$") && !Modifier.isStatic(fields[i].getModifiers()))
             {
                 // For example, "amount" becomes "Amount"; getValueAt lowercases the first letter
                 // again to find the property.

@@ -3,6 +3,7 @@ package com.ixrorex.reporting.jasperreports.datasourceprovider;
 import com.ixrorex.utils.comparator.CompoundComparator;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -56,8 +57,8 @@ public abstract class JRBeanArrayDataSourceProvider<R> implements
 			Class<?> fieldClass = fields[i].getType();
 			System.out.println("Found field name: " + fieldName
 					+ " with class " + fieldClass.getName());
-			// Skips names starting with "this", such as the synthetic outer-instance field this$0.
-			if (fieldName.startsWith("this")) {
+			// Skips static fields and synthetic outer-instance fields such as this$0.
+			if (fieldName.startsWith("this$") || Modifier.isStatic(fields[i].getModifiers())) {
 				continue;
 			}
 			// Capitalises the first letter, e.g. "amount" becomes "Amount".
