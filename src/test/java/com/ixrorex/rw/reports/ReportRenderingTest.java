@@ -233,6 +233,14 @@ public class ReportRenderingTest {
 		assertTrue(htmlText(new OrganizationEntrySummaryReport(regatta)).contains("Quillfeather"));
 	}
 
+	/** A report exported to HTML keeps its images folder beside the file, named after it. */
+	@Test
+	public void htmlImagesFolderIsBesideTheFile() throws Exception {
+		IRenderableJasperReport report = new OrganizationEntrySummaryReport(regatta());
+		htmlText(report);
+		assertTrue(new File(tmp.getRoot(), "images/" + report.getOutputReportFileName() + "-images").isDirectory());
+	}
+
 	/** The other reports with a design file, each to PDF with the crew or event in it. */
 	@Test
 	public void entryScheduleAndDockReportsRenderToPdf() throws Exception {

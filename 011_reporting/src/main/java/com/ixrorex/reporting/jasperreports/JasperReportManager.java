@@ -235,7 +235,7 @@ public class JasperReportManager {
 			if (!imagePath.endsWith(File.separator)) {
 				imagePath += File.separator;
 			}
-			String reportName = FileUtil.removeExtension(fullPathFileName);
+			String reportName = FileUtil.removeExtension(reportFile.getName());
 			reportName += "-images";
 			//_CreateDirectory
 			imagePath += reportName + File.separator;
