@@ -57,7 +57,7 @@ public class JRCSVDataSource implements JRDataSource
 		}
 		catch (Exception e)
 		{
-
+			JRDataSourceLog.printException(e);
 		}
 		JRDataSourceLog.log("Constructor end");
 	}
@@ -95,15 +95,18 @@ public class JRCSVDataSource implements JRDataSource
 
 			rowTable = new Hashtable();
 
-			StringTokenizer st = new StringTokenizer(row, ";");
+			String[] values = row.split(";", -1);
 
 			Enumeration enumer = posTable.keys();
 
-			while(st.hasMoreTokens())
+			while(enumer.hasMoreElements())
 			{
-				String value = st.nextToken();
 				String name = (String)enumer.nextElement();
-				rowTable.put(name, value);
+				int pos = ((Integer)posTable.get(name)).intValue();
+				if(pos < values.length)
+				{
+					rowTable.put(name, values[pos]);
+				}
 			}
 
 			JRDataSourceLog.log("Row: " + row);
