@@ -44,7 +44,7 @@ public class JRCSVDataSourceProvider implements JRDataSourceProvider
 	}
 
 	/**
-	 * Hands out the same instance on every call. Because next() reopens the file at end of data, a
+	 * Hands out the held instance until the next dispose. Because next() reopens the file at end of data, a
 	 * later report reads it again. Null if the constructor failed.
 	 */
 	public JRDataSource create(JasperReport jasperReport)
@@ -58,8 +58,16 @@ public class JRCSVDataSourceProvider implements JRDataSourceProvider
 		throws JRException
 
 	{
-		// Disposes the held data source, not the one passed in.
+		// Disposes the held data source, not the one passed in, and opens a fresh one for the next report.
 		dataSource.dispose();
+		try
+		{
+			dataSource = new JRCSVDataSource(cvsFile);
+		}
+		catch (Exception ex)
+		{
+			throw new JRException(ex);
+		}
 	}
 
 	public JRField[] getFields(JasperReport jasperreport) throws JRException,
