@@ -360,6 +360,20 @@ public class ReportRenderingTest {
 		}
 	}
 
+	/** The raw data of a race's master results: the heading line, then one line per row. */
+	@Test
+	public void masterRaceResultsRawDataHasOneLinePerRow() throws Exception {
+		Regatta regatta = regatta();
+		ResultsReport design = RegattaFactory.eINSTANCE.createResultsReport();
+		design.setName("Results");
+		String csv = JasperReportManager.runRawDataReport(
+				new MasterIndividualRaceResultsReport(regatta, false, races(regatta).get(0), RaceStatusType.values(), design));
+		String[] lines = csv.split("\n", -1);
+		assertEquals(csv, "Regatta Name,Event Number,Event Name,Stage Name,Stage Race Format", lines[0]);
+		assertTrue(csv, lines[1].startsWith("Lake Sprints,"));
+		assertEquals(csv, 3, lines.length);
+	}
+
 	/** The milestone results reports show the crew's row, read from the slots their data providers fill. */
 	@Test
 	public void milestoneReportsShowTheCrewRows() throws Exception {

@@ -273,7 +273,7 @@ public abstract class AbstractRenderableJasperReport implements
                     imagePath += File.separator;
                 }
 
-                String reportName = FileUtil.removeExtension(fullPathFileName);
+                String reportName = FileUtil.removeExtension(reportFile.getName());
 
                 reportName += "-images";
 
@@ -430,20 +430,22 @@ public abstract class AbstractRenderableJasperReport implements
 
         // A null heading drops that field and its separator, so the header can have fewer columns
         // than the data rows.
+        boolean headed = false;
         for (int i = 0; i < fields.length; i++) {
 
             String heading = getCSVHeading(fields[i]);
 
             if (heading != null) {
 
-                csvStringBuffer.append(heading);
-
-                if (i < fields.length - 1) {
+                if (headed) {
                     csvStringBuffer.append(COMMA);
-                } else {
-                    csvStringBuffer.append(NEW_LINE);
                 }
+                csvStringBuffer.append(heading);
+                headed = true;
             }
+        }
+        if (headed) {
+            csvStringBuffer.append(NEW_LINE);
         }
 
         int j = 0;
@@ -454,6 +456,7 @@ public abstract class AbstractRenderableJasperReport implements
 
             while (dataSource.next()) {
 
+                boolean written = false;
                 for (int i = 0; i < fields.length; i++) {
 
                     Object fieldValue = dataSource.getFieldValue(fields[i]);
@@ -462,14 +465,15 @@ public abstract class AbstractRenderableJasperReport implements
 
                     if (encodedFieldValue != null) {
 
-                        csvStringBuffer.append(encodedFieldValue);
-
-                        if (i < fields.length - 1) {
+                        if (written) {
                             csvStringBuffer.append(COMMA);
-                        } else {
-                            csvStringBuffer.append(NEW_LINE);
                         }
+                        csvStringBuffer.append(encodedFieldValue);
+                        written = true;
                     }
+                }
+                if (written) {
+                    csvStringBuffer.append(NEW_LINE);
                 }
                 j++;
             }
