@@ -14,7 +14,7 @@ public class ReportRenderer implements IReportRenderer {
 		// Each call gets a new report from the factory. Only the pagination flag is read from the
 		// configuration.
 		IRenderableJasperReport report = renderableJasperReportFactory.createRenderableJasperReport();
-		JasperPrint jasperPrint = createJasperPrint(new IRenderableJasperReport[] { report }, renderingConfiguration.isPaginated());
+		JasperPrint jasperPrint = createJasperPrint(new IRenderableJasperReport[] { report }, !renderingConfiguration.isPaginated());
 		return jasperPrint;
 	}
 
