@@ -36,13 +36,19 @@ public abstract class LabelRenderableJasperReport extends CachedRenderableJasper
 		JasperDesign jasperDesign = generator.getJasperDesign();
 
 		// write the report to file for debugging
-		String destFileName = "labelDesign.xml";
-		// Relative path resolves against the working directory and is overwritten on every call.
-		File f = new File(destFileName);
-		String path = f.getAbsolutePath();
-		logger.debug("Writing label report to '" + path + "'");
-		// A failed write throws JRException, so no design is returned.
-		JasperCompileManager.writeReportToXmlFile(jasperDesign, f.getPath());
+		if (logger.isDebugEnabled()) {
+			try {
+				String destFileName = "labelDesign";
+				// Each call writes its own file in the temporary directory.
+				File f = File.createTempFile(destFileName, ".xml");
+				String path = f.getAbsolutePath();
+				logger.debug("Writing label report to '" + path + "'");
+				// A failed write is logged and the design is still returned.
+				JasperCompileManager.writeReportToXmlFile(jasperDesign, f.getPath());
+			} catch (Exception e) {
+				logger.debug("Could not write label report design", e);
+			}
+		}
 		return jasperDesign;
 	}
 
