@@ -49,6 +49,7 @@ public class LabelReportGenerator {
 	ILabelReportDesign labelReportDesign;
 	ILabelTitleImage labelTitleImage;
 	static int baseFontSize;
+	private final int designFontSize;
 	/**
 	 * These fonts are built once, when the class loads, from whatever baseFontSize holds at that
 	 * moment. Later constructor assignments to baseFontSize do not change them, so the style
@@ -121,9 +122,10 @@ public class LabelReportGenerator {
 		// Copies the array, so later changes to the design's array leave these lines unchanged.
 		// The line objects themselves are still shared with the design.
 		this.labelLines = (IRenderedLabelLine[]) labelReportDesign.getDetailElements().clone();
-		// baseFontSize is static, so every generator shares it. The most recently constructed
-		// generator sets the size used by every style built afterwards.
-		baseFontSize = labelReportDesign.getBaseFontSize();
+		// baseFontSize is static, so every generator shares it. The styles this generator builds
+		// use its own copy, designFontSize.
+		this.designFontSize = labelReportDesign.getBaseFontSize();
+		baseFontSize = this.designFontSize;
 		this.labelTitleImage = labelReportDesign.getLabelTitleImage();
 	}
 	
@@ -168,7 +170,7 @@ public class LabelReportGenerator {
 		s.setDefault(true);
 		s.setName("Arial_Normal");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize);
+		s.setFontSize(this.designFontSize);
 		// The PDF export uses the non-embedded base Helvetica fonts in Cp1252, so glyphs outside
 		// that code page won't render in PDF.
 		s.setPdfFontName("Helvetica");
@@ -180,7 +182,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Bold");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize);
+		s.setFontSize(this.designFontSize);
 		s.setBold(true);
 		s.setPdfFontName("Helvetica-Bold");
 		s.setPdfEncoding("Cp1252");
@@ -191,7 +193,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Italic");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize);
+		s.setFontSize(this.designFontSize);
 		s.setItalic(true);
 		s.setPdfFontName("Helvetica-Oblique");
 		s.setPdfEncoding("Cp1252");
@@ -203,7 +205,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Normal_Plus2");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+2);
+		s.setFontSize(this.designFontSize+2);
 		s.setPdfFontName("Helvetica");
 		s.setPdfEncoding("Cp1252");
 		s.setPdfEmbedded(false);
@@ -213,7 +215,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Bold_Plus2");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+2);
+		s.setFontSize(this.designFontSize+2);
 		s.setBold(true);
 		s.setPdfFontName("Helvetica-Bold");
 		s.setPdfEncoding("Cp1252");
@@ -224,7 +226,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Italic_Plus2");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+2);
+		s.setFontSize(this.designFontSize+2);
 		s.setItalic(true);
 		s.setPdfFontName("Helvetica-Oblique");
 		s.setPdfEncoding("Cp1252");
@@ -236,7 +238,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Normal_Plus6");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+6);
+		s.setFontSize(this.designFontSize+6);
 		s.setPdfFontName("Helvetica");
 		s.setPdfEncoding("Cp1252");
 		s.setPdfEmbedded(false);
@@ -246,7 +248,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Bold_Plus6");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+6);
+		s.setFontSize(this.designFontSize+6);
 		s.setBold(true);
 		s.setPdfFontName("Helvetica-Bold");
 		s.setPdfEncoding("Cp1252");
@@ -257,7 +259,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Italic_Plus6");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+6);
+		s.setFontSize(this.designFontSize+6);
 		s.setItalic(true);
 		s.setPdfFontName("Helvetica-Oblique");
 		s.setPdfEncoding("Cp1252");
@@ -269,7 +271,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Normal_Plus8");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+8);
+		s.setFontSize(this.designFontSize+8);
 		s.setPdfFontName("Helvetica");
 		s.setPdfEncoding("Cp1252");
 		s.setPdfEmbedded(false);
@@ -279,7 +281,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Bold_Plus8");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+8);
+		s.setFontSize(this.designFontSize+8);
 		s.setBold(true);
 		s.setPdfFontName("Helvetica-Bold");
 		s.setPdfEncoding("Cp1252");
@@ -290,7 +292,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Italic_Plus8");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+8);
+		s.setFontSize(this.designFontSize+8);
 		s.setItalic(true);
 		s.setPdfFontName("Helvetica-Oblique");
 		s.setPdfEncoding("Cp1252");
@@ -302,7 +304,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Normal_Plus16");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+16);
+		s.setFontSize(this.designFontSize+16);
 		s.setPdfFontName("Helvetica");
 		s.setPdfEncoding("Cp1252");
 		s.setPdfEmbedded(false);
@@ -312,7 +314,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Bold_Plus16");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+16);
+		s.setFontSize(this.designFontSize+16);
 		s.setBold(true);
 		s.setPdfFontName("Helvetica-Bold");
 		s.setPdfEncoding("Cp1252");
@@ -323,7 +325,7 @@ public class LabelReportGenerator {
 		s = new JRDesignStyle();
 		s.setName("Arial_Italic_Plus16");
 		s.setFontName("Arial");
-		s.setFontSize(this.baseFontSize+16);
+		s.setFontSize(this.designFontSize+16);
 		s.setItalic(true);
 		s.setPdfFontName("Helvetica-Oblique");
 		s.setPdfEncoding("Cp1252");
