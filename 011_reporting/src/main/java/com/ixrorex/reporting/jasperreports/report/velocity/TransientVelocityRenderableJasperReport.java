@@ -11,6 +11,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +43,7 @@ public abstract class TransientVelocityRenderableJasperReport extends FileRender
    * This map is static, so it is shared by every instance and subclass. Report ids must therefore
    * be distinct across all reports. Entries are only ever replaced.
    */
-  private static Map<String, CompiledReport> compiledReportCache = new HashMap<String, CompiledReport>();
+  private static Map<String, CompiledReport> compiledReportCache = Collections.synchronizedMap(new HashMap<String, CompiledReport>());
   private static Logger logger = Logger.getLogger(TransientVelocityRenderableJasperReport.class);
 
   public TransientVelocityRenderableJasperReport(IReportingEnvironment env)
@@ -124,6 +125,10 @@ public abstract class TransientVelocityRenderableJasperReport extends FileRender
       {
         logger.error(ExceptionUtil.getStackTrace(e), e);
         return null;
+      }
+      finally
+      {
+        closeQuietly(fileWriter);
       }
 
       ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
@@ -220,6 +225,10 @@ public abstract class TransientVelocityRenderableJasperReport extends FileRender
       {
         logger.error(ExceptionUtil.getStackTrace(e), e);
         return null;
+      }
+      finally
+      {
+        closeQuietly(fileWriter);
       }
 
       ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
@@ -343,6 +352,18 @@ public abstract class TransientVelocityRenderableJasperReport extends FileRender
       needsRegenerated = true;
     }
     return needsRegenerated;
+  }
+
+  private static void closeQuietly(FileWriter fileWriter)
+  {
+    try
+    {
+      fileWriter.close();
+    }
+    catch (IOException e)
+    {
+      logger.error(ExceptionUtil.getStackTrace(e), e);
+    }
   }
 
   private String getVelocityReportDesignFileName(String baseFileName)
