@@ -86,6 +86,10 @@ public abstract class VelocityRenderableJasperReport extends FileRenderableJaspe
       {
         e.printStackTrace();
       }
+      finally
+      {
+        writer.close();
+      }
     }
     return super.getJasperReport();
   }
