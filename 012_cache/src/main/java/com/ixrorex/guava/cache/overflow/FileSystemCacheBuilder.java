@@ -217,6 +217,13 @@ public class FileSystemCacheBuilder<K, V> {
 		}
 
 		@Override
+		public void invalidateAll(Iterable<?> keys) {
+			for (Object key : keys) {
+				invalidate(key);
+			}
+		}
+
+		@Override
 		public void invalidateAll() {
 			super.invalidateAll();
 			overflow.clear();
