@@ -123,14 +123,20 @@ public class SimulatedProgression {
 		}
 
 		List<TR> advancingRacesBodyRows = new ArrayList<TR>();
+		List<Stage> originalTargetStages = ModelUtils.getAllTargetStages(sourceStage);
+		List<Object[]> originalTargetSettings = new ArrayList<Object[]>();
+		for (Stage targetStage : originalTargetStages) {
+			originalTargetSettings.add(new Object[] {targetStage.getLaneAssignmentMethod(),
+					targetStage.getRaceAssignmentOrder(), targetStage.getRaceAssignmentStartingRace()});
+		}
+		try {
 		if(includeParameterCombinationScenarios) {
 
 			for (RaceAssignmentStartingRace raceAssignmentStartingRace : RaceAssignmentStartingRace.values()) {
 				for (RaceAssignmentOrder raceAssignmentOrder : RaceAssignmentOrder.values()) {
 					for (LaneAssignmentMethod laneAssignmentMethod : LaneAssignmentMethod.values()) {
-						// These settings are written into the model and stay there. After the
-						// loops, every target stage keeps the last combination tried, not the one
-						// it had before.
+						// These settings are written into the model for this scenario. Each
+						// target stage gets its original settings back once the table is built.
 						List<Stage> allTargetStages = ModelUtils.getAllTargetStages(sourceStage);
 						for (Stage targetStage : allTargetStages) {
 							targetStage.setLaneAssignmentMethod(laneAssignmentMethod);
@@ -162,6 +168,15 @@ public class SimulatedProgression {
 			advancingRacesBodyRows = createAdvancingRacesBodyRows(laneCount, availableLanes, parameterCount,
 					eventStageRaceDescriptionColumnCount, includeParameterColumns,
 					sourceStage.getLaneAssignmentMethod(), sourceStage.getRaceAssignmentOrder(), sourceStage.getRaceAssignmentStartingRace());
+		}
+		} finally {
+			for (int i = 0; i < originalTargetStages.size(); i++) {
+				Stage targetStage = originalTargetStages.get(i);
+				Object[] settings = originalTargetSettings.get(i);
+				targetStage.setLaneAssignmentMethod((LaneAssignmentMethod) settings[0]);
+				targetStage.setRaceAssignmentOrder((RaceAssignmentOrder) settings[1]);
+				targetStage.setRaceAssignmentStartingRace((RaceAssignmentStartingRace) settings[2]);
+			}
 		}
 		for(TR advancingRacesBodyRow : advancingRacesBodyRows) {
 		  tableBody.addElement(advancingRacesBodyRow);		  
