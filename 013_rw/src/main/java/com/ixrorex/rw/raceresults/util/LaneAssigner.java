@@ -101,8 +101,8 @@ public class LaneAssigner implements ILaneAssigner {
 			resultsRacingCrews = selectedResultsRacingCrews.getResultsRacingCrews();
 			// Crews are taken in array order in contiguous blocks, and the first remainder races
 			// each take one extra crew. E.g. 10 crews in 3 races gives indices 0-3, 4-6 and 7-9.
-			// Needs raceCount above zero, i.e. at least one crew.
-			int racingCrewsPerRace = resultsRacingCrews.length / raceCount;
+			// With no crews raceCount is zero and no race is filled.
+			int racingCrewsPerRace = raceCount == 0 ? 0 : resultsRacingCrews.length / raceCount;
 			int remainderCrewCount = resultsRacingCrews.length - racingCrewsPerRace * raceCount; 
 			
 			int firstCrewIndex = 0;
