@@ -80,14 +80,14 @@ public class RaceResultsModelUtils {
 				// crew that passes the check. Only two ranked crews with nonzero times are
 				// compared by time.
 				RacingCrewStatusType	racingCrew1Status = raceRecord1.getRacingCrew().getStatus();
-				if( racingCrew1Status == RacingCrewStatusType.EXHIBITION )
-					return( 1 );
 				RacingCrewStatusType	racingCrew2Status = raceRecord2.getRacingCrew().getStatus();
+				if( racingCrew1Status == RacingCrewStatusType.EXHIBITION )
+					return( racingCrew2Status == RacingCrewStatusType.EXHIBITION ? 0 : 1 );
 				if( racingCrew2Status == RacingCrewStatusType.EXHIBITION )
 					return( -1 );
 
 				if( ! ModelUtils.isStatusOKForResults( raceRecord1.getRacingCrew() ) )
-					return( 1 );
+					return( ModelUtils.isStatusOKForResults( raceRecord2.getRacingCrew() ) ? 1 : 0 );
 				if( ! ModelUtils.isStatusOKForResults( raceRecord2.getRacingCrew() ) )
 					return( -1 );
 
