@@ -144,7 +144,7 @@ public class EventEntryLineItemItemProvider extends LineItemItemProvider impleme
 				{
 					Contact contact = (Contact) invoice.eContainer();
 
-					if (contact != null)
+					if (contact != null && contact.getOrganization() != null)
 					{
 						Organization organization = contact.getOrganization();
 						Regatta regatta = organization.getRegatta();
