@@ -249,7 +249,7 @@ public class RaceResultsDetailDesignItemProvider
 			formatLabel = StringUtils.capitalize(format.getName());
 		}
 		
-		String label = design.getName().trim();
+		String label = StringUtils.trim(design.getName());
 		return label == null || label.length() == 0 ? 
 				formatLabel + " " + getString("_UI_RaceResultsDetailDesign_type")
 				: formatLabel + " " + getString("_UI_RaceResultsDetailDesign_type") + ": " + label + " (" + accumulatedWidth + "/" + totalAvailablePageColumnWidth + ")";
