@@ -24,6 +24,7 @@ import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.UnexecutableCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EObject;
@@ -111,7 +112,7 @@ public class RacingCrewItemProvider extends ItemProviderAdapter implements IEdit
 			        @Override
 			        protected Collection<?> getComboBoxObjects(Object object) {
 						RacingCrew racingCrew = (RacingCrew)object;
-						EList<Crew> crews = racingCrew.getRace().getStage().getEvent().getCrew();					
+						EList<Crew> crews = new BasicEList<Crew>(racingCrew.getRace().getStage().getEvent().getCrew());
 						/* Get the current crew */
 						Crew currentCrew = racingCrew.getCrew();
 						if ((currentCrew != null) && (!crews.contains(currentCrew))) {
