@@ -344,7 +344,6 @@ public class SplitResultItemProvider extends ItemProviderAdapter implements
 					} else if(capturedRaces.length == 0) {
 						capturedRace = RegattaFactory.eINSTANCE.createCapturedRace();
 						capturedRace.setRace(race);
-						ws.getCapturedRace().add(capturedRace);
 						Command addRaceCmd = AddCommand.create(domain, ws, RegattaPackage.eINSTANCE.getTimingWorkstation_CapturedRace(), capturedRace);
 						cc.append(addRaceCmd);
 					} else {
