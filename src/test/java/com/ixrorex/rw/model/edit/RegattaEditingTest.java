@@ -25,6 +25,7 @@ import com.ixrorex.rw.model.regatta.Venue;
 import com.ixrorex.rw.model.regatta.edit.RegattaItemProviderAdapterFactory;
 import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.model.reportdesigner.edit.ReportDesignerItemProviderAdapterFactory;
+import com.ixrorex.utils.datetime.castor.Date;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +39,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
@@ -256,5 +258,24 @@ public class RegattaEditingTest {
 		commandStack.undo();
 		assertEquals("Women's Eight", event.getEventTitle());
 		assertFalse(commandStack.canUndo());
+	}
+
+	/**
+	 * Races added to a stage at once (as a paste adds them) share the one daily schedule made for
+	 * their day.
+	 */
+	@Test
+	public void racesAddedTogetherShareOneNewDailySchedule() throws Exception {
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(createAdapterFactory(), new BasicCommandStack());
+		Regatta regatta = createRegatta(domain);
+		regatta.getDailySchedule().get(0).setDate(new Date("2020-06-12"));
+		Event event = regatta.getEvent().get(0);
+		event.setFinalRaceDate(new Date("2020-06-13"));
+
+		domain.getCommandStack().execute(AddCommand.create(domain, event.getStage().get(0), RegattaPackage.eINSTANCE.getStage_Race(),
+				Arrays.asList(RegattaFactory.eINSTANCE.createRace(), RegattaFactory.eINSTANCE.createRace())));
+
+		assertEquals(2, regatta.getDailySchedule().size());
+		assertEquals(2, regatta.getDailySchedule().get(1).getActivity().size());
 	}
 }

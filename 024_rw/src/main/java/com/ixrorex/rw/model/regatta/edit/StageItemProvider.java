@@ -537,6 +537,7 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 			createAddRaceAndRaceActivityCommand.append(createAddCommand);
 
 			// Now handle the creation of a default race activity (aka time slot)
+			List<DailySchedule> pendingSchedules = new ArrayList<DailySchedule>();
 			for (Iterator<?> it = collection.iterator(); it.hasNext();) {
 				Race race = (Race) it.next();
 				Stage stage = (Stage) owner;
@@ -545,7 +546,7 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 				Event event = stage.getEvent();
 
 				// Get the time slot creation command
-				Command createAddRaceActivityToSchedule = createAddRaceActivityToSchedule(domain, event, stage, race);
+				Command createAddRaceActivityToSchedule = createAddRaceActivityToSchedule(domain, event, stage, race, pendingSchedules);
 				createAddRaceAndRaceActivityCommand.append(createAddRaceActivityToSchedule);
 			}
 
@@ -662,6 +663,10 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 	 * @generated NOT
 	 */
 	static public Command createAddRaceActivityToSchedule(final EditingDomain ed, Event event, Stage stage, final Race race) {
+		return createAddRaceActivityToSchedule(ed, event, stage, race, new ArrayList<DailySchedule>());
+	}
+
+	private static Command createAddRaceActivityToSchedule(final EditingDomain ed, Event event, Stage stage, final Race race, List<DailySchedule> pendingSchedules) {
 		CompoundCommand cmd = new CompoundCommand();
 
 		// Default start time for a new daily schedule
@@ -678,6 +683,9 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 
 		// Does a daily schedule with this date exist?
 		DailySchedule dailySchedule = ModelUtils.findDailySchedule(regatta, scheduledRaceDate);
+		if (dailySchedule == null && !pendingSchedules.isEmpty()) {
+			dailySchedule = pendingSchedules.get(0);
+		}
 		if (dailySchedule == null) {
 			dailySchedule = RegattaFactory.eINSTANCE.createDailySchedule();
 			cmd.append(AddCommand.create(ed, regatta, RegattaPackage.eINSTANCE.getRegatta_DailySchedule(), dailySchedule));
@@ -686,6 +694,7 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 			dailySchedule.setDate(scheduledRaceDate);
 			dailySchedule.setStartTime(nineOclock);
 			dailySchedule.setDefaultBowNumberGap(0);
+			pendingSchedules.add(dailySchedule);
 		}
 
 		// Schedule the race activity

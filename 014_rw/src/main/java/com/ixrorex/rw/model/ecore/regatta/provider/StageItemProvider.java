@@ -526,6 +526,7 @@ public class StageItemProvider
 			CompoundCommand createAddRaceAndRaceActivityCommand = new CompoundCommand();
 			createAddRaceAndRaceActivityCommand.append(super.createAddCommand(domain, owner, feature, collection, index));
 
+			List<DailySchedule> pendingSchedules = new ArrayList<DailySchedule>();
 			Iterator<?> iterator = collection.iterator();
 			while(iterator.hasNext()) {
 				Race race = (Race)iterator.next();
@@ -533,7 +534,7 @@ public class StageItemProvider
 				// Also add it to the daily schedule;
 				Stage stage = (Stage)owner;
                 Event event = stage.getEvent();
-				createAddRaceAndRaceActivityCommand.append(createAddRaceActivityToSchedule(domain, event, stage, race));
+				createAddRaceAndRaceActivityCommand.append(createAddRaceActivityToSchedule(domain, event, stage, race, pendingSchedules));
 			}
 			
 			return createAddRaceAndRaceActivityCommand;
@@ -630,6 +631,10 @@ public class StageItemProvider
    * @return
    */
 	public static Command createAddRaceActivityToSchedule(final EditingDomain ed, Event event, final Stage stage, final Race race) {
+		return createAddRaceActivityToSchedule(ed, event, stage, race, new ArrayList<DailySchedule>());
+	}
+
+	private static Command createAddRaceActivityToSchedule(final EditingDomain ed, Event event, final Stage stage, final Race race, List<DailySchedule> pendingSchedules) {
 		CompoundCommand cmd = new CompoundCommand();
 		Time nineOclock;
 		try {
@@ -647,6 +652,9 @@ public class StageItemProvider
 		scheduledRaceDate = event.getFinalRaceDate();
 		
 		DailySchedule dailySchedule = ModelUtils.findDailySchedule(regatta, scheduledRaceDate);
+		if (dailySchedule == null && !pendingSchedules.isEmpty()) {
+			dailySchedule = pendingSchedules.get(0);
+		}
 		if (dailySchedule == null) {
 			dailySchedule = RegattaFactory.eINSTANCE.createDailySchedule();
 			cmd.append(AddCommand.create(ed, regatta, RegattaPackage.eINSTANCE.getRegatta_DailySchedule(), dailySchedule));
@@ -654,6 +662,7 @@ public class StageItemProvider
 			dailySchedule.setDate(scheduledRaceDate);
 			dailySchedule.setStartTime(nineOclock);
 			dailySchedule.setDefaultBowNumberGap(0);
+			pendingSchedules.add(dailySchedule);
 		}
 		
 		Time defaultTimeSlotDuration = dailySchedule.getDefaultTimeSlotDuration();
@@ -680,7 +689,7 @@ public class StageItemProvider
 			if (raceCourse == null) {
 				// Fall back to the regatta's default race course.
 				raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
-				event.setRaceCourse(raceCourse);
+				cmd.append(SetCommand.create(ed, event, RegattaPackage.eINSTANCE.getEvent_RaceCourse(), raceCourse));
 			}
 			break;
 		case 1:
