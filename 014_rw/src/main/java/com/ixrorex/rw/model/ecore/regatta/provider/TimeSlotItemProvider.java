@@ -145,7 +145,7 @@ public class TimeSlotItemProvider
 		TimeSlot slot = (TimeSlot)object;
 		Time startTime = slot.getStartTime();
 		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-		String slotTime = formatter.format(startTime.toDate());
+		String slotTime = startTime == null ? null : formatter.format(startTime.toDate());
 		String label = slotTime == null ? null : slotTime.toString();
 		return label == null || label.length() == 0 ?
 			getString("_UI_TimeSlot_type") :
