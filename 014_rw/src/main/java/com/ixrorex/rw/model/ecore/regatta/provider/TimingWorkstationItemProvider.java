@@ -425,7 +425,7 @@ public class TimingWorkstationItemProvider
 			CompoundCommand combined = new CompoundCommand("Add Split and Update Next Capture Index");
 			combined.append(cmd);
 			
-			if (index < nextSplitIndex) {
+			if (index >= 0 && index < nextSplitIndex) {
 				Integer value = new Integer(nextSplitIndex + collection.size());
 				Command feedCmd =
 						SetCommand.create
