@@ -168,7 +168,7 @@ public class ModelEditUtils {
             long timeSlot1StartTime = timeSlot1.getStartTime().toDate().getTime();
             long timeSlot2StartTime = timeSlot2.getStartTime().toDate().getTime();
             boolean timeSlot1larger = ((timeSlot1StartTime > timeSlot2StartTime) ? true : false);
-            return (timeSlot1larger ? 1 : -1);
+            return (timeSlot1larger ? 1 : (timeSlot1StartTime == timeSlot2StartTime ? 0 : -1));
         }
     };
     
@@ -381,7 +381,7 @@ public class ModelEditUtils {
                 long timeSlot1StartTime = timeSlot1.getStartTime().toDate().getTime();
                 long timeSlot2StartTime = timeSlot2.getStartTime().toDate().getTime();
                 boolean timeSlot1larger = ((timeSlot1StartTime > timeSlot2StartTime) ? true : false);
-                return (timeSlot1larger ? 1 : -1);
+                return (timeSlot1larger ? 1 : (timeSlot1StartTime == timeSlot2StartTime ? 0 : -1));
             }
         };
         
@@ -634,6 +634,7 @@ public class ModelEditUtils {
             T[] sortedArray = eList.toArray((T[]) new EObject[] {});
             Arrays.sort(sortedArray, comparator);
             Object[] unsortedArray = eList.toArray();
+            List<Object> currentOrder = new ArrayList<Object>(Arrays.asList(unsortedArray));
             try {
                 // The same monitor is used twice: once here while the moves are worked out, and
                 // again through the command's progress events when it runs.
@@ -649,15 +650,17 @@ public class ModelEditUtils {
                     }
                     int targetPosition = j;
                     Object objectToMove = sortedArray[j];
-                    // An element already at its sorted index in the original snapshot gets no move
-                    // command.
-                    if (objectToMove == unsortedArray[j]) {
+                    // An element already at its sorted index in the order left by earlier moves gets
+                    // no move command.
+                    if (objectToMove == currentOrder.get(j)) {
                         monitor.worked(1);
                     }
                     else {
                         MoveCommand moveCmd = (MoveCommand) MoveCommand.create(ed, owner, feature, objectToMove, targetPosition);
                         moveCmd.setDescription(delegator.getText(objectToMove));
                         sortCmd.append(moveCmd);
+                        currentOrder.remove(objectToMove);
+                        currentOrder.add(targetPosition, objectToMove);
                         monitor.worked(1);
                     }
                 }
@@ -721,14 +724,17 @@ public class ModelEditUtils {
         Crew[] sortedCrewsArray = event.getCrew().toArray(new Crew[] {});
         Arrays.sort(sortedCrewsArray, bowNumberComparator);
         Crew[] unsortedCrewsArray = event.getCrew().toArray(new Crew[] {});
+        List<Crew> currentCrews = new ArrayList<Crew>(Arrays.asList(unsortedCrewsArray));
         // The same move scheme as for organizations, applied to one event's crews. All moves run
         // as one undoable step.
         for (int j = 0; j < sortedCrewsArray.length; j++) {
             int targetPosition = j;
             Crew crewToMove = sortedCrewsArray[j];
-            if (crewToMove != unsortedCrewsArray[j]) {
+            if (crewToMove != currentCrews.get(j)) {
                 Command moveCmd = MoveCommand.create(ed, event, RegattaPackage.eINSTANCE.getEvent_Crew(), crewToMove, targetPosition);
                 sortCmd.append(moveCmd);
+                currentCrews.remove(crewToMove);
+                currentCrews.add(targetPosition, crewToMove);
             }
         }
         ed.getCommandStack().execute(sortCmd);
@@ -1067,16 +1073,27 @@ public class ModelEditUtils {
         }
         case CREW_RANK_SORT_CRITERIA: {
             sortComparator = new Comparator<Crew>() {
+                private final Map<Crew, Double> randomKeys = new HashMap<Crew, Double>();
+
+                private Double randomKey(Crew crew) {
+                    Double key = randomKeys.get(crew);
+                    if (key == null) {
+                        key = new Double(Math.random());
+                        randomKeys.put(crew, key);
+                    }
+                    return key;
+                }
+
                 public int compare(Crew crew1, Crew crew2) {
                     long crew1Rank = crew1.getRank();
                     long crew2Rank = crew2.getRank();
                     int compare;
                     // Crews with a rank above 0 come first, in ascending rank. Crews with rank 0
-                    // or below come after them, in an order decided by a coin flip on each
-                    // comparison, so repeated sorts can order them differently.
+                    // or below come after them, in a random order drawn once per comparator, so
+                    // repeated sorts can order them differently.
                     if (crew1Rank <= 0) {
                         if (crew2Rank <= 0) {
-                            return ((Math.random() < 0.5) ? -1 : 1);                    
+                            return randomKey(crew1).compareTo(randomKey(crew2));
                         }
                         else {
                             return 1;
@@ -1087,7 +1104,7 @@ public class ModelEditUtils {
                         }
                         else {
                             boolean crew1Larger = ((crew1Rank > crew2Rank) ? true : false);
-                            compare = (crew1Larger ? 1 : -1);
+                            compare = (crew1Larger ? 1 : (crew1Rank == crew2Rank ? 0 : -1));
                             return compare;
                         }
                     }
@@ -1464,10 +1481,9 @@ public class ModelEditUtils {
         if (results == null) {
             // There are no results yet, so make an empty result for the crew
             results = RegattaFactory.eINSTANCE.createResults();
-            cmd.append(SetCommand.create(ed, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Results(), results));
             // This runs at once, so the new Results is attached to the crew before its penalties
             // are read below.
-            ed.getCommandStack().execute(cmd);
+            ed.getCommandStack().execute(SetCommand.create(ed, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Results(), results));
         
         }
         Penalty[] penalties = results.getPenalty().toArray(new Penalty[] {});
