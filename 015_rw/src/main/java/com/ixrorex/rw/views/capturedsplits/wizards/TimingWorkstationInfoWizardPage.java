@@ -331,6 +331,10 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
 
 		StatusInfo status = new StatusInfo();
 
+		if (timingWorkstation == null) {
+			return resultsCollectionServerStatus;
+		}
+
 		timingWorkstation
 				.setResultsCollectionServer((ResultsCollectionService) resultsCollectionServerDialogField
 						.getValue());
@@ -352,6 +356,10 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
 	}
 
 	private IStatus syncTimeOffsetChanged() {
+
+		if (timingWorkstation == null) {
+			return syncTimeOffsetStatus;
+		}
 
 		StatusInfo status = new StatusInfo();
 
