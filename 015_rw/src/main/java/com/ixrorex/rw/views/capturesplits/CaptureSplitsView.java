@@ -696,7 +696,8 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 
 					editingDomain = editingDomain;
 					updateAll(regatta);
-					capturedResultsViewer.setInput(regatta);
+					if (capturedResultsViewer != null)
+						capturedResultsViewer.setInput(regatta);
 				}
 			}
 
@@ -707,7 +708,8 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 
 					editingDomain = editingDomain;
 					updateAll(regatta);
-					capturedResultsViewer.setInput(regatta);
+					if (capturedResultsViewer != null)
+						capturedResultsViewer.setInput(regatta);
 				}
 			}
 
@@ -721,12 +723,13 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 		};
 
 		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
-		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = regatta != null ? ModelUtils.getOrCreateDefaultRaceCourse(regatta) : null;
 		// The toolbar action covers the primary and both backup versions. The per-milestone menu
 		// actions also include CHECKED.
 		CapturedResultsVersion[] versions = new CapturedResultsVersion[] { CapturedResultsVersion.PRIMARY,
 			CapturedResultsVersion.FIRST_BACKUP, CapturedResultsVersion.SECOND_BACKUP };
-		syncResultsAction = new DownloadSplitsAction(raceCourse, versions, raceCourse.getTimingMilestone(),
+		syncResultsAction = new DownloadSplitsAction(raceCourse, versions,
+			raceCourse != null ? raceCourse.getTimingMilestone() : new ArrayList<TimingMilestone>(),
 			ISplitComparer.MergeTargetDataModel.TIMING_WORKSTATION);
 		manager.add(syncResultsAction);
 
@@ -1059,6 +1062,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 		// Build an EPackage
 		EPackage raceResultsPackage = ecoreFactory.createEPackage();
 		raceResultsPackage.setName("raceresults");
+		raceResultsPackage.getEClassifiers().add(rootClass);
 		EFactory raceResultsFactory = raceResultsPackage.getEFactoryInstance();
 		EObject rootEObject = raceResultsFactory.create(rootClass);
 		((List) rootEObject.eGet(races)).addAll(containedObjects);
@@ -1152,6 +1156,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 					viewer.setInput(regatta);
 					viewer.refresh();
 				}
+				editingDomain.getCommandStack().removeCommandStackListener(commandStackListener);
 				editingDomain.getCommandStack().addCommandStackListener(commandStackListener);
 			}
 		}
