@@ -1,5 +1,7 @@
 package com.ixrorex.rw.views.results;
 
+import java.net.URL;
+
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 
@@ -32,8 +34,8 @@ public class RaceResultsItemProvider extends ReflectiveItemProvider {
 	/**
 	 * Each provider instance creates its own Image objects from these descriptors.
 	 */
-	private Image raceImage = ((ImageDescriptor)getResourceLocator().getImage("full/obj16/Race")).createImage();
-	private Image racingCrewImage = ((ImageDescriptor)getResourceLocator().getImage("full/obj16/OrangeC")).createImage();
+	private Image raceImage = ImageDescriptor.createFromURL((URL)getResourceLocator().getImage("full/obj16/Race")).createImage();
+	private Image racingCrewImage = ImageDescriptor.createFromURL((URL)getResourceLocator().getImage("full/obj16/OrangeC")).createImage();
 
 	public String getColumnText(Object object, int column) {
 		String rtn = "";
@@ -84,8 +86,8 @@ public class RaceResultsItemProvider extends ReflectiveItemProvider {
 		return rtn;
 	}
 
-	private Image advancingCrewImage = ((ImageDescriptor)getResourceLocator().getImage("full/obj16/AdvanceSelector")).createImage();
-	private Image eliminateCrewImage = ((ImageDescriptor)getResourceLocator().getImage("full/obj16/EliminateSelector")).createImage();
+	private Image advancingCrewImage = ImageDescriptor.createFromURL((URL)getResourceLocator().getImage("full/obj16/AdvanceSelector")).createImage();
+	private Image eliminateCrewImage = ImageDescriptor.createFromURL((URL)getResourceLocator().getImage("full/obj16/EliminateSelector")).createImage();
 
 	public Image getColumnImage(Object object, int column) {
 		Image rtn = null;

@@ -1,5 +1,7 @@
 package com.ixrorex.rw.views.splitschecker;
 
+import java.net.URL;
+
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 
@@ -28,9 +30,9 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
    * Images are built while the fields initialise, after the super constructor has run. That works
    * because getResourceLocator returns a static instance. Each provider creates its own copies.
    */
-  private Image raceImage = ((ImageDescriptor) getResourceLocator().getImage(
+  private Image raceImage = ImageDescriptor.createFromURL((URL) getResourceLocator().getImage(
       "full/obj16/Race")).createImage();
-  private Image racingCrewImage = ((ImageDescriptor) getResourceLocator()
+  private Image racingCrewImage = ImageDescriptor.createFromURL((URL) getResourceLocator()
       .getImage("full/obj16/OrangeC")).createImage();
 
   /*
@@ -98,9 +100,9 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
     return text;
   }
 
-  private Image advancingCrewImage = ((ImageDescriptor) getResourceLocator()
+  private Image advancingCrewImage = ImageDescriptor.createFromURL((URL) getResourceLocator()
       .getImage("full/obj16/AdvanceSelector")).createImage();
-  private Image eliminateCrewImage = ((ImageDescriptor) getResourceLocator()
+  private Image eliminateCrewImage = ImageDescriptor.createFromURL((URL) getResourceLocator()
       .getImage("full/obj16/EliminateSelector")).createImage();
 
   /**
