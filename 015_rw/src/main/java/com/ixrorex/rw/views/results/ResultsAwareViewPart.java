@@ -231,7 +231,7 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 		if (notifier instanceof EObject && (EcoreUtil.isAncestor(renderedRaces, (EObject)notifier) ||
 				renderedRaces.contains(notifier))) {
 			EObject eObject = (EObject) notifier;
-			// Unhandled features of a split type, results or racing crew fall through
+			// Unhandled features of results fall through
 			// to the checks of the enclosing objects
 			switch (eObject.eClass().getClassifierID()){
 				// This branch treats the notifier as a SplitType. Both the split's Results and its
@@ -259,6 +259,7 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 						default:
 							break;
 					}
+					return;
 				}
 				case 27: {
 					switch (notification.getFeatureID(Results.class))	{
@@ -306,6 +307,7 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 						default:
 							break;
 					}		
+					return;
 				}
 				case 21: {
 					// Race title or other race property has changed.  Rebuild the race results 
