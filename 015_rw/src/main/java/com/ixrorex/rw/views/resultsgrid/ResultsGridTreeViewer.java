@@ -177,8 +177,8 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 				/*
 				 * Seed the text editor with the typed character and move the caret to its end.
 				 */
-				if (cell.getControl() instanceof Text) {
-					Text tt = (Text) cell.getControl();
+				if (cell.getControl().getDisplay().getFocusControl() instanceof Text) {
+					Text tt = (Text) cell.getControl().getDisplay().getFocusControl();
 					// These are the same key ranges that open the editor. The typed character
 					// replaces the cell text, and the caret goes to the end so further typing
 					// appends.
@@ -757,13 +757,13 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 			
 			protected boolean doSetValue(Object element, Object value) {
 				boolean valueChanged = false;
-				// value is the combo index chosen by the user, so it is read against the items of
-				// the editor last built by getCellEditor. Those items must still match the list
-				// the index came from.
-				String currentPlaceString = comboBoxCellEditor.getItems()[((Integer)value).intValue()];
 				 if (element instanceof RacingCrew) {
 					 RacingCrew racingCrew = (RacingCrew) element;
 					 try {
+						// value is the combo index chosen by the user, so it is read against the items of
+						// the editor last built by getCellEditor. Those items must still match the list
+						// the index came from.
+						String currentPlaceString = comboBoxCellEditor.getItems()[((Integer)value).intValue()];
 						 int place;
 						 // Choosing the computed label stores 0, which the label provider shows as
 						 // computed rather than as a place. This depends on getResourceLocator
