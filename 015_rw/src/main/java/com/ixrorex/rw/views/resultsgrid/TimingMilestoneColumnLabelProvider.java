@@ -276,7 +276,7 @@ public class TimingMilestoneColumnLabelProvider extends TimeColumnLabelProvider 
 	
 	private List<SplitResult> getAvailableUncheckedSplitResults(RacingCrew racingCrew){
 		List<SplitResult> availableSplitResults = new ArrayList<SplitResult>() ;
-		List<SplitResult> splitResults = racingCrew.getSplitResults() ;
+		List<SplitResult> splitResults = getAvailableSplitResults(racingCrew) ;
 		for (SplitResult oneSplitResult : splitResults) {
       TimingWorkstation timingWorkstation = oneSplitResult.getTimingWorkstation() ;
       CapturedResultsVersion version = timingWorkstation.getVersion() ;
