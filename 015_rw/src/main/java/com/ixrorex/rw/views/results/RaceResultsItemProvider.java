@@ -132,4 +132,13 @@ public class RaceResultsItemProvider extends ReflectiveItemProvider {
 		return RegattaEditPlugin.INSTANCE;
 	}
 
+	@Override
+	public void dispose() {
+		raceImage.dispose();
+		racingCrewImage.dispose();
+		advancingCrewImage.dispose();
+		eliminateCrewImage.dispose();
+		super.dispose();
+	}
+
 }
