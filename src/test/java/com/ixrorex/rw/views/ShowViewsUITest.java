@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
 import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.splitsync.HeadRegatta;
+import com.ixrorex.rw.views.capturesplits.CaptureSplitsView;
 import com.ixrorex.rw.views.diagnostics.DiagnosticsView;
+import com.ixrorex.rw.views.splitschecker.SplitsCheckerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,5 +63,22 @@ public class ShowViewsUITest {
 		assertEquals(faults.toString(), 0, faults.size());
 		assertTrue(views >= 10);
 		assertTrue(diagnostics > 0);
+	}
+
+	/** With no regatta open, the Splits Checker and Capture Splits views open as themselves. */
+	@Test
+	public void splitsViewsOpenWithoutRegatta() throws Exception {
+		if (RegattaModelManager.getEDocumentManager().getRegatta() != null) {
+			RegattaModelManager.getEDocumentManager().getEDocument().close();
+		}
+		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+		String[] ids = { "com.ixrorex.rw.views.splitschecker", "com.ixrorex.rw.views.capturesplits" };
+		Class<?>[] classes = { SplitsCheckerView.class, CaptureSplitsView.class };
+		for (int i = 0; i < ids.length; i++) {
+			if (page.findView(ids[i]) != null) {
+				page.hideView(page.findView(ids[i]));
+			}
+			assertEquals(ids[i], classes[i], page.showView(ids[i]).getClass());
+		}
 	}
 }

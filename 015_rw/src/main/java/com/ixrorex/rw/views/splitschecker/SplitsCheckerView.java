@@ -866,13 +866,14 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
         };
 
         Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
-        RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
+        RaceCourse raceCourse = regatta != null ? ModelUtils.getOrCreateDefaultRaceCourse(regatta) : null;
         // All four versions, including CHECKED, are passed to the download action for the default
         // race course.
         CapturedResultsVersion[] versions = new CapturedResultsVersion[] { CapturedResultsVersion.PRIMARY,
                 CapturedResultsVersion.FIRST_BACKUP, CapturedResultsVersion.SECOND_BACKUP,
                 CapturedResultsVersion.CHECKED };
-        syncResultsAction = new DownloadSplitsAction(raceCourse, versions, raceCourse.getTimingMilestone(),
+        syncResultsAction = new DownloadSplitsAction(raceCourse, versions,
+                raceCourse != null ? raceCourse.getTimingMilestone() : new ArrayList<TimingMilestone>(),
                 ISplitComparer.MergeTargetDataModel.TIMING_WORKSTATION);
         manager.add(syncResultsAction);
         updateSyncResultsAction(regatta, manager);
@@ -1041,7 +1042,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
     public boolean isHomogenousSelectionList() {
         // Simple as that, all the types must be the same in the list
         boolean homogenous = true;
-        if (selections.size() > 0) {
+        if (selections != null && selections.size() > 0) {
             Object firstSelectedObject = selections.get(0);
             for (Iterator<?> iter = selections.iterator(); iter.hasNext();) {
                 Object object = iter.next();
@@ -1671,7 +1672,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
      */
     public ResultsRace findResultsRace(Race race) {
         ResultsRace resultsRace = null;
-        List<ResultsRace> resultsRaces = null;
+        List<ResultsRace> resultsRaces = new ArrayList<ResultsRace>();
         for (Iterator<ResultsRace> iter = resultsRaces.iterator(); iter.hasNext();) {
             ResultsRace oneResultsRace = iter.next();
             if (oneResultsRace.getRace() == race) {
