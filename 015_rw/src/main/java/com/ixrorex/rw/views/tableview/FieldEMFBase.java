@@ -5,6 +5,7 @@ import java.text.Collator;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
 import org.eclipse.emf.edit.ui.provider.PropertyDescriptor;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.swt.graphics.Image;
@@ -69,8 +70,8 @@ public class FieldEMFBase implements IEMFEditField
 
     public Image getImage(Object element)
     {
-        // The cast assumes the item provider supplies an SWT Image.
-        return (Image)delegator.getImage(element);
+        // The item provider's image object is converted to an SWT Image through the image registry.
+        return ExtendedImageRegistry.getInstance().getImage(delegator.getImage(element));
     }
 
     public int compare(Object value1, Object value2)
@@ -79,8 +80,8 @@ public class FieldEMFBase implements IEMFEditField
         if (value1 == null || value2 == null || 
                 !(value1 instanceof String) || !(value2 instanceof String) )
             return 0;
-        // Compares using the default locale's Collator. getValue returns null in this class.
-        return Collator.getInstance().compare(getValue(value1),getValue(value2));
+        // Compares the String values directly using the default locale's Collator.
+        return Collator.getInstance().compare((String)value1,(String)value2);
     }
 
     public String getValue(Object element)
