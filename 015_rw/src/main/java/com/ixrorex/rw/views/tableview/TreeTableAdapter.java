@@ -396,6 +396,9 @@ public class TreeTableAdapter {
 	 * by the widget's own equals and hashCode.
 	 */
 	public boolean equals(Object obj) {
+		if (obj instanceof TreeTableAdapter) {
+			obj = ((TreeTableAdapter) obj).treeTableComposite;
+		}
 		return treeTableComposite.equals(obj);
 	}
 	
@@ -609,9 +612,13 @@ public class TreeTableAdapter {
 		switch (type) {
 		case TREE:
 			Tree tree = ((Tree)treeTableComposite);
-			// Tree has no getTopIndex, so the top item's position is looked up among the root
-			// items. Tree.indexOf searches only root items, so a nested top item gives -1.
-			index = tree.indexOf(tree.getTopItem());
+			// Tree has no getTopIndex, so the top item's root ancestor is looked up among the root
+			// items, matching the root-only indexing of getItem. An empty tree gives 0.
+			TreeItem topItem = tree.getTopItem();
+			while (topItem != null && topItem.getParentItem() != null) {
+				topItem = topItem.getParentItem();
+			}
+			index = (topItem == null) ? 0 : tree.indexOf(topItem);
 			break;
 		case TABLE:
 			Table table = ((Table)treeTableComposite);
