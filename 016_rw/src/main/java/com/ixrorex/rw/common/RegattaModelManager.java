@@ -543,7 +543,7 @@ public class RegattaModelManager extends UpgradeableModelManager {
 	 *             if there is a problem saving the file
 	 */
 	public void saveAs(URI uri) throws IOException {
-		super.saveAs();
+		super.saveAs(uri);
 		updateTitle();
 	}
 
@@ -770,7 +770,7 @@ public class RegattaModelManager extends UpgradeableModelManager {
 			filterExtensions += filterExtension;
 			count++;
 			if (count < fileExtensions.length) {
-				filterExtensions += File.pathSeparator;
+				filterExtensions += ";";
 			}
 		}
 
