@@ -53,20 +53,18 @@ public abstract class DelayTimer extends Timer {
 							{
 						public void run()
 						{
-							updateInProgress = true;
+							synchronized (DelayTimer.this) { updateInProgress = true; }
 							update();
 							// The decrement comes after update, so queueUpdate still counts the
 							// running update and queues at most one extra.
-							updateCount--;
-							updateInProgress = false;
+							synchronized (DelayTimer.this) { updateCount--; updateInProgress = false; }
 						}
 							});
 				} else
 				{
-					updateInProgress = true;
+					synchronized (DelayTimer.this) { updateInProgress = true; }
 					update();
-					updateCount--;
-					updateInProgress = false;
+					synchronized (DelayTimer.this) { updateCount--; updateInProgress = false; }
 				}
 			}
 		};
@@ -80,14 +78,12 @@ public abstract class DelayTimer extends Timer {
 		if (updateCount == 0)
 		{
 			updateCount++;
-			Timer timer = new Timer();
-			timer.schedule(createTimerTask(), delay);
+			schedule(createTimerTask(), delay);
 		} else if (updateInProgress && updateCount == 1)
 		{
 			//An update is running; queue one more so later changes are picked up
 			updateCount++;
-			Timer timer = new Timer();
-			timer.schedule(createTimerTask(), delay);
+			schedule(createTimerTask(), delay);
 		}
 	}
 }
