@@ -12,6 +12,7 @@ import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
 import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
+import com.ixrorex.rw.model.regatta.WinningTimeType;
 import com.ixrorex.rw.model.regatta.builder.CrewBuilder;
 import com.ixrorex.rw.model.regatta.builder.EventBuilder;
 import com.ixrorex.rw.model.regatta.builder.OrganizationBuilder;
@@ -70,6 +71,29 @@ public class ResultUtilsTest {
 			fail("a crew without finish split has no net time");
 		} catch (ResultException e) {
 			assertEquals("Start or Finish result not available for crew Alpha RC", e.getMessage());
+		}
+	}
+
+	/** A time-of-day sprint race whose winner has a finish time but no start time yet: its winning time is not available. */
+	@Test
+	public void winningTimeOfDayWithoutStartTimeIsNotAvailable() throws Exception {
+		RaceCourse course = new RaceCourseBuilder().withName("Sprint course").withNumberOfLanes(2).build();
+		new TimingMilestoneBuilder().withName("Start").withPosition(MilestoneCoursePosition.START).withRaceCourse(course).build();
+		TimingMilestone finish = new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH).withRaceCourse(course).build();
+		RacingCrew crew = new RacingCrewBuilder().withCrew(new CrewBuilder().withOrganization(new OrganizationBuilder().withName("Alpha RC").build()).build())
+				.withStatus(RacingCrewStatusType.FINISHED).build();
+		Race race = new RaceBuilder().withRaceNumber("1").withRacingCrew(crew)
+				.withWinningSplit(new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time("10:07:00.000")).build()).build();
+		new RegattaBuilder().withName("Lake Sprints").withEvent(new EventBuilder().withEventTitle("Men's 1x").withBoatSize(1)
+				.withCrew(crew.getCrew()).withStage(new StageBuilder().withFormat(StageFormatCategory.SPRINT)
+						.withWinningTimeType(WinningTimeType.TIME_OF_DAY).withRaceCourse(course).withRace(race).build()).build())
+				.build();
+
+		try {
+			ResultUtils.getWinningTimeMillis(crew, finish, false);
+			fail("a winner without start time has no winning time");
+		} catch (ResultException e) {
+			assertEquals("Winning start time not available for crew Alpha RC", e.getMessage());
 		}
 	}
 }

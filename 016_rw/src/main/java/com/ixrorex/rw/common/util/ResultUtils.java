@@ -385,6 +385,9 @@ public class ResultUtils {
 				throw(new ResultException("No start timing milestone found in race course specified in event '" + event.getEventTitle() + "'"));
 			}
 			SplitType startWinningSplit = ModelUtils.findWinningSplitAtMilestone(racingCrew, startTimingMilestone, backup);
+			if (startWinningSplit==null || startWinningSplit.getTime()==null) {
+				throw(new ResultException("Winning start time not available for crew " + ModelLabelUtils.getRacingCrewTitle(racingCrew, false, false)));
+			}
 			long winningStartTimeNanos = DateTimeUtils.time2Millis(startWinningSplit.getTime());
 			long winningMilestoneTimeNanos = DateTimeUtils.time2Millis(winningMilestoneSplit.getTime());
 			// A value of -1 from time2Millis is treated here as a time that is not set.
