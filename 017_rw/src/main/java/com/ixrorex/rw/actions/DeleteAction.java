@@ -122,7 +122,7 @@ public class DeleteAction extends CommandActionHandler
 			else
 			{
 				// We don't have a delete customizer, so just use normal command create
-				monitoredCommand.append(deleteAllReferences ? DeleteCommand.create(domain, selection) : RemoveCommand.create(domain, selection));
+				monitoredCommand.append(deleteAllReferences ? DeleteCommand.create(domain, Arrays.asList(eObjectBucket)) : RemoveCommand.create(domain, Arrays.asList(eObjectBucket)));
 			}
 		}
 		
