@@ -86,16 +86,17 @@ public class RaceResultsPublisher implements IProgressProvider
 				final TimingWorkstation timingWorkstation = capturedRace.getTimingWorkstation();
 				final List<CapturedResult> capturedResults = capturedRace.getCapturedResult();
 			
-				// Counts results that have a time, with or without a split result. This number is
-				// both the monitor's total work and the count shown in the closing dialog.
+				// Counts results that have a time and a split result. This number is the monitor's
+				// total work; the closing dialog shows the count actually sent.
 				int totalWorkItems = 0;
+				int publishedCount = 0;
 				Iterator<CapturedResult> iter = capturedResults.iterator();
 				while (iter.hasNext())
 				{
 					final CapturedResult capturedResult = iter.next();
 					
-					// Count all captured results with a time
-					if (capturedResult.getTime() != null)
+					// Count all captured results with a time and split result
+					if (capturedResult.getTime() != null && capturedResult.getSplitResult() != null)
 					{
 						totalWorkItems++;
 					}
@@ -138,6 +139,7 @@ public class RaceResultsPublisher implements IProgressProvider
 								updateService.updateHeadRaceSplit(bowNumber, this.milestone, timingWorkstation.getVersion(), raceName, time, comments, status);
 								capturedResult.setPublishedDate(new Date(new java.util.Date()));
 								capturedResult.setPublishedTime(getCurrentTime());
+								publishedCount++;
 								
 								final String progressMessage;
 								if (capturedResult.getRacingCrew() != null)
@@ -166,7 +168,7 @@ public class RaceResultsPublisher implements IProgressProvider
 					IWorkbenchWindow window = wb.getActiveWorkbenchWindow();
 
 					// Opened before the ended event, while the monitor is still open.
-					MessageDialog.openInformation(window.getShell(), "Results Published", totalWorkItems + " were successfully published to the server");
+					MessageDialog.openInformation(window.getShell(), "Results Published", publishedCount + " were successfully published to the server");
 				}
 				finally
 				{				
