@@ -336,8 +336,8 @@ public abstract class MultiPageViewPart extends ViewPart {
 	public boolean isDirty() {
 		Iterator i = nestedViewers.iterator();
 		while (i.hasNext()) {
-			IEditorPart editor = (IEditorPart)i.next();
-			if (editor.isDirty()) {
+			Object next = i.next();
+			if (next instanceof IEditorPart && ((IEditorPart)next).isDirty()) {
 				return true;
 			}
 		}
@@ -431,9 +431,10 @@ public abstract class MultiPageViewPart extends ViewPart {
 	 */
 	protected void setActivePage(int pageIndex) {
 		Assert.isTrue(pageIndex >= 0 && pageIndex < getPageCount());
-		// A programmatic setSelection sends no selection event, so pageChange is not called here.
+		// A programmatic setSelection sends no selection event, so pageChange is called here.
 		// This includes the first-page selection in createPartControl.
 		getTabFolder().setSelection(pageIndex);
+		pageChange(pageIndex);
 	}
 
 	/**
