@@ -120,7 +120,9 @@ public class DropDownAction extends Action {
 
 	public void dispose ()
 	{
-		dropDownMenuMgr.dispose();
+		if (dropDownMenuMgr != null) {
+			dropDownMenuMgr.dispose();
+		}
 		menuCreator.dispose();
 	}
 	
