@@ -381,13 +381,16 @@ public class EventAndCrewMatchPage extends WizardPage {
 	}
 
 	/**
-	 * This runs on every visibility change, hiding included. Each time it rebuilds the mapping
+	 * This rebuilds only when the page is shown; hiding leaves the mapping as it is. Each time it rebuilds the mapping
 	 * from the completed source regatta and the open target regatta. The viewers must already
 	 * exist, which holds because createControl runs before the page is first shown.
 	 */
 	@Override
 	public void setVisible(boolean visible) {
 		super.setVisible(visible);
+		if (!visible) {
+			return;
+		}
 
 		// Source and target regattas
 		Regatta sourceRegatta = wizard.getCompletedRegatta();
@@ -1016,8 +1019,11 @@ public class EventAndCrewMatchPage extends WizardPage {
   }
 
   public ResultsRace findResultsRace(Race race) {
-    // Only the first call fills the cache, using the regatta that owns the race passed in. Later
+    // Only the first call with a race fills the cache, using the regatta that owns that race. Later
     // calls only look races up, so results for a race added afterwards are not found here.
+    if (race == null) {
+      return null;
+    }
     if (cachedResults == null) {
       cachedResults = new HashMap<Race, ResultsRace>();
       Regatta regatta = ModelUtils.getParentRegatta(race);
