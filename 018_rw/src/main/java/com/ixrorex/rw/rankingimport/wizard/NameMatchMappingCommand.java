@@ -142,8 +142,11 @@ public class NameMatchMappingCommand extends MatchMappingCommand {
 				List<String> parsedOutputName = domain
 						.parseOutputName(outputName);
 
-				concatName(parsedInputName).equalsIgnoreCase(
-						concatName(parsedOutputName));
+				if (concatName(parsedInputName).equalsIgnoreCase(
+						concatName(parsedOutputName))) {
+					results.add(input);
+					nameMatch = true;
+				}
 			}
 		}
 
