@@ -136,9 +136,12 @@ public class RankingImportWizard extends Wizard implements IImportWizard {
 		}
 		catch (InvocationTargetException exception){
 			exception.printStackTrace();
+			MessageDialog.openError(getShell(), "Error", "The crew ranking import could not be completed.");
+			return false;
 		}
 		catch (InterruptedException exception){
 			exception.printStackTrace();
+			return false;
 		}
 		return chooseFilePage.finish();
 	}
@@ -167,12 +170,12 @@ public class RankingImportWizard extends Wizard implements IImportWizard {
 		chooseFilePage.setDescription("Choose the completed regatta file with race results to import rankings");
 		addPage(chooseFilePage);
 
+		selectCrewsToRankPage = new SelectCrewsToRankWizardPage("Select Crews To Rank", this, RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain().getAdapterFactory());
 		eventAndCrewMatchPage = new EventAndCrewMatchPage("Map Events and Crews", this, selectCrewsToRankPage);
 		eventAndCrewMatchPage.setTitle(SeedingPlugin.INSTANCE.getString("_UI_MapEventsAndCrews_title"));
 		eventAndCrewMatchPage.setDescription(SeedingPlugin.INSTANCE.getString("_UI_MapEventsAndCrews_description"));
 		addPage(eventAndCrewMatchPage);
 
-		selectCrewsToRankPage = new SelectCrewsToRankWizardPage("Select Crews To Rank", this, RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain().getAdapterFactory());
 		selectCrewsToRankPage.setTitle("Select Crews");
 		selectCrewsToRankPage.setDescription("Select the crews to receive updated rankings");
 		addPage(selectCrewsToRankPage);
