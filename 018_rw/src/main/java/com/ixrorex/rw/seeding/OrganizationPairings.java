@@ -286,10 +286,14 @@ public class OrganizationPairings {
 				}
 				case MANY_TO_ONE:
 				case MANY_TO_MANY: {
-					// With several crews on both sides, crews without a valid seed are left out,
-					// so the list can be shorter than the crew set.
+					// On a side with several crews, crews without a valid seed are left out,
+					// so the list can be shorter than the crew set. The lone crew of a
+					// many-to-one pairing is still matched as an implicit 'A'.
 					if(hasSingleLetterSeed(crew)) {
 						CrewSeed crewSeed = new CrewSeed(crew, crew.getSeed().toUpperCase().charAt(0), SeedingUtil.SeedType.EXPLICIT);
+						seeds.add(crewSeed);
+					} else if(pairing == Cardinality.MANY_TO_ONE && crews.size() == 1) {
+						CrewSeed crewSeed = new CrewSeed(crew, 'A', SeedingUtil.SeedType.IMPLICIT);
 						seeds.add(crewSeed);
 					}
 					allSeedsSpecified = true;

@@ -188,6 +188,21 @@ public class RankingImportTest {
 		assertSame(crew("B"), currentEvent.getCrew().get(0));
 	}
 
+	/**
+	 * A club that entered an 'A' and a 'B' crew and now enters one crew: that crew takes the 'A'
+	 * crew's rank.
+	 */
+	@Test
+	public void aClubsLoneCrewTakesTheRankOfItsACrew() {
+		Event completedEvent = completed.getEvent().get(0);
+		completedEvent.getCrew().get(1).setSeed("A");
+		completedEvent.getCrew().add(new CrewBuilder().withOrganization(completed.getOrganization().get(1))
+				.withSeed("B").build());
+		importRankings(currentEvent.getCrew());
+
+		assertEquals(1, crew("B").getRank());
+	}
+
 	@Test
 	public void anUnmatchedCrewIsNotMappedAndLosesItsSeed() {
 		crew("D").setRank(7);
