@@ -180,6 +180,19 @@ public class CreateStagesAndRacesWizardTest {
 	}
 
 	/**
+	 * The masters choice made on the first page still holds after going on to the second and back.
+	 */
+	@Test
+	public void mastersChoiceHoldsWhenGoingBackToTheFirstPage() {
+		open();
+		choose(0, "Masters Event Progression:", "Same As Standard Progression");
+		dialog.showPage(wizard.getPages()[1]);
+		dialog.showPage(wizard.getPages()[0]);
+
+		assertEquals(Boolean.FALSE, wizard.getMastersFlightsOnly());
+	}
+
+	/**
 	 * The second page's preview of the races follows the system chosen on the first: FISA 'A' sends
 	 * the crews left in the heats to a repechage.
 	 */

@@ -368,18 +368,18 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
 				progressionSystemDefault = null;
 			}
 
-			// Matches MASTERS_FLIGHTS_ONLY_EDEFAULT, which is true, so the field and the wizard's
-			// flag start out in agreement.
+			// Taken from the wizard's flag, so the field and the flag stay in agreement.
 			mastersFlightsOnlyDialogField
-					.setValue(CreateStagesAndRacesWizard.ProgressionSystemWizardPage.FLIGHTS_ONLY);
+					.setValue(Boolean.FALSE.equals(mastersFlightsOnly) ? CreateStagesAndRacesWizard.ProgressionSystemWizardPage.STD_PROGRESSION
+							: CreateStagesAndRacesWizard.ProgressionSystemWizardPage.FLIGHTS_ONLY);
 			updateRenderedProgressionSystem();
 
 			doStatusUpdate();
 		}
 
 		/**
-		 * init runs on every getControl call, and each call sets the masters choice back to
-		 * flights-only.
+		 * init runs on every getControl call, and each call re-applies the current masters
+		 * choice.
 		 */
 		@Override
 		public Control getControl() {
@@ -711,10 +711,13 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
 			raceAssignmentStartingRaceDialogField
 					.setValue(raceAssignmentStartingRace);
 
-			// The seeding field starts from the first event's criteria; the other events' criteria
-			// are not read. With no events it falls back to RANDOM.
+			// The seeding field keeps the chosen criteria once set; before that it starts from the
+			// first event's criteria, and the other events' criteria are not read. With no events
+			// it falls back to RANDOM.
 			SeedingCriteria criteria;
-			if (events.size() >= 1) {
+			if (seedingCriteria != null) {
+				criteria = seedingCriteria;
+			} else if (events.size() >= 1) {
 				criteria = ((Event)events.get(0)).getSeedingCriteria();
 			} else {
 				criteria = SEEDING_CRITERIA_EDEFAULT;

@@ -346,7 +346,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
         ProgressionSystemFactory progressionSystemDefault = progressionSystemFactories.get(0);
       }
 
-      mastersFlightsOnlyDialogField.setValue(FLIGHTS_ONLY);
+      mastersFlightsOnlyDialogField.setValue(Boolean.FALSE.equals(mastersFlightsOnly) ? STD_PROGRESSION : FLIGHTS_ONLY);
 
       updateRenderedProgressionSystem();
       doStatusUpdate();
