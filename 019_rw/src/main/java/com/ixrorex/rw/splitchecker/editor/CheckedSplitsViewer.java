@@ -128,11 +128,11 @@ public class CheckedSplitsViewer extends SplitCheckerViewer {
 		// display mode.
 		final ColumnViewerEditorActivationStrategy actSupport = new ColumnViewerEditorActivationStrategy(this) {
 			protected boolean isEditorActivationEvent(ColumnViewerEditorActivationEvent event) {
-				if (event.eventType == 5 ||
-					event.eventType == 3 ||
-					(event.eventType == 1 && 
+				if (event.eventType == ColumnViewerEditorActivationEvent.TRAVERSAL ||
+					event.eventType == ColumnViewerEditorActivationEvent.MOUSE_DOUBLE_CLICK_SELECTION ||
+					(event.eventType == ColumnViewerEditorActivationEvent.KEY_PRESSED && 
 					 event.keyCode == SWT.CR) ||
-					event.eventType == 4)
+					event.eventType == ColumnViewerEditorActivationEvent.PROGRAMMATIC)
 					{
 						return true;
 					}
@@ -751,7 +751,7 @@ public class CheckedSplitsViewer extends SplitCheckerViewer {
 							CapturedResult capturedResult = splitResult.getCapturedResult();
 							if (capturedResult != null) {
 								CapturedRace capturedRace = capturedResult.getCapturedRace();
-								TimingWorkstation timingWorkstation = capturedRace.getTimingWorkstation();
+								TimingWorkstation timingWorkstation = capturedRace != null ? capturedRace.getTimingWorkstation() : null;
 								if (timingWorkstation != null) {
 									if (timingWorkstation.getVersion() == CapturedResultsVersion.CHECKED) {
 										refreshViewer();
