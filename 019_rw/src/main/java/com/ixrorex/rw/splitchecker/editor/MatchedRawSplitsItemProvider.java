@@ -50,32 +50,33 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
 				text = (String)eDocument.eGet(nameFeature);
 			}
 			else if (eClass.getName().equals("RacingCrew")){
-				// The crew values are read but the column text stays empty.
+				// The crew value for the requested column becomes the column text.
 				long time = 0;
 				int place = 0;
 				EStructuralFeature nameFeature = null;
-				// The cases fall through, so COL_TIME also reads place, status and name, and
-				// COL_PLACE also reads status and name.
+				// Each case reads only the feature of its own column.
 				switch (columnIndex) {
 				case COL_TIME:
 					nameFeature = eClass.getEStructuralFeature("netTime");
 					// netTime must hold a value; unboxing null throws NullPointerException.
 					time = (Long)eDocument.eGet(nameFeature);
 
-					DateTimeUtils.formatTimeMMSSHH(time);
-					// falls through
+					text = DateTimeUtils.formatTimeMMSSHH(time);
+					break;
 				case COL_PLACE:
 					nameFeature = eClass.getEStructuralFeature("place");
 					place = (Integer)eDocument.eGet(nameFeature);
-					// falls through
+					text = String.valueOf(place);
+					break;
 				case COL_STATUS:									
 					nameFeature = eClass.getEStructuralFeature("status");
 					String statusName = (String)eDocument.eGet(nameFeature);
-					// falls through
+					text = statusName;
+					break;
 				case COL_RACING_CREW_NAME:
 					nameFeature = eClass.getEStructuralFeature("name");
 					String name = (String)eDocument.eGet(nameFeature);
-					
+					text = name;
 					break;
 
 				default:
@@ -137,5 +138,14 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
 	  // The image fields rely on this locator while the instance is being constructed.
 	  return RegattaEditPlugin.INSTANCE;
 	 }
+
+	@Override
+	public void dispose() {
+		raceImage.dispose();
+		racingCrewImage.dispose();
+		advancingCrewImage.dispose();
+		eliminateCrewImage.dispose();
+		super.dispose();
+	}
 
 }
