@@ -116,6 +116,8 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.SashForm;
 import org.eclipse.swt.events.ControlAdapter;
 import org.eclipse.swt.events.ControlEvent;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
@@ -405,6 +407,13 @@ public class SplitCheckerEditor extends MultiPageEditorPart
   	  int pageNumber = viewerPane.getPageNumber();
   	  removePage(pageNumber);
   	  viewerPanes.remove(viewerPane);
+  	  viewerPane.removeBatchListener();
+  	  viewerPane.dispose();
+  	  for (MilestoneViewerPane pane : viewerPanes) {
+  	    if (pane.getPageNumber() > pageNumber) {
+  	      pane.setPageNumber(pane.getPageNumber() - 1);
+  	    }
+  	  }
     }
 	}
 
@@ -698,7 +707,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
 
 			
 			
-      ViewerPane checkedSplitsViewPane = 
+      final ViewerPane checkedSplitsViewPane = 
           new MilestoneViewerPane(editingDomain, timingMilestone) {
             // setup the viewer here (config set up in subclasses.)
             @Override
@@ -726,6 +735,11 @@ public class SplitCheckerEditor extends MultiPageEditorPart
           };
 
     checkedSplitsViewPane.createControl(sashForm);
+    sashForm.addDisposeListener(new DisposeListener() {
+      public void widgetDisposed(DisposeEvent e) {
+        checkedSplitsViewPane.dispose();
+      }
+    });
 
     Image checkedImage = ExtendedImageRegistry.INSTANCE
         .getImage(SplitCheckerPlugin
@@ -776,6 +790,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
      * Add the sash form as a new page of the editor
      */
     int pageIndex = addPage(sashForm);
+    uncheckedSplitsViewerPane.setPageNumber(pageIndex);
     String location = ModelUtils.getTimingMilestoneTitle(timingMilestone);
     location = StringTricks.toUpperCaseInitial(location);
     String title = location + " Times";
