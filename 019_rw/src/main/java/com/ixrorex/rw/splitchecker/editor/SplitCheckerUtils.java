@@ -88,7 +88,8 @@ public class SplitCheckerUtils {
 
 			for (CapturedResultsVersion checkableVersion : checkableVersions) {
 				if ((selectedVersion != null) 
-					&& (checkableVersion == selectedVersion)) {
+					&& checkableVersions.contains(selectedVersion)
+					&& (rawSplitResult.getVersion() == selectedVersion)) {
 						// The state is changed only when it differs, so the debug line records
 						// real changes only.
 						if (!gridItem.getChecked()) {
