@@ -20,6 +20,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.CompoundContributionItem;
 import org.eclipse.ui.commands.ICommandService;
 import org.eclipse.ui.handlers.HandlerUtil;
+import org.eclipse.ui.handlers.RadioState;
 import org.eclipse.ui.menus.CommandContributionItem;
 import org.eclipse.ui.menus.CommandContributionItemParameter;
 
@@ -56,9 +57,10 @@ public class UncheckedSplitViewerMenuContributor extends
 	    			CommandContributionItemParameter param = new CommandContributionItemParameter(
 	    					PlatformUI.getWorkbench().getActiveWorkbenchWindow(),
 	    					splitStatus.getLiteral(),
-	    					"org.eclipse.ui.help.aboutAction",
+	    					RadioHandler.COMMAND_ID,
 	    					CommandContributionItem.STYLE_RADIO);
 	    			param.label = splitStatus.getLiteral();
+	    			param.parameters = Collections.singletonMap(RadioState.PARAMETER_ID, splitStatus.getLiteral());
 	    			param.visibleEnabled = true;
 	    			CommandContributionItem commandContributionItem = new CommandContributionItem(param);
 	    			commandContributionItem.setVisible(true);
@@ -91,12 +93,12 @@ public class UncheckedSplitViewerMenuContributor extends
 			
 			// Update the active radio button given the selected element
             ICommandService service = (ICommandService)  PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ICommandService.class);
-            // The radio state is set to the status name, whereas the radio items above are
+            // The radio state is set to the status literal, matching how the radio items above are
             // identified by getLiteral.
             Command command = service.getCommand(RadioHandler.COMMAND_ID);
             SplitStatus splitStatus = rawSplitResult.getStatus();
             try {
-				HandlerUtil.updateRadioState(command, splitStatus.getName());
+				HandlerUtil.updateRadioState(command, splitStatus.getLiteral());
 			} catch (ExecutionException e) {
 				// If the radio update fails, it is only logged, and the contributions are still
 				// returned.
