@@ -25,6 +25,7 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
+import org.eclipse.emf.edit.command.ChangeCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.widgets.Shell;
@@ -146,30 +147,35 @@ public class HeadResultsCaptureDialog extends AbstractResultsCaptureDialog {
 	 */
 	protected Command createSubmitResultsForRacingCrewCommand(EditingDomain ed, SplitResult[] splitResults) {
 
-		// Nothing is appended to this command. The loop below sets the captured results directly,
-		// so the changes happen while this method runs.
+		// One recorded change per split is appended to this command. The captured results are
+		// only changed when the command is executed.
 		CompoundCommand setSplitsCmd = new CompoundCommand("Submit Captured Splits"); //$NON-NLS-1$
 
 		for (int i=0; i < splitResults.length; i++) {
 			RacingCrew racingCrew = splitResults[i].getRacingCrew();
 			if (racingCrew != null) {
-				CapturedRace capturedRace = ModelEditUtils.findOrCreateCapturedRace(ed, timingWorkstation, racingCrew.getRace());
+				final CapturedRace capturedRace = ModelEditUtils.findOrCreateCapturedRace(ed, timingWorkstation, racingCrew.getRace());
 				
-				CapturedResult capturedResult = ModelEditUtils.findOrCreateCapturedResult(ed, capturedRace, racingCrew);
+				final CapturedResult capturedResult = ModelEditUtils.findOrCreateCapturedResult(ed, capturedRace, racingCrew);
+				final SplitResult splitResult = splitResults[i];
 				
-				capturedResult.setBowNumber(splitResults[i].getBowNumber());
-				// An overwritten result also loses its earlier status and its published date and
-				// time.
-				capturedResult.setStatus(
-					RacingCrewStatusType.ELIGIBLE_LITERAL);
-				capturedResult.setTime(
-					new Time(splitResults[i].getSplitTime().longValue()));
-				capturedResult.setPublishedDate(null);
-				capturedResult.setPublishedTime(null);
-	
-				// Re-sorted after each change so the race's results stay in time order. A race hit
-				// by several splits is sorted once per split.
-				SplitUtils.sortCapturedResultsByTime(capturedRace);
+				setSplitsCmd.append(new ChangeCommand(capturedRace) {
+					protected void doExecute() {
+						capturedResult.setBowNumber(splitResult.getBowNumber());
+						// An overwritten result also loses its earlier status and its published date and
+						// time.
+						capturedResult.setStatus(
+							RacingCrewStatusType.ELIGIBLE_LITERAL);
+						capturedResult.setTime(
+							new Time(splitResult.getSplitTime().longValue()));
+						capturedResult.setPublishedDate(null);
+						capturedResult.setPublishedTime(null);
+			
+						// Re-sorted after each change so the race's results stay in time order. A race hit
+						// by several splits is sorted once per split.
+						SplitUtils.sortCapturedResultsByTime(capturedRace);
+					}
+				});
 			}
 		}
 
