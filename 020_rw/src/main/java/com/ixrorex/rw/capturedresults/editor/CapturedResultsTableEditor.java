@@ -78,18 +78,19 @@ public class CapturedResultsTableEditor extends RaceResultsTableEditor {
     }
     
     /**
-     * Cell editors are built first, then installed only after super.createControl has created the
+     * Cell editors are built on the viewer's table after super.createControl has created the
      * viewer that setCellEditors is called on.
      */
     public void createControl(Composite parent) {
         
+        super.createControl(parent);
+        Composite table = (Composite)((ColumnViewer)getViewer()).getControl();
+        
         // create the cell editors for the columns in the table
         CellEditor[] editors = new CellEditor[getVisibleFields().length];
         for (int i=0,cnt=getVisibleFields().length; i < cnt; i++) {
-            editors[i] = getFields()[i].getCellEditor(parent);
+            editors[i] = getFields()[i].getCellEditor(table);
         }
-        
-        super.createControl(parent);
         
         // now set the cell editors
         ((ColumnViewer)getViewer()).setCellEditors(editors);
