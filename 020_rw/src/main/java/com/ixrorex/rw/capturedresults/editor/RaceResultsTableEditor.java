@@ -156,6 +156,7 @@ public abstract class RaceResultsTableEditor extends TableEditor {
                     
                     if (object instanceof TimingWorkstation) {
                         Object[] objArray;
+                        timingWorkstation = (TimingWorkstation)object;
                         // A new item provider is made on each call. Its children features are
                         // narrowed to captured races only, so other contents of the workstation
                         // are not shown as rows.
@@ -322,6 +323,7 @@ public abstract class RaceResultsTableEditor extends TableEditor {
                     // If children are TimingWorkstation objects then get their captured races
                     if (object instanceof TimingWorkstation) {
                         Object[] objArray;
+                        timingWorkstation = (TimingWorkstation)object;
                         // Same captured-race-only narrowing as the non-transactional provider.
                         TimingWorkstationItemProvider timingWorkstationItemProvider = new TimingWorkstationItemProvider(this.adapterFactory) {
                             
