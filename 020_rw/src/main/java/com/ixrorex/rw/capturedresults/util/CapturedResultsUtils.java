@@ -465,8 +465,9 @@ public static void removeLastCapturedSplit()
 }
 
 /**
- * Removes a split while keeping the list length. The split is blanked and the next index drops by
- * one. Any split except the first is also moved out, and a blank split takes its place at the end.
+ * Removes a split while keeping the list length. The split is blanked and, if it sits before the
+ * next index, the next index drops by one. Any split except the first is also moved out, and a
+ * blank split takes its place at the end.
  */
 public static void removeSplit(final SplitResult splitResult) 
 {
@@ -507,7 +508,8 @@ public static void removeSplit(final SplitResult splitResult)
 		Command incrementIndexCmd = SetCommand.create(ed, timingWorkstation,
 		RegattaPackage.eINSTANCE.getTimingWorkstation_NextSplitIndex(),new Integer(index-1)); 
 		
-		removeSplitCmd.append(incrementIndexCmd);
+		if (splitIndex<index)
+			removeSplitCmd.append(incrementIndexCmd);
 		removeSplitCmd.append(setRacingCrewCmd);
 		removeSplitCmd.append( setTimeCmd );		
 		
@@ -552,7 +554,7 @@ public static void removeSplit(final SplitResult splitResult)
 
 /**
  * Older variant. It deletes the linked captured result from its race and removes the split. It
- * decrements the index only when the split sits at or before the next index. A blank split is
+ * decrements the index only when the split sits before the next index. A blank split is
  * always appended, so the list length is unchanged.
  */
 public static void removeSplitOrig(final SplitResult splitResult) 
@@ -598,7 +600,7 @@ public static void removeSplitOrig(final SplitResult splitResult)
 		removeSplitCmd.append(removeSplitFromSequentialList);
 		
 		int currentIndex = timingWorkstation.getNextSplitIndex();
-		if (splitIndex<=currentIndex)
+		if (splitIndex<currentIndex)
 		{
 			Command incrementIndexCmd = SetCommand.create(ed, timingWorkstation,
 			RegattaPackage.eINSTANCE.getTimingWorkstation_NextSplitIndex(),new Integer( currentIndex - 1 )); 
