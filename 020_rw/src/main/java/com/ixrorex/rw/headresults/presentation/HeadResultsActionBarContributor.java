@@ -220,6 +220,7 @@ public class HeadResultsActionBarContributor extends
 				HeadResultsEditorPlugin.INSTANCE
 						.getString("_UI_RegattaEditor_menu"),
 				"com.ixrorex.rw.model.ecore.regattaMenuID");
+		menuManager.insertAfter("additions", submenuManager);
 		// Group order matters: the Create Child and Create Sibling submenus go before "additions",
 		// and addGlobalActions places its items around "additions-end".
 		submenuManager.add(new Separator("settings"));
