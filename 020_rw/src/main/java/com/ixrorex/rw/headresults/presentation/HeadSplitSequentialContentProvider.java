@@ -90,7 +90,7 @@ public class HeadSplitSequentialContentProvider implements IStructuredContentPro
                             break;
                         default:
                         }
-                        return;
+                        break;
                     case 2:
                         return;
                     default:
@@ -286,6 +286,7 @@ public class HeadSplitSequentialContentProvider implements IStructuredContentPro
     	else
     		bowNumber = null;
     	splitResult.setBowNumber(bowNumber);
+    	splitResult.setRacingCrew(capturedResult.getRacingCrew());
     	splitResult.setCapturedResult(capturedResult);
     	order++;
 		splitResults.add(splitResult);
