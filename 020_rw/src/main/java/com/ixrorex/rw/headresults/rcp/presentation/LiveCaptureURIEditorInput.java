@@ -73,14 +73,19 @@ public class LiveCaptureURIEditorInput extends URIEditorInput {
 		super.saveState(memento);
 		// Stored by constant name, so renaming a LiveCapturePersonality constant stops older saved
 		// state from loading.
-		memento.putString(PERSONALITY_TAG, personality.name());
+		if (personality != null) {
+			memento.putString(PERSONALITY_TAG, personality.name());
+		}
 	}
 	
 	@Override
 	protected void loadState(IMemento memento) {
 		super.loadState(memento);
 		
-    	// valueOf throws if the tag is missing or names no constant.
-    	personality = LiveCapturePersonality.valueOf(memento.getString(PERSONALITY_TAG));
+    	// A missing tag leaves the personality null; valueOf throws if the tag names no constant.
+    	String personalityName = memento.getString(PERSONALITY_TAG);
+    	if (personalityName != null) {
+    		personality = LiveCapturePersonality.valueOf(personalityName);
+    	}
 	}
 }
