@@ -20,7 +20,9 @@ import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.SplitResult;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.utils.SplitUtils;
+import com.ixrorex.rw.sequentialsplit.editor.SplitResultTimeColumnEditingSupport;
 import com.ixrorex.rw.splitsync.HeadRegatta;
+import com.ixrorex.utils.datetime.DateTimeUtils;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -28,7 +30,9 @@ import java.lang.reflect.Proxy;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.nebula.jface.gridviewer.GridTreeViewer;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.ISelectionService;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.junit.Before;
@@ -125,5 +129,24 @@ public class LiveCaptureSplitsTest {
 		SplitResult placeholder = SplitUtils.createSplitResult(-1);
 		workstation.getSequentialSplits().add(placeholder);
 		assertFalse(removeActionOn(placeholder).isEnabled());
+	}
+
+	/** A time typed into the Time column of the timer's split grid is stored on the split. */
+	@Test
+	public void typedTimeIsStoredOnTheSplit() {
+		SplitResult split = capture();
+		Shell shell = new Shell();
+		try {
+			var timeColumn = new SplitResultTimeColumnEditingSupport(new GridTreeViewer(shell),
+					DateTimeUtils.TimeFormat.FORMAT_MASK_HHMMSSTT) {
+				void type(Object element, String text) {
+					setValue(element, text);
+				}
+			};
+			timeColumn.type(split, "10:05:30.25");
+		} finally {
+			shell.dispose();
+		}
+		assertEquals(36330250L, DateTimeUtils.time2Millis(split.getTime()));
 	}
 }

@@ -102,7 +102,7 @@ public class SplitResultTimeColumnEditingSupport extends RWAbstractEditingSuppor
 		}
 					
 		final long cellTime = DateTimeUtils.time2Millis(time);
-		updateTime(ed, splitResult, cellTime);
+		updateTime(ed, splitResult, time);
 		return valueChanged;
 	}
 	
@@ -139,6 +139,11 @@ public class SplitResultTimeColumnEditingSupport extends RWAbstractEditingSuppor
 	 * Executing a SetCommand on the command stack makes the edit undoable.
 	 */
 	protected void updateTime(EditingDomain ed, SplitResult splitResult, long splitTime) {
+		Command cmd = SetCommand.create(ed, splitResult, RegattaPackage.eINSTANCE.getSplitResult_Time(), splitTime);
+		ed.getCommandStack().execute(cmd);
+	}
+	
+	private void updateTime(EditingDomain ed, SplitResult splitResult, Time splitTime) {
 		Command cmd = SetCommand.create(ed, splitResult, RegattaPackage.eINSTANCE.getSplitResult_Time(), splitTime);
 		ed.getCommandStack().execute(cmd);
 	}
