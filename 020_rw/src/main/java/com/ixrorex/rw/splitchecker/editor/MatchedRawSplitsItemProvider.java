@@ -148,4 +148,13 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
 		return RegattaEditPlugin.INSTANCE;
 	}
 
+	@Override
+	public void dispose() {
+		raceImage.dispose();
+		racingCrewImage.dispose();
+		advancingCrewImage.dispose();
+		eliminateCrewImage.dispose();
+		super.dispose();
+	}
+
 }
