@@ -27,6 +27,7 @@ import com.ixrorex.swt.utils.TreeTableLayout;
 import com.ixrorex.utils.string.StringTricks;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -439,6 +440,11 @@ public class SplitCheckerEditor extends MultiPageEditorPart implements
             int pageNumber = viewerPart.getPageNumber();
             this.removePage(pageNumber);
             viewerParts.remove(viewerPart);
+            for (MilestoneViewerPane otherPart : viewerParts) {
+                if (otherPart.getPageNumber() > pageNumber) {
+                    otherPart.setPageNumber(otherPart.getPageNumber() - 1);
+                }
+            }
         }
     }
 
@@ -651,6 +657,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart implements
             // add a page with the viewer part
             //
             int pageIndex = addPage(viewerPane.getControl());
+            ((MilestoneViewerPane) viewerPane).setPageNumber(pageIndex);
             
             Date date = dailySchedule.getDate().toDate();
             // The pattern gives the full weekday name, the short month name and the day without a
@@ -1113,7 +1120,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart implements
             new IRunnableWithProgress() {
                 // This is the method that gets invoked when the operation runs.
                 //
-                public void run(IProgressMonitor monitor) {
+                public void run(IProgressMonitor monitor) throws InvocationTargetException {
                     // Save the resources to the file system.
                     //
                     try {
@@ -1126,6 +1133,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart implements
                     }
                     catch (Exception exception) {
                         HeadResultsEditorPlugin.INSTANCE.log(exception);
+                        throw new InvocationTargetException(exception);
                     }
                 }
             };
