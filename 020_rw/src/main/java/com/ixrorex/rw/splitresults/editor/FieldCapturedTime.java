@@ -102,8 +102,8 @@ public class FieldCapturedTime implements IField
 	}
 	
 	/**
-	 * Null objects compare equal; otherwise the order is that of Time.compareTo. Both objects must
-	 * be SplitResults or the cast throws.
+	 * Null objects compare equal; split results with no time sort first; otherwise the order is that
+	 * of Time.compareTo. Both objects must be SplitResults or the cast throws.
 	 */
 	public int compare(Object object1, Object object2)
 	{
@@ -117,6 +117,10 @@ public class FieldCapturedTime implements IField
 		Time time1 = splitResult1.getTime();
 		Time time2 = splitResult2.getTime();
 		
+		if (time1 == null || time2 == null)
+		{
+			return time1 == time2 ? 0 : (time1 == null ? -1 : 1);
+		}
 		return time1.compareTo(time2);
 	}
 }
