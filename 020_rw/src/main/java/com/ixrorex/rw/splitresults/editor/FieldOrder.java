@@ -74,7 +74,9 @@ public class FieldOrder implements IField
 		ApplicationAdapterFactoryLabelProvider adapterFactoryLabelProvider = new ApplicationAdapterFactoryLabelProvider(RegattaModelManager.getManager().getAdapterFactory());
 		new AdapterFactoryItemDelegator(RegattaModelManager.getManager().getAdapterFactory());
 		
-		return adapterFactoryLabelProvider.getImage(splitResult);
+		Image result = adapterFactoryLabelProvider.getImage(splitResult);
+		adapterFactoryLabelProvider.dispose();
+		return result;
 	}
 	
 	@Override
