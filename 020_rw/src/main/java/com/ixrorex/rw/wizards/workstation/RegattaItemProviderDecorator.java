@@ -70,7 +70,7 @@ public class RegattaItemProviderDecorator extends ItemProviderAdapterDecorator
 			      // Choices that are not EObjects, including a null entry, are dropped.
 			      if (comboBoxObject instanceof EObject) {
 			        EObject eObject = (EObject)comboBoxObject;
-			        EObject rootContainer = getRootContainer(eObject, rootEClass);
+			        EObject rootContainer = getRootContainer((EObject)object, rootEClass);
 			        if (EcoreUtil.isAncestor(rootContainer, eObject)) {
 			          comboBoxObjects.add(eObject);
 			        }
