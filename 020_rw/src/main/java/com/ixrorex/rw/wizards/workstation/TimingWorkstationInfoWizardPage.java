@@ -183,8 +183,11 @@ public class TimingWorkstationInfoWizardPage extends EMFStatusWizardPage {
             wizard.getRegatta().getDailySchedule().add(dailySchedule);
             dailySchedule.setDate(wizard.getRegatta().getStartDate());
         }
-        // The first schedule is the default, whatever its date.
-        DailySchedule dailySchedule = wizard.getRegatta().getDailySchedule().get(0);
+        // The first schedule is the default, whatever its date, unless one is already chosen.
+        DailySchedule dailySchedule = (DailySchedule) dailyScheduleDialogField.getValue();
+        if (dailySchedule == null || !wizard.getRegatta().getDailySchedule().contains(dailySchedule)) {
+            dailySchedule = wizard.getRegatta().getDailySchedule().get(0);
+        }
 
         // A null workstation is reported as a missing race course on the sync status. In that case
         // the field values are left as they were.
