@@ -60,6 +60,7 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 	private TimingWorkstationInitWizard	wizard						= null;
 	private RaceCourse						raceCourse					= null;
 	private TimingMilestone					timingMilestone				= null;
+	private boolean							widgetValuesRestored		= false;
 
 	// controls
 	private IStatus							raceCourseStatus			= null;
@@ -203,7 +204,11 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 			timingMilestoneDialogField.setValue(timingMilestone);
 		}
 		
-		restoreWidgetValues(); // before we update our statuses
+		if (!widgetValuesRestored)
+		{
+			widgetValuesRestored = true;
+			restoreWidgetValues(); // before we update our statuses
+		}
 		doStatusUpdate();
 	}
 
