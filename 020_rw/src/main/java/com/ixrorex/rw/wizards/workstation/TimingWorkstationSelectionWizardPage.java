@@ -188,13 +188,15 @@ public Control getControl() {
   }
 
   /**
-   * Takes the first workstation of the whole regatta rather than of the course list, and pushes it
+   * Takes the first workstation of the course list, and pushes it
    * to the wizard. With no workstations it sets an error and clears the selection.
    */
   private void validateReadinessForCapture() {
  
 	  // Make sure we have timing workstations
-	  List<TimingWorkstation> timingWorkstations = SplitUtils.getAllTimingWorkstations(wizard.getRegatta());
+	  updateRaceCourseTimingWorkstations(raceCourse);
+	  timingWorkstationDialogField.refresh();
+	  List<TimingWorkstation> timingWorkstations = raceCourseTimingWorkstations;
 	  if (timingWorkstations.size() > 0) {
 		  timingWorkstation = timingWorkstations.get(0);
 		  wizard.setTimingWorkstation(timingWorkstation);
