@@ -21,9 +21,11 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.jface.viewers.TableViewer;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,5 +100,21 @@ public class RaceResultsTableEditorTest {
 		assertEquals("7", table.getItem(0).getText(HeadRaceResultsTableEditor.BOW_NUMBER_COLUMN));
 		assertEquals("3", table.getItem(1).getText(HeadRaceResultsTableEditor.BOW_NUMBER_COLUMN));
 		assertEquals("Riverside RC", table.getItem(0).getText(HeadRaceResultsTableEditor.CREW_NAME_COLUMN));
+	}
+
+	@Test
+	public void aPlaceTypedWithoutSuffixIsStoredAsTyped() {
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(RegattaEditingTest.createAdapterFactory(), new BasicCommandStack());
+		RacingCrew racingCrew = RegattaFactory.eINSTANCE.createRacingCrew();
+		racingCrew.setResults(RegattaFactory.eINSTANCE.createResults());
+		Resource resource = new XMIResourceImpl(URI.createURI("memory:/place.rml"));
+		domain.getResourceSet().getResources().add(resource);
+		resource.getContents().add(racingCrew);
+		shell = new Shell(Display.getDefault());
+		TableItem item = new TableItem(new Table(shell, SWT.NONE), SWT.NONE);
+		item.setData(racingCrew);
+
+		new HeadResultsTableCellModifier(null).modify(item, Integer.toString(HeadRaceResultsTableEditor.PLACE_OVERRIDE_COLUMN), "12");
+		assertEquals(12, racingCrew.getResults().getOfficialOrderOfFinish());
 	}
 }

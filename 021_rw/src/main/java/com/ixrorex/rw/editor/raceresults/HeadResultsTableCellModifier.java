@@ -215,9 +215,13 @@ public class HeadResultsTableCellModifier implements ICellModifier {
 						place = 0;
 					} else { 
 						// strip off the "st", "nd", "th" suffix
-						String placeString = timeString.substring(0, timeString.length() - 2);
-						// Exactly two suffix characters are assumed, e.g. "12th" becomes "12" and
-						// then 12. Text shorter than two characters throws
+						String placeString = timeString;
+						if (placeString.length() > 0 && !Character.isDigit(placeString.charAt(placeString.length() - 1))) {
+							placeString = timeString.substring(0, timeString.length() - 2);
+						}
+						// When the text ends in a non-digit, exactly two suffix characters are assumed,
+						// e.g. "12th" becomes "12" and then 12; a plain number is parsed as it is.
+						// Suffixed text shorter than two characters throws
 						// IndexOutOfBoundsException, which is caught below, and no command runs.
 						place = Integer.parseInt(placeString);
 					}

@@ -153,14 +153,18 @@ public class SprintResultsTableCellModifier implements ICellModifier {
 				String computedString = RegattaWorkbenchPlugin.getDefault().getString(
 						"description.overriddenPlaceComputed");
 				// The localized "computed" label maps to place 0. Otherwise a two-character
-				// ordinal suffix is stripped: "3rd" gives 3 and "12th" gives 12. Shorter strings
-				// or non-numbers are logged and ignored.
+				// ordinal suffix is stripped: "3rd" gives 3 and "12th" gives 12, while a plain
+				// number such as "12" is parsed as it is. Shorter suffixed strings or non-numbers
+				// are logged and ignored.
 				if (timeString.equals(computedString)) {
 					place = 0;
 				} else {
 					// Strip off ordinal
-					String placeString = timeString.substring(0,
-							timeString.length() - 2);
+					String placeString = timeString;
+					if (placeString.length() > 0 && !Character.isDigit(placeString.charAt(placeString.length() - 1))) {
+						placeString = timeString.substring(0,
+								timeString.length() - 2);
+					}
 					place = Integer.parseInt(placeString);
 				}
 				 Results results = racingCrew.getResults();
