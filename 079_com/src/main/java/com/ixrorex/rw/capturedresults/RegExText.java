@@ -176,8 +176,10 @@ public class RegExText {
 								+ 1);
 					}
 				}
-				// This runs for every key, arrows included. Listeners hear only a validity flip or
-				// an actual text change.
+			}
+			public void keyReleased(KeyEvent e) {
+				// This runs for every key, arrows included, once the text has changed. Listeners
+				// hear only a validity flip or an actual text change.
 				valueChanged();
 			}
 		});
@@ -254,14 +256,20 @@ public class RegExText {
 						}
 					}
 
-					// A '\0' character means the whole text is being set
-					// (e.g. by setText); accept it if it matches the regex,
-					// otherwise fall back to the default value.
+					// A '\0' character means the text is being set or pasted;
+					// accept it if the resulting text matches the regex, otherwise
+					// reject a partial change or fall back to the default value.
 					if (e.character == '\0') {
-						if (pattern.matcher(e.text).matches()) {
+						String fieldText = textField.getText();
+						String resultText = fieldText.substring(0, e.start) + e.text
+								+ fieldText.substring(e.end);
+						if (pattern.matcher(resultText).matches()) {
 							logger.debug("verifyText: allowing initialization of text field with "
 									+ e.text);
 							e.doit = true;
+							return;
+						} else if (e.start > 0 || e.end < fieldText.length()) {
+							e.doit = false;
 							return;
 						} else {
 							// Checking is switched off around setText so the nested verify event

@@ -135,8 +135,10 @@ public class RegExText {
 								caretPosition + traversalIncrement + 1);
 					}
 				}
-				// Runs for every key, including arrows. A VALUE event fires only when the text
-				// actually differs from oldValue.
+			}
+			public void keyReleased(KeyEvent e) {
+				// Runs for every key, including arrows, once the text has changed. A VALUE event
+				// fires only when the text actually differs from oldValue.
 				valueChanged();
 			}
 		});
@@ -204,12 +206,19 @@ public class RegExText {
 						return;
 					}
 					
-					// If e.character is '\0', allow it, but only if the regex
-					// matches; otherwise reset the field to the default value.
+					// If e.character is '\0', allow it, but only if the resulting text matches
+					// the regex; otherwise reject a partial change or reset the field to the
+					// default value.
 					if (e.character == '\0') {
-						if (pattern.matcher(e.text).matches()) {
+						String fieldText = getTextField().getText();
+						String resultText = fieldText.substring(0, e.start) + e.text
+								+ fieldText.substring(e.end);
+						if (pattern.matcher(resultText).matches()) {
 							logger.debug("verifyText: allowing initialization of text field with " + e.text);
 							e.doit = true;
+							return;
+						} else if (e.start > 0 || e.end < fieldText.length()) {
+							e.doit = false;
 							return;
 						} else {
 							// Verification is switched off around the nested setText and switched
