@@ -43,8 +43,8 @@ public class FieldCrewName implements IField {
 		if (object != null && (object instanceof RacingCrew)) {
 			RacingCrew racingCrew = (RacingCrew)object;
 			Crew crew = racingCrew.getCrew();
-			if (crew != null) {
-				// The race and stage are read without a null check, unlike the crew.
+			if (crew != null && racingCrew.getRace() != null) {
+				// The stage is read without a null check, unlike the crew and race.
 				StageFormatCategory eventFormatCategory = racingCrew.getRace().getStage().getFormat();
 				// Both supported formats give the same title. Any other format logs an error on
 				// every call and shows "?".
