@@ -94,8 +94,8 @@ public class FieldElapsedTime implements IField {
 	}
 	
 	/**
-	 * Computes times whatever the crew status is. If either computation throws, both become 0 and
-	 * the pair compares equal. Both arguments must be RacingCrew.
+	 * Computes times whatever the crew status is. A time whose computation throws counts as 0.
+	 * Both arguments must be RacingCrew.
 	 */
 	public int compare(Object o1, Object o2) {
 		if (o1 != null && o2 != null) {
@@ -105,9 +105,12 @@ public class FieldElapsedTime implements IField {
 			RacingCrew rc2 = (RacingCrew)o2;
 			try {
 				time1 = ResultUtils.computeElapsedTime(rc1, ModelUtils.findFinishTimingMilestone(rc1), false);
-				time2 = ResultUtils.computeElapsedTime(rc2, ModelUtils.findFinishTimingMilestone(rc2), false);
 			} catch (ResultException exception) {
 				time1 = 0;
+			}
+			try {
+				time2 = ResultUtils.computeElapsedTime(rc2, ModelUtils.findFinishTimingMilestone(rc2), false);
+			} catch (ResultException exception) {
 				time2 = 0;
 			}
 			return new Long(time1).compareTo(new Long(time2));

@@ -100,13 +100,15 @@ public class FieldHandicapTime implements IField {
 			long time2;
 			RacingCrew rc1 = (RacingCrew)o1;
 			RacingCrew rc2 = (RacingCrew)o2;
-			// If either crew's handicap fails, both count as 0 and the pair compares equal. Both
-			// arguments must be RacingCrew.
+			// A crew whose handicap fails counts as 0. Both arguments must be RacingCrew.
 			try {
 				time1 = HandicapComputationUtils.computeCrewHandicap(rc1);
-				time2 = HandicapComputationUtils.computeCrewHandicap(rc2);
 			} catch (HandicapException e) {
 				time1 = 0;
+			}
+			try {
+				time2 = HandicapComputationUtils.computeCrewHandicap(rc2);
+			} catch (HandicapException e) {
 				time2 = 0;
 			}
 			return new Long(time1).compareTo(new Long(time2));

@@ -128,17 +128,15 @@ public class FieldNetTime implements IField {
 			long padNetTime1;
 			long padNetTime2;
 			
-			// If either crew's computation throws, both keys become 0, so the pair compares equal.
+			// A crew whose computation throws counts as 0.
 			try {
-				try {
-					padNetTime1 = ResultUtils.computeNetTime(c1, ModelUtils.findFinishTimingMilestone(c1), false);
-					padNetTime2 = ResultUtils.computeNetTime(c2, ModelUtils.findFinishTimingMilestone(c2), false);
-				} catch (ResultException e) {
-					padNetTime1 = 0;
-					padNetTime2 = 0;
-				}
-			} catch (HandicapException he) {
+				padNetTime1 = ResultUtils.computeNetTime(c1, ModelUtils.findFinishTimingMilestone(c1), false);
+			} catch (ResultException | HandicapException e) {
 				padNetTime1 = 0;
+			}
+			try {
+				padNetTime2 = ResultUtils.computeNetTime(c2, ModelUtils.findFinishTimingMilestone(c2), false);
+			} catch (ResultException | HandicapException e) {
 				padNetTime2 = 0;
 			}
 			
