@@ -45,7 +45,10 @@ public class FieldHandicapTime implements IField {
 		if (object != null && (object instanceof RacingCrew)) {
 			RacingCrew racingCrew = (RacingCrew)object;
 			Race race = racingCrew.getRace();
-			// The race is dereferenced without a null check, unlike the other fields.
+			// The race may be unset, as in the other fields.
+			if (race == null) {
+				return "?";
+			}
 			Event event = race.getStage().getEvent();
 
 			StageFormatCategory eventFormatCategory = racingCrew.getRace().getStage().getFormat();
