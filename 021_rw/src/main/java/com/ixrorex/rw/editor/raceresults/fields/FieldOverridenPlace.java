@@ -58,9 +58,9 @@ public class FieldOverridenPlace implements IField {
 		if (element != null && element instanceof RacingCrew) {
 
 			RacingCrew racingCrewLine = (RacingCrew) element;
-			// Expects the crew to have results.
+			// A crew without results has no override.
 			Results results = racingCrewLine.getResults();
-			int computedPlace = results.getOfficialOrderOfFinish();
+			int computedPlace = results == null ? 0 : results.getOfficialOrderOfFinish();
 			// An official order of finish of 0 means no override, so the "computed" label is shown
 			// instead of a place.
 			if (computedPlace == 0) {
