@@ -56,19 +56,21 @@ public abstract class FieldBase implements IEMFEditField {
 	 */
 	public int compare(Object obj1, Object obj2) {
 
-		// Returning 0 for null or non-string input leaves those entries unordered relative to each
+		// Returning 0 for null input or non-string values leaves those entries unordered relative to each
 		// other.
 		if ( (obj1 == null) || (obj2 == null) ) {
 			return 0;
 		}
 
-		if ( !(obj1 instanceof String) || !(obj2 instanceof String) ) {
+		Object value1 = this.getValue(obj1);
+		Object value2 = this.getValue(obj2);
+		if ( !(value1 instanceof String) || !(value2 instanceof String) ) {
 			return 0;
 		}
 
 		// Collator uses the default locale, so the order follows that locale's rules rather than
 		// raw character codes.
-		int returnValue = Collator.getInstance().compare(this.getValue(obj1), this.getValue(obj2));
+		int returnValue = Collator.getInstance().compare(value1, value2);
 		return returnValue;
 	}
 
