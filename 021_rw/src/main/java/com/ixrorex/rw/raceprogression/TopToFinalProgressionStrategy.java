@@ -218,8 +218,11 @@ public class TopToFinalProgressionStrategy implements IRaceProgressionStrategy, 
 						}
     			}
     			else
+    			{
+    				progressCrewsCmd.undo();
     				throw new RaceProgressionException("No crew assigned to a racing crew in race: " +
     						 ModelUtils.getRaceTitle(racingCrews[rank].getRace(), false, false));
+    			}
     		}
     	}
     }

@@ -160,6 +160,7 @@ public class TopToFinalProgressionStrategy implements IRaceProgressionStrategy, 
 					} else {
 						// crew assigned to the currently selected racing crew was not found.
 						// abort the progression operation
+						progressCrewsCmd.undo();
 						throw new RaceProgressionException("No crew assigned to a racing crew in race: " + ModelUtils.getRaceTitle(racingCrews[i].getRace(), false, false));
 					}
 				}
