@@ -187,7 +187,7 @@ public class DeleteAction extends CommandActionHandler {
 
     /**
      * Phase one runs setup, the veto check and any dialog for each builder in turn. It stops at
-     * the first refusal or ReferentialIntegrityException. Phase two runs only if nothing was
+     * the first failed setup, refusal or ReferentialIntegrityException. Phase two runs only if nothing was
      * refused, so either every group is deleted or none is.
      */
     public void run() {
@@ -244,6 +244,8 @@ public class DeleteAction extends CommandActionHandler {
                 } catch (InvocationTargetException e) {
                     logger.error(ExceptionUtil.getStackTrace(e), e);
                     e.printStackTrace();
+                    allDialogsOK = false;
+                    break;
                 } catch (InterruptedException e) {
                     logger.error(ExceptionUtil.getStackTrace(e), e);
                 }
