@@ -84,6 +84,7 @@ public class SortCrewsByBowNumberAction extends BasicAction
     catch (InvocationTargetException ite)
     {
       ite.printStackTrace();
+      return;
     }
     
     // The window is fetched after the progress dialog has closed.
