@@ -191,7 +191,7 @@ public class RegattaActionBarContributor extends MultiPageViewerActionBarContrib
     populateManager(submenuManager, createChildActions, null);
     menuManager.insertBefore("additions", submenuManager); //$NON-NLS-1$
 
-    if (createChildActions.size() > 0) {
+    if (createChildActions != null && createChildActions.size() > 0) {
       // The separator is added only when at least one create-child action exists, so an empty
       // selection adds no stray divider.
       menuManager.insertBefore("additions", new Separator()); //$NON-NLS-1$
@@ -321,6 +321,8 @@ public class RegattaActionBarContributor extends MultiPageViewerActionBarContrib
         // Only offer menus for objects that belong to the regatta content tree.
         if (!EcoreUtil.isAncestor(RegattaModelManager.getEDocumentManager().getRegatta(), eObject)) {
           logger.debug("Getting menus for EObject not part of the content tree " + eObject);
+          createChildActions = null;
+          createSiblingActions = null;
           // The method returns before descriptors are queried or the menus are repopulated, and
           // menuCreator stays null.
           return;
