@@ -6,6 +6,7 @@ import org.eclipse.emf.cdo.transaction.CDOTransaction;
 import org.eclipse.emf.cdo.view.CDOAdapterPolicy;
 import org.eclipse.emf.cdo.view.CDOView;
 import org.eclipse.emf.common.ui.viewer.IViewerProvider;
+import org.eclipse.ui.IViewPart;
 
 /**
  * Support class responsible for managing the CDO view of a view context and its listeners.
@@ -61,7 +62,10 @@ public class CDOViewContextSupport extends AbstractCDOViewContextSupport {
 	public void rollback() {
 		logger.debug("Rolling back");
 		super.rollback();
-		((IViewerProvider) getCDOViewContext()).getViewer().refresh();
+		IViewPart viewPart = getCDOViewContext().getViewPart();
+		if (viewPart instanceof IViewerProvider) {
+			((IViewerProvider) viewPart).getViewer().refresh();
+		}
 	}
 
 }
