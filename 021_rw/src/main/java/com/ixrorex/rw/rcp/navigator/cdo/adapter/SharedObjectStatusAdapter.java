@@ -216,7 +216,7 @@ public abstract class SharedObjectStatusAdapter extends AdapterImpl implements
                   }
                 
                 // Remove the statuses for the tree of the replaced value
-                if(notification.getOldValue() != null)
+                if(reference.isContainment() && notification.getOldValue() != null)
                   {
                     // Only reference features reach this point, so the old value is cast to
                     // EObject.
@@ -229,15 +229,17 @@ public abstract class SharedObjectStatusAdapter extends AdapterImpl implements
               updateStatus();
             }
             break;
-            // Additions and moves neither remove statuses nor refresh this object's status.
+            // Additions and moves remove no statuses but refresh this object's status.
             case Notification.ADD:
             case Notification.ADD_MANY:
             case Notification.MOVE:
+              updateStatus();
               break;
           case Notification.REMOVE:
             {
-              EObject objectRemoved = (EObject) notification.getOldValue();
-              removeDiagsFromTree(objectRemoved, true); 
+              Object objectRemoved = notification.getOldValue();
+              if(objectRemoved instanceof EObject)
+                removeDiagsFromTree((EObject) objectRemoved, true); 
               // Now refresh this object's status
                updateStatus();
             }
@@ -250,8 +252,9 @@ public abstract class SharedObjectStatusAdapter extends AdapterImpl implements
               Iterator<Object> iter = removeList.iterator();
               while( iter.hasNext())
               {
-                EObject element = (EObject)iter.next();
-                removeDiagsFromTree(element, true);
+                Object element = iter.next();
+                if(element instanceof EObject)
+                  removeDiagsFromTree((EObject) element, true);
                 // Now refresh this object's status
                 updateStatus();
               }
