@@ -993,7 +993,7 @@ abstract class AbstractTableEditor<T>
 		TableItem item2 = dataTable.getItem(num2);
 
 		int selected = 0;
-		if (!multiple && prevSelectedItem != null) {
+		if (!multipleSelected && prevSelectedItem != null) {
 			if (prevSelectedItem.equals(item1)) {
 				selected = 1;
 				prevSelectedItem = null;
@@ -1148,8 +1148,9 @@ abstract class AbstractTableEditor<T>
 		// Uses the first column after the start column that yields a cell editor; doit is cleared
 		// only when such a column is found and exactly one row is selected, and only then is
 		// default tab traversal suppressed.
-		for (int i = start; i <= editors.length; i++) {
-			CellEditor cellEditor = getCellEditor(i, tableEditor.getItem().getData()); 
+		TableItem[] selection = dataTable.getSelection();
+		for (int i = start; selection.length == 1 && i <= editors.length; i++) {
+			CellEditor cellEditor = getCellEditor(i, selection[0].getData()); 
 			if (cellEditor != null) {
 				TableItem[] items = dataTable.getSelection();
 				if (items.length == 1) {
@@ -1185,8 +1186,9 @@ abstract class AbstractTableEditor<T>
 			start = currentNum - 1;
 		}
 		
-		for (int i = start; i >= 0; i--) {
-			CellEditor cellEditor = getCellEditor(i, tableEditor.getItem().getData()); 
+		TableItem[] selection = dataTable.getSelection();
+		for (int i = start; selection.length == 1 && i >= 0; i--) {
+			CellEditor cellEditor = getCellEditor(i, selection[0].getData()); 
 			if (cellEditor != null) {
 				TableItem[] items = dataTable.getSelection();
 				if (items.length == 1) {
