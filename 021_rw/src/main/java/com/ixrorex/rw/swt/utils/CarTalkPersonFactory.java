@@ -113,12 +113,13 @@ public class CarTalkPersonFactory {
         	// First Field is Profession
         	// Second Field is Name
         	// Third Field is Gender
+        	int index = 0;
         	for (Iterator<String> iterator = fields.iterator(); iterator.hasNext();) {
         		String fieldValue = iterator.next();
         		
-        		// A field's position comes from indexOf, the first field equal to its text. If two
-        		// fields hold the same text, both get the earlier position.
-        		switch (fields.indexOf(fieldValue)) {
+        		// A field's position is counted as the fields are read, so fields holding the same
+        		// text each keep their own position.
+        		switch (index++) {
         			case 0: // Profession
         				person.setProfession(fieldValue.trim());
         				break;
