@@ -37,8 +37,9 @@ public abstract class ComboDataType {
 	protected void add(String value) {
 		String displayString = ComboDataType.createDisplayString(value);
 		if (displayString == null) {
-			// Hashtable rejects null keys, so a null value is stored under "".
+			// Hashtable rejects null keys and values, so a null value is stored as "" under "".
 			displayString = ""; // can't have null key!
+			value = "";
 		}
 		add(displayString,value);
 	}
