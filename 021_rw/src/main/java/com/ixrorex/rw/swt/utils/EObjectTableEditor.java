@@ -159,8 +159,8 @@ public class EObjectTableEditor<T extends EObject> extends AbstractTableEditor<T
 	}
 	
 	/**
-	 * Only the cell text is updated; the model object is not changed here. newValue must be
-	 * non-null whenever the text is set, since toString() is called on it.
+	 * Only the cell text is updated; the model object is not changed here. A null newValue
+	 * shows as an empty cell.
 	 */
 	public void applyEditorValue(TableItem tableitem,int i,Object newValue)
 	{
@@ -176,7 +176,7 @@ public class EObjectTableEditor<T extends EObject> extends AbstractTableEditor<T
 	      
 	    }
 	    if(somethingChanged){
-	    	tableitem.setText(i, newValue.toString());
+	    	tableitem.setText(i, (newValue!=null) ? newValue.toString() : "");
 	    }
 	}
 	  
