@@ -30,7 +30,7 @@ public class InsertDlgTableEditAction
   
   public void run() {
     // Does nothing until setTarget has supplied a non-null target.
-    if (this.target == null)
+    if (this.target == null || this.actionType == null)
       return;
     switch (this.actionType) {
       case EDIT_NAME:
