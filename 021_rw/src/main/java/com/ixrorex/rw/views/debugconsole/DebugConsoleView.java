@@ -78,9 +78,11 @@ public class DebugConsoleView extends MessageConsole
 
         // Create streamers to gobble one the output and debug streams
         StreamGobbler err = new StreamGobbler( errStream );
-        // Each gobbler copies its source with System.out.println, so lines from both outStream and
-        // errStream land wherever System.out currently points, not on errMessageStream.
+        err.os = getErrorOutputStream();
+        // Each gobbler copies its source to the console stream it is given, so lines from
+        // errStream land on errMessageStream and lines from outStream on outMessageStream.
         StreamGobbler out = new StreamGobbler( outStream );
+        out.os = getOutputStream();
         err.start();
         out.start();
         
@@ -128,6 +130,7 @@ public class DebugConsoleView extends MessageConsole
     public static class StreamGobbler extends Thread
     {
         InputStream is;
+        PrintStream os;
 
         /**
          * The thread reads until the stream reaches end of file, so it ends only when the source
@@ -147,7 +150,7 @@ public class DebugConsoleView extends MessageConsole
                 BufferedReader br = new BufferedReader( isr );
                 String line = null;
                 while( (line = br.readLine()) != null )
-                    System.out.println( line );
+                    (os != null ? os : System.out).println( line );
                 br.close();
             }
             catch( Throwable ioe )
