@@ -28,6 +28,7 @@ import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
+import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.viewers.ColumnLayoutData;
@@ -77,11 +78,11 @@ public class FixImportErrorsWizardPage extends StatusWizardPage {
 	 * this happens during field initialization, getResourceLocator() runs before the constructor
 	 * body and must not depend on instance state.
 	 */
-	private Image errorImage = ((ImageDescriptor) getResourceLocator().getImage("full/elcl16/showerr_tsk")).createImage();
+	private Image errorImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(getResourceLocator().getImage("full/elcl16/showerr_tsk")).createImage();
 
-	private Image warnImage = ((ImageDescriptor) getResourceLocator().getImage("full/elcl16/showwarn_tsk")).createImage();
+	private Image warnImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(getResourceLocator().getImage("full/elcl16/showwarn_tsk")).createImage();
 
-	private Image infoImage = ((ImageDescriptor) getResourceLocator().getImage("full/elcl16/showinfo_tsk")).createImage();
+	private Image infoImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(getResourceLocator().getImage("full/elcl16/showinfo_tsk")).createImage();
 
 	private AdapterFactory adapterFactory;
 
@@ -262,7 +263,7 @@ public class FixImportErrorsWizardPage extends StatusWizardPage {
 				return getSeverityLevelImage(element);
 			}
 			if (columnIndex == 1) {
-				return (Image) itemDelegator.getImage(importException.getEObject());
+				return ExtendedImageRegistry.INSTANCE.getImage(itemDelegator.getImage(importException.getEObject()));
 			}
 			return null;
 		}
