@@ -264,6 +264,7 @@ public class RaceCourseWizardPage	extends	EMFStatusWizardPage {
 		// course the regatta returns at that moment.
 		RaceCourse raceCourse = (RaceCourse)ModelUtils.getDefaultRaceCourse(wizard.getRegatta());
 		raceCourse.setRaceStyle((EventFormatCategory)raceStyleDialogField.getValue());
+		updateCourseName(raceCourse);
 		status.setOK();
 		return status;
 	}
@@ -325,8 +326,8 @@ public class RaceCourseWizardPage	extends	EMFStatusWizardPage {
 			
 			// Update the Course name to reflect the length & units changes
 			CourseLengthUnits	units = (CourseLengthUnits)raceCourse.getLengthUnits();
-			// The name is rebuilt only here, from the new length and the current units and race
-			// style, so changing units or race style alone leaves the old name. The double is
+			// The name is rebuilt from the new length and the current units and race style; a
+			// units or race style change rebuilds it as well. The double is
 			// appended as is, so a length of 2000 gives a name starting "2000.0 ". Units and race
 			// style must be non-null at this point.
 			raceCourse.setName(new StringBuilder().append(raceCourse.getLength())
@@ -349,15 +350,29 @@ public class RaceCourseWizardPage	extends	EMFStatusWizardPage {
 		return status;
 	}
 	/**
-	 * Changing units does not rename the course or move the finish milestone; only a length change
-	 * does.
+	 * Changing units renames the course but does not move the finish milestone; only a length
+	 * change does.
 	 */
 	private IStatus	courseLengthUnitsChanged() {
 		StatusInfo status= new StatusInfo();
 		RaceCourse raceCourse = (RaceCourse)ModelUtils.getDefaultRaceCourse(wizard.getRegatta());
 		raceCourse.setLengthUnits((CourseLengthUnits)courseLengthUnitsDialogField.getValue());
+		updateCourseName(raceCourse);
 		status.setOK();
 		return status;
+	}
+	private void	updateCourseName(RaceCourse raceCourse) {
+		CourseLengthUnits	units = (CourseLengthUnits)raceCourse.getLengthUnits();
+		if ( (units == null) || (raceCourse.getRaceStyle() == null) ) {
+			return;
+		}
+		raceCourse.setName(new StringBuilder().append(raceCourse.getLength())
+		                                      .append(" ")
+		                                      .append(TextUtilities.capitalize((units.toString())))
+		                                      .append(" ")
+		                                      .append(TextUtilities.capitalize(raceCourse.getRaceStyle().getLiteral()))
+		                                      .append(" Course")
+		                                      .toString());
 	}
 	private class FieldAdapter implements IStringButtonAdapter, IDialogFieldListener {
 		// -------- IStringButtonAdapter
