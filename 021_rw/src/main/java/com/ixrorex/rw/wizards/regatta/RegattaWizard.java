@@ -338,9 +338,10 @@ public class RegattaWizard extends Wizard implements INewWizard, IRegattaProvide
 							resource.setURI(regattaFileURI);
 							resource.save(Collections.EMPTY_MAP);
 						} catch (Exception exception) {
-							// A save failure is logged here and not rethrown, so performFinish
-							// still goes on to open the file and returns true.
+							// A save failure is logged here and rethrown, so performFinish
+							// does not open the file and returns false.
 							RegattaWorkbenchPlugin.getDefault().log(exception);
+							throw new InvocationTargetException(exception);
 						} finally {
 							progressMonitor.done();
 						}

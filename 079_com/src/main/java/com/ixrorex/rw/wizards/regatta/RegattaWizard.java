@@ -396,9 +396,10 @@ public class RegattaWizard extends Wizard implements INewWizard, IRegattaProvide
 						}
 
 						catch (Exception exception) {
-							// The exception is logged rather than rethrown, and the finally block
-							// ends the monitor whether or not the save succeeded.
+							// The exception is logged and rethrown, and the finally block ends
+							// the monitor whether or not the save succeeded.
 							logger.error(ExceptionUtil.getStackTrace(exception), exception);
+							throw new InvocationTargetException(exception);
 						} finally {
 							progressMonitor.done();
 						}
@@ -407,8 +408,7 @@ public class RegattaWizard extends Wizard implements INewWizard, IRegattaProvide
 
 				// With fork=false the save runs on the calling UI thread, and with
 				// cancelable=false the progress dialog offers no cancel. An exception during
-				// saving is logged inside the operation and not rethrown, so execution still
-				// reaches the open call below.
+				// saving is rethrown, so the open call below is skipped and finish returns false.
 				getContainer().run(false, false, operation);
 
 				// Open the saved regatta
