@@ -157,9 +157,9 @@ public class StorageTypeSelectionWizardPage extends WizardPage {
                     // React only if the Teneo storage type was selected
                     if (teneoStorageTypeButton.getSelection()) {
                         setStorageServiceType(IPersistenceServiceConfiguration.StorageServiceType.TENEO);
-                        // Unlike XMI and CDO, choosing Teneo records the type but leaves the page
-                        // incomplete, so this page never counts as complete while Teneo is chosen.
-                        setPageComplete(false);
+                        // As with XMI and CDO, choosing Teneo records the type and completes the
+                        // page, so the wizard can move on while Teneo is chosen.
+                        setPageComplete(true);
                         getContainer().updateButtons();
                     }
                 }
