@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
@@ -219,9 +220,11 @@ public class ValidationUtils {
 					Object child = (Object) iter.next();
 					if (child instanceof EObject) {
 						EObject eObjectChild = (EObject) child;
-						// Children not held through a containment feature are skipped, so
-						// cross-referenced objects shown as children never raise this overlay.
-						if (eObjectChild.eContainmentFeature() == null) {
+						// Children not held by this parent (or by the object a category node stands for)
+						// through a containment feature are skipped, so cross-referenced objects shown as
+						// children never raise this overlay.
+						if (eObjectChild.eContainmentFeature() == null
+								|| eObjectChild.eContainer() != (root instanceof Adapter ? ((Adapter) root).getTarget() : root)) {
 							continue;
 						}
 						if (!eObjectChild.eContainmentFeature()

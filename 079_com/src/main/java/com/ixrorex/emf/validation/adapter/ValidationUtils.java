@@ -110,8 +110,9 @@ public class ValidationUtils {
 					ITreeItemContentProvider.class);
 			if (treeAdapter != null) {
 				for (Object child : treeAdapter.getChildren(root)) {
-					// children shown through cross references do not count
-					if (child instanceof EObject && ((EObject) child).eContainmentFeature() == null) {
+					// children shown through cross references (held by another parent) do not count
+					if (child instanceof EObject && (((EObject) child).eContainmentFeature() == null
+							|| ((EObject) child).eContainer() != (root instanceof Adapter ? ((Adapter) root).getTarget() : root))) {
 						continue;
 					}
 					mostSevere = Math.max(mostSevere, computeOverlay(child, viewerNotifications, adapterFactory));
