@@ -13,6 +13,7 @@ import java.util.Map;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -62,7 +63,7 @@ public class RaceResultsSaveCommand extends RecordingCommand {
 		XMLResource resource = (XMLResource) resourceSet.createResource(
 							  URI.createURI("race.results"),"http://www.ixrorex.com/raceresults/1.0.0");
 		
-		resource.getContents().add(root);
+		resource.getContents().add(EcoreUtil.copy(root));
 		
 		Map<String, Object> options = new HashMap<String, Object>();
 		options.put(XMLResource.OPTION_DECLARE_XML, Boolean.TRUE);
@@ -70,14 +71,14 @@ public class RaceResultsSaveCommand extends RecordingCommand {
 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		
-		// On IOException the trace is printed and unload and remove are skipped. The stream still
-		// gets whatever bytes were written, possibly none.
+		// On IOException the trace is printed and the command fails without setting the stream.
 		try {
 			resource.save(baos, options);
 			resource.unload();
 			resourceSet.getResources().remove(resource);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		inputStream = new ByteArrayInputStream(baos.toByteArray());
