@@ -255,6 +255,7 @@ public class RaceResultsModelGenerationJob extends WorkspaceJob {
 			resourceSet.getResources().remove(resource);
 		} catch (IOException e) {
 			logger.error(ExceptionUtil.getStackTrace(e), e);
+			throw new RuntimeException(e);
 		}
 
 		return baos;
