@@ -219,7 +219,7 @@ public class ReportGenerationManager implements INotifyChangedListener {
 					(EcoreUtil.isAncestor(renderedRaces, (EObject) notifier) 
 					|| renderedRaces.contains(notifier))) {
 				EObject eObject = (EObject) notifier;
-				// Split, results and racing crew changes fall through to the more general checks below them
+				// Split, results and racing crew changes are handled in their own cases; only race changes reach the checks below them
 				switch (eObject.eClass().getClassifierID()) {
 				case 28: {
 					switch (notification.getFeatureID(SplitType.class)) {
@@ -240,6 +240,7 @@ public class ReportGenerationManager implements INotifyChangedListener {
 						return;
 					}
 					}
+					return;
 				}
 				case 27: {
 					switch (notification.getFeatureID(Results.class)) {
@@ -261,6 +262,7 @@ public class ReportGenerationManager implements INotifyChangedListener {
 						return;
 					}
 					}
+					return;
 				}
 				case 24: {
 					switch (notification.getFeatureID(RacingCrew.class)) {
@@ -279,6 +281,7 @@ public class ReportGenerationManager implements INotifyChangedListener {
 						return;
 					}
 					}
+					return;
 				}
 				case 21:
 					break;
