@@ -552,10 +552,13 @@ public class ReportGenerationUtils
 			ResultsRoot existingResultsRoot = RaceResultsModelGenerationJob.loadResults(uri);
 			
 			
-			existingResultsRootResource = existingResultsRoot.eResource();  //the resource gets created before or during the load call
-			// The loaded resource joins the editing domain's shared ResourceSet and must be taken
-			// out again in the finally block.
-			resourceSet.getResources().add(existingResultsRootResource);
+			if (existingResultsRoot != null)
+			{
+				existingResultsRootResource = existingResultsRoot.eResource();  //the resource gets created before or during the load call
+				// The loaded resource joins the editing domain's shared ResourceSet and must be taken
+				// out again in the finally block.
+				resourceSet.getResources().add(existingResultsRootResource);
+			}
 			
 			ResultsRoot newRoot = RaceResultsModelGenerationJob.computeNewResults(races);
 			newResultsRootResource = newRoot.eResource(); // this resource object gets created during the compute call
