@@ -68,10 +68,14 @@ public class VelocityUtils
 			String tempValue = tempURL.toExternalForm();
 			String velocityPathValue = null;
 
-			// strip the "file:/" prefix so the loader gets a plain file system path
+			// strip the "file:" prefix (and the slash before a drive letter) so the loader gets a plain file system path
 			if (tempValue.startsWith("file:/"))
 			{
-				velocityPathValue = tempValue.substring("file:/".length(), tempValue.length());
+				velocityPathValue = tempValue.substring("file:".length(), tempValue.length());
+				if (velocityPathValue.indexOf(':') == 2)
+				{
+					velocityPathValue = velocityPathValue.substring(1);
+				}
 			}
 			else
 			{
