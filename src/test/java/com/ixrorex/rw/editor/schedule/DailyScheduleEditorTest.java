@@ -140,6 +140,28 @@ public class DailyScheduleEditorTest {
 		assertEquals(NINE + 25 * MINUTE, millis(day.getActivity().get(2).getStartTime()));
 	}
 
+	@Test
+	public void sortByRaceNumberPutsEverySlotInPlace() {
+		// the order 4, 2, 1, 3: once 1 moves to the front, 2 is no longer where it started
+		String[] numbers = { "4", "2", "1" };
+		for (int i = 0; i < numbers.length; i++) {
+			((RaceActivity) day.getActivity().get(i)).getRace().setRaceNumber(numbers[i]);
+		}
+		Race race = RegattaFactory.eINSTANCE.createRace();
+		race.setRaceNumber("3");
+		((RaceActivity) day.getActivity().get(0)).getRace().getStage().getRace().add(race);
+		RaceActivity activity = RegattaFactory.eINSTANCE.createRaceActivity();
+		activity.setRace(race);
+		day.getActivity().add(activity);
+
+		ModelEditUtils.sortRaceScheduleByCriteria(day, 0, new NullProgressMonitor(), adapterFactory);
+		String order = "";
+		for (TimeSlot slot : day.getActivity()) {
+			order += ((RaceActivity) slot).getRace().getRaceNumber();
+		}
+		assertEquals("1234", order);
+	}
+
 	/** The table refreshes asynchronously, as the item providers' notifications arrive. */
 	private static void flush() {
 		while (Display.getDefault().readAndDispatch()) {

@@ -687,7 +687,7 @@ public class ModelEditUtils extends ModelUtils {
 				
 				boolean crew1larger = (crew1BowNumber > crew2BowNumber) ? true : false;
 				
-				int result = (crew1larger) ? 1 : -1;
+				int result = (crew1BowNumber == crew2BowNumber) ? 0 : ((crew1larger) ? 1 : -1);
 				
 				return result;
 			}
@@ -715,7 +715,7 @@ public class ModelEditUtils extends ModelUtils {
 	
 	/**
 	 * Reorders the regatta's organizations by name using MoveCommands, with the same
-	 * snapshot-and-move scheme as sortEObjectFeature. All moves run as one command. The regatta
+	 * move scheme as sortEObjectFeature. All moves run as one command. The regatta
 	 * must not be null.
 	 */
 	public static void sortOrganizationsByName(Regatta regatta, EditingDomain ed) {
@@ -738,17 +738,19 @@ public class ModelEditUtils extends ModelUtils {
 
 		Arrays.sort(sortedOrganizationsArray, nameComparator);
 
-		Organization[] unsortedOrganizationsArray = (Organization[])regatta.getOrganization().toArray(new Organization[0]);
+		List<Organization> currentOrganizations = new ArrayList<Organization>(regatta.getOrganization());
 
 		for (int j=0;j<sortedOrganizationsArray.length;j++) {
 			int targetPosition = j;
 			Organization crewToMove = sortedOrganizationsArray[j];
-			if (crewToMove == unsortedOrganizationsArray[j]) {
+			if (crewToMove == currentOrganizations.get(j)) {
 				continue;
 			}
 
 			Command moveCmd = MoveCommand.create(ed, regatta, RegattaPackage.eINSTANCE.getRegatta_Organization(), crewToMove, targetPosition);
 			sortCmd.append(moveCmd);
+			currentOrganizations.remove(crewToMove);
+			currentOrganizations.add(targetPosition, crewToMove);
 
 		}
 		ed.getCommandStack().execute(sortCmd);		
@@ -809,11 +811,11 @@ public class ModelEditUtils extends ModelUtils {
             // Raw cast, because the comparator is typed on T while toArray returns Object[].
             Arrays.sort(sortedArray, (Comparator) comparator);
 
-            // Snapshot of the order before any move. Each move places the j-th sorted element at
+            // The order as the earlier moves leave it. Each move places the j-th sorted element at
             // index j, and the moves run in sequence. Example: [C,A,B] sorted is [A,B,C]: A moves
-            // to 0 giving [A,C,B], B moves to 1 giving [A,B,C], and C moves to 2 with no change.
-            // An element is skipped only when it already sat at j in the snapshot.
-            Object[] unsortedArray = eList.toArray();
+            // to 0 giving [A,C,B], B moves to 1 giving [A,B,C], and C is already at 2.
+            // An element is skipped only when it already sits at j in that order.
+            List<Object> currentOrder = new ArrayList<Object>(eList);
             
             try {
             	monitor.beginTask("Sorting " + feature.getName(), sortedArray.length);
@@ -830,7 +832,7 @@ public class ModelEditUtils extends ModelUtils {
             		int targetPosition = j;
             		Object objectToMove = sortedArray[j];
             		
-            		if (objectToMove == unsortedArray[j]) {
+            		if (objectToMove == currentOrder.get(j)) {
             			monitor.worked(1);
             			continue;
             		}
@@ -838,6 +840,8 @@ public class ModelEditUtils extends ModelUtils {
             		MoveCommand moveCmd = (MoveCommand)MoveCommand.create(ed, owner, feature, objectToMove, targetPosition);
             		moveCmd.setDescription(delegator.getText(objectToMove));
             		sortCmd.append(moveCmd);
+            		currentOrder.remove(objectToMove);
+            		currentOrder.add(targetPosition, objectToMove);
             		monitor.worked(1);
             	}
             	sortCommand = sortCmd;
@@ -892,7 +896,7 @@ public class ModelEditUtils extends ModelUtils {
 
 	
 	/**
-	 * Same snapshot-and-move scheme as sortEObjectFeature, executed immediately on the given
+	 * Same move scheme as sortEObjectFeature, executed immediately on the given
 	 * domain.
 	 */
 	public static void sortCrewsByBowNumber(Event event, EditingDomain ed, Comparator<Crew> bowNumberComparator) {
@@ -902,17 +906,19 @@ public class ModelEditUtils extends ModelUtils {
 
 		Arrays.sort(sortedCrewsArray, bowNumberComparator);
 
-		Crew[] unsortedCrewsArray = (Crew[])event.getCrew().toArray(new Crew[0]);
+		List<Crew> currentCrews = new ArrayList<Crew>(event.getCrew());
 
 		for (int j=0;j<sortedCrewsArray.length;j++) {
 			int targetPosition = j;
 			Crew crewToMove = sortedCrewsArray[j];
-			if (crewToMove == unsortedCrewsArray[j]) {
+			if (crewToMove == currentCrews.get(j)) {
 				continue;
 			}
 
 			Command moveCmd = MoveCommand.create(ed, event, RegattaPackage.eINSTANCE.getEvent_Crew(), crewToMove, targetPosition);
 			sortCmd.append(moveCmd);
+			currentCrews.remove(crewToMove);
+			currentCrews.add(targetPosition, crewToMove);
 		}
 		ed.getCommandStack().execute(sortCmd);		
 	}
@@ -1109,6 +1115,7 @@ public class ModelEditUtils extends ModelUtils {
 		    				long crew1AvgAge = computeCrewAverageAge(crew1.getCrew());
 		    				long crew2AvgAge = computeCrewAverageAge(crew2.getCrew());
 
+		    				if (crew1AvgAge == crew2AvgAge) return 0;
 		    				crew1larger = (crew1AvgAge > crew2AvgAge) ? true : false;
 
 		    			} catch (HandicapException e) {
@@ -1208,6 +1215,7 @@ public class ModelEditUtils extends ModelUtils {
 		    				long crew1AvgAge = computeCrewAverageAge(crew1);
 		    				long crew2AvgAge = computeCrewAverageAge(crew2);
 
+		    				if (crew1AvgAge == crew2AvgAge) return 0;
 		    				crew1larger = (crew1AvgAge > crew2AvgAge) ? true : false;
 
 		    			} catch (HandicapException e) {
@@ -1252,6 +1260,17 @@ public class ModelEditUtils extends ModelUtils {
 		    	
 		    case CREW_RANK_SORT_CRITERIA:
 		    	sortComparator = new Comparator<Crew>() {
+		    		private final Map<Crew, Double> randomKeys = new HashMap<Crew, Double>();
+
+		    		private Double randomKey(Crew crew) {
+		    			Double key = randomKeys.get(crew);
+		    			if (key == null) {
+		    				key = new Double(Math.random());
+		    				randomKeys.put(crew, key);
+		    			}
+		    			return key;
+		    		}
+
 		    		public int compare(Crew crew1, Crew crew2) {
 
 		    			long crew1Rank = crew1.getRank();
@@ -1259,12 +1278,12 @@ public class ModelEditUtils extends ModelUtils {
 		    			int result;
 		    			
 		    			// A rank of 0 or less counts as unranked and sorts after every ranked
-		    			// crew. Ranked crews go in ascending rank. Unranked pairs get a random
-		    			// result, so their order changes from one run to the next.
+		    			// crew. Ranked crews go in ascending rank. Unranked crews get a random
+		    			// order, so their order changes from one run to the next.
 		    			if (crew1Rank <= 0) {
 		    				if (crew2Rank <= 0) {
-		    					// Coin toss
-		    					result = (Math.random() < 0.5) ? -1 : 0;
+		    					// Random key per crew
+		    					result = randomKey(crew1).compareTo(randomKey(crew2));
 		    				} else {
 		    					result = 1;
 		    				}
@@ -1273,7 +1292,7 @@ public class ModelEditUtils extends ModelUtils {
 		    					result = -1;
 		    				} else {
 		    					boolean crew1Larger = (crew1Rank > crew2Rank) ? true : false;
-		    					result = (crew1Larger) ? 1 : -1;
+		    					result = (crew1Rank == crew2Rank) ? 0 : ((crew1Larger) ? 1 : -1);
 		    				}
 		    			}
 		    			return result;
@@ -1722,8 +1741,7 @@ public class ModelEditUtils extends ModelUtils {
 		Results results = racingCrew.getResults();
 		if (results == null) {
 			results = RegattaFactory.eINSTANCE.createResults();
-			cmd.append(SetCommand.create(ed, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Results(), results));
-			ed.getCommandStack().execute(cmd);
+			ed.getCommandStack().execute(SetCommand.create(ed, racingCrew, RegattaPackage.eINSTANCE.getRacingCrew_Results(), results));
 		}
 		
 		Penalty[] penalties;
