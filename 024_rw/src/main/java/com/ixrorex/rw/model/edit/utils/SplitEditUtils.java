@@ -68,7 +68,8 @@ public class SplitEditUtils extends SplitUtils{
 		String comments = "";
 		Time time = new Time(capturedTimeMillis);
 		boolean unidentified = true;
-		updateOrCreateCapturedResult(					
+		CapturedResult capturedResult =
+			updateOrCreateCapturedResult(
 				capturedRace,
 				bowNumber,
 				status,
@@ -76,7 +77,7 @@ public class SplitEditUtils extends SplitUtils{
 				time,
 				unidentified);
 		
-		return null;
+		return capturedResult;
 	}
 	
 	/**
