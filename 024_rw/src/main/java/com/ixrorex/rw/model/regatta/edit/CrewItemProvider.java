@@ -241,15 +241,15 @@ public class CrewItemProvider
 							@Override
 							public int compare(Organization org1, Organization org2)
 								{
-								// Names are compared only when both are present. If either is
-								// null, the comparator returns -1.
+								// Names are compared only when both are present. Organizations
+								// with no name sort before named ones.
 								String org1Name = org1.getName();
 								String org2Name = org2.getName();
 								if (org1Name != null && org2Name != null)
 									return org1Name.compareTo(org2Name);
 								else
 									{
-									return -1;
+									return org1Name == null ? (org2Name == null ? 0 : -1) : 1;
 									}
 								}
 							};
