@@ -122,7 +122,7 @@ public class EventEntryLineItemItemProvider extends LineItemItemProvider {
 						Invoice invoice = (Invoice)eventEntryLineItem.eContainer();
 						if (invoice != null) {
 							Contact contact = (Contact)invoice.eContainer();
-							if (contact != null) {
+							if (contact != null && contact.getOrganization() != null) {
 								Organization organization = contact.getOrganization();
 								Regatta regatta = organization.getRegatta();
 
