@@ -1130,6 +1130,7 @@ public class EventItemProvider
               	CompoundCommand crewInvoiceUpdateCommand = new CompoundCommand("Update Crew Invoice");
               	// Every element of the added collection must be a Crew; any other type fails this
               	// cast when the command executes.
+              	Map<Contact,Invoice> newInvoices = new HashMap<Contact,Invoice>();
               	Iterator<?> iter = collection.iterator();
               	while (iter.hasNext()) {
               		Crew crew = (Crew)iter.next();
@@ -1144,11 +1145,14 @@ public class EventItemProvider
               		
               		// Add an invoice for this contact if one isn't defined
               		Invoice invoice;
-              		// A contact with no invoice gets a new one, and the crew's line item is added
-              		// to that new invoice. Otherwise the first existing invoice, at index 0,
-              		// receives the line item.
-              		if ( contact.getInvoice().size() == 0 ) {
+              		// A contact with no invoice gets one new invoice, shared by all of its crews in
+              		// this add. Otherwise the first existing invoice, at index 0, receives the line
+              		// item.
+              		if ( newInvoices.containsKey(contact) ) {
+              			invoice = newInvoices.get(contact);
+              		} else if ( contact.getInvoice().size() == 0 ) {
               			invoice = RegattaFactory.eINSTANCE.createInvoice();
+              			newInvoices.put(contact, invoice);
               			// A null feature lets the add command work out the containing feature from
               			// the owner, for both the invoice and the line item.
               			Command addInvoiceCommand = AddCommand.create(domain, contact, null, invoice);
