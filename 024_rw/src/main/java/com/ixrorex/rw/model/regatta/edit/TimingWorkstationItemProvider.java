@@ -428,7 +428,7 @@ public class TimingWorkstationItemProvider extends WorkstationItemProvider {
 
             cc.append( baseCommand );
 
-            if (index < newNextSplitIndex) {
+            if (index >= 0 && index < newNextSplitIndex) {
                 newNextSplitIndex = newNextSplitIndex + collection.size();
                 Command setIndex = SetCommand.create( domain,
                                                       tws,
