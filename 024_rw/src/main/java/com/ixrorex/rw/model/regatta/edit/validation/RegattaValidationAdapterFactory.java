@@ -982,10 +982,11 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             public EObject[] getAffectedObjects(final Notification notification) {
                 List<EObject> eObjectsToValidate = new ArrayList<EObject>();
 
-                switch (notification.getFeatureID(Race.class)) {
+                switch (notification.getFeatureID(RaceActivity.class)) {
                 case 5:
-                    Race race = (Race) notification.getNotifier();
-                    Stage stage = race.getStage();
+                    RaceActivity raceActivity = (RaceActivity) notification.getNotifier();
+                    Race race = raceActivity.getRace();
+                    Stage stage = race != null ? race.getStage() : null;
                     if (stage != null) {
                         eObjectsToValidate.add(stage);
                     }
