@@ -88,6 +88,18 @@ public class ValidationDescriptor {
 		this.computeOverlaysAndNotifyTree = computeOverlaysAndNotifyTree;
 	}
 
+	public void setValidateChildren(boolean validateChildren) {
+		this.validateChildren = validateChildren;
+	}
+
+	public void setMarkParentsDirty(boolean markParentsDirty) {
+		this.markParentsDirty = markParentsDirty;
+	}
+
+	public void setHasDirtyOverlay(boolean hasDirtyOverlay) {
+		this.hasDirtyOverlay = hasDirtyOverlay;
+	}
+
 	/**
 	 * Takes over what the other descriptor (for the same object) asks for in addition to this one.
 	 */

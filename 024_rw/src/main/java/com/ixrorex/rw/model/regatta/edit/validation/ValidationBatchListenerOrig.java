@@ -72,19 +72,17 @@ public class ValidationBatchListenerOrig extends ResourceSetListenerImpl {
 					Object adapterObject = notification.getOldValue();
 					
 					if (adapterObject instanceof ModelValidationAdapter) {
-						// When the removed adapter is this object, its diagnostic leaves the
+						// When a validation adapter is removed, its diagnostic leaves the
 						// problems model and any pending validation of the notifier is dropped.
-						if (adapterObject == this) {
-							ModelValidationAdapter modelValidationAdapter = (ModelValidationAdapter)adapterObject;							
-							DiagnosticsContentProvider model = ValidationAdapterPlugin.INSTANCE.getProblemDiagnosticsModel();
+						ModelValidationAdapter modelValidationAdapter = (ModelValidationAdapter)adapterObject;							
+						DiagnosticsContentProvider model = ValidationAdapterPlugin.INSTANCE.getProblemDiagnosticsModel();
 
-							if (model.existsDiagnostic(modelValidationAdapter.getDiagnostic())) {							
-								model.removeDiagnostic(modelValidationAdapter.getDiagnostic());
-								logger.debug("Removing diagnostic and validation adapter");
-							}
-							
-							findAndRemoveScheduledValidation(scheduledValidations, notifier);							
+						if (model.existsDiagnostic(modelValidationAdapter.getDiagnostic())) {							
+							model.removeDiagnostic(modelValidationAdapter.getDiagnostic());
+							logger.debug("Removing diagnostic and validation adapter");
 						}
+						
+						findAndRemoveScheduledValidation(scheduledValidations, notifier);							
 					}
 					break;
 					
@@ -382,13 +380,13 @@ public class ValidationBatchListenerOrig extends ResourceSetListenerImpl {
 		targetValidationDescriptor.setComputeOverlaysAndNotifyTree(computeOverlaysAndNotifyTree);
 		
 		boolean hasDirtyOverlay = sourceValidationDescriptor.isHasDirtyOverlay() || targetValidationDescriptor.isHasDirtyOverlay();
-		targetValidationDescriptor.setComputeOverlaysAndNotifyTree(hasDirtyOverlay);
+		targetValidationDescriptor.setHasDirtyOverlay(hasDirtyOverlay);
 		
 		boolean markParentsDirty = sourceValidationDescriptor.isMarkParentsDirty() || targetValidationDescriptor.isMarkParentsDirty();
-		targetValidationDescriptor.setComputeOverlaysAndNotifyTree(markParentsDirty);		
+		targetValidationDescriptor.setMarkParentsDirty(markParentsDirty);		
 		
 		boolean validateChildren = sourceValidationDescriptor.isValidateChildren() || targetValidationDescriptor.isValidateChildren();
-		targetValidationDescriptor.setComputeOverlaysAndNotifyTree(validateChildren);
+		targetValidationDescriptor.setValidateChildren(validateChildren);
 	}
 	
 	/**
