@@ -116,4 +116,12 @@ public class RegattaModelTest {
 		assertEquals(66.0, slow.getAverageAge(), 0.0);
 		assertEquals("G", slow.getAgeCategory());
 	}
+
+	@Test
+	public void crewWithASeatWithoutAthleteReportsAnErrorAge() throws Exception {
+		Crew fast = buildRegatta().getEvent().get(0).getCrew().get(0);
+
+		fast.getMember().get(0).setAthlete(null); // the stroke's age can't be known
+		assertEquals(-3.0, fast.getAverageAge(), 0.0); // an error, not (-1 + 50) / 2
+	}
 }

@@ -1093,7 +1093,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 									numberOfRowersFound++;
 									int rowersAge = ModelUtils.computeRowerMastersAge(members[i]);
 									if (rowersAge == -1) {
-										int unusedMarker = 0;
+										memberErrorsFound = true;
 									}
 									sumAges += rowersAge;
 								}

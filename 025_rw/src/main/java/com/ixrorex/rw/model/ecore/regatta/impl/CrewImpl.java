@@ -910,7 +910,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 						numberOfRowersFound ++;
 						int rowersAge = ModelUtils.computeRowerMastersAge(members[i]);
 						if (rowersAge == -1){
-							averageAge = 0;
+							memberErrorsFound = true;
 						}
 						sumAges += rowersAge;
 					}
