@@ -2,6 +2,7 @@ package com.ixrorex.rw.model.ecore.regatta.impl;
 
 import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
@@ -115,6 +116,15 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
   private EEnum organizationCategoryEEnum = null;
   private EEnum shellTypeEEnum = null;
   private EEnum raceAssignmentMethodEEnum = null;
+  private EEnum raceAssignmentOrderEEnum = null;
+  private EEnum raceAssignmentStartingRaceEEnum = null;
+  private EEnum seedingCriteriaEEnum = null;
+  private EDataType dateEDataType = null;
+  private EDataType telephoneNumberTypeEDataType = null;
+  private EDataType timeEDataType = null;
+  private EDataType zipCodeTypeEDataType = null;
+  private EDataType bigDecimalEDataType = null;
+  private EDataType eStructuralFeatureEDataType = null;
 
   /**
    * Builds the bare classifiers and features of the package in one pass. The IDs given to
@@ -755,6 +765,8 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
     bigDecimalEDataType = createEDataType(111);
     eStructuralFeatureEDataType = createEDataType(112);
   }
+
+  private boolean isCreated = false;
 
   private boolean isInitialized = false;
 }
