@@ -76,6 +76,12 @@ public class RegattaResourceFactoryImpl extends ResourceFactoryImpl
         // Notifications are off during load, so adapters do not get an event for every feature set
         // while the model is built.
         resource.getDefaultLoadOptions().put(XMLResource.OPTION_DISABLE_NOTIFY, Boolean.TRUE);
+
+        if (extendedMetaData != null)
+        {
+            resource.getDefaultLoadOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, extendedMetaData);
+            resource.getDefaultSaveOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, extendedMetaData);
+        }
     }
 
 }
