@@ -575,7 +575,7 @@ public class ModelUtils {
 					if ( (regatta == null || regatta.isHandicapHomogenousRaces() || ! isHomogenousMastersCategory(race)) && 
 						 (event.isHandicapped()) ) {
 						
-						if (regatta.isNormalizeHandicaps()) {
+						if (regatta != null && regatta.isNormalizeHandicaps()) {
 							// If the regatta says handicaps need to be normalized, then do so
 							handicap = computeNormalizedHandicap(racingCrew);
 						} else {
@@ -733,7 +733,7 @@ public class ModelUtils {
 
 		// If the regatta says to round to tenths, then do so
 		// otherwise round to hundreths.
-		if (event.getRegatta().isRoundHandicapToTenths()) {
+		if (event.getRegatta() != null && event.getRegatta().isRoundHandicapToTenths()) {
 			handicap = roundToTenths(handicap);
 		} else {
 			handicap = roundToHundreths(handicap);
