@@ -611,7 +611,7 @@ public class ModelUtils {
 			int targetPosition = j;
 			Organization crewToMove = sortedOrganizationsArray[j];
 			
-			if(crewToMove==unsortedOrganizationsArray[j]){
+			if(crewToMove==regatta.getOrganization().get(j)){
 				logger.debug("Found organization in correct position, no need to move.");
 				
 			}else{
@@ -649,7 +649,7 @@ public class ModelUtils {
 		};
 				
 		// The athletes are sorted in a separate array. The live list changes only through the
-		// moves below, and the comparison below uses this pre-move snapshot.
+		// moves below, and the comparison below uses the live list.
 		Athlete[] sortedAthletesArray = organization.getAthlete().toArray(new Athlete[0]);
 		Arrays.sort(sortedAthletesArray, nameComparator);
 		
@@ -659,7 +659,7 @@ public class ModelUtils {
 			int targetPosition = j;
 			Athlete athleteToMove = sortedAthletesArray[j];
 			
-			if(athleteToMove!=unsortedAthletesArray[j]){
+			if(athleteToMove!=organization.getAthlete().get(j)){
 				EList<Athlete> athletes = organization.getAthlete();
 				athletes.move(targetPosition, athleteToMove);
 			}
@@ -693,7 +693,7 @@ public class ModelUtils {
 		};
 				
 		// The contacts are sorted in a separate array. The live list changes only through the
-		// moves below, and the comparison below uses this pre-move snapshot.
+		// moves below, and the comparison below uses the live list.
 		Contact[] sortedContactsArray = organization.getContact().toArray(new Contact[0]);
 		Arrays.sort(sortedContactsArray, nameComparator);
 		
@@ -703,7 +703,7 @@ public class ModelUtils {
 			int targetPosition = j;
 			Contact contactToMove = sortedContactsArray[j];
 			
-			if(contactToMove!=unsortedContactsArray[j]){
+			if(contactToMove!=organization.getContact().get(j)){
 				EList<Contact> contacts = organization.getContact();
 				contacts.move(targetPosition, contactToMove);
 			}

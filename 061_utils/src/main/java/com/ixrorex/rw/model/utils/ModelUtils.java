@@ -3876,18 +3876,15 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		// The list is reordered with EList.move rather than replaced, so the same contained list
 		// object keeps its elements.
 		Organization [] sortedOrganizations = new Organization[0];
-		Organization[] serverOrganizations = new Organization[0];
 		sortedOrganizations = regatta.getOrganization().toArray(sortedOrganizations);
 		Arrays.sort(sortedOrganizations, nameComparator);
-		// This snapshot is the order before any move. Later checks compare against it, not against
-		// the list as earlier moves left it.
-		Organization[] unsortedOrganizations = regatta.getOrganization().toArray(serverOrganizations);
+		// Each check compares against the live list, as the earlier moves left it.
 		
 		for (int i = 0; i < sortedOrganizations.length; i++) {
 			int toIndex = i;
 			Organization organization = sortedOrganizations[i];
 			
-			if (organization == unsortedOrganizations[i]) {
+			if (organization == regatta.getOrganization().get(i)) {
 				logger.debug("Found organization in correct position, no need to move.");
 			} else {
 				EList<Organization> organizations = regatta.getOrganization();
@@ -3935,16 +3932,14 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		
 		// Same in-place reordering as for organizations, keyed on last name.
 		Athlete [] sortedAthletes = new Athlete[0];
-		Athlete[] serverAthletes = new Athlete[0];
 		sortedAthletes = organization.getAthlete().toArray(sortedAthletes);
 		Arrays.sort(sortedAthletes, nameComparator);
-		Athlete[] unsortedAthletes = organization.getAthlete().toArray(serverAthletes);
 		
 		for (int i = 0; i < sortedAthletes.length; i++) {
 			int toIndex = i;
 			Athlete athlete = sortedAthletes[i];
 			
-			if (athlete == unsortedAthletes[i]) {
+			if (athlete == organization.getAthlete().get(i)) {
 				continue;
 			} else {
 				EList<Athlete> athletes = organization.getAthlete();
@@ -3971,16 +3966,14 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		
 		// Same in-place reordering as for organizations, keyed on last name.
 		Contact [] sortedContacts = new Contact[0];
-		Contact[] serverContacts = new Contact[0];
 		sortedContacts = organization.getContact().toArray(sortedContacts);
 		Arrays.sort(sortedContacts, nameComparator);
-		Contact[] unsortedContacts = organization.getContact().toArray(serverContacts);
 		
 		for (int i = 0; i < sortedContacts.length; i++) {
 			int toIndex = i;
 			Contact contact = sortedContacts[i];
 			
-			if (contact == unsortedContacts[i]) {
+			if (contact == organization.getContact().get(i)) {
 				continue;
 			} else {
 				EList<Contact> contacts = organization.getContact();
