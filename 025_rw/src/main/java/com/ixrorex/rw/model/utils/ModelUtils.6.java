@@ -361,6 +361,9 @@ public class ModelUtils {
 				else if (raceActivity1 == null && raceActivity2 == null) {
 					return 0;
 				}
+				else if (raceActivity1.getStartTime() == null || raceActivity2.getStartTime() == null) {
+					return (raceActivity1.getStartTime() == null ? 0 : 1) - (raceActivity2.getStartTime() == null ? 0 : 1);
+				}
 				else {
 					return raceActivity1.getStartTime().compareTo(raceActivity2.getStartTime());
 				}

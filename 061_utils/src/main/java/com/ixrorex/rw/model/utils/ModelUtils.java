@@ -5927,6 +5927,8 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                     return -1;
                 } else if (raceActivity1 == null && raceActivity2 == null) {
                     return 0;
+                } else if (raceActivity1.getStartTime() == null || raceActivity2.getStartTime() == null) {
+                    return (raceActivity1.getStartTime() == null ? 0 : 1) - (raceActivity2.getStartTime() == null ? 0 : 1);
                 } else {
                     return raceActivity1.getStartTime().compareTo(raceActivity2.getStartTime());
                 }
@@ -5962,6 +5964,10 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                  if ((raceActivity1 == null) && (raceActivity2 == null))
                  {
                      return 0;
+                 }
+                 if ((raceActivity1.getStartTime() == null) || (raceActivity2.getStartTime() == null))
+                 {
+                     return (raceActivity1.getStartTime() == null ? 0 : 1) - (raceActivity2.getStartTime() == null ? 0 : 1);
                  }
                  // Both activities exist at this point, so only their start times decide the
                  // order.
