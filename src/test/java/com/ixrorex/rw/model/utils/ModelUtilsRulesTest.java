@@ -3,10 +3,13 @@ package com.ixrorex.rw.model.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.Test;
 
 import com.ixrorex.rw.model.regatta.AdvanceSelector;
 import com.ixrorex.rw.model.regatta.LaneAssignmentMethod;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.SelectionCriteriaType;
 import com.ixrorex.rw.model.regatta.Stage;
@@ -51,5 +54,13 @@ public class ModelUtilsRulesTest {
 		// the rest of the crews is no fixed number
 		select(stage, SelectionCriteriaType.REMAINING_BY_TIME, 0);
 		assertEquals(-1, ModelUtils.getTotalToSelect(stage));
+	}
+
+	@Test
+	public void aRegattaWithoutStartDateGetsTodaysDateInItsFileName() {
+		Regatta regatta = RegattaFactory.eINSTANCE.createRegatta();
+		regatta.setAbbreviatedName("Lake Sprints");
+		String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+		assertEquals("Lake-Sprints-" + today, ModelUtils.getDefaultRegattaBaseFileName(regatta));
 	}
 }

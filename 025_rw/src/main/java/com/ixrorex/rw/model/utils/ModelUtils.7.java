@@ -146,7 +146,7 @@ public class ModelUtils {
 			regattaStartDate = formatter.format(regatta.getStartDate().toDate());
 		}
 		else {
-			regattaStartDate = formatter.format(new Date());
+			regattaStartDate = formatter.format(new java.util.Date());
 			logger.warn("Regatta has no start date");
 		}
 		// Spaces become hyphens before sanitizing. The date part uses the pattern yyyy-MM-dd. The

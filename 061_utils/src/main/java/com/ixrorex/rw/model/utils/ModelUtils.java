@@ -6593,7 +6593,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
         }
         else
         {
-            regattaStartDate = formatter.format(new com.ixrorex.utils.datetime.castor.Date());
+            regattaStartDate = formatter.format(new com.ixrorex.utils.datetime.castor.Date().toDate());
             logger.warn("Regatta has no start date");
         }
 
