@@ -175,7 +175,7 @@ public class ModelUtils
 			// A crew matches when the given name begins with its primary organization's name. For
 			// example, a name that starts with the organization name and ends in a seed matches
 			// that organization's crews.
-			if (crewName.startsWith(org.getName())) {
+			if ((org != null) && crewName.startsWith(org.getName())) {
 				nameMatches.add(crewArray[index]);
 			}
 		} // for each Crew...
@@ -217,7 +217,7 @@ public class ModelUtils
 		Crew crewArray[] = (Crew[])event.getCrew().toArray(new Crew[0]);
 		for (int index = 0; index < crewArray.length; index++) {
 			Organization org = getPrimaryOrganizationForCrew(crewArray[index]);
-			if (crewName.startsWith(org.getName())) {
+			if ((org != null) && crewName.startsWith(org.getName())) {
 				crewNameMatches.add(crewArray[index]);
 			}
 		} // for each Crew...

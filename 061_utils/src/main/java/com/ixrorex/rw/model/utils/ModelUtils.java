@@ -364,7 +364,8 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 	    ArrayList<Crew> nameMatches = new ArrayList<Crew>();
 		Crew crews[] = (Crew[]) event.getCrew().toArray(new Crew[0]);
 		for (int i = 0; i < crews.length; i++) {
-		    if (crewName.startsWith(getPrimaryOrganizationForCrew(crews[i]).getName()))
+		    Organization org = getPrimaryOrganizationForCrew(crews[i]);
+		    if ((org != null) && crewName.startsWith(org.getName()))
 		    {
 		        nameMatches.add(crews[i]);
 		    }
@@ -401,7 +402,8 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		ArrayList<Crew> crewNameMatches = new ArrayList<Crew>();
 		Crew crews[] = (Crew[]) event.getCrew().toArray(new Crew[0]);
 		for (int i = 0; i < crews.length; i++) {
-		   if (crewName.startsWith(getPrimaryOrganizationForCrew(crews[i]).getName()))
+		   Organization org = getPrimaryOrganizationForCrew(crews[i]);
+		   if ((org != null) && crewName.startsWith(org.getName()))
 		   {
                crewNameMatches.add(crews[i]);
 		   }
