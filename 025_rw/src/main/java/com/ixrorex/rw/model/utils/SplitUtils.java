@@ -625,7 +625,7 @@ public class SplitUtils {
 		Comparator<CapturedResult> capturedResultTimeComparator = new Comparator<CapturedResult>() {
 			public int compare(CapturedResult capturedResult1, CapturedResult capturedResult2) {
 				if (capturedResult1.getTime() == null || capturedResult2.getTime() == null) {
-					return 1;
+					return (capturedResult1.getTime() == null ? 1 : 0) - (capturedResult2.getTime() == null ? 1 : 0);
 				}
 				else {
 					return capturedResult1.getTime().compareTo(capturedResult2.getTime());
@@ -674,7 +674,7 @@ public class SplitUtils {
 		Comparator<SplitResult> splitResultTimeComparator = new Comparator<SplitResult>() {
 			public int compare(SplitResult splitResult1, SplitResult splitResult2) {
 				if (splitResult1.getTime() == null || splitResult2.getTime() == null) {
-					return 1;
+					return (splitResult1.getTime() == null ? 1 : 0) - (splitResult2.getTime() == null ? 1 : 0);
 				}
 				else {
 					return splitResult1.getTime().compareTo(splitResult2.getTime());

@@ -1283,7 +1283,7 @@ public class SplitUtils {
 				if(capturedResult1.getTime() != null && capturedResult2.getTime() != null){
 					return capturedResult1.getTime().compareTo(capturedResult2.getTime());
 				}else{
-					return 1;
+					return (capturedResult1.getTime() == null ? 1 : 0) - (capturedResult2.getTime() == null ? 1 : 0);
 				}
 			}
 		};
@@ -1335,7 +1335,7 @@ public class SplitUtils {
 				if(splitResult1.getTime() != null && splitResult2.getTime() != null){
 					return splitResult1.getTime().compareTo(splitResult2.getTime());
 				}else{
-					return 1;
+					return (splitResult1.getTime() == null ? 1 : 0) - (splitResult2.getTime() == null ? 1 : 0);
 				}
 			}
 		};
