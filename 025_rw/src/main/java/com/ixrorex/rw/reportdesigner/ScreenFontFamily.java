@@ -115,6 +115,10 @@ public enum ScreenFontFamily implements Enumerator {
 	 */
 	public static final List<ScreenFontFamily> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
+	private final int value;
+	private final String name;
+	private final String literal;
+
 	/**
 	 * Returns the '<em><b>Screen Font Family</b></em>' literal with the specified literal value.
 	 * <!-- begin-user-doc -->
