@@ -107,7 +107,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
 		switch (featureID) {
 			case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
 				if (detailDesign != null)
-					msgs = ((InternalEObject)detailDesign).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN, null, msgs);
+					msgs = ((InternalEObject)detailDesign).eInverseRemove(this, 8, DetailDesign.class, msgs);
 				return basicSetDetailDesign((DetailDesign)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
