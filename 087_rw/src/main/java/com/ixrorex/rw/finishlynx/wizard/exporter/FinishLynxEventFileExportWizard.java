@@ -15,6 +15,7 @@ import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.jface.dialogs.IDialogSettings;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.Wizard;
@@ -106,12 +107,17 @@ public class FinishLynxEventFileExportWizard extends Wizard implements IExportWi
 				exporter.exportEventFile(dailySchedule, destinationFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				logger.error("FinishLynx event file export failed", e);
+				MessageDialog.openError(getShell(), "Export Failed", "Could not export the FinishLynx event file:\n" + e.getMessage());
+				return false;
 			} catch (IOException e) {
 				e.printStackTrace();
+				logger.error("FinishLynx event file export failed", e);
+				MessageDialog.openError(getShell(), "Export Failed", "Could not export the FinishLynx event file:\n" + e.getMessage());
+				return false;
 			}			
 		}
-		// Returning true closes the wizard in every case, including when the page's finish()
-		// returned false.
+		// Returning true closes the wizard, including when the page's finish() returned false.
 		return true;
 
 	}
