@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
-import org.eclipse.jface.dialogs.ErrorDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
@@ -201,11 +201,10 @@ public class ImportRPSSplitsAction extends ToolbarAction {
 				// is not opened below.
 				if (format == null) {
 
-					ErrorDialog.openError(
+					MessageDialog.openError(
 							PlatformUI.getWorkbench().getDisplay().getActiveShell(), 
 							"Error importing splits from Live Results Server", 
-							"All races must have the same format",
-							null);
+							"All races must have the same format");
 				}
 			}
 			else {

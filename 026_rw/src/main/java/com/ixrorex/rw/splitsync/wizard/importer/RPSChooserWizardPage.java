@@ -35,8 +35,8 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.xmi.XMIResource;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
-import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.dialogs.IDialogSettings;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.CheckStateChangedEvent;
 import org.eclipse.jface.viewers.CheckboxTreeViewer;
 import org.eclipse.jface.viewers.ICheckStateListener;
@@ -431,8 +431,8 @@ public class RPSChooserWizardPage extends SmartChooserWizardPage {
                             raceTreeListDialogField.setElements(raceActivities);
 
                         } else {
-                            ErrorDialog.openError(PlatformUI.getWorkbench().getDisplay().getActiveShell(),
-                                    "Problem importing split from Live Results Server", "Regatta has no scheduled races", null);
+                            MessageDialog.openError(PlatformUI.getWorkbench().getDisplay().getActiveShell(),
+                                    "Problem importing split from Live Results Server", "Regatta has no scheduled races");
                         }
                     }
                 }
