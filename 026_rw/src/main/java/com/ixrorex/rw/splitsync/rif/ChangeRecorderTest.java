@@ -163,9 +163,11 @@ public class ChangeRecorderTest {
             					timedRacingCrew.setBowOrLaneNumber(ModelUtils.getBowOrLaneNumber(racingCrew));
             					timedRacingCrew.setName(ModelLabelUtils.getRacingCrewTitle( racingCrew, false, false, ModelUtils.Styling.NONE));
             					
-            					// A crew without results throws here; the catch below prints the
-            					// trace and nothing is saved.
+            					// A crew without results keeps its entry but gets no split time.
             					Results results = racingCrew.getResults();
+            					if( results == null) {
+            						continue;
+            					}
             					List<SplitType> splits = results.getSplit();
             					Iterator<SplitType> splitIter = splits.iterator();
             					while( splitIter.hasNext()) {

@@ -199,6 +199,9 @@ public class ChangeRecorderTest {
 								
 								// TODO: Determine if it will be split in milliseconds
 								Results results = racingCrew.getResults();
+								if (results == null) {
+									continue;
+								}
 								// find the split for the requested milestone
 								List<SplitType> splits = results.getSplit();
 								Iterator<SplitType> splitIter = splits.iterator();
