@@ -257,6 +257,11 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 		// update wizard with selected timing milestone
 		timingMilestone = (TimingMilestone) timingMilestoneDialogField.getValue ();
 		getImportWizard ().setTimingMilestone (timingMilestone);
+		if (timingMilestone == null)
+		{
+			status.setError ("No timing milestone selected");
+			return status;
+		}
 		// look for timing workstations that measure the selected timing milestone
 		EditingDomain ed = ModelEditUtils.getEditingDomain (getImportWizard ().getRegatta ());
 		TimingWorkstation[] timingWorkstations = SplitUtils.findTimingWorkstations (getImportWizard ().getRegatta (), timingMilestone);
