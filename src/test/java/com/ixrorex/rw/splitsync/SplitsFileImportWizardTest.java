@@ -1,6 +1,7 @@
 package com.ixrorex.rw.splitsync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -147,5 +148,26 @@ public class SplitsFileImportWizardTest {
 		TimingWorkstation finish = SplitUtils.findTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.PRIMARY);
 		assertEquals(15 * 60000 + 10250, DateTimeUtils.time2Millis(SplitUtils.findSplitResult(finish, 2).getTime()));
 		assertEquals(15 * 60000 + 20500, DateTimeUtils.time2Millis(SplitUtils.findSplitResult(finish, 1).getTime()));
+	}
+
+	/** A file name typed again after a wrong one is read again, so the page can go on. */
+	@Test
+	public void aFileTypedAgainAfterAWrongNameIsRead() throws Exception {
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, SplitFileFormat.FINISHLYNX_HEAD);
+		SplitsFileImportWizard wizard = new SplitsFileImportWizard(head.finish, factory, StageFormatCategory.HEAD,
+				MergeTargetDataModel.TIMING_WORKSTATION);
+		dialog = new WizardDialog(new Shell(), wizard);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+
+		IWizardPage filePage = wizard.getPages()[0];
+		Text file = find(filePage.getControl(), Text.class);
+		file.setText(HeadRegatta.resource("head-finish.lif"));
+		file.setText(HeadRegatta.resource("head-finish.lif") + "x");
+		assertFalse(filePage.isPageComplete());
+		file.setText(HeadRegatta.resource("head-finish.lif"));
+		assertTrue(filePage.isPageComplete());
+		assertEquals(3, wizard.getImportedSplits().size());
 	}
 }

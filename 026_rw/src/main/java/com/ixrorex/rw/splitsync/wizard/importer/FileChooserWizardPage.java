@@ -95,7 +95,7 @@ public class FileChooserWizardPage extends SmartChooserWizardPage {
 			status.setError("Choose the file to import");
 		} else if (!new File(fileName).isFile()) {
 			status.setError("Invalid file: '" + fileName + "'");
-		} else if (!fileName.equals(currentFileName)) {
+		} else if (!fileName.equals(currentFileName) || fileStatus.matches(IStatus.ERROR)) {
 			currentFileName = fileName;
 			setImportedSplits(null);
 			updateSplitImporter();
