@@ -25,6 +25,7 @@ import com.ixrorex.rw.splitsync.wizard.importer.SplitsFileImportWizard;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
@@ -169,5 +170,25 @@ public class SplitsFileImportWizardTest {
 		file.setText(HeadRegatta.resource("head-finish.lif"));
 		assertTrue(filePage.isPageComplete());
 		assertEquals(3, wizard.getImportedSplits().size());
+	}
+
+	/** Two splits with the same bow number are errors: neither is offered, so the wizard cannot finish. */
+	@Test
+	public void splitsWithADuplicateBowNumberCannotBeImported() throws Exception {
+		File lif = new File(folder.getRoot(), "duplicate-bow.lif");
+		Files.write(lif.toPath(), "1,1,1,Head of the Lake,,,,,\n1,,2,Lake RC,,,15:10.25,,0\n2,,2,River BC,,,15:20.5,,10.25\n".getBytes("UTF-8"));
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, SplitFileFormat.FINISHLYNX_HEAD);
+		SplitsFileImportWizard wizard = new SplitsFileImportWizard(head.finish, factory, StageFormatCategory.HEAD,
+				MergeTargetDataModel.TIMING_WORKSTATION);
+		dialog = new WizardDialog(new Shell(), wizard);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+
+		IWizardPage filePage = wizard.getPages()[0];
+		find(filePage.getControl(), Text.class).setText(lif.getAbsolutePath());
+		assertEquals(2, wizard.getImportedSplits().size());
+		dialog.showPage(filePage.getNextPage());
+		assertFalse(wizard.canFinish());
 	}
 }

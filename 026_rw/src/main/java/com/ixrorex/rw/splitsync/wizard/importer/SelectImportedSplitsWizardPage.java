@@ -125,6 +125,10 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 		layout.numColumns = nColumns;
 		composite.setLayout(layout);
 
+		// The wizard is known only once the page is added, so the New Crew button is decided here.
+		if(getRace() != null) {
+			buttonLabels = new String[]{ "Check All", "Uncheck All", "Default", "New Crew..." };
+		}
 		createProblemListControls(composite, nColumns);
 		createMessageControls(composite, nColumns);
 		this.createFilterOptionsControls(composite, nColumns);
@@ -629,7 +633,7 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 			}
 
 			RacingCrew racingCrew = splitRecord.getRacingCrew();
-			if(racingCrew != null) {
+			if(racingCrew != null && isValid) {
 				RacingCrewStatusType status = splitRecord.getRacingCrewStatus();
 				// Each branch assigns isValid, so for a matched crew this switch decides the
 				// result.
@@ -705,10 +709,10 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 				// way.
 				for(ISplitDiff splitDiff : splitDiffs) {
 					ISplitRecord sr = splitDiff.getSplitRecord();
-					if(sr.getRacingCrew() != null) {
+					if(sr == null || sr.getRacingCrew() != null) {
 						continue;
 					}
-					if(sr.getRacingCrewKey().getBowNumber() != -1) {
+					if(sr.getRacingCrewKey() != null && sr.getRacingCrewKey().getBowNumber() != -1) {
 						crewWizard.setSuggestedLaneNumber(sr.getRacingCrewKey().getBowNumber());
 					}
 					break;
