@@ -210,6 +210,7 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 
 				}
 				
+				boolean merged = success;
 				//cleanup the source pages as required
 				if (sourceChooserPage instanceof IFinishable) {
 					success = ((IFinishable)sourceChooserPage).finish();
@@ -217,7 +218,7 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 					success = true;
 				}
 				
-				return success;
+				return merged && success;
 
 			}
 
@@ -244,13 +245,14 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 			case RACING_CREW_RESULTS: {
 				mergeOperation = new IRunnableWithProgress() {
 	
-					public void run(IProgressMonitor monitor) {
+					public void run(IProgressMonitor monitor) throws InvocationTargetException {
 						try {
-							// Merge failures are logged here and not rethrown. They never reach
-							// the caller of mergeRaceSplits.
+							// Merge failures are logged here and passed on to the caller of
+							// mergeRaceSplits.
 							splitTypeMergeEngine.selectAndMerge(selectedSplitDiffs, monitor);
 						} catch (SplitImportExportException e) {
 							logger.error(ExceptionUtil.getStackTrace(e), e);
+							throw new InvocationTargetException(e);
 						}
 					}
 	
@@ -260,7 +262,7 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 			case TIMING_WORKSTATION: {
 				mergeOperation = new IRunnableWithProgress() {
 					
-					public void run(IProgressMonitor monitor) {
+					public void run(IProgressMonitor monitor) throws InvocationTargetException {
 						try {
 							// This branch builds its own engine from MergeEngineFactory rather
 							// than using capturedResultMergeEngine.
@@ -269,6 +271,7 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 							mergeEngine.selectAndMerge(selectedSplitDiffs, monitor);
 						} catch (SplitImportExportException e) {
 							logger.error(ExceptionUtil.getStackTrace(e), e);
+							throw new InvocationTargetException(e);
 						}
 
 					}
@@ -290,6 +293,9 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 				// user cannot stop it partway.
 				dialog.run(false, false, mergeOperation);
 			} catch (InvocationTargetException | InterruptedException e) {
+				if (e.getCause() instanceof SplitImportExportException) {
+					throw (SplitImportExportException) e.getCause();
+				}
 			}
 		}
 	}
