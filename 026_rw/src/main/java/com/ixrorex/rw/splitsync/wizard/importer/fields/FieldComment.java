@@ -51,7 +51,7 @@ public class FieldComment implements IField {
 
             // This is an identity check against the shared OK_INSTANCE. Any other exception object
             // shows its message, and a null record would throw here.
-            if (splitRecord.getException() != SplitImportExportException.OK_INSTANCE ) {
+            if (splitRecord.getException() != null && splitRecord.getException() != SplitImportExportException.OK_INSTANCE ) {
                 result = splitRecord.getException().getMessage();
             } else {
                 result = "";

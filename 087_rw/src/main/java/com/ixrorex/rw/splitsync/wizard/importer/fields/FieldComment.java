@@ -46,7 +46,7 @@ public class FieldComment implements IField {
 			ISplitRecord splitRecord = (ISplitRecord) element;
 			// Compared by identity with OK_INSTANCE. Any other exception object shows its message,
 			// and an OK record shows an empty cell.
-			if (splitRecord.getException() != SplitSourceException.OK_INSTANCE) {
+			if (splitRecord.getException() != null && splitRecord.getException() != SplitSourceException.OK_INSTANCE) {
 				value = splitRecord.getException().getMessage();
 			} else {
 				value = ""; //$NON-NLS-1$
