@@ -53,7 +53,7 @@ public class FieldCrewStatus  implements IField {
             ISplitRecord splitRecord = splitDiff.getSplitRecord();
             // The cell shows getName(), while the combo in getEditorWidget is filled from
             // toString().
-            if (splitRecord.getRacingCrewStatus() != null) {
+            if (splitRecord != null && splitRecord.getRacingCrewStatus() != null) {
                 result = splitRecord.getRacingCrewStatus().getName();
             } else {
                 result = "?";
