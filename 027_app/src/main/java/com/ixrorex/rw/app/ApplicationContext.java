@@ -103,7 +103,7 @@ public class ApplicationContext {
 	
 	ComposedAdapterFactory adapterFactory;
 	
-	ApplicationContext INSTANCE = new ApplicationContext();
+	static ApplicationContext INSTANCE = new ApplicationContext();
 	
 	
 	private ApplicationContext() {
