@@ -47,6 +47,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Imports results from CrewTimer into a regatta file. Handles file loading and saving, progress reporting,
@@ -559,10 +560,9 @@ public class CrewTimerResultsImporter
          */
         public Race findRaceUniqueCached(Regatta regatta, String raceNumber) throws ModelIntegrityException {
             // The cache is keyed by race number alone and entries live as long as this importer. A
-            // later call with a different regatta still gets the race cached from the first one
-            // for that number.
+            // cached race that does not belong to the given regatta is looked up again and replaced.
             Race race = raceNumber2RaceMap.get(raceNumber);
-            if (race == null) {
+            if (race == null || !EcoreUtil.isAncestor(regatta, race)) {
                 race = findRaceUnique(regatta, raceNumber);
                 if (race != null) {
                     raceNumber2RaceMap.put(raceNumber, race);
