@@ -47,12 +47,13 @@ public abstract class BaseCrewHandicapper implements ICrewHandicapper
         // No handicap for unhandicapped events, or for homogenous masters races when the regatta doesn't handicap those
         if ((regatta==null || regatta.isHandicapHomogenousRaces() || !ModelUtils.isHomogenousMastersCategory(race)) && event.isHandicapped())
         {
-            if (regatta.isNormalizeHandicaps())
-                handicap = computeNormalizedHandicap(racingCrew, regatta.isRoundHandicapToTenths(), event.getHandicapMultiplier(), shellType);
+            boolean roundHandicapToTenths = regatta!=null && regatta.isRoundHandicapToTenths();
+            if (regatta!=null && regatta.isNormalizeHandicaps())
+                handicap = computeNormalizedHandicap(racingCrew, roundHandicapToTenths, event.getHandicapMultiplier(), shellType);
             else
             {
                 Crew crew=racingCrew.getCrew();
-                handicap = computeAndRoundRawHandicap(crew, regatta.isRoundHandicapToTenths(), event.getHandicapMultiplier(), shellType);
+                handicap = computeAndRoundRawHandicap(crew, roundHandicapToTenths, event.getHandicapMultiplier(), shellType);
             }            
         }
         
