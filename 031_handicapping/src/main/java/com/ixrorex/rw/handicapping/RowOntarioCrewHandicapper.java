@@ -143,7 +143,7 @@ public class RowOntarioCrewHandicapper extends BaseCrewMultiplierHandicapper {
 		HandicapTableRow row = null;
 		// The shell type picks the table. Any type not named in these branches throws a
 		// HandicapException.
-		if (shellType == ShellType.eightShell || shellType == ShellType.quadShell) {
+		if (shellType == ShellType.eightShell || shellType == ShellType.quadShell || shellType == ShellType.octupleShell) {
 			row = quadEightHandicapLookupTable.get(category);
 		}
 		else if (shellType == ShellType.doubleShell ||
