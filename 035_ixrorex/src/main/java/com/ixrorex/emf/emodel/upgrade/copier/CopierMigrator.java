@@ -36,6 +36,8 @@ public abstract class CopierMigrator extends MigratorImpl {
 	@Override
 	public EObject migrate(EObject sourceRootEObject, Monitor monitor) throws EModelEvolutionException {
 		EObject result = null;
+		// Each migration starts with a fresh copier, so no mappings from earlier models are kept.
+		versionCopier = null;
 		try {
 			prepare(sourceRootEObject, monitor);
 			result = upgrade(sourceRootEObject, monitor);
@@ -67,10 +69,12 @@ public abstract class CopierMigrator extends MigratorImpl {
 	 * @return The copied document root
 	 */
 	public EObject upgrade(EObject sourceRootEObject, Monitor monitor) throws EModelEvolutionException {
-		// The copier is created on the first upgrade and reused afterwards, so its source-to-copy
-		// entries from earlier copies stay in it.
+		// The copier is created on the first upgrade of each migration; migrate clears it
+		// beforehand, so source-to-copy entries from earlier migrations do not stay in it. A
+		// factory may hand back the same copier each time, so its entries are dropped too.
 		if (versionCopier == null) {
 			versionCopier = createCopier(getNextEModel());
+			versionCopier.clear();
 		}
 		EObject target = versionCopier.copy(sourceRootEObject);
 
