@@ -411,7 +411,7 @@ public abstract class VersionCopier extends EcoreUtil.Copier {
 					}
 				}
 			} else {
-				FeatureMap.Entry entry = (FeatureMap.Entry) featureMapClone.get(k);
+				FeatureMap.Entry entry = FeatureMapUtil.createEntry(targetFeature, featureMap.getValue(k));
 				featureMapClone.add(entry);
 			}
 		}
