@@ -150,7 +150,7 @@ public class WebappManager {
     private static IPath getWarLocation(String pluginId, IPath path) throws CoreException {
 	try {
 	    Bundle bundle = FrameworkUtil.getBundle(WebappManager.class);
-	    URL url = bundle != null ? bundle.getEntry(path.toString()) : WebappManager.class.getResource(path.toString());
+	    URL url = bundle != null ? bundle.getEntry(path.toString()) : WebappManager.class.getResource(path.makeAbsolute().toString());
 	    if (url == null) {
 		throw new CoreException(new Status(IStatus.ERROR, "com.ixrorex.rw", 0, //$NON-NLS-1$
 			"No web app at " + path + " in plug-in " + pluginId, null)); //$NON-NLS-1$ //$NON-NLS-2$
