@@ -621,15 +621,16 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 					
 					CaptureSplitsView.this.editingDomain = editingDomain;
 					updateAll(regatta);
-					capturedResultsViewer.setInput(regatta);
+					if (capturedResultsViewer != null)
+						capturedResultsViewer.setInput(regatta);
 				}
 			}
 			public void notifyAddedResource(Resource resource, EditingDomain editingDomain) {}
 		};
 		Regatta regatta = RegattaModelManager.getManager().getRegatta();
-		RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(regatta);
+		RaceCourse raceCourse = regatta != null ? ModelUtils.getDefaultRaceCourse(regatta) : null;
 		CapturedResultsVersion[] versions = {CapturedResultsVersion.PRIMARY, CapturedResultsVersion.FIRST_BACKUP, CapturedResultsVersion.SECOND_BACKUP};
-		syncResultsAction = new DownloadResultsAction(ResultsPublisherClientUtils.PublisherServerContentType.RAW_SPLITS, raceCourse, versions, raceCourse.getTimingMilestone());
+		syncResultsAction = new DownloadResultsAction(ResultsPublisherClientUtils.PublisherServerContentType.RAW_SPLITS, raceCourse, versions, raceCourse != null ? raceCourse.getTimingMilestone() : null);
 		manager.add(syncResultsAction);
 		updateSyncResultsAction(regatta, manager);
 		RegattaModelManager.getManager().addResourceListener(modelLoadListener);
@@ -936,6 +937,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 		// and then stir in the raceclass into a package
 		EPackage raceResultsPackage = ecoreFactory.createEPackage();
 		raceResultsPackage.setName("raceresults");
+		raceResultsPackage.getEClassifiers().add(rootClass);
 		// and make a factory to contain the package
 		EFactory raceResultsFactory = raceResultsPackage.getEFactoryInstance();
 		EObject rootEObject = raceResultsFactory.create(rootClass);
@@ -1023,6 +1025,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 					viewer.setInput(regatta);
 					viewer.refresh();
 				}
+				editingDomain.getCommandStack().removeCommandStackListener(commandStackListener);
 				editingDomain.getCommandStack().addCommandStackListener(commandStackListener);
 			}
 		}
