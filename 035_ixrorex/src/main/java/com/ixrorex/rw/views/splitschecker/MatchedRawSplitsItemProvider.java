@@ -1,5 +1,7 @@
 package com.ixrorex.rw.views.splitschecker;
 
+import java.net.URL;
+
 import com.ixrorex.rw.model.ecore.provider.RegattaEditPlugin;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 
@@ -34,7 +36,7 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
      * Field initializers run after super(adapterFactory) returns. getResourceLocator reads only a
      * static, so it can be called here.
      */
-    private Image raceImage = ((ImageDescriptor) getResourceLocator().getImage("full/obj16/Race")).createImage();
+    private Image raceImage = ImageDescriptor.createFromURL((URL) getResourceLocator().getImage("full/obj16/Race")).createImage();
     
     /**
      * This returns the text of the given column for the object.
@@ -54,14 +56,16 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
                 Object v = eObject.eGet(feature);            	
                 returnText = (String) v;
         	} else if (eObject.eClass().getName().equals("RacingCrew")) {
-        		// The crew's values are read, but the label is left empty.
-        		// The cases fall through into each other.
+        		// The crew's value for the column becomes the label.
+        		// Each case ends with a break.
         		switch(columnIndex){
         			case COL_TIME:{
         				EStructuralFeature timeFeature = eObject.eClass().getEStructuralFeature("netTime");
                 		// netTime must be set. A null value fails when it is unboxed to long.
                 		long netTimeMilli = (Long)eObject.eGet(timeFeature);
                 		String netTime = DateTimeUtils.formatTimeMMSSHH(netTimeMilli);
+                		returnText = netTime;
+                		break;
         			}
 
         			case COL_PLACE:
@@ -72,17 +76,22 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
                 		int myPlace = (Integer) eObject.eGet(feature);
                 		String placeText;
                 		switch(myPlace){
-                			case 1: placeText = "1st place"; 
-                			case 2: placeText = "2nd place";
+                			case 1: placeText = "1st place"; break;
+                			case 2: placeText = "2nd place"; break;
                 			case 3: placeText = "3rd place";
                 				break;
+                			default:
+                				placeText = new StringBuilder(String.valueOf(myPlace)).append("th place").toString();
                 		}
-                		placeText = new StringBuilder(String.valueOf(myPlace)).append("th place").toString();
+                		returnText = placeText;
+                		break;
         			}
 
 					case COL_STATUS:
 						EStructuralFeature statusFeature = eObject.eClass().getEStructuralFeature("status");
 			             String statusValue = (String) eObject.eGet(statusFeature);
+			             returnText = statusValue;
+			             break;
 
                     case COL_RACING_CREW_NAME:
                     {
@@ -92,6 +101,7 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
                 Object crewNameObject = eObject.eGet(nameFeature);
                 
                 String crewName = (String) crewNameObject;
+                returnText = crewName;
                 		break;
                     }
         	}
@@ -105,9 +115,9 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
         return returnText;
     }
 
-    private Image advancingCrewImage = ((ImageDescriptor) getResourceLocator().getImage("full/obj16/AdvanceSelector")).createImage();
-    private Image eliminateCrewImage = ((ImageDescriptor) getResourceLocator().getImage("full/obj16/EliminateSelector")).createImage();
-    private Image racingCrewImage = ((ImageDescriptor) getResourceLocator().getImage("full/obj16/OrangeC")).createImage();
+    private Image advancingCrewImage = ImageDescriptor.createFromURL((URL) getResourceLocator().getImage("full/obj16/AdvanceSelector")).createImage();
+    private Image eliminateCrewImage = ImageDescriptor.createFromURL((URL) getResourceLocator().getImage("full/obj16/EliminateSelector")).createImage();
+    private Image racingCrewImage = ImageDescriptor.createFromURL((URL) getResourceLocator().getImage("full/obj16/OrangeC")).createImage();
     
     
     /**
@@ -125,10 +135,12 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
         	if (columnIndex == 0 && eClassName.equals("Race")) {
         		returnImage = raceImage;
         	} else if (eObject.eClass().getName().equals("RacingCrew")) {
-        		// The crew's place is read, but no image is returned
+        		// The crew's name or place column selects the image
     			switch(columnIndex){
     				case COL_RACING_CREW_NAME:{
     					Image crewImage = racingCrewImage;
+    					returnImage = crewImage;
+    					break;
     				}
     				case COL_PLACE:{
                 		EStructuralFeature feature = eObject.eClass().getEStructuralFeature("place");
@@ -139,8 +151,10 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
                 			case 2:
                 				placeImage = advancingCrewImage;
                 				break;
+                			default:
+                				placeImage = eliminateCrewImage;
                 		}
-                		placeImage = eliminateCrewImage;
+                		returnImage = placeImage;
                 		break;
     				}
     			}
@@ -159,5 +173,15 @@ public class MatchedRawSplitsItemProvider extends ReflectiveItemProvider {
     public ResourceLocator getResourceLocator()
     {
         return RegattaEditPlugin.INSTANCE;
+    }
+
+    @Override
+    public void dispose()
+    {
+        raceImage.dispose();
+        racingCrewImage.dispose();
+        advancingCrewImage.dispose();
+        eliminateCrewImage.dispose();
+        super.dispose();
     }
 }
