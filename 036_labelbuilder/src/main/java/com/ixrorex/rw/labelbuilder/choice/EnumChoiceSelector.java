@@ -16,7 +16,7 @@ public class EnumChoiceSelector extends ChoiceSelector<Enum> {
 		try {
 			// The test string must exactly name a constant of the variable's enum class. Unknown
 			// names are rejected here, so selectChoice only compares resolved constants.
-			enumTestChoice = Enum.valueOf(((Enum) variable).getClass(), choice.getTestValueString());
+			enumTestChoice = Enum.valueOf(((Enum) variable).getDeclaringClass(), choice.getTestValueString());
 			choice.setTestValue(enumTestChoice);
 		} catch (final IllegalArgumentException e) {
 			throw new LabelBuilderException("'" + choice.getTestValueString() + "' is not an enumeration type of enum '"
