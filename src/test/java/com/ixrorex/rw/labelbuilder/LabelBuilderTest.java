@@ -7,6 +7,7 @@ import antlr.TokenStreamException;
 
 import com.ixrorex.rw.labelbuilder.resolver.EObjectFeatureResolver;
 
+import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,6 +40,13 @@ public class LabelBuilderTest {
 		assertEquals("Bow \\n side", builder.build(variables));
 		variables.put("lane", Integer.valueOf(1));
 		assertEquals("one", builder.build(variables));
+	}
+
+	@Test
+	public void numberKeywordChoosesTheFormat() throws Exception {
+		Map<String, Object> variables = new HashMap<String, Object>();
+		variables.put("share", Double.valueOf(0.25));
+		assertEquals(NumberFormat.getPercentInstance().format(0.25), new LabelBuilder("{share, NUMBER, PERCENT}").build(variables));
 	}
 
 	@Test

@@ -782,18 +782,21 @@ public class TemplateTreeWalker extends BaseTemplateTreeWalker implements
 				case 29: // "CURRENCY"
 				{
 					match(_t,29);
+					pattern = new Integer(_t.getType());
 					_t = _t.getNextSibling();
 					break;
 				}
 				case 30: // "PERCENT"
 				{
 					match(_t,30);
+					pattern = new Integer(_t.getType());
 					_t = _t.getNextSibling();
 					break;
 				}
 				case 28: // "INTEGER"
 				{
 					match(_t,28);
+					pattern = new Integer(_t.getType());
 					_t = _t.getNextSibling();
 					break;
 				}
