@@ -89,6 +89,9 @@ public class CaptureSplitAction extends BasicAction implements
 		// current selection is.
 		TimingWorkstation timingWorkstation = LiveCaptureContext.INSTANCE
 				.getTimingWorkstation();
+		if (timingWorkstation == null) {
+			return;
+		}
 		EditingDomain ed = AdapterFactoryEditingDomain
 				.getEditingDomainFor(timingWorkstation);
 		Command captureSplitCommand = CapturedResultsUtils
