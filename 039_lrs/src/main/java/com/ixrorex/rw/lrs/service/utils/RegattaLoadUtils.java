@@ -18,6 +18,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Static helpers that load Regatta models from RML resources and serialize them back.
@@ -88,9 +89,8 @@ public class RegattaLoadUtils {
 		RegattaResourceFactoryImpl regattaResourceFactory = new RegattaResourceFactoryImpl();
 		// The URI only names the resource; the save goes to the stream, not to a file.
 		Resource regattaResource = regattaResourceFactory.createResource(URI.createURI("regatta.rml"));
-		// Adding the regatta to this resource's contents detaches it from any resource that held
-		// it before.
-		regattaResource.getContents().add(regatta);
+		// A copy of the regatta is added so that the original stays in any resource that holds it.
+		regattaResource.getContents().add(EcoreUtil.copy(regatta));
 		regattaResource.save(os, null);
 		return os;
 	}

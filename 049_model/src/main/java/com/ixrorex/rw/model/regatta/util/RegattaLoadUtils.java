@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Static helpers that load a regatta from a URI or a file name, and serialize a regatta into
@@ -133,9 +134,8 @@ public class RegattaLoadUtils {
 		URI uri = URI.createURI("regatta.rml");
 
 		Resource regattaResource = regattaResourceFactory.createResource(uri);
-		// Adding the regatta to this resource's contents removes it from any resource that held it
-		// before.
-		regattaResource.getContents().add(regatta);
+		// A copy of the regatta is added so that the original stays in any resource that holds it.
+		regattaResource.getContents().add(EcoreUtil.copy(regatta));
 
 		// With null options, the defaults set by the factory apply.
 		regattaResource.save(os, null);
