@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.jms.JMSException;
 import javax.jms.MapMessage;
 
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -147,5 +150,22 @@ public class LRSRegattaCacheTest {
 		cache.onMessage(mapMessage(values));
 		Thread.sleep(100);
 		assertEquals(1, cache.loads.get());
+	}
+
+	/**
+	 * Weighing a regatta as it enters the cache leaves it in the resource it was loaded into.
+	 */
+	@Test
+	public void cachedRegattaStaysInItsResource() throws Exception {
+		final Resource resource = new XMIResourceImpl(URI.createURI("henley.rml"));
+		CountingCache cache = new CountingCache() {
+			@Override
+			public Regatta doLoadRegatta(RegattaKey regattaKey) {
+				Regatta regatta = super.doLoadRegatta(regattaKey);
+				resource.getContents().add(regatta);
+				return regatta;
+			}
+		};
+		assertSame(resource, cache.getRegatta(KeyUtils.provisionRegattaKey("Henley", 2024, 7, 2)).eResource());
 	}
 }

@@ -26,6 +26,7 @@ import javax.jms.MessageListener;
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Regatta cache
@@ -149,9 +150,9 @@ public abstract class LRSRegattaCache
 			// to a file.
 			Resource regattaResource = regattaResourceFactory
 					.createResource(URI.createURI("regatta.rml"));
-			// In EMF, adding the regatta to this resource's contents moves it out of any resource
-			// it was in before.
-			regattaResource.getContents().add(regatta);
+			// In EMF, adding an object to a resource's contents moves it out of any resource it was
+			// in before, so a copy is added and the regatta stays in its own resource.
+			regattaResource.getContents().add(EcoreUtil.copy(regatta));
 			regattaResource.save(os, null);
 			return os;
 		}
