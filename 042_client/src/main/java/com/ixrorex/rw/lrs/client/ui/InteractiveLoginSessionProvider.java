@@ -87,16 +87,18 @@ public class InteractiveLoginSessionProvider implements ILoginSessionProvider {
     	    		}		
     	    	};
     	 	    	
-    	    	boolean okPressed = ((IStatus)runnable.getStatus()) == Status.OK_STATUS;
+    	    	boolean okPressed;
     			IWorkbench wb;
     			do {
         			Display display = (wb = PlatformUI.getWorkbench()).getDisplay();
         			// syncExec blocks until the dialog closes, so the result and status are set
         			// when read afterwards.
         			display.syncExec(runnable);
+        			okPressed = ((IStatus)runnable.getStatus()) == Status.OK_STATUS;
     				
         			if (okPressed) {
-        				canLogin = loginWizard.canLogin(true);
+        				// OK already logged in inside the runnable; its response says whether it worked.
+        				canLogin = runnable.getResult().getStatus() == ResponseStatus.OK;
         			} else {
         				canLogin = false;
         			}
