@@ -58,7 +58,7 @@ public abstract class BackgroundPublishSplitsAction extends Action implements IM
 
 	public BackgroundPublishSplitsAction(IWorkbenchWindow window)
 	{
-		this.window = window;
+		init(window);
 	}
 
 	public String getSplitsTargetName(SplitPublisherServer server)
