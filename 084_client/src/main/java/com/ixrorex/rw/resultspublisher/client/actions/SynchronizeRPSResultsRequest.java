@@ -238,6 +238,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 				fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(1, "Found " + tsKeys.length + " timing stations"));
 
 				int resultUpdateCount = 0;
+				PublisherResponse<String> fetchFailure = null;
 				for (int j = 0; j < tsKeys.length; j++) {
 					CapturedResultsVersion version = tsKeys[j].getVersionId();
 					TimingMilestone timingMilestone = ModelUtils.findTimingMilestone(raceCourse, tsKeys[j].getMilestoneId());
@@ -255,7 +256,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 						
 						PublisherResponse<TimingStation> fetchTimingStationResponse = getPublisherSplitService().fetchTimingStation(sessionId, tsKeys[j]);
 						// A failed fetch is logged and skipped. The remaining stations are still
-						// merged, and the overall response stays OK.
+						// merged, and the last failure is returned instead of OK.
 						if (fetchTimingStationResponse.getStatus() == ResponseStatus.OK) {
 							TimingStation timingStation = fetchTimingStationResponse.getValue();
 							resultUpdateCount += updateCapturedRaces(timingStation, regatta, raceCourse);
@@ -263,14 +264,14 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 							}
 						else {
 							logger.error("Error fetching timing station " + tsKeys[j].getMilestoneId() + "(" + tsKeys[j].getVersionId() + ")" + ": " + fetchTimingStationResponse.getStatus());
-							new StringPublisherResponse("Error fetching timing station " + tsKeys[j].getMilestoneId() + "(" + tsKeys[j].getVersionId() + ")" + ": " + fetchTimingStationResponse.getStatus(), fetchTimingStationResponse.getStatus());
+							fetchFailure = new StringPublisherResponse("Error fetching timing station " + tsKeys[j].getMilestoneId() + "(" + tsKeys[j].getVersionId() + ")" + ": " + fetchTimingStationResponse.getStatus(), fetchTimingStationResponse.getStatus());
 							fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(1, "Error fetching " + versionLiteral + " " + tsKeys[j].getMilestoneId() + " timing station"));
 							}
 						}
 					}
 			
 				// The sum of updates across all merged stations.
-				PublisherResponse<String> returnValue = new StringPublisherResponse("Updated " + resultUpdateCount + " results", ResponseStatus.OK);
+				PublisherResponse<String> returnValue = fetchFailure != null ? fetchFailure : new StringPublisherResponse("Updated " + resultUpdateCount + " results", ResponseStatus.OK);
 				fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(1, "Updated " + resultUpdateCount + " results"));
 				return returnValue;
 				}

@@ -178,7 +178,9 @@ public class SynchronizeSplitsRequest implements IProgressProvider {
 							}
 						}
 						
-						response = new StringPublisherResponse("Updated "+raceUpdateCount+" races", ResponseStatus.OK);
+						if (response == null) {
+							response = new StringPublisherResponse("Updated "+raceUpdateCount+" races", ResponseStatus.OK);
+						}
 						fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(1,"Updated "+raceUpdateCount+" races"));
 					} else {
 						// An empty station list is reported as regatta not found, not as OK with
