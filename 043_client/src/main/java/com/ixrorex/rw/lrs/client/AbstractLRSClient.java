@@ -94,7 +94,7 @@ public abstract class AbstractLRSClient<T>
      */
     public PublisherResponse<String> login(boolean forceLogin) throws MalformedURLException, LiveResultsRegistryException
     {
-        PublisherResponse<String> loginResponse = LRSClientUtils.login(getLoginSessionProvider(), false);
+        PublisherResponse<String> loginResponse = LRSClientUtils.login(getLoginSessionProvider(), forceLogin);
         return loginResponse;
     }
     
