@@ -112,7 +112,7 @@ public class LRSServiceProvider {
 		contentManagerServiceProxyFactory.setCookieStore(cookieStore);
 		splitsServiceProxyFactory.setCookieStore(cookieStore);
 		regattaCentralServiceProxyFactory.setCookieStore(cookieStore);
-		//TODO:ct
+		crewTimerServiceProxyFactory.setCookieStore(cookieStore);
 		liveRegattaServiceProxyFactory.setCookieStore(cookieStore);
 		regattaAdminServiceProxyFactory.setCookieStore(cookieStore);
 	}
