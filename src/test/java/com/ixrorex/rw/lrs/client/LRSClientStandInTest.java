@@ -39,6 +39,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Properties;
 
@@ -263,6 +264,27 @@ public class LRSClientStandInTest {
 		LRSClient results = client("resultsuser", "results");
 		LRSClientUtils.login(results, false);
 		assertEquals("Bulk Regatta", results.fetchUncachedRegatta(KeyUtils.provisionRegattaKey(regatta)).getValue().getName());
+	}
+
+	/**
+	 * A file of the folder that does not open is skipped; the others are still published.
+	 */
+	@Test
+	public void bulkPublisherSkipsAFileThatDoesNotOpen() throws Exception {
+		File folder = home.newFolder("broken-regattas");
+		Files.write(new File(folder, "a-broken.rml").toPath(), "not a regatta".getBytes());
+		Regatta regatta = regatta("After Broken Regatta", 7);
+		Resource resource = new RegattaResourceFactoryImpl().createResource(URI.createFileURI(new File(folder, "b.rml").getPath()));
+		resource.getContents().add(regatta);
+		resource.save(null);
+		System.setProperty("lrs.adminPassword", ADMIN_PASSWORD);
+		System.setProperty("lrs.userPassword", "results");
+
+		RegattaBulkPublisher.main(new String[] { folder.getPath(), String.valueOf(standIn.getPort()) });
+
+		LRSClient results = client("resultsuser", "results");
+		LRSClientUtils.login(results, false);
+		assertEquals("After Broken Regatta", results.fetchUncachedRegatta(KeyUtils.provisionRegattaKey(regatta)).getValue().getName());
 	}
 
 	/**

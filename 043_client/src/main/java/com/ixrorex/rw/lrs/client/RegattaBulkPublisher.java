@@ -132,6 +132,10 @@ public class RegattaBulkPublisher {
 
                 // loadRegatta returns null when the document does not open with an OK diagnostic.
                 Regatta regatta = loadRegatta(localFileURI);
+                if (regatta == null) {
+                    logger.error("Unable to load regatta " + localFileURI);
+                    continue;
+                }
 
                 logger.debug("Loaded regatta " + localFileURI);
                 
@@ -217,7 +221,7 @@ public class RegattaBulkPublisher {
             lrsAdminClient.registerAndAuthorizeUser(regattaKey, "resultsuser", USER_PASSWORD);
  
             
-            lrsAdminClient.registerAndAuthorizeUser(regattaKey, "test", ADMIN_PASSWORD);
+            lrsAdminClient.registerAndAuthorizeUser(regattaKey, "test", USER_PASSWORD);
   
 
         } else {
