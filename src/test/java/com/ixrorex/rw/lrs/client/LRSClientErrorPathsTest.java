@@ -5,11 +5,15 @@ import static org.junit.Assert.fail;
 
 import com.caucho.hessian.client.HessianRuntimeException;
 import com.ixrorex.rw.lrs.api.ConnectionProfile;
+import com.ixrorex.rw.lrs.api.PublisherResponse;
 import com.ixrorex.rw.lrs.api.ResponseStatus;
 import com.ixrorex.rw.lrs.common.LiveResultsRegistryException;
 import com.ixrorex.rw.lrs.liveresultsregistry.RegattaKey;
 import com.ixrorex.rw.lrs.liveresultsregistry.util.KeyUtils;
+import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.lrs.standin.LRSStandInServer;
+
+import java.net.MalformedURLException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -81,5 +85,22 @@ public class LRSClientErrorPathsTest {
 		assertEquals(ResponseStatus.SESSION_EXPIRED, client.isRegattaProvisioned(key).getStatus());
 		LRSClientUtils.login(client, true);
 		assertEquals(ResponseStatus.OK, client.isRegattaProvisioned(key).getStatus());
+	}
+
+	/**
+	 * A secured call refused once the session expired on the server logs in anew before its one retry.
+	 */
+	@Test
+	public void securedCallRetriesWithANewLoginAfterTheSessionExpired() throws Exception {
+		SimpleLRSClient client = (SimpleLRSClient) client(standIn.getPort());
+		LRSClientUtils.login(client, false);
+		RegattaKey unknown = KeyUtils.provisionRegattaKey("Retry Regatta", 2024, 1, 4);
+		Thread.sleep(1500);
+		assertEquals(ResponseStatus.REGATTA_NOT_FOUND, client.runSecure(client.new NamedService<RegattaKey, Regatta, PublisherResponse<Regatta>>("Fetch") {
+			@Override
+			public PublisherResponse<Regatta> apply(RegattaKey key) throws MalformedURLException {
+				return client.fetchUncachedRegatta(key);
+			}
+		}, unknown).getStatus());
 	}
 }

@@ -160,7 +160,7 @@ public class SimpleLRSClient extends LRSClient {
                 // Just try to login one more time
                 //
                 logger.debug("LRS call failed (" + status.getMessage() + "). Retrying login");
-                sessionId = loginProvider.getSession(forceLogin);
+                sessionId = loginProvider.getSession(true);
 
                 if (sessionId == null) {
                     // The exception message comes from the login provider's last login response,
