@@ -23,8 +23,9 @@ public class ThreadObjectFactory<T> extends
 	@Override
 	public void destroyObject(PooledObject<WorkerThread<T>> p) throws Exception {
 		WorkerThread<T> rt = (WorkerThread<T>) p.getObject();
-		// Ends the run loop the next time it checks the stopped flag.
+		// Sets the stopped flag and wakes a waiting worker so its run loop checks it and ends.
 		rt.setStopped(true);
+		rt.interrupt();
 		super.destroyObject(p);
 	}
 
