@@ -55,7 +55,9 @@ public class WorkerThread<T> extends Thread {
 			if (done) {
 				synchronized (this) {
 					try {
-						wait();
+						if (done) {
+							wait();
+						}
 					} catch (InterruptedException exc) {
 						stopped = true;
 						logger.error("", exc);
@@ -63,18 +65,22 @@ public class WorkerThread<T> extends Thread {
 					continue;
 				}
 			}
+			Object sync = null;
 			try {
 				execute();
-				if (syncObject != null) {
-					synchronized (syncObject) {
-						syncObject.notifyAll();
-					}
-				}
 			} catch (Exception ex) {
 				logger.error("", ex);
 			} finally {
 				// Runs even after a failure, so the loop waits instead of calling again.
-				reset();
+				synchronized (this) {
+					sync = syncObject;
+					reset();
+				}
+			}
+			if (sync != null) {
+				synchronized (sync) {
+					sync.notifyAll();
+				}
 			}
 		}
 	}
