@@ -521,7 +521,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 		result.append(" (userId: "); //$NON-NLS-1$
 		result.append(userId);
 		result.append(", password: "); //$NON-NLS-1$
-		result.append(password);
+		result.append(password == null ? "null" : "********"); //$NON-NLS-1$ //$NON-NLS-2$
 		result.append(", serverAdmin: "); //$NON-NLS-1$
 		result.append(serverAdmin);
 		result.append(", roles: "); //$NON-NLS-1$

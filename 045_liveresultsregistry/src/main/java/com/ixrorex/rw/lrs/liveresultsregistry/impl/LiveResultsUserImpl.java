@@ -459,7 +459,7 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 		result.append(" (userId: ");
 		result.append(userId);
 		result.append(", password: ");
-		result.append(password);
+		result.append(password == null ? "null" : "********");
 		result.append(", locked: ");
 		result.append(locked);
 		result.append(", serverAdmin: ");
