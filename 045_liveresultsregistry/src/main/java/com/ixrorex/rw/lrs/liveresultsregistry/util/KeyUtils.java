@@ -248,7 +248,7 @@ public class KeyUtils {
 				EventKey eventKey = provisionEventKey(event);
 				// The stage id in the key is the literal of the stage type, not a separate
 				// identifier.
-				stageKey = provisionStageKey(eventKey, stage.getStageType().getLiteral());
+				stageKey = eventKey != null ? provisionStageKey(eventKey, stage.getStageType().getLiteral()) : null;
 			}
 			return stageKey;
 		} // provisionStageKey
@@ -265,7 +265,7 @@ public class KeyUtils {
 
 				StageKey stageKey = provisionStageKey(stage);
 				// The race number becomes the race id of the key.
-				raceKey = KeyUtils.provisionRaceKey(stageKey, race.getRaceNumber());
+				raceKey = stageKey != null ? KeyUtils.provisionRaceKey(stageKey, race.getRaceNumber()) : null;
 
 			}
 			return raceKey;
