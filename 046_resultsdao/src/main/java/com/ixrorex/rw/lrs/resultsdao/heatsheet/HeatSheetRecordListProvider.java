@@ -177,7 +177,7 @@ public class HeatSheetRecordListProvider extends BaseRaceRecordListProvider<Heat
 					{
 						String message = "Crew '" + ModelUtils.getCrewTitle(racingCrew.getCrew())
 								+ "' in race "
-								+ race.getStage().getEvent().getEventTitle() + " "
+								+ ((stage != null && stage.getEvent() != null) ? stage.getEvent().getEventTitle() : "") + " "
 								+ ModelUtils.getStageTitle(race.getStage(), false) + "' was in a lane outside of allowable lane range for this report.";
 						logger.error(message);
 						continue;
