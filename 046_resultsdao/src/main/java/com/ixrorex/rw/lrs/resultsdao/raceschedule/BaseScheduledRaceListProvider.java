@@ -433,7 +433,9 @@ protected boolean includeRaceActivity(RaceActivity raceActivity) {
     String formattedTime;
     if (time != null) {
       java.util.Date javaTime = time.toDate();
-      formattedTime = TIME_FORMAT.format(javaTime);
+      synchronized (TIME_FORMAT) {
+        formattedTime = TIME_FORMAT.format(javaTime);
+      }
     } else
       formattedTime = "?";
     return formattedTime;
@@ -443,7 +445,9 @@ protected boolean includeRaceActivity(RaceActivity raceActivity) {
     String formattedDate;
     if (date != null) {
       java.util.Date javaDate = date.toDate();
-      formattedDate = DATE_FORMAT.format(javaDate);
+      synchronized (DATE_FORMAT) {
+        formattedDate = DATE_FORMAT.format(javaDate);
+      }
     } else
       formattedDate = "?";
     return formattedDate;
