@@ -299,10 +299,9 @@ public class RegistryClient {
 		final ConnectionProfile.ConnectionType connectionType = this.connectionProfile.getConnectionType(serviceAPI);
 		switch (connectionType) {
 		case DIRECT:
-			// DIRECT re-reads the activator's service on every call, which replaces any stored RPC
-			// proxy.
-			this.registryService = Activator.getDefault().getRegistryService();
-			break;
+			// DIRECT re-reads the activator's service on every call and leaves any stored RPC
+			// proxy in place.
+			return Activator.getDefault().getRegistryService();
 		case HESSIAN_RPC:
 			// HESSIAN_RPC creates the proxy once and reuses it on later calls.
 			if (this.registryService == null) {
