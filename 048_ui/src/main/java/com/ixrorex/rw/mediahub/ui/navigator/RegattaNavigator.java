@@ -654,7 +654,9 @@ public class RegattaNavigator extends Navigator implements ISaveablePart {
 					deactivate();
 				}
 				this.activeWorkbenchPart = activeWorkbenchPart;
-				activate();
+				if (activeWorkbenchPart != null) {
+					activate();
+				}
 			}
 		}
 
