@@ -71,7 +71,12 @@ public class TweetVisualResultsAction extends Action {
                        // The JPEG is rendered fully into memory first, then replayed as the media
                        // stream attached to the status update.
                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                       saveToJPEG(baos);
+                       try {
+                               saveToJPEG(baos);
+                       } catch (IllegalStateException e) {
+                               MessageDialog.openError(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), "Problem tweeting race results", e.getMessage());
+                               return;
+                       }
                        ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
                        try {
                                // A fixed media name is used. The view's tweet text becomes the
@@ -128,10 +133,10 @@ public class TweetVisualResultsAction extends Action {
                try {
                        trans.transcode(new TranscoderInput(svgCanvas.getSVGDocument()), new TranscoderOutput(out));
               } catch (TranscoderException e) {
-                       // A transcoding failure is only logged, leaving whatever was written to
-                       // out.
-                       logger.error(ExceptionUtils.getStackTrace(e.getException()),
+                       // A transcoding failure is logged and reported to the caller.
+                       logger.error(ExceptionUtils.getStackTrace(e),
                        e);
+                       throw new IllegalStateException("Could not render the visual results as JPEG", e);
               }
       }
 }
