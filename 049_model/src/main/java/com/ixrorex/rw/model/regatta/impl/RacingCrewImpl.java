@@ -418,7 +418,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		switch (featureID) {
 			case 2:
 				if (results != null)
-					msgs = ((InternalEObject)results).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+					msgs = ((InternalEObject)results).eInverseRemove(this, 10, Results.class, msgs);
 				return basicSetResults((Results)otherEnd, msgs);
 			case 3:
 				if (crew != null)
