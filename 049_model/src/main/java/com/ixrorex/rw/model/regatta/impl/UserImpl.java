@@ -493,7 +493,7 @@ public class UserImpl extends EObjectImpl implements User {
 		result.append(", userId: ");
 		result.append(userId);
 		result.append(", password: ");
-		result.append(password);
+		result.append(password == null ? null : "********");
 		result.append(')');
 		return result.toString();
 	}
