@@ -108,7 +108,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 		// IDs only mean something within the parent's class. For example, 3 selects the winning
 		// split for a Race but the backup split for Results.
 		int featureID = reference.getFeatureID();
-		// No case ends in a break: a feature that does not match falls through to the following classes.
+		// Each class group ends in a break: a feature that does not match goes on to defaultCase.
 		switch (classifierID) {
 			// Several classifier IDs share one block and all cast the parent to the same type,
 			// here Contact for 0 to 2. Any ID placed in a shared group must belong to that type,
@@ -146,6 +146,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
     				}	
 				}
+				break;
 			case 3:
 				switch (featureID) {
 			      case 10:	
@@ -171,6 +172,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 			case 4:
 				switch (featureID) {
 			      case 4:
@@ -184,6 +186,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					  return result;
 					}
 				}
+				break;
 			case 5:	
 				switch (featureID) {
 				  case 23:
@@ -207,6 +210,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					  return result;
 					}
 				}
+				break;
 			case 6:
 			case 7:
 			case 8:
@@ -222,6 +226,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 			case 9:
 			case 10:
 			case 11:
@@ -253,6 +258,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					  return result;
 				    }
 				}
+				break;
 			case 18:
 			case 19:
 			case 20:
@@ -292,6 +298,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
     				  return result;				
     			    }
 				}
+				break;
 			case 22:
 			case 23:
 				switch (featureID) {
@@ -306,6 +313,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 			case 24:
 				switch (featureID) {
 				    case 2:
@@ -319,6 +327,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					    return result;
 					  }
 				}
+				break;
 			case 25:
 			case 26:
 				switch (featureID) {
@@ -445,6 +454,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 		    case 27:
 				switch (featureID) {
 			      case 2:
@@ -491,6 +501,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 			case 28:
 			case 29:
 			case 30:
@@ -528,6 +539,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					  return result;
 					}
 				}
+				break;
 			case 33:
 			case 34:
 				switch (featureID) {
@@ -564,6 +576,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					  return result;
 				    }
 				}
+				break;
 			case 35:
 				switch (featureID) {
 			      case 2:
@@ -577,6 +590,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 			case 36:
 			case 37:
 			case 38:
@@ -597,6 +611,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 			    	}
 				}
+				break;
 			case 42:
 			case 43:
 			case 44:
@@ -614,6 +629,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 		    case 47:
 		    case 48:
 		    case 49:
@@ -641,6 +657,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				      return result;
 				    }
 				}
+				break;
 		    case 52:
 		    case 53:
 		    case 54:
@@ -658,6 +675,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					  return result;
 					}
 				}
+				break;
 		    case 57:
 		    case 58:
 		    case 59:
@@ -680,7 +698,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				break;
 		}
 		 
-		// Reached for classifier IDs outside 0 to 63 and for unmatched features in the last group.
+		// Reached for classifier IDs outside 0 to 63 and for unmatched features in any group.
 		// It uses the same defaultCase fallback as a null handler result.
 		return defaultCase(reference);
 	}

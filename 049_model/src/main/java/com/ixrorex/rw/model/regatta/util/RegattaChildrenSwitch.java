@@ -111,12 +111,10 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
     // inside it. A feature number only has meaning within a class, so the same number reaches a
     // different case method depending on the block that is entered.
     int featureID = reference.getFeatureID();
-    // The class blocks fall through: a feature not matched by one class is tried against the following ones.
+    // Each class block ends in a break: a feature not matched by one class goes on to defaultCase.
     switch (classifierID) {
       // Classifier IDs 0 to 2 all enter at the Contact block, so the parent must be a Contact
-      // whenever feature 13 or 15 is reached from here. The blocks fall through in source order,
-      // so inserting or moving a block changes which later cases an unmatched feature ID can
-      // reach.
+      // whenever feature 13 or 15 is reached from here.
       case 0:
       case 1:
       case 2: { // Contact
@@ -145,9 +143,9 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
-      // This block is entered directly by classifier 3, or by fall-through from the Contact block
-      // when the feature was neither 13 nor 15.
+      // This block is entered by classifier 3.
       case 3: { // Crew
         switch (featureID) {
           case 10: {
@@ -165,6 +163,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 4: { // DailySchedule
         switch (featureID) {
@@ -176,6 +175,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 5: { // Event
         switch (featureID) {
@@ -194,6 +194,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       // Classifier IDs 6 to 8 share this block, so any parent entering here with feature 6 is cast
       // to AlternateLaunchSite.
@@ -209,6 +210,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       // Nine classifier IDs, 9 to 17, enter at this block. Each of them is treated as an
       // Organization for features 5 and 6.
@@ -237,6 +239,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 18:
       case 19:
@@ -267,6 +270,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 22:
       case 23: { // RaceCourse
@@ -279,6 +283,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 24: { // RacingCrew
         switch (featureID) {
@@ -293,9 +298,10 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       // The Regatta feature IDs are not contiguous (17, 18, 40 to 43, 61 to 63, 75, 76, 79). An ID
-      // in a gap, such as 50, does not stop here but falls through to the later blocks.
+      // in a gap, such as 50, ends at the final defaultCase.
       case 25:
       case 26: { // Regatta
         switch (featureID) {
@@ -388,6 +394,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 27: { // Results
         switch (featureID) {
@@ -422,6 +429,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 28:
       case 29:
@@ -453,6 +461,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 33:
       case 34: { // Stage
@@ -479,6 +488,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 35: { // Invoice
         switch(featureID) {
@@ -490,6 +500,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       // Classifier IDs 36 to 41 share this block. Feature 3 also has cases in the CapturedRace and
       // FinishLynxResults blocks below; which one runs depends on where the switch was entered.
@@ -509,6 +520,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 42:
       case 43:
@@ -525,6 +537,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       
       case 47:
@@ -534,8 +547,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
       case 51:{ // TimingWorkstation
 
         switch(featureID) {
-          // Feature 10 has no case in this block. It falls through to the Server and
-          // FinishLynxResults blocks, matches neither 4 nor 3, and ends at the final defaultCase.
+          // Feature 10 has no case in this block and ends at the final defaultCase.
           case 9:{
             TimingWorkstation timingWorkstation = (TimingWorkstation) parent;
             EList<CapturedRace> capturedRaceChildren = (EList<CapturedRace>)(EList<?>)getChildren();
@@ -551,6 +563,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 52:
       case 53:
@@ -566,6 +579,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
       case 57:
       case 58:
@@ -585,10 +599,11 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
             return result;
           }
         }
+        break;
       }
     }
     // This line is reached when no block matches the classifier ID, or when the feature ID matches
-    // no case in the entered block or any block after it. For example, classifier 57 with feature
+    // no case in the entered block. For example, classifier 57 with feature
     // 5 matches nothing in the FinishLynxResults block and ends here.
     return defaultCase(reference);
   }
