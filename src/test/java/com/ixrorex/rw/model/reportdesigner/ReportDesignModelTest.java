@@ -102,7 +102,7 @@ public class ReportDesignModelTest {
 		assertEquals(540, master.computeColumnWidth());
 
 		letter.setColumnCount(2);
-		assertEquals(260, master.computeColumnWidth());
+		assertEquals(265, master.computeColumnWidth()); // one gutter between two columns
 	}
 
 	@Test

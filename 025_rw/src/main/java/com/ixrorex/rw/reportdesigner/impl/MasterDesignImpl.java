@@ -241,7 +241,7 @@ public class MasterDesignImpl extends DesignImpl implements MasterDesign {
 	
 	/**
 	 * Width of one column: page width minus both margins and, with more than one column,
-	 * the horizontal spacing per column, divided by the column count. 0 without page dimensions.
+	 * the horizontal spacing between columns, divided by the column count. 0 without page dimensions.
 	 */
 	public int computeColumnWidth() {
 		
@@ -251,14 +251,14 @@ public class MasterDesignImpl extends DesignImpl implements MasterDesign {
 			PageDimensions dimensions=getPageDimensions();
 			
 			int totalHorizontalUnusedSpace=dimensions.getLeftMargin()+dimensions.getRightMargin();
-			// Spacing is added once per column, not per gap, and only with two or more columns. A
+			// Spacing is added once per gap between columns, and only with two or more columns. A
 			// single column gets the full width between the margins.
 			if(dimensions.getColumnCount()>1){
-				totalHorizontalUnusedSpace+=dimensions.getColumnCount() *dimensions.getHorizontalSpacing();
+				totalHorizontalUnusedSpace+=(dimensions.getColumnCount() - 1) *dimensions.getHorizontalSpacing();
 			}
 			
 			// Integer division truncates. For example, width 600, margins 20 and 20, 3 columns and
-			// spacing 10 give 600 - (40 + 30) = 530, and 530 / 3 = 176. A column count of 0 throws
+			// spacing 10 give 600 - (40 + 20) = 540, and 540 / 3 = 180. A column count of 0 throws
 			// ArithmeticException, and margins wider than the page give a negative width.
 			columnWidth=(dimensions.getPageWidth()-totalHorizontalUnusedSpace)/dimensions.getColumnCount();
 			

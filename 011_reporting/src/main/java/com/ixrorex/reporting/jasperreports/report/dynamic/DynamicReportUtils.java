@@ -38,7 +38,7 @@ public class DynamicReportUtils {
 		
 		if (pageDiminsions.getColumnCount() > 1){
 		
-			totalUnusedHorizontalSpace += (pageDiminsions.getColumnCount() * pageDiminsions.getHorizontalSpacing());
+			totalUnusedHorizontalSpace += ((pageDiminsions.getColumnCount() - 1) * pageDiminsions.getHorizontalSpacing());
 		
 		}
 		

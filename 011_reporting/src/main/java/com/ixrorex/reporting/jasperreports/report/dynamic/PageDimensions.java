@@ -104,17 +104,17 @@ public class PageDimensions implements IPageDimensions {
 
 	/**
 	 * Splits the usable width evenly across columns, truncating. Width 612, margins 20 and 20, two
-	 * columns with spacing 10: (612 - 40 - 20) / 2 = 276.
+	 * columns with spacing 10: (612 - 40 - 10) / 2 = 281.
 	 */
 	protected int computeColumnWidth(){
 		
 		int totalUnusedHorizontalSpace = getLeftMargin() + getRightMargin(); 
 		
 		
-		// Spacing is counted once per column, and only when there is more than one column.
+		// Spacing is counted once per gap between columns, and only when there is more than one column.
 		if (getColumnCount() > 1){
 		
-		totalUnusedHorizontalSpace += (getColumnCount() * getHorizontalSpacing());
+		totalUnusedHorizontalSpace += ((getColumnCount() - 1) * getHorizontalSpacing());
 		
 		}
 		
@@ -136,7 +136,7 @@ public class PageDimensions implements IPageDimensions {
 		
 		if (pageDiminsions.getColumnCount() > 1){
 		
-			totalUnusedHorizontalSpace += (pageDiminsions.getColumnCount() * pageDiminsions.getHorizontalSpacing());
+			totalUnusedHorizontalSpace += ((pageDiminsions.getColumnCount() - 1) * pageDiminsions.getHorizontalSpacing());
 		
 		}
 		

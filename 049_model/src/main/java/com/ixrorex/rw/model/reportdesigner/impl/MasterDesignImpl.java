@@ -230,7 +230,7 @@ public class MasterDesignImpl extends DesignImpl implements MasterDesign {
 			int margins = pageDimensions.getLeftMargin() + pageDimensions.getRightMargin();
 			int columnCount = Math.max(1, pageDimensions.getColumnCount());
 			if (columnCount > 1) {
-				margins += columnCount * pageDimensions.getHorizontalSpacing();
+				margins += (columnCount - 1) * pageDimensions.getHorizontalSpacing();
 			}
 			computedColumnWidth = (pageDimensions.getPageWidth() - margins) / columnCount;
 		}
