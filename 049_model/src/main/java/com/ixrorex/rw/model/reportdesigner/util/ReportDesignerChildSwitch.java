@@ -73,7 +73,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
 
     /**
      * Calls the <code>caseXXX</code> method for the containment reference identified by the owner's
-     * classifier ID and the reference's feature ID. Feature IDs not matched in one classifier group
+     * classifier ID and the reference's feature ID. Feature IDs not matched in most classifier groups
      * fall through to the checks of the following groups.
      *
      * @param classifierID
@@ -90,8 +90,8 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
         // different references under different owners, so classifierID picks the group and
         // featureID picks the case within it.
         int featureID = reference.getFeatureID();
-        // No group ends in break or return after its inner switch. A feature ID that no group
-        // matches runs on into the next group's checks. For example, classifierID 18 with
+        // Most groups do not end in break or return after their inner switch. A feature ID that no
+        // such group matches runs on into the next group's checks. For example, classifierID 18 with
         // featureID 7 misses the DetailDesign group, falls into group 19, and reaches
         // caseBasicReportDetailDesign with parent cast to BasicReport. Any path that matches
         // nothing ends in defaultCase.
@@ -253,6 +253,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
                     return result;
                 }
             }
+            return defaultCase(reference);
         }
         case 20:
         case 21:
@@ -315,6 +316,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
                     return result;
                 }
             }
+            return defaultCase(reference);
         }
         case 29: {
             switch (featureID) {
