@@ -289,10 +289,9 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         switch (featureID) {
           case 2: {
             RacingCrew racingCrew = (RacingCrew)parent;
-            // This reference is single-valued. The stored children value is cast straight to
-            // Results rather than to a list, so for feature 2 in this block the object given to
-            // setChildren must itself be a Results.
-            Results resultsChildren = (Results)getChildren();
+            // This reference is single-valued, so the first element of the children list is
+            // passed as the Results (null for a null or empty list).
+            Results resultsChildren = (Results)singleChild();
             T result = caseRacingCrewResults(racingCrew, resultsChildren);
             if (result == null) result = defaultCase(reference);
             return result;
@@ -307,25 +306,25 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         switch (featureID) {
           case 17: {
             Regatta regatta = (Regatta)parent;
-            // The same single-valued rule applies here. The children value must be a Venue for
+            // The same single-valued rule applies here. The first child must be a Venue for
             // feature 17, a MedalSet for 18 and a ProgressionSystem for 40. For features 75 and 76
-            // it must be the matching report collection type; the other Regatta features expect
-            // lists.
-            Venue venueChildren = (Venue)getChildren();
+            // it must be the matching report collection type; the other Regatta features take
+            // the list.
+            Venue venueChildren = (Venue)singleChild();
             T result = caseRegattaVenue(regatta, venueChildren);
             if (result == null) result = defaultCase(reference);
             return result;
           }
           case 18: {
             Regatta regatta = (Regatta)parent;
-            MedalSet medalSetChildren = (MedalSet)getChildren();
+            MedalSet medalSetChildren = (MedalSet)singleChild();
             T result = caseRegattaMedalSet(regatta, medalSetChildren);
             if (result == null) result = defaultCase(reference);
             return result;
           }
           case 40: {
             Regatta regatta = (Regatta)parent;
-            ProgressionSystem customProgressionSystemChildren = (ProgressionSystem)getChildren();
+            ProgressionSystem customProgressionSystemChildren = (ProgressionSystem)singleChild();
             T result = caseRegattaCustomProgressionSystem(regatta, customProgressionSystemChildren);
             if (result == null) result = defaultCase(reference);
             return result;
@@ -374,14 +373,14 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
           }
           case 75: {
             Regatta regatta = (Regatta)parent;
-            RaceResultsReportCollection raceResultsReportCollectionChildren = (RaceResultsReportCollection)getChildren();
+            RaceResultsReportCollection raceResultsReportCollectionChildren = (RaceResultsReportCollection)singleChild();
             T result = caseRegattaRaceResultsReportCollection(regatta, raceResultsReportCollectionChildren);
             if (result == null) result = defaultCase(reference);
             return result;
           }
           case 76: {
             Regatta regatta = (Regatta)parent;
-            PreRaceReportCollection preRaceReportCollectionChildren = (PreRaceReportCollection)getChildren();
+            PreRaceReportCollection preRaceReportCollectionChildren = (PreRaceReportCollection)singleChild();
             T result = caseRegattaPreRaceReportCollection(regatta, preRaceReportCollectionChildren);
             if (result == null) result = defaultCase(reference);
             return result;
@@ -446,9 +445,9 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
           }
           case 14: {
             Venue venue = (Venue)parent;
-            // This feature is single-valued like the Regatta venue, so the children value must be
-            // a PrimaryLaunchSite for feature 14. Features 13 and 15 in this block expect lists.
-            PrimaryLaunchSite primaryLaunchSiteChildren = (PrimaryLaunchSite)getChildren();
+            // This feature is single-valued like the Regatta venue, so the first child must be
+            // a PrimaryLaunchSite for feature 14. Features 13 and 15 in this block take the list.
+            PrimaryLaunchSite primaryLaunchSiteChildren = (PrimaryLaunchSite)singleChild();
             T result = caseVenuePrimaryLaunchSite(venue, primaryLaunchSiteChildren);
             if (result == null) result = defaultCase(reference);
             return result;
@@ -1097,9 +1096,14 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
    */
   public void setChildren(List<EObject> children) {
     // The list is kept as given, not copied, so changes the caller makes afterwards are seen by
-    // the next doSwitch. doSwitch casts it either to an EList or to a single child type, depending
-    // on the feature.
+    // the next doSwitch. doSwitch casts it to an EList or, for a single-valued feature, passes
+    // its first element.
     this.children = children;
+  }
+
+  private EObject singleChild() {
+    List<EObject> list = this.getChildren();
+    return (list == null || list.isEmpty()) ? null : list.get(0);
   }
   
 }

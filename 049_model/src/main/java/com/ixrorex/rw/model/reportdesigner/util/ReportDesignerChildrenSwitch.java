@@ -88,7 +88,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 	 */
 	@Override
 	protected T doSwitch(int classifierID, EReference theEFeature) {
-		// a classifier group whose feature IDs don't match falls through to the following groups
+		// a classifier group whose feature IDs don't match ends in defaultCase
 		switch (classifierID) {
 			case 0:
 			case 1: {
@@ -98,7 +98,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				switch (theEFeature.getFeatureID()) {
 					case 4: {
 						ReportColumn theParent = (ReportColumn) parent;
-						DetailElement theChildren = (DetailElement) this.getChildren();
+						DetailElement theChildren = (DetailElement) singleChild();
 						T result = caseReportColumnDetail(theParent, theChildren);
 						// A null from any case method means "not handled" and is replaced by
 						// defaultCase, so a case cannot hand null back to the caller as a real
@@ -109,13 +109,14 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 					}
 					case 3: {
 						ReportColumn theParent = (ReportColumn) parent;
-						HeaderElement theChildren = (HeaderElement) this.getChildren();
+						HeaderElement theChildren = (HeaderElement) singleChild();
 						T result = caseReportColumnHeader(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 			
 		case 2: {
@@ -148,6 +149,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 3:
@@ -167,7 +169,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				switch (theEFeature.getFeatureID()) {
 					case 3: {
 						Report theParent = (Report) parent;
-						DataSource theChildren = (DataSource) this.getChildren();
+						DataSource theChildren = (DataSource) singleChild();
 						T result = caseReportDataSource(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
@@ -175,13 +177,14 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 					}
 					case 4: {
 						Report theParent = (Report) parent;
-						MasterDesign theChildren = (MasterDesign) this.getChildren();
+						MasterDesign theChildren = (MasterDesign) singleChild();
 						T result = caseReportMasterDesign(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 			
 		case 15:
@@ -206,13 +209,14 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 					}
 					case 7: {
 						MasterDesign theParent = (MasterDesign) parent;
-						TitleArea theChildren = (TitleArea) this.getChildren();
+						TitleArea theChildren = (TitleArea) singleChild();
 						T result = caseMasterDesignTitleArea(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 18: {
@@ -226,19 +230,21 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 19: {
 				switch (theEFeature.getFeatureID()) {
 					case 7: {
 						BasicReport theParent = (BasicReport) parent;
-						DetailDesign theChildren = (DetailDesign) this.getChildren();
+						DetailDesign theChildren = (DetailDesign) singleChild();
 						T result = caseBasicReportDetailDesign(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 20:
@@ -247,7 +253,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				switch (theEFeature.getFeatureID()) {
 					case 4: {
 						TitleArea theParent = (TitleArea) parent;
-						LogoImage theChildren = (LogoImage) this.getChildren();
+						LogoImage theChildren = (LogoImage) singleChild();
 						T result = caseTitleAreaLogoImage(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
@@ -255,7 +261,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 					}
 					case 5: {
 						TitleArea theParent = (TitleArea) parent;
-						ShellImage theChildren = (ShellImage) this.getChildren();
+						ShellImage theChildren = (ShellImage) singleChild();
 						T result = caseTitleAreaShellImage(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
@@ -263,7 +269,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 					}
 					case 3: {
 						TitleArea theParent = (TitleArea) parent;
-						SubtitleElement theChildren = (SubtitleElement) this.getChildren();
+						SubtitleElement theChildren = (SubtitleElement) singleChild();
 						T result = caseTitleAreaSubtitle(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
@@ -271,13 +277,14 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 					}
 					case 2: {
 						TitleArea theParent = (TitleArea) parent;
-						TitleElement theChildren = (TitleElement) this.getChildren();
+						TitleElement theChildren = (TitleElement) singleChild();
 						T result = caseTitleAreaTitle(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 23:
@@ -289,20 +296,21 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				switch (theEFeature.getFeatureID()) {
 					case 7: {
 						MasterDetailReport theParent = (MasterDetailReport) parent;
-						DetailDesigns theChildren = (DetailDesigns) this.getChildren();
+						DetailDesigns theChildren = (DetailDesigns) singleChild();
 						T result = caseMasterDetailReportDetailDesigns(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 29: {
 				switch (theEFeature.getFeatureID()) {
 					case 2: {
 						DetailDesigns theParent = (DetailDesigns) parent;
-						DataSource theChildren = (DataSource) this.getChildren();
+						DataSource theChildren = (DataSource) singleChild();
 						T result = caseDetailDesignsDetailDataSource(theParent, theChildren);
 						if (result == null)
 							result = defaultCase(theEFeature);
@@ -317,6 +325,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 						return result;
 					}
 				}
+				return defaultCase(theEFeature);
 			}
 		
 		case 30: {
@@ -518,6 +527,11 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 
 	public void setChildren(List<EObject> children) {
 		this.children = children;
+	}
+
+	private EObject singleChild() {
+		List<EObject> list = this.getChildren();
+		return (list == null || list.isEmpty()) ? null : list.get(0);
 	}
 
 } // ReportDesignerChildrenSwitch
