@@ -99,6 +99,13 @@ public class RegattaModelTest {
 		assertEquals(new Time("00:07:31.250"), heat.getRacingCrew().get(0).getResults().getOfficialFinishTime());
 	}
 
+	@Test(expected = RuntimeException.class)
+	public void aFailedSaveIsReportedToTheCaller() throws Exception {
+		// the parent "folder" is a plain file, so the regatta cannot be written there
+		File notAFolder = folder.newFile("not-a-folder");
+		EcorePersistence.saveRegatta(buildRegatta(), new File(notAFolder, "lake.rml").getPath());
+	}
+
 	@Test
 	public void crewAverageAgeAndCategoryFollowTheAthletes() throws Exception {
 		Regatta regatta = buildRegatta();

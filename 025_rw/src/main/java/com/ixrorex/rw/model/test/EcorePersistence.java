@@ -106,8 +106,8 @@ public class EcorePersistence
     }
 
     /**
-     * Any exception is printed and not rethrown, so callers get no failure signal; the time is
-     * logged either way.
+     * Any exception is printed and then rethrown unchecked, so callers can tell whether the save
+     * succeeded; the time is logged only when the save completes.
      */
     public static void saveRegatta(Regatta regatta, String url)
     {
@@ -128,7 +128,7 @@ public class EcorePersistence
         {
             System.out.println(e.getMessage());
             e.printStackTrace();
-
+            throw new RuntimeException("Error saving file: " + url, e);
         }
         logger.debug("Regatta save time : " + (System.currentTimeMillis() - start));
     }

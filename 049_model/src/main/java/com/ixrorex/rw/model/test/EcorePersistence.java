@@ -90,12 +90,13 @@ public class EcorePersistence {
 			// Adding to a new resource's contents removes the regatta from any resource that held
 			// it before.
 			regattaResource.getContents().add(regatta);
-			// Failures are only printed, never thrown, so callers cannot tell whether the save
-			// succeeded. Save time is logged either way.
+			// Failures are printed and then rethrown unchecked, so callers can tell whether the
+			// save succeeded. Save time is logged only when the save completes.
 			regattaResource.save(Collections.EMPTY_MAP);
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException("Error saving file: " + fileName, e);
 		}
 
 		long finish = System.currentTimeMillis();
