@@ -1,6 +1,7 @@
 package com.ixrorex.rw.model.regatta.v111.impl;
 import com.ixrorex.rw.model.regatta.v111.RegattaPackage;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
@@ -868,10 +869,38 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 
   private EEnum raceAssignmentMethodEEnum = null;
 
+  private EEnum raceAssignmentOrderEEnum = null;
+
+  private EEnum raceAssignmentStartingRaceEEnum = null;
+
+  private EEnum seedingCriteriaEEnum = null;
+
+  private EEnum raceResultsReadinessTypeEEnum = null;
+
+  private EEnum approvalStatusEEnum = null;
+
+  private EEnum selectionStatusEEnum = null;
+
+  private EEnum splitPublicationThresholdRuleEEnum = null;
+
+  private EDataType dateEDataType = null;
+
+  private EDataType telephoneNumberTypeEDataType = null;
+
+  private EDataType timeEDataType = null;
+
+  private EDataType zipCodeTypeEDataType = null;
+
+  private EDataType bigDecimalEDataType = null;
+
+  private EDataType eStructuralFeatureEDataType = null;
+
   /**
    * This flag starts false. Nothing in the code shown here reads it or sets it.
    */
   private boolean isInitialized = false;
+
+  private boolean isCreated = false;
 
 
 }
