@@ -1,6 +1,7 @@
 package com.ixrorex.rw.model.regatta.v120.impl;
 import com.ixrorex.rw.model.regatta.v120.RegattaPackage;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
@@ -110,6 +111,26 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 	private EEnum selectionCriteriaTypeEEnum = null;
 	private EEnum stageFormatCategoryEEnum = null;
 	private EEnum rowingDirectionTypeEEnum = null;
+	private EEnum laneAssignmentMethodEEnum = null;
+	private EEnum raceAssignmentMethodEEnum = null;
+	private EEnum raceAssignmentOrderEEnum = null;
+	private EEnum raceAssignmentStartingRaceEEnum = null;
+	private EEnum seedingCriteriaEEnum = null;
+	private EEnum raceResultsReadinessTypeEEnum = null;
+	private EEnum approvalStatusEEnum = null;
+	private EEnum selectionStatusEEnum = null;
+	private EEnum splitPublicationThresholdRuleEEnum = null;
+	private EEnum winningTimeTypeEEnum = null;
+	private EEnum splitApprovalFlowEEnum = null;
+	private EEnum splitCaptureToolEEnum = null;
+	private EEnum servicePriorityEEnum = null;
+	private EEnum capturedResultsVersionEEnum = null;
+	private EDataType dateEDataType = null;
+	private EDataType telephoneNumberTypeEDataType = null;
+	private EDataType timeEDataType = null;
+	private EDataType zipCodeTypeEDataType = null;
+	private EDataType bigDecimalEDataType = null;
+	private EDataType eStructuralFeatureEDataType = null;
 
 	/**
 	 * Creates the meta-model objects for the package.  This method is
@@ -757,6 +778,8 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 		bigDecimalEDataType = createEDataType(123);
 		eStructuralFeatureEDataType = createEDataType(124);
 	}
+
+	private boolean isCreated = false;
 
 	private boolean isInitialized = false;
 }
