@@ -325,6 +325,8 @@ public class BaseReportFactory {
 			createLogoImage(titleArea, logoIconY, logoIconWidth);
 			
 			createTitleAndSubtitle(titleArea, titleX, titleY, titleWidth, subtitleY);
+			title.setFontStyle(titleStyle);
+			subtitle.setFontStyle(subtitleStyle);
 			return titleArea;
 		}
 
@@ -1152,6 +1154,8 @@ public class BaseReportFactory {
 				createLogoImage(titleArea, logoIconY, logoIconWidth);
 				
 				createTitleAndSubtitle(titleArea, titleX, titleY, titleWidth, subtitleY);
+				title.setFontStyle(titleStyle);
+				subtitle.setFontStyle(subtitleStyle);
 				
 				// Kept in this factory's shellImage field, which each results report overwrites in
 				// turn.
@@ -1267,10 +1271,10 @@ public class BaseReportFactory {
 			
 				detailDesign.setAlternatingBarBackgroundColor(BaseReportFactory.this.greenBarBackgroundColor);
 				
-				detailDesign.setRaceCoursePlotNextPageThreshold(10);
-				detailDesign.setPrintRaceCoursePlot(true);
-				detailDesign.setRaceCoursePlotSamePageHeight(245);
-				detailDesign.setRaceCoursePlotNextPageHeight(480);
+				detailDesign.setRaceCoursePlotNextPageThreshold(plotNextPageThreshold);
+				detailDesign.setPrintRaceCoursePlot(printPlot);
+				detailDesign.setRaceCoursePlotSamePageHeight(plotSamePageHeight);
+				detailDesign.setRaceCoursePlotNextPageHeight(plotNextPageHeight);
 				
 				detailDesign.getColumns().addAll(createHeadRaceColumns());
 				
@@ -1292,10 +1296,10 @@ public class BaseReportFactory {
 			
 				detailDesign.setAlternatingBarBackgroundColor(BaseReportFactory.this.greenBarBackgroundColor);
 
-				detailDesign.setRaceCoursePlotNextPageThreshold(7);
-				detailDesign.setPrintRaceCoursePlot(true);
-				detailDesign.setRaceCoursePlotSamePageHeight(245);
-				detailDesign.setRaceCoursePlotNextPageHeight(480);
+				detailDesign.setRaceCoursePlotNextPageThreshold(plotNextPageThreshold);
+				detailDesign.setPrintRaceCoursePlot(printPlot);
+				detailDesign.setRaceCoursePlotSamePageHeight(plotSamePageHeight);
+				detailDesign.setRaceCoursePlotNextPageHeight(plotNextPageHeight);
 				
 				detailDesign.getColumns().addAll(createSprintRaceColumns());
 				
