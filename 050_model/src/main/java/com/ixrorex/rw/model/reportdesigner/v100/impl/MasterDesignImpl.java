@@ -355,7 +355,7 @@ public class MasterDesignImpl extends DesignImpl implements MasterDesign {
 
 			// does our report have more than one column?
 			if(pageDimensions.getColumnCount() > 1) {
-				margins +=  (pageDimensions.getColumnCount() * pageDimensions.getHorizontalSpacing());
+				margins +=  ((pageDimensions.getColumnCount() - 1) * pageDimensions.getHorizontalSpacing());
 			}
 
 			// now adjust our column width by the space taken by margins and gutters
