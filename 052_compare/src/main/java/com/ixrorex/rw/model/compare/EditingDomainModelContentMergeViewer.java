@@ -63,7 +63,7 @@ public class EditingDomainModelContentMergeViewer extends
 	
 	/**
 	 * Undoes once per recorded copy. The command stack always undoes its top command, so this
-	 * assumes the copies are still the most recent commands. The list is not cleared here.
+	 * assumes the copies are still the most recent commands. The list is cleared afterwards.
 	 */
 	public void undo()
 	{
@@ -72,6 +72,7 @@ public class EditingDomainModelContentMergeViewer extends
 		{
 			ed.getCommandStack().undo();
 		}
+		allChangeCommands.clear();
 	}
 
 }
