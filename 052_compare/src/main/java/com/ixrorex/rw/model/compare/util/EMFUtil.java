@@ -32,6 +32,7 @@ public class EMFUtil {
 		// Every call uses its own ResourceSet, so objects loaded by separate calls live in
 		// separate sets.
 		URI uri = URI.createFileURI(xmiFile.getAbsolutePath());
+		assertEcoreAndXMILoaded();
 		ResourceSet resSet = new ResourceSetImpl();
 		Resource resource = resSet.createResource(uri);
 		return loadXMI(resource);
@@ -81,6 +82,7 @@ public class EMFUtil {
 	 */
 	public static EPackage loadEPackage(File ecoreFile) {
 		URI uri = URI.createFileURI(ecoreFile.getAbsolutePath());
+		assertEcoreAndXMILoaded();
 		ResourceSet resSet = new ResourceSetImpl();
 		Resource resource = resSet.createResource(uri);
 		return loadEPackage(resource);
