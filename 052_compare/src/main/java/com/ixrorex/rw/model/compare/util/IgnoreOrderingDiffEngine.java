@@ -4,6 +4,7 @@ import org.eclipse.emf.compare.Match;
 import org.eclipse.emf.compare.diff.DefaultDiffEngine;
 import org.eclipse.emf.compare.diff.FeatureFilter;
 import org.eclipse.emf.compare.diff.IDiffProcessor;
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EcorePackage;
@@ -29,6 +30,11 @@ public class IgnoreOrderingDiffEngine extends DefaultDiffEngine {
 					return true;
 				}
 				return false;
+			}
+
+			@Override
+			protected boolean isIgnoredAttribute(EAttribute attribute) {
+				return attribute == EcorePackage.Literals.ENAMED_ELEMENT__NAME || super.isIgnoredAttribute(attribute);
 			}
 
 			@Override
