@@ -22,6 +22,7 @@ import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.util.RegattaResourceFactoryImpl;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Iterator;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -38,15 +39,18 @@ import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
 import org.eclipse.swt.widgets.Display;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runners.MethodSorters;
 
 /**
  * Updates the loaded regatta from another regatta file's regatta, as the wizard does once the
  * file is chosen: objects match by their XMI ids, and the quick merge copies the changed, added,
  * moved and removed events and crews into the loaded regatta, skipping excluded attributes.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CompareMergeWizardTest {
 
 	private static final PreferenceStore store = new PreferenceStore();
@@ -112,6 +116,34 @@ public class CompareMergeWizardTest {
 		Event fours = loaded.getEvent().get(2);
 		assertEquals("Fours", fours.getEventTitle());
 		assertEquals("Tideway", fours.getCrew().get(0).getCompositeName());
+	}
+
+	@Test
+	public void mergesOfEveryComparisonAreCountedForCancel() throws Exception {
+		// Runs after the test above and reuses its document: a second createNew needs a workbench.
+		Regatta loaded = RegattaModelManager.getEDocumentManager().getRegatta();
+		if (loaded == null) {
+			loaded = RegattaFactory.eINSTANCE.createRegatta();
+			crew(event(loaded, 1, "Eights"), 1, "Leander", 3);
+			URI uri = URI.createFileURI(new File(folder.getRoot(), "twice.rml").getAbsolutePath());
+			InteractionProviderFactory.REGISTRY.put(RegattaEDocumentFactory.INTERACTION_PROVIDER_ID,
+					new FixedURIInteractionProviderFactory<Regatta>(uri, uri, uri, StorageServiceType.XMI));
+			assertSame(Diagnostic.OK_INSTANCE, RegattaModelManager.getEDocumentManager().getEDocument().createNew(loaded));
+		}
+
+		CompareMergeWizard wizard = new CompareMergeWizard();
+		wizard.setRegattaSource(RegattaSource.RML_FILE);
+		wizard.setMergeType(MergeType.QUICK_MERGE);
+		for (String name : new String[] { "Leander C", "Leander D" }) {
+			Regatta updated = copyWithIds(loaded);
+			updated.getEvent().get(0).getCrew().get(0).setCompositeName(name);
+			wizard.updateComparison(updated, new NullProgressMonitor());
+		}
+
+		assertEquals("Leander D", loaded.getEvent().get(0).getCrew().get(0).getCompositeName());
+		Field count = CompareMergeWizard.class.getDeclaredField("commandExecutionCount");
+		count.setAccessible(true);
+		assertEquals(2, count.getInt(wizard));
 	}
 
 	/** The updated regatta of another file: a copy that keeps the XMI ids of the loaded one. */

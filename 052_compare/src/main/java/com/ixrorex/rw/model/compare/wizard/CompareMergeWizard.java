@@ -146,9 +146,8 @@ public class CompareMergeWizard extends Wizard implements INewWizard {
 		public void commandStackChanged(EventObject event) {
 			logger.debug("Executed command " + commandExecutionCount);
 			// This fires for every change of the regatta's command stack while the listener is
-			// attached, not only for wizard commands. The count is reset to zero in
-			// addCommandStackListener, so each updateComparison replaces the previous count
-			// instead of adding to it.
+			// attached, not only for wizard commands. The count is kept across calls, so each
+			// updateComparison adds to the previous count.
 			commandExecutionCount++;
 		};
 	};
@@ -228,8 +227,8 @@ public class CompareMergeWizard extends Wizard implements INewWizard {
 					.getRegatta();
 			EditingDomain ed = AdapterFactoryEditingDomain
 					.getEditingDomainFor(regatta);
-			// Undo as many times as the stack changed while the listener was attached during the
-			// last updateComparison. If undo is no longer possible, the error is logged and the
+			// Undo as many times as the stack changed while the listener was attached during any
+			// updateComparison. If undo is no longer possible, the error is logged and the
 			// loop still runs its full count without stopping.
 			for (int i = 0; i < commandExecutionCount; i++) {
 				if (ed.getCommandStack().canUndo()) {
@@ -473,6 +472,12 @@ public class CompareMergeWizard extends Wizard implements INewWizard {
 			comparison = createComparison(updatedRegatta, regattaSource,
 					new SubProgressMonitor(monitor, 10));
 
+			if (comparison == null) {
+				MessageDialog.openError(getShell(), "Comparison failed",
+						"Unable to compare the two regattas.");
+				return;
+			}
+
 			List<Diff> differences = comparison.getDifferences();
 			logger.debug("Found " + differences.size() + " differences.");
 
@@ -606,7 +611,6 @@ public class CompareMergeWizard extends Wizard implements INewWizard {
 	}
 
 	private void addCommandStackListener(Regatta regatta) {
-		commandExecutionCount = 0;
 		EditingDomain ed = AdapterFactoryEditingDomain
 				.getEditingDomainFor(regatta);
 		ed.getCommandStack().addCommandStackListener(commandStackListener);
