@@ -322,6 +322,8 @@ public class FileChooserWizardPage extends EMFStatusWizardPage implements IOverw
 			}
 			catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e), e);
+				wizard.setRegatta(null);
+				status.setError("Could not load file: '" + this.fileNameDialogField.getValue() + "'");
 			}
 
 		}
