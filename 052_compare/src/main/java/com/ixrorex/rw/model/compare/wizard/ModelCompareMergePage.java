@@ -15,6 +15,7 @@ import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -150,7 +151,7 @@ public class ModelCompareMergePage extends WizardPage implements IPropertyChange
 		setPageComplete(false);
 
 		Composite composite= new Composite(parent, SWT.NONE);
-		composite.setLayout(new FillLayout());
+		composite.setLayout(new GridLayout());
 
 		createContents(composite);
 
@@ -208,7 +209,11 @@ public class ModelCompareMergePage extends WizardPage implements IPropertyChange
 	 */
 	public Control createContents(Composite parent) {
 
-		// fCompareEditorInput must already be set. It is assigned only in setVisible(true).
+		// fCompareEditorInput is fetched here if setVisible(true) has not assigned it yet.
+		if (fCompareEditorInput == null) {
+			fCompareEditorInput= wizard.getCompareEditorInput();
+			fCompareEditorInput.setContainer(fContainer);
+		}
 		Control c= fCompareEditorInput.createContents(parent);
 		c.setLayoutData(new GridData(GridData.FILL_BOTH));
 
