@@ -222,20 +222,26 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 		if (bow2RacingCrewMultimap == null)
 		{
 			bow2RacingCrewMultimap = initializeCacheMap();
+			if (batchListener == null)
+			{
+				addBatchListener();
+			}
 		}
 		return bow2RacingCrewMultimap;
 	}
 	
 	
 	/**
-	 * The map is emptied but kept. Afterwards getCacheMap returns this empty instance instead of
-	 * rescanning the regatta, and only later notifications refill it.
+	 * The map is dropped and the listener removed. Afterwards getCacheMap rebuilds the map by
+	 * rescanning the regatta and registers the listener again.
 	 */
 	private void clearBow2RacingCrewCache()
 	{
-		if (bow2RacingCrewMultimap != null)
+		bow2RacingCrewMultimap = null;
+		if (batchListener != null)
 		{
-			bow2RacingCrewMultimap.clear();
+			removeBatchListener();
+			batchListener = null;
 		}
 	}
 	
@@ -402,10 +408,10 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 	 * @throws ModelIntegrityException 
 	 */
 	protected void updateBow2RacingCrewCache(Notification notification) throws ModelIntegrityException {
-		// Only notifications from a Race on the racing crew list change the cache; everything else
-		// falls through untouched. Entries are keyed by getBowNumber at the time of the event.
-		// Removal needs the same key and crew, so if a crew's bow number changed after it was
-		// cached, its old entry is not found and stays.
+		// Only notifications from a Race of a head stage on the racing crew list change the cache;
+		// everything else falls through untouched. Added crews are keyed by bow or lane number at
+		// the time of the event. A SET removal needs the same key and crew, so if a crew's bow
+		// number changed after it was cached, its old entry is not found and stays.
 		EObject ncontainer = (EObject) notification.getNotifier();
 		
 		int feature = 0;
@@ -426,6 +432,7 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 				break;
 			case 5:
 				//-- update the cache from changes to the Race.racingCrew list
+				if (!(ncontainer.eContainer() instanceof Stage) || ((Stage) ncontainer.eContainer()).getFormat() != StageFormatCategory.HEAD) break;
 	    		switch (notification.getEventType()) 
 	    		{
 				case Notification.SET:
@@ -441,18 +448,18 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 					break;
 				case Notification.ADD:
 					RacingCrew crew = (RacingCrew) notification.getNewValue(); 
-					getCacheMap().put(crew.getBowNumber(), crew);
+					getCacheMap().put(ModelUtils.getRacingCrewBowOrLaneNumber(crew), crew);
 					break;
 				case Notification.REMOVE:
 					crew = (RacingCrew) notification.getOldValue();
-					getCacheMap().remove(crew.getBowNumber(), crew);
+					getCacheMap().values().remove(crew);
 					break;
 				case Notification.ADD_MANY:
 					@SuppressWarnings("rawtypes")
 					List addList = (List) notification.getNewValue();
 					for (Iterator<?> iter = addList.iterator(); iter.hasNext(); ) {
 						crew = (RacingCrew) iter.next();
-						getCacheMap().put(crew.getBowNumber(), crew);
+						getCacheMap().put(ModelUtils.getRacingCrewBowOrLaneNumber(crew), crew);
 					}
 					break;
 				case Notification.REMOVE_MANY:
@@ -460,7 +467,7 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 					List removeList = (List) notification.getOldValue();
 					for (Iterator<?> iter = removeList.iterator(); iter.hasNext(); ) {
 						crew = (RacingCrew) iter.next();
-						getCacheMap().remove(crew.getBowNumber(), crew);
+						getCacheMap().values().remove(crew);
 					}
 					break;
 	    		}
