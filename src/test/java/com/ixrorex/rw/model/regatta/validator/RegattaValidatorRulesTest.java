@@ -156,6 +156,12 @@ public class RegattaValidatorRulesTest {
 	}
 
 	@Test
+	public void eligibleCrewWithoutEventIsReportedNotThrown() {
+		event.getCrew().remove(crew);
+		assertProblem(Severity.ERROR, "'event'", crew);
+	}
+
+	@Test
 	public void memberAndAthleteDetails() {
 		assertOk(athlete);
 		event.setGender(GenderEventCategory.WOMEN);

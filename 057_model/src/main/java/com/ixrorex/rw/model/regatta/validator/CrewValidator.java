@@ -63,7 +63,12 @@ public class CrewValidator<T extends Crew> extends BaseValidator<T> {
             addCrewEntryCountPerOrganizationInpector();
             addCrewAverageAgeRangeInpector();
             addCrewContactInspector();
+            // getInspectorsGen adds only to a null list, so it builds a new one and the rule
+            // inspectors are put back in front of it.
+            List<Inspector> ruleInspectors = inspectors;
+            inspectors = null;
             getInspectorsGen();
+            inspectors.addAll(0, ruleInspectors);
         }
         return inspectors;
     }
@@ -639,6 +644,9 @@ public class CrewValidator<T extends Crew> extends BaseValidator<T> {
             public Problem inspectCrew(Crew crew) {
                 Problem problem;
                 Event event = crew.getEvent();
+                if (event == null) {
+                    return Problem.OK_INSTANCE;
+                }
                 boolean atLeastOneRaceExists = false;
                 List<Stage> stages = event.getStage();
                 Iterator<Stage> iter = stages.iterator();
