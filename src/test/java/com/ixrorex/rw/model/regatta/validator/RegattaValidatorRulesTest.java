@@ -162,6 +162,13 @@ public class RegattaValidatorRulesTest {
 	}
 
 	@Test
+	public void handicappedStageWithoutRaceCourseIsReportedNotThrown() {
+		event.setHandicapped(true);
+		stage.setRaceCourse(null);
+		assertProblem(Severity.ERROR, "'raceCourse'", stage);
+	}
+
+	@Test
 	public void memberAndAthleteDetails() {
 		assertOk(athlete);
 		event.setGender(GenderEventCategory.WOMEN);

@@ -403,7 +403,8 @@ public class StageValidator <T extends Stage> extends BaseValidator<T> {
 				Problem problem = Problem.OK_INSTANCE;
 				
 				RaceCourse rc = stage.getRaceCourse();
-				// The stage must have a race course here, or this fails.
+				// A stage with no race course passes here.
+				if (rc == null) return problem; // the RaceCourse multiplicity inspector reports it
 				double handicapMultiplier = rc.getHandicapMultiplier();
 				// Zero passes. Only a strictly negative multiplier is an error.
 				if ( handicapMultiplier < 0 ) {
