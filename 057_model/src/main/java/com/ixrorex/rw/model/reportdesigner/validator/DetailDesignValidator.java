@@ -321,6 +321,11 @@ public class DetailDesignValidator<T extends DetailDesign> extends DesignValidat
 					return Problem.OK_INSTANCE;
 				}
 				
+				if ( mDesign == null ) {
+					// no master
+					return Problem.OK_INSTANCE;
+				}
+				
 				// Example: a master width of 400 and column widths 100, 150 and 200 give 450 >
 				// 400. The message is "Combined column widths (450) exceed available report width
 				// (400)".
