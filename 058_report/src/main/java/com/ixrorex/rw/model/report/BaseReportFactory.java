@@ -874,6 +874,8 @@ public class BaseReportFactory {
 				
 				createLogoImage(titleArea, logoIconY, logoIconWidth);
 				createTitleAndSubtitle(titleArea, titleX, titleY, titleWidth, subtitleY);
+				title.setFontStyle(titleStyle);
+				subtitle.setFontStyle(subtitleStyle);
 				
 				shellImage = ReportDesignerFactory.eINSTANCE.createShellImage();
 				shellImage.setHeight(72);
@@ -992,10 +994,10 @@ public class BaseReportFactory {
 				detailDesign.setDetailY(detailY);
 				detailDesign.setAlternatingBarBackgroundColor(greenBarBackgroundColor);
 				
-				detailDesign.setRaceCoursePlotNextPageThreshold(7);
-				detailDesign.setPrintRaceCoursePlot(true);
-				detailDesign.setRaceCoursePlotSamePageHeight(245);
-				detailDesign.setRaceCoursePlotNextPageHeight(480);
+				detailDesign.setRaceCoursePlotNextPageThreshold(plotNextPageThreshold);
+				detailDesign.setPrintRaceCoursePlot(printPlot);
+				detailDesign.setRaceCoursePlotSamePageHeight(plotSamePageHeight);
+				detailDesign.setRaceCoursePlotNextPageHeight(plotNextPageHeight);
 
 				detailDesign.getColumns().addAll(createSprintRaceColumns());
 				return detailDesign;
@@ -1021,10 +1023,10 @@ public class BaseReportFactory {
 				detailDesign.setDetailY(detailY);
 				detailDesign.setAlternatingBarBackgroundColor(greenBarBackgroundColor);
 				
-				detailDesign.setRaceCoursePlotNextPageThreshold(10);
-				detailDesign.setPrintRaceCoursePlot(true);
-				detailDesign.setRaceCoursePlotSamePageHeight(245);
-				detailDesign.setRaceCoursePlotNextPageHeight(480);
+				detailDesign.setRaceCoursePlotNextPageThreshold(plotNextPageThreshold);
+				detailDesign.setPrintRaceCoursePlot(printPlot);
+				detailDesign.setRaceCoursePlotSamePageHeight(plotSamePageHeight);
+				detailDesign.setRaceCoursePlotNextPageHeight(plotNextPageHeight);
 				
 				detailDesign.getColumns().addAll(createHeadRaceColumns());
 				return detailDesign;
