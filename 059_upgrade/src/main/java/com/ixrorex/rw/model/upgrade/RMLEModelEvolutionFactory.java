@@ -266,15 +266,15 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory
       }
       catch( EPackageEvolutionFactoryException e )
       {
-         e.printStackTrace();
+         throw new IllegalStateException( "Unable to build the RML EModel evolution", e );
       }
       catch( VersionedEPackageException e )
       {
-         e.printStackTrace();
+         throw new IllegalStateException( "Unable to build the RML EModel evolution", e );
       }
       catch( IOException e )
       {
-         e.printStackTrace();
+         throw new IllegalStateException( "Unable to build the RML EModel evolution", e );
       }
 
       // A null id is set explicitly. The pattern is anchored at the end, so ".../RML/1.2.0"
@@ -293,7 +293,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory
 
       try
       {
-         // Saving happens even when building the models failed above.
+         // Saving happens only when building the models above succeeded.
          saveEModelEvolution( eModelEvolution );
       }
       catch( IOException e )
