@@ -71,6 +71,7 @@ public class RegattaInstanceFactory extends FileEModelInstanceFactory<Regatta> {
 		Regatta regatta = createInstance(createMonitor);
 		Monitor shutdownMonitor = new SubMonitor(topLevelMonitor, monitorWeights[2]);
 		shutdown(shutdownMonitor);
+		topLevelMonitor.done();
 		return regatta;
 	}
 	

@@ -88,6 +88,7 @@ extends FileEModelInstanceFactory<Regatta>
 		
 		Monitor shutdownMonitor = new SubMonitor (topLevelMonitor, monitorWeights[2]);
 		shutdown (shutdownMonitor);
+		topLevelMonitor.done ();
 		
 		return regatta;
 	}

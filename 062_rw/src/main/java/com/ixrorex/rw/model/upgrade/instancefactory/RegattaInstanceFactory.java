@@ -87,6 +87,7 @@ public class RegattaInstanceFactory extends FileEModelInstanceFactory<Regatta> {
 
         Monitor shutdownMonitor = new SubMonitor(topLevelMonitor, monitorWeights[2]);
         shutdown(shutdownMonitor);
+        topLevelMonitor.done();
 
         return regatta;
     }
