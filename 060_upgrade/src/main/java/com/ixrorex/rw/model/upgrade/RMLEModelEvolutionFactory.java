@@ -231,11 +231,11 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 		    
 			eModelEvolution.getModels().add(eModelV1_1_1);
 		} catch (EPackageEvolutionFactoryException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (VersionedEPackageException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	
 		// One entry covers every RML namespace that ends in three dot-separated numbers, so each
