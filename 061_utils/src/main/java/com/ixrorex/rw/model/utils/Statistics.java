@@ -80,6 +80,7 @@ public class Statistics {
 			
 			OrganizationStats orgStats = findOrCreateOrganizationStats(organization);
 			List<Athlete> athletes = organization.getAthlete();
+			int maleBefore = maleCompetitorCount, femaleBefore = femaleCompetitorCount, unknownBefore = unknownGenderCompetitorCount;
 			
 			// Only organizations with at least one athlete count as teams, but an empty one still
 			// gets an OrganizationStats entry.
@@ -149,15 +150,15 @@ public class Statistics {
 
 			}
 			
-			orgStats.setMaleAthleteCount(maleCompetitorCount);
-			orgStats.setFemaleAthleteCount(femaleCompetitorCount);
-			orgStats.setUnknownGenderAthleteCount(unknownGenderCompetitorCount);
+			orgStats.setMaleAthleteCount(maleCompetitorCount - maleBefore);
+			orgStats.setFemaleAthleteCount(femaleCompetitorCount - femaleBefore);
+			orgStats.setUnknownGenderAthleteCount(unknownGenderCompetitorCount - unknownBefore);
 		}
 
 			// Compute event stats
 			List<Event> events = regatta.getEvent();
 			
-			this.eventCount = events.size();
+			this.eventCount = 0;
 			
 			for( Event event : events) {
 				List<Stage> stages = event.getStage();
