@@ -74,6 +74,7 @@ import com.ixrorex.utils.datetime.Date;
 import com.ixrorex.utils.datetime.Time;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 
 import org.eclipse.emf.ecore.EClass;
@@ -86,7 +87,9 @@ import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.xml.type.InvalidDatatypeValueException;
 import org.eclipse.emf.ecore.xml.type.internal.DataValue;
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.ImageLoader;
 
 /**
  * An implementation of the model <b>Factory</b>.
@@ -892,7 +895,11 @@ public class RegattaFactoryImpl extends EFactoryImpl implements RegattaFactory {
 	public String convertImageDescriptorToString(EDataType eDataType, Object instanceValue) {
 		if (instanceValue == null) return null;
 		ImageDescriptor imageDescriptor = (ImageDescriptor)instanceValue;
-		byte value[] = imageDescriptor.getImageData().data;
+		ImageLoader imageLoader = new ImageLoader();
+		imageLoader.data = new ImageData[] { imageDescriptor.getImageData() };
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		imageLoader.save(baos, SWT.IMAGE_PNG);
+		byte value[] = baos.toByteArray();
 		return instanceValue == null ? null : DataValue.Base64.encode(value);
 	}
 
