@@ -111,6 +111,9 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 	private EDataType dateEDataType = null;
 	private EDataType telephoneNumberTypeEDataType = null;
 	private EDataType timeEDataType = null;
+	private EDataType zipCodeTypeEDataType = null;
+	private EDataType bigDecimalEDataType = null;
+	private EDataType eStructuralFeatureEDataType = null;
 
 	/**
 	 * Creates the meta-model objects for the package.  This method is
