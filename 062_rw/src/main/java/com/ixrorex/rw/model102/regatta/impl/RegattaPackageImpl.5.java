@@ -254,6 +254,9 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage
 	 */
 	private EDataType telephoneNumberTypeEDataType = null;
 	private EDataType timeEDataType = null;
+	private EDataType zipCodeTypeEDataType = null;
+	private EDataType bigDecimalEDataType = null;
+	private EDataType eStructuralFeatureEDataType = null;
 
 	/**
 	 * Never reset, so the package contents are filled in at most once per package instance.

@@ -114,6 +114,7 @@ import com.ixrorex.utils.datetime.Time;
 
 import java.math.BigDecimal;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
@@ -226,6 +227,15 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 	private EEnum organizationCategoryEEnum = null;
 	private EEnum shellTypeEEnum = null;
 	private EEnum raceAssignmentMethodEEnum = null;
+	private EEnum raceAssignmentOrderEEnum = null;
+	private EEnum raceAssignmentStartingRaceEEnum = null;
+	private EEnum seedingCriteriaEEnum = null;
+	private EDataType dateEDataType = null;
+	private EDataType telephoneNumberTypeEDataType = null;
+	private EDataType timeEDataType = null;
+	private EDataType zipCodeTypeEDataType = null;
+	private EDataType bigDecimalEDataType = null;
+	private EDataType eStructuralFeatureEDataType = null;
 
 	/**
 	 * Complete initialization of the package and its meta-model.  This
