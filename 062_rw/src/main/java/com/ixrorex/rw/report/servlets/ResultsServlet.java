@@ -71,7 +71,7 @@ public class ResultsServlet extends HttpServlet {
 	 */
 	@SuppressWarnings("rawtypes")
 	@Override
-	protected void doPost(HttpServletRequest request, HttpServletResponse response)
+	protected synchronized void doPost(HttpServletRequest request, HttpServletResponse response)
 		throws ServletException, IOException {
 
 		ServletOutputStream out = response.getOutputStream();
@@ -106,7 +106,7 @@ public class ResultsServlet extends HttpServlet {
 					Event[] events = findEventByNumberAndTitle(eventNumber, eventTitle);
 
 					// Only an exact single match is used; zero or several matches write an error
-					// page and the loop goes on with the remaining keys, so the report covers only
+					// page (HTML output only) and the loop goes on with the remaining keys, so the report covers only
 					// the keys that resolved.
 					if (events.length == 1) {
 						int index = Integer.parseInt(raceIndex);
@@ -120,11 +120,12 @@ public class ResultsServlet extends HttpServlet {
 						else
 							message = "Couldn't find any events numbered '" + eventNumber + "' with title '" + eventTitle + "'";
 						
-						outputErrorMessage(out, message, null);
+						if (reportFormat == JasperReportFormat.HTML_FORMAT)
+							outputErrorMessage(out, message, null);
 					}								
 				}
 				
-				JasperPrint jasperPrint = runReport((Race[])raceList.toArray(new Race[raceList.size()]));
+				JasperPrint jasperPrint = raceList.isEmpty() ? null : runReport((Race[])raceList.toArray(new Race[raceList.size()]));
 				
 				if (jasperPrint != null) {
 					String suggestedFileName = getOutputReportFileName((Race[])raceList.toArray(new Race[raceList.size()]));
@@ -156,7 +157,7 @@ public class ResultsServlet extends HttpServlet {
 	 * @param response	HttpServletResponse to be filled in with report
 	 */
 	@Override
-	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+	protected synchronized void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		
 		ServletOutputStream out = response.getOutputStream();
 		
