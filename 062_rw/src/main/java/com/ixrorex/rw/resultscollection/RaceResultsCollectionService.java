@@ -69,6 +69,9 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 		Regatta regatta = load();
 		if (regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
+			if (timingMilestone == null) {
+				timingMilestone = findTimingMilestone1(regatta, milestone);
+			}
 			if (timingMilestone != null) {
 				TimingWorkstation timingWorkstation = SplitUtils.findOrCreateTimingWorkstation(regatta, timingMilestone, capturedResultsVersion);
 				CapturedRace capturedRace = findOrCreateCapturedRace(timingWorkstation, race, true);
@@ -316,6 +319,16 @@ public class RaceResultsCollectionService extends BurlapServlet implements IRace
 		} catch (CoreException e) {
 			regatta = null;
 			e.printStackTrace();
+		}
+		finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				}
+				catch (IOException ioe) {
+					logger.warn("Unable to close race results file: " + ioe.getMessage());
+				}
+			}
 		}
 		
 		return regatta;
