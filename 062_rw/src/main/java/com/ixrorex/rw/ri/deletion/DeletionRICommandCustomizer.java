@@ -167,7 +167,7 @@ public class DeletionRICommandCustomizer implements IInteractiveRICommandCustomi
 				CommandParameter parameter = new CommandParameter(descriptor.getReferencingEObject(), descriptor.getEReference(), objectsToRemove);
 				removeCommand = (RemoveCommand)adapter.createCommand(descriptor.getReferencingEObject(), domain, RemoveCommand.class, parameter);
 			} else {
-				removeCommand = (RemoveCommand) RemoveCommand.create(domain, descriptor.getReferencingEObject(), eStructuralFeature, referencedEObject);
+				removeCommand = new RemoveCommand(domain, descriptor.getReferencingEObject(), eStructuralFeature, referencedEObject);
 			}
 			removeCommand.setDescription("Removing "+getReferenceDeletionTextDescription(descriptor));
 			command = removeCommand;
