@@ -33,11 +33,19 @@ public class InteractiveRICommandBuilder extends CustomizableRICommandBuilder im
 
   public boolean showDialog()
   {
-    // The dialog is shown if there is any reference to clean up or any object or child to delete.
-    // Only when both are empty is it skipped, with a warning.
-    if(getAllEObjectAndChildReferences().length > 0 || getAllEObjectsAndChildren().size() > 0)
+    // The dialog is shown only if there is any reference to clean up and the customizer agrees.
+    // Without references it is skipped, with a warning.
+    if(getAllEObjectAndChildReferences().length > 0)
     {
-      return true;
+      IInteractiveRICommandCustomizer interactiveCustomizer = (IInteractiveRICommandCustomizer) this.customizer;
+
+      Collection collection = getSelectedEObjects();
+      EObject[] objectsToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+      collection = getAllChildren();
+      EObject[] childrenToDelete = (EObject[]) collection.toArray(new EObject[collection.size()]);
+
+      return interactiveCustomizer.showDialog(objectsToDelete, childrenToDelete, getAllReferences());
     }
     logger.warn("Skipping displaying the dialog, there are no references to clean up.");
     return false;
