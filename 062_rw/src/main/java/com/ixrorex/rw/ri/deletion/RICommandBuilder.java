@@ -458,7 +458,7 @@ public class RICommandBuilder extends CompoundCommand implements IMonitorableCom
 	public String getReferenceDeletionTextDescription(EObjectReferenceDescriptor descriptor) {
 		EStructuralFeature eStructuralFeature = descriptor.getEReference();
 		EObject referencedEObject = descriptor.getReferencedEObject();
-		String message = referencedEObject.toString();		
+		String message = String.valueOf(referencedEObject);		
 		String action;
 		if (eStructuralFeature.isMany()) {
 			action = "Removing";
