@@ -50,4 +50,31 @@ public class NotificationsGathererTest {
 		assertEquals(1, gathered.size());
 		assertEquals("ePackage:renamed", gathered.get(0));
 	}
+
+	/** Two strategies that follow the same reference report a change below it once. */
+	@Test
+	public void aReferenceFollowedByTwoStrategiesReportsOnce() {
+		EcorePackage p = EcorePackage.eINSTANCE;
+		NotificationsGathererStrategy packageStrategy = new NotificationsGathererStrategy(p.getEPackage());
+		packageStrategy.listenToFeature(p.getENamedElement_Name());
+		NotificationsGathererStrategy[] classStrategies = new NotificationsGathererStrategy[2];
+		for (int i = 0; i < 2; i++) {
+			classStrategies[i] = new NotificationsGathererStrategy(p.getEClassifier());
+			classStrategies[i].listenToFeatureAndReachableObjects(p.getEClassifier_EPackage(), packageStrategy);
+			classStrategies[i].freeze();
+		}
+
+		EClass eClass = classInNestedPackage();
+		final List<String> gathered = new ArrayList<String>();
+		new NotificationsGatherer(classStrategies, eClass) {
+			@Override
+			protected void processNotificationEvent(IPathElement path, Notification msg) {
+				gathered.add(String.valueOf(msg.getNewValue()));
+			}
+		};
+
+		eClass.getEPackage().setName("renamed");
+
+		assertEquals(1, gathered.size());
+	}
 }

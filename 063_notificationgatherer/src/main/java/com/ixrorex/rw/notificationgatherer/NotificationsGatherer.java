@@ -3,6 +3,7 @@ package com.ixrorex.rw.notificationgatherer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -126,6 +127,7 @@ public abstract class NotificationsGatherer extends AdapterImpl
      */
     void initializeChildGatherers()
     {
+        HashSet<EStructuralFeature> visitedFeatures = new HashSet<EStructuralFeature>();
         for (int i = 0; i < strategies.length; i++)
         {
             for (Iterator<EStructuralFeature> j = strategies[i].getFeatures().iterator(); j.hasNext();)
@@ -133,7 +135,7 @@ public abstract class NotificationsGatherer extends AdapterImpl
                 EStructuralFeature feature = j.next();
                 // Attributes have no objects to follow, but changes to them are still reported
                 // through notifyChanged.
-                if (!(feature.getEType() instanceof EClass))
+                if (!(feature.getEType() instanceof EClass) || !visitedFeatures.add(feature))
                 {
                     continue;
                 }
@@ -323,12 +325,12 @@ public abstract class NotificationsGatherer extends AdapterImpl
             case Notification.REMOVE:
             case Notification.ADD_MANY:
             case Notification.REMOVE_MANY:
-                // Create the new filters after the feature is modified
-                createNewChildGatherers((EStructuralFeature) notification.getFeature(), notification.getNewValue());
                 // Remove the filters that can now be garbage-collected
-                
                 disposeGatherersForUnreachableObjects((EStructuralFeature) notification.getFeature(), notification
                     .getOldValue());
+                
+                // Create the new filters after the feature is modified
+                createNewChildGatherers((EStructuralFeature) notification.getFeature(), notification.getNewValue());
                 
                 // Reported only if one of this gatherer's strategies lists the feature. On a child
                 // gatherer the report is forwarded upward with the child's path.
@@ -413,7 +415,15 @@ public abstract class NotificationsGatherer extends AdapterImpl
             this.parent = parent;
 
             // Create the filters now that the attachment point established
-            this.initializeChildGatherers();
+            try
+            {
+                this.initializeChildGatherers();
+            }
+            catch (RuntimeException e)
+            {
+                this.dispose();
+                throw e;
+            }
         }
 
         protected void processNotificationEvent(IPathElement path, Notification msg)
