@@ -43,9 +43,8 @@ public class Html2Text extends HTMLEditorKit.ParserCallback {
 			o = trimmss(o);
 			pw.println(o);
 			pw.close();
-			// Holds only the latest run, untrimmed, so html2Text returns the last text between
-			// tags, not the whole document.
-			text = new String(data);
+			// Appends each trimmed run, so html2Text returns the text of the whole document.
+			text = text == null ? o : (text + " " + o).trim();
 		} catch (IOException e) { }
 		System.out.println(new String(data));
 	}
@@ -56,6 +55,7 @@ public class Html2Text extends HTMLEditorKit.ParserCallback {
 	 * @return      A String containing ASCII equivalent.
 	 */
 	public String html2Text(String html) {
+		text = null;
 		try {
 			StringReader r = new StringReader(html);
 			ParserDelegator parser = new ParserDelegator();
