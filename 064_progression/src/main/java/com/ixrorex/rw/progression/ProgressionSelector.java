@@ -125,7 +125,8 @@ public class ProgressionSelector {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + numberToSelect;
+		result = prime * result
+				+ ((selectionCriteriaType == SelectionCriteriaType.REMAINING_BY_PLACE) ? 0 : numberToSelect);
 		result = prime
 				* result
 				+ ((selectionCriteriaType == null) ? 0 : selectionCriteriaType
