@@ -186,6 +186,17 @@ public class CreateStagesAndRacesTest {
 		assertEquals("[45, 46, 47, 48, 66]", ages(flights.getRace().get(1)));
 	}
 
+	@Test
+	public void sprintFlightsAreRacesOfTheFlightStage() throws Exception {
+		editingDomain.getCommandStack().execute(CreateStagesAndRacesUtils.createFlightEventFrameworkCommand(regatta,
+				new Event[] {event}, ALL_CREWS, RaceAssignmentMethod.FAST_AGAINST_SLOW, LaneAssignmentMethod.MIDDLE_OUT_LOW,
+				RaceAssignmentOrder.ROUND_ROBIN, RaceAssignmentStartingRace.FIRST, SamePlaceRankingMethod.ROUND_ROBIN_RACE_ORDER,
+				SeedingCriteria.CREW_LIST_ORDER, false));
+		// eight entries on six lanes: two flights, each scheduled and each a race of the flight stage
+		assertEquals(2, regatta.getDailySchedule().get(0).getActivity().size());
+		assertEquals(2, event.getStage().get(0).getRace().size());
+	}
+
 	private static String ages(Race race) {
 		List<Integer> ages = new ArrayList<Integer>();
 		for (RacingCrew racingCrew : race.getRacingCrew()) {

@@ -634,6 +634,7 @@ public class ProgressionUtils {
                     for (int j = 0; j < numFlightsRequired; j++) {
                         Race sprintRace = ModelEditUtils.createRaceForStage(events[i], flightStage);
                         races.add(sprintRace);
+                        flightStage.getRace().add(sprintRace);
                         ModelEditUtils.createRaceActivity(events[i], flightStage, sprintRace);
                     }
                     break;
