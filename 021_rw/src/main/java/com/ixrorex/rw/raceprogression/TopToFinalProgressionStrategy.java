@@ -227,6 +227,8 @@ public class TopToFinalProgressionStrategy implements IRaceProgressionStrategy, 
     	}
     }
     
+    // undo the changes made while building the command, then execute it through the command stack
+    progressCrewsCmd.undo();
     ed.getCommandStack().execute(progressCrewsCmd);
 
     /* 

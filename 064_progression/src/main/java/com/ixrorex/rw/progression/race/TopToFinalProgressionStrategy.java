@@ -166,7 +166,8 @@ public class TopToFinalProgressionStrategy implements IRaceProgressionStrategy, 
 				}
 			}
 		}
-		// execute the command
+		// undo the changes made while building the command, then execute it through the command stack
+		progressCrewsCmd.undo();
 		ed.getCommandStack().execute(progressCrewsCmd);
 		fireProgressChanged(ProgressEvent.createEndedEvent());
 
