@@ -142,6 +142,9 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 	 * happens through getCommand.
 	 */
 	public boolean performFinish() {
+		if ( newSplitResultSetMiscPage == null ) {
+			return true;
+		}
 		if( newSplitResultSetMiscPage.getComment() != null &&
 		    newSplitResultSetMiscPage.getRacingCrew() != null &&
 		    newSplitResultSetMiscPage.getConfidence() != null &&
@@ -188,10 +191,13 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 	/**
 	 * Each SetCommand is built from the page's cached values, in the same order as the fields on
 	 * the page. Nothing is executed here, and the caller decides what to do with the compound
-	 * command. This requires newSplitResultSetMiscPage to be set.
+	 * command. Without newSplitResultSetMiscPage (replaced by an extender) it is empty.
 	 */
 	public Command getCommand() {
 		CompoundCommand newLeg = new CompoundCommand();
+		if ( newSplitResultSetMiscPage == null ) {
+			return newLeg;
+		}
 
 		String insertedComment = newSplitResultSetMiscPage.getComment();
 		newLeg

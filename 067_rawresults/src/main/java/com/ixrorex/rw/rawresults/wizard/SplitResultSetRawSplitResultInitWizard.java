@@ -113,6 +113,9 @@ public class SplitResultSetRawSplitResultInitWizard extends
 	 * edits are applied only by the command from getCommand.
 	 */
 	public boolean performFinish() {
+		if ( newRawSplitResultMiscPage == null ) {
+			return true;
+		}
 		if ( newRawSplitResultMiscPage.getSplitResult() == null ||
 				newRawSplitResultMiscPage.getVersion() == null ||
 				newRawSplitResultMiscPage.getStatus() == null ) {
@@ -443,13 +446,13 @@ public class SplitResultSetRawSplitResultInitWizard extends
 	public Command getCommand () {
 		final CompoundCommand cmd = new CompoundCommand();
 
-	    SplitResult splitResultObject = newRawSplitResultMiscPage.getSplitResult();
+	    SplitResult splitResultObject = newRawSplitResultMiscPage != null ? newRawSplitResultMiscPage.getSplitResult() : rawSplitResult.getSplitResult();
 	    cmd.append(SetCommand.create(editingDomain, rawSplitResult ,RawResultsPackage.eINSTANCE.getRawSplitResult_SplitResult(), splitResultObject));
 	    
-	    CapturedResultsVersion versionObject = newRawSplitResultMiscPage.getVersion();
+	    CapturedResultsVersion versionObject = newRawSplitResultMiscPage != null ? newRawSplitResultMiscPage.getVersion() : rawSplitResult.getVersion();
 	    cmd.append(SetCommand.create(editingDomain, rawSplitResult ,RawResultsPackage.eINSTANCE.getRawSplitResult_Version(), versionObject));
 	    
-	    SplitStatus statusObject = newRawSplitResultMiscPage.getStatus();
+	    SplitStatus statusObject = newRawSplitResultMiscPage != null ? newRawSplitResultMiscPage.getStatus() : rawSplitResult.getStatus();
 	    cmd.append(SetCommand.create(editingDomain, rawSplitResult ,RawResultsPackage.eINSTANCE.getRawSplitResult_Status(), statusObject));
 	    
 	    return cmd;
