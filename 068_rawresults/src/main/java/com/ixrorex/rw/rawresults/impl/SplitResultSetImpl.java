@@ -273,9 +273,10 @@ public class SplitResultSetImpl extends EObjectImpl implements
 		RawSplitResult rsr1 = getRawSplitResult(version1);
 		RawSplitResult rsr2 = getRawSplitResult(version2);
 
-		SplitResult splitResult1 = rsr1.getSplitResult();
-		SplitResult splitResult2 = rsr2.getSplitResult();
-		if (splitResult1.getTime() == null || splitResult2.getTime() == null) {
+		SplitResult splitResult1 = rsr1 == null ? null : rsr1.getSplitResult();
+		SplitResult splitResult2 = rsr2 == null ? null : rsr2.getSplitResult();
+		if (splitResult1 == null || splitResult2 == null
+				|| splitResult1.getTime() == null || splitResult2.getTime() == null) {
 			throw new RawResultsException(
 					"Can't compute delta time because on the version split results is not set");
 		}
