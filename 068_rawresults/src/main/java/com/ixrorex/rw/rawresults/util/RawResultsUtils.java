@@ -1386,7 +1386,9 @@ public static void updateCheckedRawSplitResult(final Regatta regatta, final Timi
                     throw new RawResultsException(e);
                 }
             } else {
-                RawResultsUtils.createCheckedRawSplitResult(regatta, timingMilestone, splitResultSet, sourceVersion);
+                final RawSplitResult newCheckedRawSplitResult = RawResultsUtils.createCheckedRawSplitResult(regatta,
+                        timingMilestone, splitResultSet, sourceVersion);
+                splitResultSet.setSplitResult(newCheckedRawSplitResult, CapturedResultsVersion.CHECKED);
             }
         } else {
             throw new RawResultsException(new StringBuilder(String.valueOf(sourceVersion))
