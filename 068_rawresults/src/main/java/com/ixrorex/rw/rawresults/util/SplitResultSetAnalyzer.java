@@ -125,7 +125,7 @@ public class SplitResultSetAnalyzer {
                         confidence = Confidence.HIGH;
                         break;
                     case 2:
-                        if (withinToleranceCount == 1) {
+                        if (withinToleranceCount >= 1) {
                             confidence = Confidence.HIGH;
                         } else {
                             confidence = Confidence.LOW;
