@@ -68,6 +68,7 @@ public class RawSplitResultValidator <T extends RawSplitResult> extends BaseVali
 			/* One reference from split */
 			addSplitResultSetReferenceInspector();
 			addSplitResultSetMultiplicityInspector();
+			addRawSplitResultInpector();
 		}
 		return inspectors;
 	}
