@@ -49,6 +49,7 @@ public class SplitResultSetValidator <T extends SplitResultSet> extends BaseVali
 
 		if (inspectors == null) {
 			getInspectorsGen();
+			addSplitResultSetInpector();
 		}
 		return inspectors;
 	}
