@@ -483,14 +483,14 @@ public class SplitResultSetItemProvider
 
 	@Override
 	public Object getColumnImage(Object object, int columnIndex) {
-		Image image = null;
+		Object image = null;
 				
 		if (object instanceof SplitResultSet) {
 			SplitResultSet splitResultSet = (SplitResultSet) object;
 			switch (columnIndex) {
 			case COL_RACING_CREW_NAME : 
 				AdapterFactoryItemDelegator labelProvider = new AdapterFactoryItemDelegator(this.getRootAdapterFactory());
-				image = (Image) labelProvider.getImage(splitResultSet.getRacingCrew());
+				image = labelProvider.getImage(splitResultSet.getRacingCrew());
 
 				break;
 			case COL_SELECTED_TIME:
