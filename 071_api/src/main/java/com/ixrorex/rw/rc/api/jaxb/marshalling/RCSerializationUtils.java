@@ -193,7 +193,15 @@ public class RCSerializationUtils {
      */
     public static Regattas loadRCRegattas(File file) throws FileNotFoundException, JAXBException, RCException {
         InputStream is = new FileInputStream(file);
-        return deserializeRegattas(is);
+        try {
+            return deserializeRegattas(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                logger.warn("Could not close " + file.getAbsolutePath(), e);
+            }
+        }
     }
 
     public static void saveTestRCRegatta(Regattas regattas, String fileName) throws IOException, JAXBException {
