@@ -133,6 +133,26 @@ public class RCResultsExporterUploadTest {
 	}
 
 	@Test
+	public void eachCrewsLaneIsSentOnce() throws Exception {
+		org.eclipse.emf.ecore.resource.Resource resource = new RegattaResourceFactoryImpl().createResource(
+				URI.createURI(getClass().getResource("/com/ixrorex/rw/mediahub/lake.rml").toString()));
+		resource.load(null);
+		Regatta regatta = (Regatta) resource.getContents().get(0);
+		regatta.setTimeZone("America/Chicago");
+		int lanes = 0;
+		for (com.ixrorex.rw.rc.api.v4.jaxb.Event event : TransformationUtils.transformAllRaces(regatta).getRegatta().get(0).getEvents()) {
+			for (com.ixrorex.rw.rc.api.v4.jaxb.Race race : event.getRaces()) {
+				java.util.Set<String> sent = new java.util.HashSet<String>();
+				for (com.ixrorex.rw.rc.api.v4.jaxb.Lane lane : race.getLanes()) {
+					lanes++;
+					assertTrue("sent twice: " + lane.getUuid(), sent.add(lane.getUuid() + " " + lane.getLane()));
+				}
+			}
+		}
+		assertTrue("lanes sent: " + lanes, lanes >= 6);
+	}
+
+	@Test
 	public void wrongPasswordIsRefusedAndNothingIsSent() throws Exception {
 		try {
 			new RCResultsExporter(url).transformAndPublishRegatta(regatta(), "rower", "paddles", true, true);

@@ -48,9 +48,6 @@ public class RaceTransformer {
 								}
 								
 								com.ixrorex.rw.rc.api.v4.jaxb.Race rcRace = transformRace(race,regatta.getTimeZone());
-								// copy the results onto this target race
-								ResultTransformer resultTransformer = new ResultTransformer();
-								resultTransformer.getRaceResults(race, rcRace);
 								
 								// Events not yet exported are built on demand and appended to the
 								// regatta.
