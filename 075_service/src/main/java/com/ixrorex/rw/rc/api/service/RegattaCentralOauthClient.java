@@ -431,8 +431,8 @@ public class RegattaCentralOauthClient implements IRegattaCentralOathClient {
 			get.addHeader("Accept-Encoding","application/gzip");
 			HttpClient client = createHttpClient(false);
 			HttpResponse resp = client.execute(get);
-			// Only 200 is parsed. A 401 without an "invalid_token" challenge throws nothing here,
-			// so the method returns null.
+			// Only 200 is parsed. A 401 without an "invalid_token" challenge throws a generic
+			// "Unauthorized" error.
 			if (resp.getStatusLine().getStatusCode() == 200) {
 				is = resp.getEntity().getContent();
 				regattas = RCSerializationUtils.deserializeRegattas(is);
@@ -449,6 +449,7 @@ public class RegattaCentralOauthClient implements IRegattaCentralOathClient {
 							throw RCException.INVALID_TOKEN;
 						}
 					}
+					throw new RCException("Unauthorized");
 				} else {
 					String message = resp.getStatusLine().toString();
 					logger.error(message);
