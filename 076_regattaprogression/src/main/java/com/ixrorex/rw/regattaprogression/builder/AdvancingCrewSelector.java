@@ -581,6 +581,9 @@ public class AdvancingCrewSelector implements IAdvancingCrewSelector {
 							|| (ModelUtils.getRacingCrewStatus(racingCrew1) == RacingCrewStatusType.DID_NOT_FINISH)
 							|| (ModelUtils.getRacingCrewStatus(racingCrew1) == RacingCrewStatusType.DID_NOT_START)
 							|| (ModelUtils.getRacingCrewStatus(racingCrew1) == RacingCrewStatusType.EXHIBITION)) {
+						if (isNonFinishing(racingCrew2)) {
+							return 0; // both crews are non-finishing
+						}
 						return +1; // crew1 is greater than crew2
 					} else if ((ModelUtils.getRacingCrewStatus(racingCrew2) == RacingCrewStatusType.SCRATCHED)
 							|| (ModelUtils.getRacingCrewStatus(racingCrew2) == RacingCrewStatusType.DISQUALIFIED)
@@ -621,6 +624,16 @@ public class AdvancingCrewSelector implements IAdvancingCrewSelector {
 		// Sort the entire list of results crews.
         Collections.sort(allSortedResultsCrews, finishOrderComparator);
         return allSortedResultsCrews;
+	}
+
+	private static boolean isNonFinishing(RacingCrew racingCrew) {
+		RacingCrewStatusType status = ModelUtils.getRacingCrewStatus(racingCrew);
+		return (status == RacingCrewStatusType.SCRATCHED)
+				|| (status == RacingCrewStatusType.DISQUALIFIED)
+				|| (status == RacingCrewStatusType.EXCLUDED)
+				|| (status == RacingCrewStatusType.DID_NOT_FINISH)
+				|| (status == RacingCrewStatusType.DID_NOT_START)
+				|| (status == RacingCrewStatusType.EXHIBITION);
 	}
 
 	
