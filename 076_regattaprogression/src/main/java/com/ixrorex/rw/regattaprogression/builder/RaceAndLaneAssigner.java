@@ -91,10 +91,11 @@ public class RaceAndLaneAssigner implements IRaceAndLaneAssigner {
 			// Set the number of racing crews per race.
 			// Consecutive crews go into the same race; any remainder is spread over the first races
 			// until it is used up.
-			int racingCrewsPerRace = thisStagesIncomingAdvancingCrews.size() / raceCount;
+			int stageRaceCount = targetProgressionRaces.size();
+			int racingCrewsPerRace = (stageRaceCount == 0) ? 0 : thisStagesIncomingAdvancingCrews.size() / stageRaceCount;
 			// For example, 17 crews over 3 races gives 5 each with remainder 2, so the races hold
 			// crews 0-5, 6-11 and 12-16.
-			int remainderCrewCount = thisStagesIncomingAdvancingCrews.size() - (racingCrewsPerRace * raceCount);
+			int remainderCrewCount = thisStagesIncomingAdvancingCrews.size() - (racingCrewsPerRace * stageRaceCount);
 			int firstCrewIndex = 0;
 			int lastCrewIndex = 0;
 			for (ProgressionRace race: targetProgressionStage.getProgressionRace()) {
