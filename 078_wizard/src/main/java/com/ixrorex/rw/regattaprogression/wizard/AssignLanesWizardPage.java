@@ -368,6 +368,7 @@ public class AssignLanesWizardPage
         try
 		{
 			wizard.reprogressCrews();
+			this.qualifierRacesTreeListDialogField.getTreeViewer().getTree().setEnabled(true);
 		}
 		catch (ProgressionException e)
 		{

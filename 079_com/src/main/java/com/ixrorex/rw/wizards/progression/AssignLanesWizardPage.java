@@ -336,6 +336,7 @@ public class AssignLanesWizardPage extends StatusWizardPage implements IMenuList
 			}
 			// Reached only when every group was assigned without an exception.
 			status.setOK();
+			qualifierRacesTreeListDialogField.getTreeViewer().getTree().setEnabled(true);
 		} catch (LaneAssignerException e) {
 			status.setError(e.getMessage());
 			qualifierRacesTreeListDialogField.getTreeViewer().getTree().setEnabled(false);
