@@ -104,7 +104,7 @@ public class ProgressionWizard extends EObjectCustomizerWizard {
 			
 			// Identity comparison: only the source stage's own progression stage is handed to the
 			// lanes page.
-			if(progressionStage.getStage() == sourceStage){
+			if(progressionStage.getStage() == sourceStage && assignLanesPage != null){
 				ProgressionStage modifiedStage = progressionStage;
 				assignLanesPage.setProgressionStage(modifiedStage);				
 			}
@@ -158,15 +158,20 @@ public class ProgressionWizard extends EObjectCustomizerWizard {
 
 	
 	/**
-	 * Rebuilds the command on every call and always reports success; the caller executes
-	 * getCommand().
+	 * Rebuilds the command on every call and reports success unless no progression was made;
+	 * the caller executes getCommand().
 	 */
 	public boolean performFinish() {
 		
 		EditingDomain editingDomain = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
 		stageProgressionCommand = new CompoundCommand("Create Progressed Races","Using the crews selected to advance, create the races and racing crew");
 		
+		if (getProgressionStage() == null) {
+			return false;
+		}
+		
 		List<ProgressionRace> targetRaces = getTargetStageRaces();
+		List<Race> races = new ArrayList<Race>();
 		
 		for(ProgressionRace progressionRace : targetRaces) {			
 			Stage targetStage = progressionRace.getProgressionStage().getStage();
@@ -186,6 +191,7 @@ public class ProgressionWizard extends EObjectCustomizerWizard {
 				race = ModelEditUtils.createRaceForStage(targetStage);
 				stageProgressionCommand.append( AddCommand.create(editingDomain, targetStage, RegattaPackage.eINSTANCE.getStage_Race(), race) );	
 			}			
+			races.add(race);
 			
 			List<LaneCrew> laneCrews = progressionRace.getLaneCrew();
 			
@@ -219,10 +225,10 @@ public class ProgressionWizard extends EObjectCustomizerWizard {
 		}
 		
 		// Sort each race accordingly
-		for (ProgressionRace targetRace : targetRaces) {		
+		for (Race targetRace : races) {		
 			// Appended after every add and remove so the sort runs on the final crew list when the
 			// compound command executes.
-			stageProgressionCommand.append( createSortRacingCrewsByLaneNumberCommand(targetRace.getRace()) );
+			stageProgressionCommand.append( createSortRacingCrewsByLaneNumberCommand(targetRace) );
 		}
 
 		return true;
