@@ -185,19 +185,16 @@ public class SelectAdvancingCrewsWizardPage extends StatusWizardPage {
 			public void customButtonPressed(TreeListDialogField field, int index) {
 				
 				switch (index) {
-					// Checks every race of each source stage of the progression stage, together
+					// Checks every race of the progression stage, together
 					// with all of its crews, after clearing any gray state.
 					case SELECT_ALL_BUTTON: {
 						ProgressionStage progressionStage = wizard.getProgressionStage();
-						List<ProgressionStage> sourceProgressionStages = progressionStage.getSourceStage();
-						for (ProgressionStage sourceProgressionStage : sourceProgressionStages) {
-							List<ProgressionRace> sourceRaces = sourceProgressionStage.getProgressionRace();
-							for (ProgressionRace progressionRace : sourceRaces) {
-								checkboxTreeViewer.setGrayed(progressionRace, false);
-								checkboxTreeViewer.setSubtreeChecked(progressionRace, true);
-								updateSelectedRacingResultsCrews();
-								checkboxTreeViewer.refresh(progressionRace);
-							}
+						List<ProgressionRace> sourceRaces = progressionStage.getProgressionRace();
+						for (ProgressionRace progressionRace : sourceRaces) {
+							checkboxTreeViewer.setGrayed(progressionRace, false);
+							checkboxTreeViewer.setSubtreeChecked(progressionRace, true);
+							updateSelectedRacingResultsCrews();
+							checkboxTreeViewer.refresh(progressionRace);
 						}
 						break;
 					}
@@ -975,7 +972,8 @@ public class SelectAdvancingCrewsWizardPage extends StatusWizardPage {
 		
 		List<AdvancingCrew> selectedAdvancingCrews = getSelectedAdvancingCrews();
 		for (AdvancingCrew advancingCrew : selectedAdvancingCrews) {
-			if (advancingCrew.getAdvanceSelector().getTargetStage() == targetProgressionStage.getStage()) {
+			if (advancingCrew.getAdvanceSelector() != null
+					&& advancingCrew.getAdvanceSelector().getTargetStage() == targetProgressionStage.getStage()) {
 				selectedAdvancingCrewsForStage.add(advancingCrew);
 			}
 		}
