@@ -17,6 +17,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.MessageBox;
 
 /**
  * A labelled image viewer with a column of buttons. The value is the source image's data; the
@@ -95,7 +96,16 @@ public class ImageDialogField extends DialogField<ImageData>
 			String fileName = dialog.open();
 			if (fileName != null)
 			{
-				setValue(new ImageData(fileName));
+				try
+				{
+					setValue(new ImageData(fileName));
+				}
+				catch (SWTException e)
+				{
+					MessageBox box = new MessageBox(canvas.getShell(), SWT.ICON_ERROR | SWT.OK);
+					box.setMessage(String.valueOf(e.getMessage()));
+					box.open();
+				}
 			}
 			imageAdapter.managedButtonPressed(index);
 		}
