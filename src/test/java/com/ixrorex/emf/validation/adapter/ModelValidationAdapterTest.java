@@ -26,6 +26,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.junit.After;
@@ -127,5 +128,32 @@ public class ModelValidationAdapterTest {
 		assertEquals(Notification.REMOVE, heard.get(heard.size() - 1).getEventType());
 		assertSame(diagnostic, heard.get(heard.size() - 1).getOldValue());
 		assertEquals(Diagnostic.OK, packageAdapter.getValidationOverlay());
+	}
+
+	/** An untyped reference set into an empty single-valued containment is reported. */
+	@Test
+	public void referenceSetIntoEmptyContainmentIsReported() {
+		EClass holderClass = EcoreFactory.eINSTANCE.createEClass();
+		holderClass.setName("Holder");
+		EReference held = EcoreFactory.eINSTANCE.createEReference();
+		held.setName("held");
+		held.setEType(EcorePackage.Literals.EREFERENCE);
+		held.setContainment(true);
+		holderClass.getEStructuralFeatures().add(held);
+		final EPackage holderPackage = EcoreFactory.eINSTANCE.createEPackage();
+		holderPackage.getEClassifiers().add(holderClass);
+		adapterFactory.addAdapterFactory(new EcoreValidationAdapterFactory() {
+			@Override
+			public boolean isFactoryForType(Object type) {
+				return type == holderPackage || super.isFactoryForType(type);
+			}
+		});
+		EObject holder = EcoreUtil.create(holderClass);
+		ValidationUtils.validateAndNotifyTree(holder, adapterFactory);
+		assertEquals(0, problems.getElements(null).length);
+
+		holder.eSet(held, EcoreFactory.eINSTANCE.createEReference());
+
+		assertEquals(1, problems.getElements(null).length);
 	}
 }

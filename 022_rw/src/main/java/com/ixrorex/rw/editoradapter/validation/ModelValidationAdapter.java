@@ -218,6 +218,13 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements
 					dirtyOverlay = true;
 					markParentsDirty();
 				}
+				// An object set into a containment brings its own subtree, which is validated
+				if (reference.isContainment() && notification.getNewValue() instanceof EObject) {
+					ValidationUtils.validateTree((EObject) notification.getNewValue(), true,
+							adapterFactory);
+					dirtyOverlay = true;
+					markParentsDirty();
+				}
 			}
 			validate();
 

@@ -161,8 +161,14 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements IMod
 					ValidationUtils.removeDiagsFromTree(adapterFactory, notifier, true);
 					break;
 				}
-				if (reference.isContainment() && notification.getOldValue() instanceof EObject) {
-					ValidationUtils.removeDiagsFromTree(adapterFactory, (EObject) notification.getOldValue(), true);
+				if (reference.isContainment() && (notification.getOldValue() instanceof EObject
+						|| notification.getNewValue() instanceof EObject)) {
+					if (notification.getOldValue() instanceof EObject) {
+						ValidationUtils.removeDiagsFromTree(adapterFactory, (EObject) notification.getOldValue(), true);
+					}
+					if (notification.getNewValue() instanceof EObject) {
+						ValidationUtils.validateTree((EObject) notification.getNewValue(), true, adapterFactory);
+					}
 					dirtyOverlay = true;
 					markParentsDirty();
 				}
