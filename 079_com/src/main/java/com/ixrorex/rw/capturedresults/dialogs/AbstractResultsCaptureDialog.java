@@ -546,6 +546,9 @@ public abstract class AbstractResultsCaptureDialog extends TitleAreaDialog imple
 	public void timeout() {
 		Display.getDefault().asyncExec(new Runnable() {
 			public void run() {
+				if (runningTimerLabel.isDisposed()) {
+					return;
+				}
 				runningClockTime = getRunningClockTime();
 				runningTimerLabel.setText(DateTimeUtils.formatTimeHHMMSSHH(runningClockTime));
 			}
@@ -879,7 +882,9 @@ public abstract class AbstractResultsCaptureDialog extends TitleAreaDialog imple
 			        switch (result) {
 			          case SWT.YES:
 			        	  submitSplits();
-			        	  super.handleShellCloseEvent();
+			        	  if (getShell() == null || getShell().isDisposed()) {
+			        		  super.handleShellCloseEvent();
+			        	  }
 			        	  break;
 			          case SWT.NO:
 			        	  super.handleShellCloseEvent();
