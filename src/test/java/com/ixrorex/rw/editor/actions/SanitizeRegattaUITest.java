@@ -90,6 +90,16 @@ public class SanitizeRegattaUITest {
 		assertEquals("Kim", contact.getFirstName());
 	}
 
+	/** With only male athletes the contact, first in turn for a female name, gets a male one. */
+	@Test
+	public void scramblingWithOneGenderStillNamesTheContact() {
+		club.getAthlete().get(0).setGender(Gender.MALE);
+
+		CrewAndEventActionsUITest.menuAction(Arrays.<EObject>asList(regatta), "Sanitize Regatta", "Scramble person names").run();
+
+		assertTrue(contact.getFirstName(), Arrays.asList("Ann", "Bob", "Cid").contains(contact.getFirstName()));
+	}
+
 	/** The credit names come from the bundled list, each athlete getting one of its own gender. */
 	@Test
 	public void creditNamesComeFromTheBundledList() {

@@ -415,7 +415,9 @@ public class NameSanitizer {
 							malesIter = males.iterator();
 							logger.debug("Male list ran out of new names, restarting at top.");
 						}
-						replacementName = (PersonName) malesIter.next();
+						if(malesIter.hasNext()) {
+							replacementName = (PersonName) malesIter.next();
+						}
 						break;
 					}
 
@@ -424,7 +426,9 @@ public class NameSanitizer {
 							femalesIter = females.iterator();
 							logger.debug("Female list ran out of new names, restarting at top.");
 						}
-						replacementName = (PersonName) femalesIter.next();
+						if(femalesIter.hasNext()) {
+							replacementName = (PersonName) femalesIter.next();
+						}
 						break;
 					}
 
@@ -452,9 +456,12 @@ public class NameSanitizer {
 				Contact contact = (Contact) contactIter.next();
 				
 				PersonName replacementName;
+				if(males.isEmpty() && females.isEmpty()) {
+					continue;
+				}
 				// With count starting at 0, the first, third and fifth contacts get female names
-				// and the others get male names.
-				if(count%2 == 0) {
+				// and the others get male names, unless one list is empty and the other is used.
+				if((count%2 == 0 && !females.isEmpty()) || males.isEmpty()) {
 					if(!femalesIter.hasNext()) {
 						femalesIter = females.iterator();
 						logger.debug("Female list ran out of new names, restarting at top.");
