@@ -73,7 +73,7 @@ public class UpdateCustomProgressionSystemAction extends BasicAction {
 		// dialog opens.
 		final RegattaProgressionSystemInitWizard wizard = new RegattaProgressionSystemInitWizard(ed,regatta.getCustomProgressionSystem(),regatta);
 
-		new ChangeCommandWithResult<Integer> (regatta){
+		ed.getCommandStack().execute(new ChangeCommandWithResult<Integer> (regatta){
 
 			@Override
 			protected Integer executeWithResult() {
@@ -91,18 +91,22 @@ public class UpdateCustomProgressionSystemAction extends BasicAction {
 				
 				wizard.setProgressionSystem(regatta.getCustomProgressionSystem());
 				wizard.setMode(EObjectCustomizerWizard.Mode.EDIT);
+				wizard.seteObject(regatta.getCustomProgressionSystem());
+				wizard.initializeRecorder();
 				WizardDialog wizardDialog = new WizardDialog(window.getShell(), wizard);
+				int result = wizardDialog.open();
 			
 				ChangeRecorder changeRecorder =wizard.getChangeRecorder();
 				ChangeDescription description = null;
 				// With no recorder, cancel can only drop a newly created system.
 				if (changeRecorder!=null){
 					description = changeRecorder.endRecording();
+					wizard.disposeRecorder();
 				}
 
 				
 				// Only OK and CANCEL are handled. Any other return code keeps the changes.
-				switch (wizardDialog.open()) {
+				switch (result) {
 				case Window.OK:
 					break;
 				case Window.CANCEL:
@@ -121,7 +125,7 @@ public class UpdateCustomProgressionSystemAction extends BasicAction {
 				return null;
 			}
 			
-		};
+		});
 		
 
 	
