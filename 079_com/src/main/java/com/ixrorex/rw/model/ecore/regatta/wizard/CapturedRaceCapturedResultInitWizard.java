@@ -112,6 +112,8 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
 	public boolean performFinish() {
 		// Finishing only validates and never changes the model. Returning false keeps the wizard
 		// open while any required value is still null.
+		if (this.newCapturedResultMiscPage == null)
+			return true;
 		if (this.newCapturedResultMiscPage.getTime() == null
 				|| this.newCapturedResultMiscPage.getComments() == null
 				|| this.newCapturedResultMiscPage.getStatus() == null
@@ -174,6 +176,8 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
 		// The ten SetCommands are appended in the order of the enum fields and applied together as
 		// one compound command. The bow number is boxed to an Integer when passed.
 		CompoundCommand cmd = new CompoundCommand();
+		if (this.newCapturedResultMiscPage == null)
+			return cmd;
 		int bowNumber = this.newCapturedResultMiscPage.getBowNumber();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_BowNumber(), bowNumber));
 
