@@ -127,7 +127,8 @@ public class ComputerNetworkServiceInitWizard extends EObjectCustomizerWizard {
 	public boolean performFinish() {
 		// Name and location must both be set before finish is allowed. ipPort is never checked
 		// because it is an int that starts at 80.
-		if (newNetworkServiceMiscPage.getName_() == null || newNetworkServiceMiscPage.getLocation() == null) {
+		if (newNetworkServiceMiscPage != null
+				&& (newNetworkServiceMiscPage.getName_() == null || newNetworkServiceMiscPage.getLocation() == null)) {
 			return( false);
 		}
 
@@ -173,6 +174,9 @@ public class ComputerNetworkServiceInitWizard extends EObjectCustomizerWizard {
 		// All three SetCommands are wrapped in one compound command, so they execute and undo as a
 		// single unit. ipPort is autoboxed to an Integer.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newNetworkServiceMiscPage == null) {
+			return( cmd);
+		}
 
 		int ipPort = newNetworkServiceMiscPage.getIpPort();
 		cmd.append(SetCommand.create(editingDomain, networkService, RegattaPackage.eINSTANCE.getNetworkService_IpPort(), ipPort));
