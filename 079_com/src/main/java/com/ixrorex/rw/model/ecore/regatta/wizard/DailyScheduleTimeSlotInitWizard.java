@@ -573,8 +573,9 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard
 	{
 		// Returning false keeps the wizard open. Nothing is applied here; the changes come from
 		// getCommand.
-		if (newTimeSlotMiscPage.getDuration() == null ||
-			newTimeSlotMiscPage.getStartTime() == null)
+		if (newTimeSlotMiscPage != null &&
+			(newTimeSlotMiscPage.getDuration() == null ||
+			newTimeSlotMiscPage.getStartTime() == null))
 		{
 			return false;
 		}
@@ -640,15 +641,18 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard
 		//
 		// create the EMF command wrapper
 		
-		Time duration = (Time)newTimeSlotMiscPage.getDuration();
+		Time duration = newTimeSlotMiscPage != null ?
+			(Time)newTimeSlotMiscPage.getDuration() : timeSlot.getDuration();
 		cmd.append(SetCommand.create(editingDomain, timeSlot,
 			RegattaPackage.eINSTANCE.getTimeSlot_Duration(), duration));
 		
-		boolean fixedStartTime = newTimeSlotMiscPage.isFixedStartTime();
+		boolean fixedStartTime = newTimeSlotMiscPage != null ?
+			newTimeSlotMiscPage.isFixedStartTime() : timeSlot.isFixedStartTime();
 		cmd.append(SetCommand.create(editingDomain, timeSlot,
 			RegattaPackage.eINSTANCE.getTimeSlot_FixedStartTime(), fixedStartTime));
 		
-		Time startTime = (Time)newTimeSlotMiscPage.getStartTime();
+		Time startTime = newTimeSlotMiscPage != null ?
+			(Time)newTimeSlotMiscPage.getStartTime() : timeSlot.getStartTime();
 		cmd.append(SetCommand.create(editingDomain, timeSlot,
 			RegattaPackage.eINSTANCE.getTimeSlot_StartTime(), startTime));
 	
