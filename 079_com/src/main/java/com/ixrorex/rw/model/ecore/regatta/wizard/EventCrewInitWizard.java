@@ -1416,16 +1416,16 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 	@Override
 	public boolean performFinish() {
 		// Perform some validation checks on the input before creating the new crew.
-		if (newCrewCrewPage.getStatus() != null
+		if ((newCrewCrewPage == null || (newCrewCrewPage.getStatus() != null
 				&& newCrewCrewPage.getCompositeName() != null
 				&& newCrewCrewPage.getOrganization() != null
 				&& newCrewCrewPage.getSeed() != null
-				&& newCrewCrewPage.getSubTeamId() != null
-				&& newCrewEntrySubmissionPage.getChannel() != null
+				&& newCrewCrewPage.getSubTeamId() != null))
+				&& (newCrewEntrySubmissionPage == null || (newCrewEntrySubmissionPage.getChannel() != null
 				&& newCrewEntrySubmissionPage.getSubmissionDate() != null
 				&& newCrewEntrySubmissionPage.getLastModifiedDate() != null
-				&& newCrewEntrySubmissionPage.getComment() != null
-				&& newCrewMiscPage.getContact() != null)
+				&& newCrewEntrySubmissionPage.getComment() != null))
+				&& (newCrewMiscPage == null || newCrewMiscPage.getContact() != null))
 			return true;
 			
 		else
@@ -1457,7 +1457,7 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 	
 	@Override
 	public Command getCommand() {
-		// One SetCommand per crew feature is appended in page order, so the compound command
+		// One SetCommand per crew feature of each standard page present is appended in page order, so the compound command
 		// applies them in that sequence as a single unit. Values come from the page fields, which
 		// handleFieldChanged has already written into the crew.
 		CompoundCommand cmd = new CompoundCommand();
@@ -1465,11 +1465,14 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 		CrewStatusType crewStatusType;
 
 		// Set each feature for the new crew being created from wizard pages
+		if (newCrewBasicPage != null) {
 		intAttribute = newCrewBasicPage.getCrewId();
 		// The int crew id is boxed to an Integer, the object value SetCommand takes.
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CrewId(), 
 				intAttribute));
 
+		}
+		if (newCrewCrewPage != null) {
 		intAttribute = newCrewCrewPage.getLastYearOof();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastYearOof(), 
 				intAttribute));
@@ -1499,6 +1502,8 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubTeamId(), 
 				stringAttribute));
 
+		}
+		if (newCrewEntrySubmissionPage != null) {
 		ChannelType channelType = newCrewEntrySubmissionPage.getChannel();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Channel(), 
 				channelType));
@@ -1511,10 +1516,12 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastModifiedDate(), 
 				date));
 		
-		stringAttribute = newCrewEntrySubmissionPage.getComment();
+		String stringAttribute = newCrewEntrySubmissionPage.getComment();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Comment(), 
 				stringAttribute));
 		
+		}
+		if (newCrewMiscPage != null) {
 		Contact contact = newCrewMiscPage.getContact();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Contact(), 
 				contact));
@@ -1527,6 +1534,7 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_WaitlistQueuePriority(), 
 				intAttribute));
 		
+		}
 		return cmd;
 		
 	}
