@@ -113,7 +113,11 @@ public class RegattaComputerInitWizard extends EObjectCustomizerWizard {
 	}
 	
 	public boolean performFinish() {
-		// Finishing succeeds only when the page holds both a DNS name and an IP address.
+		// Finishing succeeds only when the page holds both a DNS name and an IP address. With a
+		// replacement page, the computer's own values are checked instead.
+		if (newComputerMiscPage == null) {
+			return computer.getDNSName() != null && computer.getIpAddress() != null;
+		}
 		if (newComputerMiscPage.getDNSName() != null && newComputerMiscPage.getIpAddress() != null) {
 			return true;
 		}
@@ -150,13 +154,13 @@ public class RegattaComputerInitWizard extends EObjectCustomizerWizard {
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 
-		String dnsName = newComputerMiscPage.getDNSName();
+		String dnsName = newComputerMiscPage != null ? newComputerMiscPage.getDNSName() : computer.getDNSName();
 		// The value comes from the page's current field, which starts at "localhost" if the user
-		// never edits it.
+		// never edits it. With a replacement page, the computer's current value is used.
 		cmd.append(SetCommand.create(this.editingDomain, computer,
 				RegattaPackage.eINSTANCE.getComputer_DNSName(), dnsName));
 
-		String ipAddress = newComputerMiscPage.getIpAddress();
+		String ipAddress = newComputerMiscPage != null ? newComputerMiscPage.getIpAddress() : computer.getIpAddress();
 		cmd.append(SetCommand.create(this.editingDomain, computer,
 				RegattaPackage.eINSTANCE.getComputer_IpAddress(), ipAddress));
 
