@@ -2216,11 +2216,12 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
          * @param selection
          */
         public void init(IStructuredSelection selection) {
-            // The race course is reset to the regatta's default on every init, which replaces any
-            // earlier selection. This local variable shadows the raceCourse field. The field
+            // The race course shows the last valid selection, or the regatta's default when none
+            // has been made yet. This local variable shadows the raceCourse field. The field
             // changes only when the dialog field reports a change and its value passes the null
             // check.
-            RaceCourse raceCourse = ModelUtils.getDefaultRaceCourse(parentRegatta);
+            RaceCourse raceCourse = this.raceCourse != null ? this.raceCourse
+                : ModelUtils.getDefaultRaceCourse(parentRegatta);
             raceCourseDialogField.setValue(raceCourse);
             if (event.getCost() == COST_EDEFAULT) {
                 costDialogField.setValue(cost);
@@ -2254,8 +2255,8 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
          */
         @Override
         public Control getControl() {
-            // Each request for the control runs init, which also resets the race course to the
-            // regatta's default.
+            // Each request for the control runs init, which shows the regatta's default race
+            // course until one has been selected.
             Control pageControl = super.getControl();
             init((IStructuredSelection)null);
             return pageControl;
