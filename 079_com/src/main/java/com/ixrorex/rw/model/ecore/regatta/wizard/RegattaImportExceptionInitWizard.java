@@ -499,10 +499,13 @@ public class RegattaImportExceptionInitWizard extends
 	}
 
 	/**
-	 * Finishing only checks that all six values are set. The values were already written onto the
-	 * ImportException as the fields changed.
+	 * With the default page, finishing only checks that all six values are set. The values were
+	 * already written onto the ImportException as the fields changed.
 	 */
 	public boolean performFinish() {
+		if (newImportExceptionMiscPage == null) {
+			return true;
+		}
 		if (newImportExceptionMiscPage.getEObject() != null &&
 				newImportExceptionMiscPage.getBadValue() != null &&
 				newImportExceptionMiscPage.getDefaultValue() != null &&
@@ -543,17 +546,17 @@ public class RegattaImportExceptionInitWizard extends
   @Override
   public Command getCommand() {
   	CompoundCommand cmd = new CompoundCommand();
-  	EObject eObject = newImportExceptionMiscPage.getEObject();
+  	EObject eObject = newImportExceptionMiscPage != null ? newImportExceptionMiscPage.getEObject() : (EObject) importException.eGet(RegattaPackage.Literals.IMPORT_EXCEPTION__EOBJECT);
   	cmd.append(SetCommand.create(editingDomain, importException, RegattaPackage.eINSTANCE.getImportException_EObject(), eObject));
-  	String badValue = newImportExceptionMiscPage.getBadValue();
+  	String badValue = newImportExceptionMiscPage != null ? newImportExceptionMiscPage.getBadValue() : importException.getBadValue();
   	cmd.append(SetCommand.create(editingDomain, importException, RegattaPackage.eINSTANCE.getImportException_BadValue(), badValue));
-  	Object defaultValue  = newImportExceptionMiscPage.getDefaultValue();
+  	Object defaultValue  = newImportExceptionMiscPage != null ? newImportExceptionMiscPage.getDefaultValue() : importException.getDefaultValue();
   	cmd.append(SetCommand.create(editingDomain, importException, RegattaPackage.eINSTANCE.getImportException_DefaultValue(), defaultValue ));
-  	String message = newImportExceptionMiscPage.getMessage_();
+  	String message = newImportExceptionMiscPage != null ? newImportExceptionMiscPage.getMessage_() : importException.getMessage();
   	cmd.append(SetCommand.create(editingDomain, importException, RegattaPackage.eINSTANCE.getImportException_Message(), message));
-  	String featureName = newImportExceptionMiscPage.getFeatureName();
+  	String featureName = newImportExceptionMiscPage != null ? newImportExceptionMiscPage.getFeatureName() : importException.getFeatureName();
   	cmd.append(SetCommand.create(editingDomain, importException, RegattaPackage.eINSTANCE.getImportException_FeatureName(), featureName));
-  	SeverityLevel severityLevel = newImportExceptionMiscPage.getSeverityLevel();
+  	SeverityLevel severityLevel = newImportExceptionMiscPage != null ? newImportExceptionMiscPage.getSeverityLevel() : importException.getSeverityLevel();
   	cmd.append(SetCommand.create(editingDomain, importException, RegattaPackage.eINSTANCE.getImportException_SeverityLevel(), severityLevel));
   	return cmd;
   }
