@@ -588,12 +588,14 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard {
 			GridLayout layout= new GridLayout();
 			layout.numColumns= nColumns;
 			composite.setLayout( layout);
+			Venue previousVenue = null;
 			try {
 				// Notifications are switched off while the venue is attached to the regatta only
 				// for building the field controls. Adapters therefore see neither the temporary
 				// attach nor the detach.
 				parentRegatta.eSetDeliver( false);
 				venue.eSetDeliver( false);
+				previousVenue = parentRegatta.getVenue();
 				parentRegatta.setVenue( venue);
 	
 				createFieldControls( VenueMiscField.BODY_OF_WATER, composite, nColumns);
@@ -606,9 +608,9 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard {
 				createFieldControls( VenueMiscField.RACE_COURSE, composite, nColumns);
 			}
 			finally {
-				// This runs even if building a control throws. The venue is detached before
-				// delivery resumes, so the detach raises no notification either.
-				parentRegatta.setVenue( null);
+				// This runs even if building a control throws. The regatta's previous venue is
+				// restored before delivery resumes, so the restore raises no notification either.
+				parentRegatta.setVenue( previousVenue);
 				parentRegatta.eSetDeliver( true);
 				venue.eSetDeliver( true);
 			}
