@@ -146,6 +146,9 @@ public class TimingWorkstationSplitResultInitWizard extends EObjectCustomizerWiz
 		// Bow number is not checked because the int cache always holds a value. Returning false
 		// keeps the wizard open, so it only closes once time, comments, status, racing crew and
 		// captured result are all set.
+		if (newSplitResultMiscPage == null) {
+		  return true;
+		}
 		if (newSplitResultMiscPage.getTime() != null
 				&& newSplitResultMiscPage.getComments() != null
 				&& newSplitResultMiscPage.getStatus() != null
@@ -187,6 +190,9 @@ public class TimingWorkstationSplitResultInitWizard extends EObjectCustomizerWiz
 	    // One SetCommand per field is appended in page order, and the compound executes them in
 	    // that order. The bow number is autoboxed when passed in.
 	    CompoundCommand cmd = new CompoundCommand();
+	    if (newSplitResultMiscPage == null) {
+	    	return cmd;
+	    }
 	    int bowNumberInt = newSplitResultMiscPage.getBowNumber();
 		cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_BowNumber(), bowNumberInt));
 		Time time = newSplitResultMiscPage.getTime();
