@@ -121,21 +121,21 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard {
 	}
 	
     public boolean performFinish() {
-    	// Returns true only when the name and all three offsets are non-null. Nothing is applied
-    	// to the model here.
-    	if (newPrimaryLaunchSiteBasePage.getName_() == null) {
+    	// Returns true only when the name and all three offsets are non-null. A page replaced by
+    	// an extender is not checked here. Nothing is applied to the model here.
+    	if (newPrimaryLaunchSiteBasePage != null && newPrimaryLaunchSiteBasePage.getName_() == null) {
 			return false;
 		}
 
-    	if (newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() == null) {
+    	if (newPrimaryLaunchSiteCallTimeOffsetsPage != null && newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() == null) {
     		return false;
     	}
    	 
-    	if (newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() == null) {
+    	if (newPrimaryLaunchSiteCallTimeOffsetsPage != null && newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() == null) {
     		return false;
     	}
    	 
-    	if (newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset() == null) {
+    	if (newPrimaryLaunchSiteCallTimeOffsetsPage != null && newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset() == null) {
     		return false;
     	}
    	 
@@ -170,21 +170,26 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard {
      */
     @Override
     public Command getCommand() {
-    	// One SetCommand per feature, all in a single compound command, so the four values are
-    	// executed and undone together. Values come from the pages' last accepted entries.
+    	// One SetCommand per feature, all in a single compound command, so the values are
+    	// executed and undone together. Values come from the built-in pages' last accepted
+    	// entries; a page replaced by an extender contributes no commands here.
     	CompoundCommand cmd = new CompoundCommand();
     	
-    	String name = newPrimaryLaunchSiteBasePage.getName_();
-    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
+    	if (newPrimaryLaunchSiteBasePage != null) {
+    		String name = newPrimaryLaunchSiteBasePage.getName_();
+    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
+    	}
     	 
-    	Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
-    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
+    	if (newPrimaryLaunchSiteCallTimeOffsetsPage != null) {
+    		Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
+    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
     	 
-    	Time secondCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset();
-    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
+    		Time secondCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset();
+    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
     	 
-    	Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
-    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
+    		Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
+    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
+    	}
     	 
 		return cmd;
     }    
