@@ -262,6 +262,8 @@ public class RegattaActionBarContributor extends EditingDomainActionBarContribut
 					menuCreator = new MenuContributionsCreator(Collections.singletonList((EObject)object)); 
 				} else {
 					logger.debug("Getting menus for EObject not part of the content tree " + object);
+					createChildActions = null;
+					createSiblingActions = null;
 					return; 
 				}
 			}
