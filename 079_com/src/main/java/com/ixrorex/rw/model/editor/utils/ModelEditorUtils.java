@@ -65,6 +65,9 @@ public class ModelEditorUtils {
         for (int i = 0; i < editorRefs.length; i++) {
 
             IEditorPart editor = editorRefs[i].getEditor(false);
+            if (editor == null) {
+                continue;
+            }
             IEditorInput editorInput = editor.getEditorInput();
 
             if (editorInput instanceof SplitCheckerEditorInput) {
@@ -131,12 +134,15 @@ public class ModelEditorUtils {
         for (int i = 0; i < editorRefs.length; i++) {
 
             IEditorPart editor = editorRefs[i].getEditor(false);
+            if (editor == null) {
+                continue;
+            }
             IEditorInput editorInput = editor.getEditorInput();
 
-            // Matching is by identity (==), so only an input holding this exact Race instance is
-            // closed.
-            if ((editorInput instanceof ResultsTableEditorInput && 
-                    ((ResultsTableEditorInput) editorInput).getRace() == race)) {
+            // Matching is by the input's races containing this Race, so only an input holding
+            // this race is closed.
+            if ((editorInput instanceof SplitCheckerEditorInput && 
+                    ((SplitCheckerEditorInput) editorInput).getRaces().contains(race))) {
 
                 // Passing false closes without a save prompt, and the close happens right away.
                 // Compare closeRaceEditor, which defers the close.
@@ -162,6 +168,9 @@ public class ModelEditorUtils {
         for (int i = 0; i < editorRefs.length; i++) {
 
             IEditorPart editor = editorRefs[i].getEditor(false);
+            if (editor == null) {
+                continue;
+            }
             IEditorInput editorInput = editor.getEditorInput();
 
             // Identity match on the Race instance. An equal but distinct object opens a second
@@ -270,6 +279,9 @@ public class ModelEditorUtils {
         for (int i = 0; i < editorRefs.length; i++) {
 
             final IEditorPart editor = editorRefs[i].getEditor(false);
+            if (editor == null) {
+                continue;
+            }
             IEditorInput editorInput = editor.getEditorInput();
 
             if ((editorInput instanceof ResultsTableEditorInput) && (((ResultsTableEditorInput) editorInput).getRace() == race)) {
@@ -296,7 +308,7 @@ public class ModelEditorUtils {
             final IEditorPart editor = editorRefs[i].getEditor(false);
             // Every editor on the page is closed, whatever its kind. Passing false discards
             // unsaved changes without a prompt.
-            workbenchPage.closeEditor(editor, false);
+            workbenchPage.closeEditors(new IEditorReference[] { editorRefs[i] }, false);
         }
     }
 
