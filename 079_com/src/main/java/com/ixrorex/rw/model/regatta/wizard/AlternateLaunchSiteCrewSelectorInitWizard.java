@@ -124,9 +124,9 @@ public class AlternateLaunchSiteCrewSelectorInitWizard extends EObjectCustomizer
     }
 
     public boolean performFinish() {
-    	// Finish succeeds only after a field change has stored a non-null crew list; before any
-    	// change, launchingCrews is still null.
-    	if(newCrewSelectorMiscPage.getLaunchingCrews() != null) {
+    	// When the misc page is in use, finish succeeds only after a field change has stored a
+    	// non-null crew list; before any change, launchingCrews is still null.
+    	if(newCrewSelectorMiscPage == null || newCrewSelectorMiscPage.getLaunchingCrews() != null) {
     		return true;
     	}
     	return false;
@@ -165,6 +165,9 @@ public class AlternateLaunchSiteCrewSelectorInitWizard extends EObjectCustomizer
 		// The compound holds a single SetCommand that replaces the selector's launching crews with
 		// the list chosen on the page.
 		final CompoundCommand cmd = new CompoundCommand();
+		if (newCrewSelectorMiscPage == null) {
+			return cmd;
+		}
 		
 		EList<Crew> launchingCrews = newCrewSelectorMiscPage.getLaunchingCrews();
 		cmd.append(SetCommand.create(
