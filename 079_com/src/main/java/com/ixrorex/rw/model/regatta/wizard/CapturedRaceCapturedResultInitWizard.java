@@ -132,6 +132,9 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
 
 	@Override
 	public boolean performFinish() {
+		if (newCapturedResultMiscPage == null) {
+			return true;
+		}
 		if (newCapturedResultMiscPage.getDate() == null ||
 		newCapturedResultMiscPage.getTime() == null ||
 		newCapturedResultMiscPage.getComments() == null ||
@@ -175,6 +178,9 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
     @Override
    public org.eclipse.emf.common.command.Command getCommand() {
     			CompoundCommand cmd = new CompoundCommand();
+    			if (newCapturedResultMiscPage == null) {
+    				return cmd;
+    			}
 				 int bowNumber = newCapturedResultMiscPage.getBowNumber();
 				 cmd.append( SetCommand.create(editingDomain,
 												capturedResult,
