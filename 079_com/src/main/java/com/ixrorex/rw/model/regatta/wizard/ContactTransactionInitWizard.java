@@ -125,7 +125,9 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
   public boolean performFinish() {
     // This only checks that all five page values are non-null and applies nothing itself.
     // Returning false keeps the wizard open.
-    if(newTransactionMiscPage.getAmount() == null) {
+    if(newTransactionMiscPage == null) {
+      return true;
+    } else if(newTransactionMiscPage.getAmount() == null) {
       return false;
     } else if(newTransactionMiscPage.getDate() == null) {
       return false;
@@ -187,26 +189,26 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
   @Override
   public Command getCommand() {
     // The five SetCommands are wrapped in one CompoundCommand, so they execute and undo as a
-    // single unit. They use the values held by the page, not those read back from the transaction.
+    // single unit. They use the values held by the page, or the transaction's when the page was replaced.
     CompoundCommand cmd = new CompoundCommand();
 
-    BigDecimal amount = newTransactionMiscPage.getAmount();
+    BigDecimal amount = newTransactionMiscPage != null ? newTransactionMiscPage.getAmount() : transaction.getAmount();
     cmd.append(SetCommand.create(editingDomain, transaction, 
         RegattaPackage.eINSTANCE.getTransaction_Amount(), amount));
 
-    Date date = newTransactionMiscPage.getDate();
+    Date date = newTransactionMiscPage != null ? newTransactionMiscPage.getDate() : transaction.getDate();
     cmd.append(SetCommand.create(editingDomain, transaction, 
         RegattaPackage.eINSTANCE.getTransaction_Date(), date));
 
-    TransactionMethod method = newTransactionMiscPage.getMethod();
+    TransactionMethod method = newTransactionMiscPage != null ? newTransactionMiscPage.getMethod() : transaction.getMethod();
     cmd.append(SetCommand.create(editingDomain, transaction, 
         RegattaPackage.eINSTANCE.getTransaction_Method(), method));
 
-    String note = newTransactionMiscPage.getNote();
+    String note = newTransactionMiscPage != null ? newTransactionMiscPage.getNote() : transaction.getNote();
     cmd.append(SetCommand.create(editingDomain, transaction, 
         RegattaPackage.eINSTANCE.getTransaction_Note(), note));
 
-    String submittedBy = newTransactionMiscPage.getSubmittedBy();
+    String submittedBy = newTransactionMiscPage != null ? newTransactionMiscPage.getSubmittedBy() : transaction.getSubmittedBy();
     cmd.append(SetCommand.create(editingDomain, transaction, 
         RegattaPackage.eINSTANCE.getTransaction_SubmittedBy(), submittedBy));
     
