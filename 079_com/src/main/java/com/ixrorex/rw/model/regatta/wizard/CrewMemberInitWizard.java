@@ -207,6 +207,9 @@ public class CrewMemberInitWizard extends EObjectCustomizerWizard {
 
 		public void init(IStructuredSelection selection) {
 			/* Athlete */
+			if (athlete == null) {
+				athlete = CrewMemberInitWizard.this.member.getAthlete();
+			}
 			athleteDialogField.setValue(athlete);
 
 			/* Seat */

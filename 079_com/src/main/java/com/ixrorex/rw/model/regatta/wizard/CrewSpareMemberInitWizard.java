@@ -185,6 +185,9 @@ public class CrewSpareMemberInitWizard extends EObjectCustomizerWizard {
 		}
 
 		public void init(IStructuredSelection selection) {
+			if (athlete == null) {
+				athlete = spareMember.getAthlete();
+			}
 			athleteDialogField.setValue(athlete);
 			doStatusUpdate();			
 		}
