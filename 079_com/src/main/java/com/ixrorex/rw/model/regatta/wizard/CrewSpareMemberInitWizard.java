@@ -111,10 +111,17 @@ public class CrewSpareMemberInitWizard extends EObjectCustomizerWizard {
 	public boolean performFinish() {
 		// Finishing is allowed only once an athlete has been chosen. No model change happens here,
 		// because finishPage is empty and the change comes from getCommand.
-		if (newSpareMemberAthletePage.getAthlete() != null) {
+		if (getChosenAthlete() != null) {
 			return true;
 		}
 		return false;
+	}
+
+	private Athlete getChosenAthlete() {
+		if (newSpareMemberAthletePage != null) {
+			return newSpareMemberAthletePage.getAthlete();
+		}
+		return spareMember.getAthlete();
 	}
 
 	@Override
@@ -139,7 +146,7 @@ public class CrewSpareMemberInitWizard extends EObjectCustomizerWizard {
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 		
-		Athlete athlete = newSpareMemberAthletePage.getAthlete();
+		Athlete athlete = getChosenAthlete();
 		
 		// Applies the athlete chosen on the page as a single undoable set of the base member's
 		// athlete feature.
