@@ -128,10 +128,11 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
      
      @Override
 	public boolean performFinish() {
-    	 // Finish is allowed only when duration and start time are both non-null. The fixed start
+    	 // With the misc page in use, finish is allowed only when duration and start time are both non-null. The fixed start
     	 // time is a primitive and can't be null. No model change is made here; the changes come
     	 // from getCommand.
-    	 if (newTimeSlotMiscPage.getDuration() != null && newTimeSlotMiscPage.getStartTime() != null)
+    	 if (newTimeSlotMiscPage == null
+    			 || (newTimeSlotMiscPage.getDuration() != null && newTimeSlotMiscPage.getStartTime() != null))
     	 {
     		 return true;
     	 }
@@ -315,10 +316,11 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 				}
 				else {
 					duration = (Time) durationDialogField.getValue();
-					// Each valid edit is written straight into the timeSlot, outside the editing
-					// domain's command stack. getCommand later sets the same three values again
+					// In create mode each valid edit is written straight into the new timeSlot, outside
+					// the editing domain's command stack. getCommand later sets the same three values again
 					// through SetCommands.
-					timeSlot.setDuration(duration);
+					if (DailyScheduleTimeSlotInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						timeSlot.setDuration(duration);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -332,7 +334,8 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 					// The checkbox value is unboxed, so it must be a Boolean. Any other type
 					// throws ClassCastException.
 					fixedStartTime = (boolean) fixedStartTimeDialogField.getValue();
-					timeSlot.setFixedStartTime((boolean)fixedStartTime);
+					if (DailyScheduleTimeSlotInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						timeSlot.setFixedStartTime((boolean)fixedStartTime);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -344,7 +347,8 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 				}
 				else {
 					startTime = (Time) startTimeDialogField.getValue();
-					timeSlot.setStartTime(startTime);
+					if (DailyScheduleTimeSlotInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						timeSlot.setStartTime(startTime);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -578,7 +582,7 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
     	CompoundCommand cmd = new CompoundCommand();
     	
     	// install the duration
-		Time duration = newTimeSlotMiscPage.getDuration();
+		Time duration = newTimeSlotMiscPage != null ? newTimeSlotMiscPage.getDuration() : timeSlot.getDuration();
 		cmd.append(SetCommand.create(
 				editingDomain,
 				timeSlot, 
@@ -586,7 +590,7 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 				duration));
 		
 		// fixed start time
-		boolean fixedStartTime =newTimeSlotMiscPage.isFixedStartTime();
+		boolean fixedStartTime =newTimeSlotMiscPage != null ? newTimeSlotMiscPage.isFixedStartTime() : timeSlot.isFixedStartTime();
 		// The primitive flag is boxed to a Boolean for the SetCommand.
 		cmd.append(SetCommand.create(
 				editingDomain,
@@ -595,7 +599,7 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 				fixedStartTime));
 		
 		// start time
-		Time startTime = newTimeSlotMiscPage.getStartTime();
+		Time startTime = newTimeSlotMiscPage != null ? newTimeSlotMiscPage.getStartTime() : timeSlot.getStartTime();
 		cmd.append(SetCommand.create(
 				editingDomain,
 				timeSlot, 
