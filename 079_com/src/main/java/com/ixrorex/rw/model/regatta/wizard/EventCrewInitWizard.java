@@ -252,17 +252,17 @@ public class EventCrewInitWizard
 	 * @generated
 	 */
 	public boolean performFinish() {
-		if (newCrewCrewPage.getStatus() == null ||
+		if ((newCrewCrewPage != null && (newCrewCrewPage.getStatus() == null ||
 				newCrewCrewPage.getCompositeName() == null ||
 				newCrewCrewPage.getOrganization() == null ||
 				newCrewCrewPage.getSeed() == null ||
 				newCrewCrewPage.getSubTeamId() == null ||
-				newCrewCrewPage.getRacingCrew() == null ||
-				newCrewEntrySubmissionPage.getChannel() == null ||
+				newCrewCrewPage.getRacingCrew() == null)) ||
+				(newCrewEntrySubmissionPage != null && (newCrewEntrySubmissionPage.getChannel() == null ||
 				newCrewEntrySubmissionPage.getSubmissionDate() == null ||
 				newCrewEntrySubmissionPage.getLastModifiedDate() == null ||
-				newCrewEntrySubmissionPage.getComment() == null ||
-				newCrewMiscPage.getContact() == null) {
+				newCrewEntrySubmissionPage.getComment() == null)) ||
+				(newCrewMiscPage != null && newCrewMiscPage.getContact() == null)) {
 			return false;
 		}
 		return true;
@@ -318,38 +318,46 @@ public class EventCrewInitWizard
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		int crewId = newCrewBasicPage.getCrewId();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CrewId(), crewId));
-		int lastYearOof = newCrewCrewPage.getLastYearOof();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastYearOof(), lastYearOof));
-		CrewStatusType status = newCrewCrewPage.getStatus();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Status(), status));
-		boolean passedWeighIn = newCrewCrewPage.isPassedWeighIn();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_PassedWeighIn(), passedWeighIn));
-		String compositeName = newCrewCrewPage.getCompositeName();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CompositeName(), compositeName));
-		EList<Organization> organization = newCrewCrewPage.getOrganization();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Organization(), organization));
-		String seed = newCrewCrewPage.getSeed();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Seed(), seed));
-		String subTeamId = newCrewCrewPage.getSubTeamId();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubTeamId(), subTeamId));
-		int rank = newCrewCrewPage.getRank();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Rank(), rank));
-		EList<RacingCrew> racingCrew = newCrewCrewPage.getRacingCrew();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_RacingCrew(), racingCrew));
-		ChannelType channel = newCrewEntrySubmissionPage.getChannel();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Channel(), channel));
-		Date submissionDate = newCrewEntrySubmissionPage.getSubmissionDate();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubmissionDate(), submissionDate));
-		Date lastModifiedDate = newCrewEntrySubmissionPage.getLastModifiedDate();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastModifiedDate(), lastModifiedDate));
-		String comment = newCrewEntrySubmissionPage.getComment();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Comment(), comment));
-		int waitlistQueuePriority = newCrewEntrySubmissionPage.getWaitlistQueuePriority();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_WaitlistQueuePriority(), waitlistQueuePriority));
-		Contact contact = newCrewMiscPage.getContact();
-		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Contact(), contact));
+		if (newCrewBasicPage != null) {
+			int crewId = newCrewBasicPage.getCrewId();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CrewId(), crewId));
+		}
+		if (newCrewCrewPage != null) {
+			int lastYearOof = newCrewCrewPage.getLastYearOof();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastYearOof(), lastYearOof));
+			CrewStatusType status = newCrewCrewPage.getStatus();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Status(), status));
+			boolean passedWeighIn = newCrewCrewPage.isPassedWeighIn();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_PassedWeighIn(), passedWeighIn));
+			String compositeName = newCrewCrewPage.getCompositeName();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CompositeName(), compositeName));
+			EList<Organization> organization = newCrewCrewPage.getOrganization();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Organization(), organization));
+			String seed = newCrewCrewPage.getSeed();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Seed(), seed));
+			String subTeamId = newCrewCrewPage.getSubTeamId();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubTeamId(), subTeamId));
+			int rank = newCrewCrewPage.getRank();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Rank(), rank));
+			EList<RacingCrew> racingCrew = newCrewCrewPage.getRacingCrew();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_RacingCrew(), racingCrew));
+		}
+		if (newCrewEntrySubmissionPage != null) {
+			ChannelType channel = newCrewEntrySubmissionPage.getChannel();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Channel(), channel));
+			Date submissionDate = newCrewEntrySubmissionPage.getSubmissionDate();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubmissionDate(), submissionDate));
+			Date lastModifiedDate = newCrewEntrySubmissionPage.getLastModifiedDate();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastModifiedDate(), lastModifiedDate));
+			String comment = newCrewEntrySubmissionPage.getComment();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Comment(), comment));
+			int waitlistQueuePriority = newCrewEntrySubmissionPage.getWaitlistQueuePriority();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_WaitlistQueuePriority(), waitlistQueuePriority));
+		}
+		if (newCrewMiscPage != null) {
+			Contact contact = newCrewMiscPage.getContact();
+			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Contact(), contact));
+		}
 		return cmd;
 	}
 
