@@ -381,8 +381,8 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 			protected StageFormatCategory format = FORMAT_EDEFAULT;
 
 			/**
-			 * Race course has no default constant. init always shows this cached value, which
-			 * starts null.
+			 * Race course has no default constant. init shows the stage's race course when it is
+			 * set, and otherwise this cached value, which starts null.
 			 */
 			protected IStatus raceCourseStatus;		
 			protected EcoreDialogField raceCourseDialogField;
@@ -461,7 +461,10 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 
 
 				//stage properties
-				raceCourseDialogField.setValue(raceCourse);
+				if (stage.getRaceCourse()==null)
+					raceCourseDialogField.setValue(raceCourse);
+				else
+					raceCourseDialogField.setValue(stage.getRaceCourse());
 				
 				// The status is refreshed once, after all four fields have been set.
 				doStatusUpdate();					
