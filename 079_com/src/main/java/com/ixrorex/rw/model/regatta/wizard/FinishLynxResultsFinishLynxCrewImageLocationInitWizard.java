@@ -65,11 +65,15 @@ public class FinishLynxResultsFinishLynxCrewImageLocationInitWizard extends EObj
 	 * for example attribute fields).
 	 */
 	private FinishLynxCrewImageLocationMiscWizardPage newFinishLynxCrewImageLocationMiscPage;
+
+	/**The bow number the object held when the wizard was built */
+	private int originalBowNumber;
 	
 	
 	public FinishLynxResultsFinishLynxCrewImageLocationInitWizard(EditingDomain editingDomain, FinishLynxCrewImageLocation finishLynxCrewImageLocation,
 			FinishLynxResults parentFinishLynxResults) {
 		this.finishLynxCrewImageLocation = finishLynxCrewImageLocation;
+		this.originalBowNumber = finishLynxCrewImageLocation.getBowNumber();
 		this.parentFinishLynxResults = parentFinishLynxResults;
 		this.editingDomain = editingDomain;
 		// The adapter factory must be set here, before any page is built, because the page
@@ -130,6 +134,7 @@ public class FinishLynxResultsFinishLynxCrewImageLocationInitWizard extends EObj
 	
 	@Override
 	public boolean performCancel() {
+		finishLynxCrewImageLocation.setBowNumber(Integer.valueOf(originalBowNumber));
 		return super.performCancel();
 	}
 
@@ -169,8 +174,11 @@ public class FinishLynxResultsFinishLynxCrewImageLocationInitWizard extends EObj
 		
 		// Reads the value held by the built-in misc page. That field is set only when addPages
 		// creates the built-in page, not when an extender supplies a replacement.
-		int bowNumberTemp = newFinishLynxCrewImageLocationMiscPage.getBowNumber();
-		cmd.append(SetCommand.create(editingDomain, finishLynxCrewImageLocation, RegattaPackage.eINSTANCE.getFinishLynxCrewImageLocation_BowNumber(), bowNumberTemp));
+		if (newFinishLynxCrewImageLocationMiscPage != null) {
+			int bowNumberTemp = newFinishLynxCrewImageLocationMiscPage.getBowNumber();
+			finishLynxCrewImageLocation.setBowNumber(Integer.valueOf(originalBowNumber));
+			cmd.append(SetCommand.create(editingDomain, finishLynxCrewImageLocation, RegattaPackage.eINSTANCE.getFinishLynxCrewImageLocation_BowNumber(), bowNumberTemp));
+		}
 
 		return cmd;
 	}
@@ -279,8 +287,8 @@ public class FinishLynxResultsFinishLynxCrewImageLocationInitWizard extends EObj
 						// since bowNumberDialogField.getValue() is not null, it is an Integer that fits our needs.
 						bowNumber = ((Integer) bowNumberDialogField.getValue()).intValue();
 						// The entered value is written straight to the object on every valid
-						// change. getCommand later sets the same value again through the editing
-						// domain.
+						// change. getCommand later restores the original value and sets the
+						// entered value through the editing domain.
 						FinishLynxResultsFinishLynxCrewImageLocationInitWizard.this.finishLynxCrewImageLocation.setBowNumber(Integer.valueOf(bowNumber));
 						dialogFieldStatus.setOK();
 					}
