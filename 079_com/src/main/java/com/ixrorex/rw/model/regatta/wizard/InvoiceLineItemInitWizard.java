@@ -114,6 +114,7 @@ public class InvoiceLineItemInitWizard extends EObjectCustomizerWizard {
 	 * It is called when the user selects Finish to close the wizard.
 	 */
 	public boolean performFinish() {
+		if (newLineItemMiscPage == null) return true;
 		if (newLineItemMiscPage.getDiscount() == null ||
 			newLineItemMiscPage.getQuantity() == null) return false;
 		return true;
@@ -152,9 +153,9 @@ public class InvoiceLineItemInitWizard extends EObjectCustomizerWizard {
 		// Discount is set before quantity, and both take the page's values at the moment the
 		// command is built.
 		CompoundCommand cmd = new CompoundCommand();
-		BigDecimal discount = newLineItemMiscPage.getDiscount();
+		BigDecimal discount = newLineItemMiscPage != null ? newLineItemMiscPage.getDiscount() : lineItem.getDiscount();
 		cmd.append(SetCommand.create(editingDomain, lineItem, RegattaPackage.eINSTANCE.getLineItem_Discount(), discount));
-		BigDecimal quantity = newLineItemMiscPage.getQuantity();
+		BigDecimal quantity = newLineItemMiscPage != null ? newLineItemMiscPage.getQuantity() : lineItem.getQuantity();
 		cmd.append(SetCommand.create(editingDomain, lineItem, RegattaPackage.eINSTANCE.getLineItem_Quantity(), quantity));
 		return cmd;
 	}
