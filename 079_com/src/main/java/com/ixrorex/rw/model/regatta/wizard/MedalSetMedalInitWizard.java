@@ -125,8 +125,8 @@ public class MedalSetMedalInitWizard  extends EObjectCustomizerWizard
 	public boolean performFinish()
 	{	
 		boolean isValid = true;
-		if(newMedalMiscPage.getName_() == null ||
-				newMedalMiscPage.getRecipientType() == null)
+		if(newMedalMiscPage != null && (newMedalMiscPage.getName_() == null ||
+				newMedalMiscPage.getRecipientType() == null))
 		{
 			isValid = false;
 		}
@@ -174,9 +174,9 @@ public class MedalSetMedalInitWizard  extends EObjectCustomizerWizard
 		CompoundCommand cmd = new CompoundCommand();
 
 		//Simple Fields
-		String name = newMedalMiscPage.getName_();
+		String name = newMedalMiscPage != null ? newMedalMiscPage.getName_() : medal.getName();
 		cmd.append(SetCommand.create(this.editingDomain, medal, RegattaPackage.eINSTANCE.getBaseAward_Name(), name));
-		AwardRecipientType recipientType = newMedalMiscPage.getRecipientType();
+		AwardRecipientType recipientType = newMedalMiscPage != null ? newMedalMiscPage.getRecipientType() : medal.getRecipientType();
 		cmd.append(SetCommand.create(this.editingDomain, medal, RegattaPackage.eINSTANCE.getBaseAward_RecipientType(), recipientType));
       
        return cmd;
