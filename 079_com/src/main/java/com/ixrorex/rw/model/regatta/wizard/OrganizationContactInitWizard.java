@@ -758,10 +758,11 @@ public class OrganizationContactInitWizard extends EObjectCustomizerWizard {
 
 
 	/**
-	 * Returns true only when all eleven string values are non-null. It executes nothing itself,
-	 * and getCommand produces the changes.
+	 * Returns true when a replacement page is in use, otherwise only when all eleven string
+	 * values are non-null. It executes nothing itself, and getCommand produces the changes.
 	 */
 	public boolean performFinish() {
+	      if (newContactMiscPage == null) return true;
 	      boolean cont = (newContactMiscPage.getAddressLine1() != null &&
 	      newContactMiscPage.getAddressLine2() != null &&
 	      newContactMiscPage.getCity() != null &&
@@ -811,6 +812,7 @@ public class OrganizationContactInitWizard extends EObjectCustomizerWizard {
 	 */
 	public Command getCommand() {
 	    CompoundCommand cmd = new CompoundCommand();
+	    if (newContactMiscPage == null) return cmd;
 	    
         String addressLine1 = newContactMiscPage.getAddressLine1();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_AddressLine1(), addressLine1));
