@@ -195,6 +195,11 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 	public boolean performFinish() {
 		
 		
+		// a replacement page supplied by the wizard extender validates its own fields
+		if (newRacingCrewMiscPage == null) {
+			return true;
+		}
+		
 		// validation of required fields
 		if (newRacingCrewMiscPage.getCrew() == null) {
 			return false;			
@@ -264,6 +269,11 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 		// bowNumber, comment. Lane and bow numbers are always set, even when they are still 0.
 		CompoundCommand cmd = new CompoundCommand();
 		Command setCommand = null;
+		
+		// no misc page when the wizard extender replaced it
+		if (newRacingCrewMiscPage == null) {
+			return (cmd);
+		}
 		
 		// first do the misc fields
 		
