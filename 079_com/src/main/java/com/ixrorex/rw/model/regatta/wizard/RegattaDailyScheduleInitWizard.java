@@ -26,6 +26,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
+import org.eclipse.emf.common.command.IdentityCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -52,6 +53,13 @@ public class RegattaDailyScheduleInitWizard  extends EObjectCustomizerWizard
 	
 	private DailySchedule dailySchedule;
 	protected Regatta parentRegatta;
+
+	// Values of the schedule when the wizard was created.
+	private Date originalDate;
+	private Time originalStartTime;
+	private Time originalDefaultTimeSlotDuration;
+	private int originalDefaultBowNumberGap;
+	private int originalFirstBowNumber;
 	
 	/**
 	 * Selects a field in handleFieldChanged and createFieldControls.
@@ -560,6 +568,11 @@ public class RegattaDailyScheduleInitWizard  extends EObjectCustomizerWizard
 	{
 		super();
 		this.dailySchedule = dailySchedule;
+		this.originalDate = dailySchedule.getDate();
+		this.originalStartTime = dailySchedule.getStartTime();
+		this.originalDefaultTimeSlotDuration = dailySchedule.getDefaultTimeSlotDuration();
+		this.originalDefaultBowNumberGap = dailySchedule.getDefaultBowNumberGap();
+		this.originalFirstBowNumber = dailySchedule.getFirstBowNumber();
 		this.parentRegatta = parentRegatta;
 		this.editingDomain = editingDomain;
 		if(editingDomain instanceof AdapterFactoryEditingDomain)
@@ -630,6 +643,10 @@ public class RegattaDailyScheduleInitWizard  extends EObjectCustomizerWizard
 	 */
 	public boolean performFinish() 
 	{
+		if(newDailyScheduleMiscPage == null)
+		{
+			return true;
+		}
 		if(newDailyScheduleMiscPage.getDate() == null)
 		{
 			return false;
@@ -647,7 +664,17 @@ public class RegattaDailyScheduleInitWizard  extends EObjectCustomizerWizard
 
 	public boolean performCancel() 
 	{
+		restoreDailySchedule();
 		return super.performCancel();
+	}
+
+	private void restoreDailySchedule()
+	{
+		dailySchedule.setDate(originalDate);
+		dailySchedule.setStartTime(originalStartTime);
+		dailySchedule.setDefaultTimeSlotDuration(originalDefaultTimeSlotDuration);
+		dailySchedule.setDefaultBowNumberGap(originalDefaultBowNumberGap);
+		dailySchedule.setFirstBowNumber(originalFirstBowNumber);
 	}
 
 	public ResourceLocator getResourceLocator()
@@ -680,6 +707,12 @@ public class RegattaDailyScheduleInitWizard  extends EObjectCustomizerWizard
 	public Command getCommand()
 	{
 		CompoundCommand cmd = new CompoundCommand();
+
+		if(newDailyScheduleMiscPage == null)
+		{
+			return IdentityCommand.INSTANCE;
+		}
+		restoreDailySchedule();
 
 		Date date = newDailyScheduleMiscPage.getDate();
 		cmd.append(SetCommand.create(editingDomain, dailySchedule, RegattaPackage.eINSTANCE.getDailySchedule_Date(), date));
