@@ -1220,9 +1220,12 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 			/* init Final Race Course field with selection */
 
 			/* start with default race course */
-			RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(RegattaEventInitWizard.this.parentRegatta);
-			// Always starts from the regatta's default race course, whatever the event already
-			// holds.
+			RaceCourse raceCourse = RegattaEventInitWizard.this.event.getFinalRaceCourse();
+			if (raceCourse == null) {
+				raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(RegattaEventInitWizard.this.parentRegatta);
+			}
+			// Shows the event's final race course, or the regatta's default race course when the
+			// event has none yet.
 			this.finalRaceCourseDialogField.setValue(raceCourse);
 
 			// Exact double comparison: only a cost of exactly 0.0 counts as unset, so 0.0 shows
@@ -1449,6 +1452,7 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 			composite.setLayout(layout);
 
 			/* force deliver off for self-referencing bidirectional features */
+			boolean wasContained = RegattaEventInitWizard.this.parentRegatta.getEvent().contains(RegattaEventInitWizard.this.event);
 			try {
 				// Unlike the other pages, this page attaches the event to the regatta in every
 				// mode, not only CREATE.
@@ -1464,7 +1468,9 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 
 			} finally {
 				/* force deliver back to standard */
-				RegattaEventInitWizard.this.parentRegatta.getEvent().remove(RegattaEventInitWizard.this.event);
+				if (!wasContained) {
+					RegattaEventInitWizard.this.parentRegatta.getEvent().remove(RegattaEventInitWizard.this.event);
+				}
 				// Delivery is restored only after the silent remove, and this also happens if
 				// control creation threw.
 				RegattaEventInitWizard.this.parentRegatta.eSetDeliver(true);
@@ -2722,6 +2728,7 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus
 							.setError("Must supply " + handicapAlgorithmDialogField.getLabelControl(null).getText());
 				} else {
+					handicapAlgorithm = (String) this.handicapAlgorithmDialogField.getValue();
 					RegattaEventInitWizard.this.event.setHandicapAlgorithm(handicapAlgorithm);
 					dialogFieldStatus.setOK();
 				}
