@@ -136,7 +136,7 @@ public class RegattaLiveResultsConfigInitWizard extends EObjectCustomizerWizard 
   public boolean performFinish() {
     // Finishing is allowed only when both pages hold non-null values for all four properties.
     // Nothing is applied here; the changes come from getCommand.
-    if(newLiveResultsConfigActiveServicesPage.getSplitSharingService() != null && newLiveResultsConfigActiveServicesPage.getRegattaPublishingService() != null && newLiveResultsConfigActiveServicesPage.getRegattaSharingService() != null && newLiveResultsConfigMiscPage.getName_() != null) {
+    if((newLiveResultsConfigActiveServicesPage == null || (newLiveResultsConfigActiveServicesPage.getSplitSharingService() != null && newLiveResultsConfigActiveServicesPage.getRegattaPublishingService() != null && newLiveResultsConfigActiveServicesPage.getRegattaSharingService() != null)) && (newLiveResultsConfigMiscPage == null || newLiveResultsConfigMiscPage.getName_() != null)) {
       return true;
     } else {
       // required params not fulfilled dont let user exit the wizard
@@ -635,15 +635,19 @@ public class RegattaLiveResultsConfigInitWizard extends EObjectCustomizerWizard 
   public Command getCommand() {
     CompoundCommand cmd = new CompoundCommand();
     
+    if(newLiveResultsConfigActiveServicesPage != null) {
     SplitSharingService splitSharingService = newLiveResultsConfigActiveServicesPage.getSplitSharingService();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_SplitSharingService(), splitSharingService));
     RegattaPublishingService regattaPublishingService = newLiveResultsConfigActiveServicesPage.getRegattaPublishingService();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_RegattaPublishingService(), regattaPublishingService));
     RegattaSharingService regattaSharingService = newLiveResultsConfigActiveServicesPage.getRegattaSharingService();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_RegattaSharingService(), regattaSharingService));
+    }
     
+    if(newLiveResultsConfigMiscPage != null) {
     String name = newLiveResultsConfigMiscPage.getName_();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_Name(), name));
+    }
     
     
     return cmd;
