@@ -473,6 +473,7 @@ protected MedalDistributionRuleType DISTRIBUTION_RULE_EDEFAULT = MedalDistributi
 			// with notifications turned off while the field controls are
 			// built; the finally block detaches it and turns notifications
 			// back on.
+			MedalSet previousMedalSet = parentRegatta.getMedalSet();
 			try {
 				
 				// Notifications are switched off before the medalSet is attached, so attaching it
@@ -491,11 +492,10 @@ protected MedalDistributionRuleType DISTRIBUTION_RULE_EDEFAULT = MedalDistributi
 			} finally {
 				
 				if (mode == EObjectCustomizerWizard.Mode.CREATE) {
-					// The medalSet is detached while notifications are still off, so the detach is
-					// silent as well. Because this runs in finally, a failure while building a
-					// field still leaves the regatta without the medalSet and with notifications
-					// back on.
-					parentRegatta.setMedalSet(null);
+					// The previous medalSet is put back while notifications are still off, so the
+					// restore is silent as well. Because this runs in finally, a failure while
+					// building a field still puts it back, with notifications back on.
+					parentRegatta.setMedalSet(previousMedalSet);
 					parentRegatta.eSetDeliver(true);
 					medalSet.eSetDeliver(true);
 				}

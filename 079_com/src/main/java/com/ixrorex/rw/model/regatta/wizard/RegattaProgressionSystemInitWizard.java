@@ -748,6 +748,7 @@ public class RegattaProgressionSystemInitWizard extends RecordingEObjectCustomiz
 
 			// In create mode, temporarily attach the progressionSystem to its parent while the
 			// field controls are built
+			ProgressionSystem previousCustomProgressionSystem = null;
 			try
 			{
 				if (mode == EObjectCustomizerWizard.Mode.CREATE)
@@ -758,6 +759,7 @@ public class RegattaProgressionSystemInitWizard extends RecordingEObjectCustomiz
 					// listeners.
 					parentRegatta.eSetDeliver(false);
 					progressionSystem.eSetDeliver(false);
+					previousCustomProgressionSystem = parentRegatta.getCustomProgressionSystem();
 					parentRegatta.setCustomProgressionSystem(progressionSystem);
 				}
 
@@ -780,7 +782,7 @@ public class RegattaProgressionSystemInitWizard extends RecordingEObjectCustomiz
 				// silent too.
 				if (mode == EObjectCustomizerWizard.Mode.CREATE)
 				{
-					parentRegatta.setCustomProgressionSystem(null);
+					parentRegatta.setCustomProgressionSystem(previousCustomProgressionSystem);
 					parentRegatta.eSetDeliver(true);
 					progressionSystem.eSetDeliver(true);
 				}

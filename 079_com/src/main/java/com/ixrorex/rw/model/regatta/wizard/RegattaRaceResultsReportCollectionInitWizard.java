@@ -220,6 +220,7 @@ public class RegattaRaceResultsReportCollectionInitWizard extends
 			
 			// The finally block undoes the temporary link and restores delivery even if building
 			// the field controls throws.
+			RaceResultsReportCollection previousRaceResultsReportCollection = parentRegatta.getRaceResultsReportCollection();
 			try {
 				if(mode == Mode.CREATE) {
 				//	We set the parentRegatta.RaceResultsReportCollectionAttribute with parentRegatta deliver = false
@@ -239,7 +240,7 @@ public class RegattaRaceResultsReportCollectionInitWizard extends
 				if(mode == Mode.CREATE) {
 				// Restore parentRegatta to original state and reset parentRegatta Deliver back to true
 				// and reset raceResultsReportCollection Deliver back to true 
-					parentRegatta.setRaceResultsReportCollection(null);
+					parentRegatta.setRaceResultsReportCollection(previousRaceResultsReportCollection);
 					parentRegatta.eSetDeliver(true);
 					raceResultsReportCollection.eSetDeliver(true);
 				}

@@ -822,6 +822,7 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard
             GridLayout layout = new GridLayout();
             layout.numColumns = nColumns;
             composite.setLayout(layout);
+            Venue previousVenue = parentRegatta.getVenue();
             try {
                 // temporarily attach the venue to the regatta without notifications while the controls are built
                 if (mode==Mode.CREATE) {
@@ -847,11 +848,11 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard
             }
             finally {
                 if (mode==Mode.CREATE) {
-                    // The venue is detached before delivery is switched back on, so neither the
-                    // temporary attach nor the detach is ever announced. Because this runs in the
-                    // finally block, the regatta is left without the venue even when building a
-                    // control throws.
-                    parentRegatta.setVenue(null);
+                    // The regatta's previous venue is put back before delivery is switched back on,
+                    // so neither the temporary attach nor the restore is ever announced. Because
+                    // this runs in the finally block, it is put back even when building a control
+                    // throws.
+                    parentRegatta.setVenue(previousVenue);
                     parentRegatta.eSetDeliver(true);  
                     venue.eSetDeliver(true);
                 }                
