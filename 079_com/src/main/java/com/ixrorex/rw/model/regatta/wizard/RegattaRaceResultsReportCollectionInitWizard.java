@@ -114,12 +114,12 @@ public class RegattaRaceResultsReportCollectionInitWizard extends
 	}
 	
 	/**
-	 * Finish succeeds only once a report has been accepted on the misc page; returning false keeps
-	 * the wizard open.
+	 * When this wizard built its own misc page, finish succeeds only once a report has been accepted
+	 * on it; returning false keeps the wizard open.
 	 */
 	public boolean performFinish() {
 		boolean result = true;
-		if(newRaceResultsReportCollectionMiscPage.getIndividualRaceResultsReport() == null) result = false;;
+		if(newRaceResultsReportCollectionMiscPage != null && newRaceResultsReportCollectionMiscPage.getIndividualRaceResultsReport() == null) result = false;;
 		return result;
 	}
 
@@ -142,11 +142,14 @@ public class RegattaRaceResultsReportCollectionInitWizard extends
 	
 	/**
 	 * Sets the accepted report through the editing domain so the change can run as a command;
-	 * handleFieldChanged has already set the same value directly on the collection.
+	 * handleFieldChanged has already set the same value directly on the collection. Without this
+	 * wizard's own misc page, the collection's current report is used.
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		ResultsReport individualRaceResultsReport =  newRaceResultsReportCollectionMiscPage.getIndividualRaceResultsReport();
+		ResultsReport individualRaceResultsReport = newRaceResultsReportCollectionMiscPage != null
+				? newRaceResultsReportCollectionMiscPage.getIndividualRaceResultsReport()
+				: raceResultsReportCollection.getIndividualRaceResultsReport();
 		cmd.append(SetCommand.create(editingDomain, this.raceResultsReportCollection,
 				RegattaPackage.eINSTANCE.getRaceResultsReportCollection_IndividualRaceResultsReport(),
 					individualRaceResultsReport));
