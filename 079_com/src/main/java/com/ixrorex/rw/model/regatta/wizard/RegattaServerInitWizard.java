@@ -469,6 +469,8 @@ public class RegattaServerInitWizard extends EObjectCustomizerWizard
 	 */
 	public boolean performFinish() 
 	{
+		if (newServerMiscPage == null)
+			return server.getName() != null && server.getHost() != null;
 		if (newServerMiscPage.getName_() != null 
 				&& newServerMiscPage.getHost() != null)
 			return true;
@@ -505,14 +507,15 @@ public class RegattaServerInitWizard extends EObjectCustomizerWizard
 
 	/**
 	 * One compound command sets name and host through the editing domain, so both changes are
-	 * undone together. The values are passed as the page holds them, including null.
+	 * undone together. The values are passed as the page holds them, including null, or as the
+	 * server holds them when the page was replaced.
 	 */
 	public Command getCommand()  
 	{
 		CompoundCommand cmd= new CompoundCommand();
 
 		// NAME
-		String name = newServerMiscPage.getName_();
+		String name = newServerMiscPage != null ? newServerMiscPage.getName_() : server.getName();
 		cmd.append(
 				SetCommand.create( 
 						this.editingDomain,					
@@ -521,7 +524,7 @@ public class RegattaServerInitWizard extends EObjectCustomizerWizard
 						name));
 
 		// HOST
-		String host = newServerMiscPage.getHost();
+		String host = newServerMiscPage != null ? newServerMiscPage.getHost() : server.getHost();
 		cmd.append(
 				SetCommand.create( 
 						this.editingDomain,					
