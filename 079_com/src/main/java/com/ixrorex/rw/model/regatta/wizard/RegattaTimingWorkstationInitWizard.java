@@ -111,8 +111,8 @@ public class RegattaTimingWorkstationInitWizard extends
         super.addPages();
 
         // An extender may supply a replacement for each page, looked up by the page's PAGE_NAME
-        // string. A replaced page leaves its field here null. performFinish, getCommand and
-        // isRequiredFieldsComplete read these fields directly.
+        // string. A replaced page leaves its field here null, and performFinish and getCommand
+        // skip it.
         if (wizardExtender != null) {
             List<IWizardPage> wizardPages = new ArrayList<IWizardPage>();
             IWizardPage page = wizardExtender.getReplaceWizardPage("TimingWorkstationTimingStationInfoWizardPage");
@@ -167,6 +167,7 @@ public class RegattaTimingWorkstationInitWizard extends
         // and split capture tool start from non-null defaults, so at first only the name and
         // milestone can block it. The entered values are not applied here; getCommand builds the
         // command that applies them.
+        if (newTimingWorkstationTimingStationInfoPage == null) { return true; }
         if (newTimingWorkstationTimingStationInfoPage.getName_() == null
                 || newTimingWorkstationTimingStationInfoPage.getTimingMilestone() == null
                 || newTimingWorkstationTimingStationInfoPage.getVersion() == null 
@@ -210,6 +211,7 @@ public class RegattaTimingWorkstationInitWizard extends
         // last valid entry for each field wins over the current widget text.
         CompoundCommand cmd = new CompoundCommand();
 
+        if (newTimingWorkstationTimingStationInfoPage != null) {
         String name = newTimingWorkstationTimingStationInfoPage.getName_();
 		cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getWorkstation_Name(), name ));
 
@@ -224,11 +226,14 @@ public class RegattaTimingWorkstationInitWizard extends
         SplitCaptureTool splitCaptureTool = newTimingWorkstationTimingStationInfoPage.getSplitCaptureTool();
 		cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getTimingWorkstation_SplitCaptureTool(),
                 splitCaptureTool ));
+        }
 
         // The int is boxed to an Integer when passed to SetCommand.create.
+        if (newTimingWorkstationMiscPage != null) {
         int nextSplitIndex = newTimingWorkstationMiscPage.getNextSplitIndex();
 		cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getTimingWorkstation_NextSplitIndex(),
             nextSplitIndex ));
+        }
         
         return cmd;
     }
