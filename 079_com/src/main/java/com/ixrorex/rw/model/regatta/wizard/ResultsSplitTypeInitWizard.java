@@ -155,6 +155,9 @@ public class ResultsSplitTypeInitWizard extends EObjectCustomizerWizard {
 		// Order is not checked because an int always has a value. Returning false keeps the wizard
 		// open while time or milestone is missing. Nothing is applied here; the changes come from
 		// getCommand.
+		if (newSplitTypeMiscPage == null) {
+			return splitType.getTime() != null && splitType.getTimingMilestone() != null;
+		}
 		if (newSplitTypeMiscPage.getTime() == null || 
 				newSplitTypeMiscPage.getTimingMilestone() == null) {
 			return false;
@@ -493,14 +496,14 @@ public class ResultsSplitTypeInitWizard extends EObjectCustomizerWizard {
 	 * Create action command
 	 */
 	public Command getCommand() {
-		// Values are read from the page, not from splitType. The three sets run in order, bundled
-		// as one command.
+		// Values are read from the page, or from splitType when the page was replaced. The three
+		// sets run in order, bundled as one command.
 		CompoundCommand cmd = new CompoundCommand();
-		int order = newSplitTypeMiscPage.getOrder();
+		int order = newSplitTypeMiscPage != null ? newSplitTypeMiscPage.getOrder() : splitType.getOrder();
 		cmd.append(SetCommand.create(editingDomain, splitType, RegattaPackage.eINSTANCE.getSplitType_Order(), order));
-		Time time = newSplitTypeMiscPage.getTime();
+		Time time = newSplitTypeMiscPage != null ? newSplitTypeMiscPage.getTime() : splitType.getTime();
 		cmd.append(SetCommand.create(editingDomain, splitType, RegattaPackage.eINSTANCE.getSplitType_Time(), time));
-		TimingMilestone timingMilestone = newSplitTypeMiscPage.getTimingMilestone();
+		TimingMilestone timingMilestone = newSplitTypeMiscPage != null ? newSplitTypeMiscPage.getTimingMilestone() : splitType.getTimingMilestone();
 		cmd.append(SetCommand.create(editingDomain, splitType, RegattaPackage.eINSTANCE.getSplitType_TimingMilestone(), timingMilestone));
 		return cmd;
 	}
