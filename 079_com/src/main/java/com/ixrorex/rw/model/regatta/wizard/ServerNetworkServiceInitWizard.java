@@ -154,8 +154,11 @@ public class ServerNetworkServiceInitWizard extends EObjectCustomizerWizard {
 	 * Only enable the 'create button' when the required fields are specified
 	 */
 	public boolean performFinish() {
-		// Finish succeeds only after a non-null name has been accepted by the misc page.
-		if (newNetworkServiceMiscPage.getName_() != null)
+		// Finish succeeds only when a name is present: the one accepted by the misc page, or the
+		// service's own name when the misc page was replaced by the extender.
+		String name = newNetworkServiceMiscPage != null ? newNetworkServiceMiscPage.getName_()
+				: networkService.getName();
+		if (name != null)
 			return true;
 		else
 			return false;
@@ -198,10 +201,10 @@ public class ServerNetworkServiceInitWizard extends EObjectCustomizerWizard {
 		// The name is set before the port, and both are grouped into one command so they are
 		// executed and undone together.
 		CompoundCommand cmd = new CompoundCommand();
-		String NAME = newNetworkServiceMiscPage.getName_();
+		String NAME = newNetworkServiceMiscPage != null ? newNetworkServiceMiscPage.getName_() : networkService.getName();
 		cmd.append(SetCommand.create(editingDomain, networkService, RegattaPackage.eINSTANCE
 				.getNetworkService_Name(), NAME));
-		int PORT = newNetworkServiceMiscPage.getPort();
+		int PORT = newNetworkServiceMiscPage != null ? newNetworkServiceMiscPage.getPort() : networkService.getPort();
 		cmd.append(SetCommand.create(editingDomain, networkService, RegattaPackage.eINSTANCE
 				.getNetworkService_Port(), PORT));
 		return cmd;
