@@ -138,7 +138,7 @@ public class StageAdvanceSelectorInitWizard  extends  EObjectCustomizerWizard
 	public boolean performFinish() 
 	{
 		// Check that the required values have been supplied.
-		if (newAdvanceSelectorMiscPage.getSelectionCriteria() == null  || newAdvanceSelectorMiscPage.getTargetStage() == null)
+		if (newAdvanceSelectorMiscPage != null && (newAdvanceSelectorMiscPage.getSelectionCriteria() == null  || newAdvanceSelectorMiscPage.getTargetStage() == null))
 		{
        return false;
 		}
@@ -178,6 +178,10 @@ public class StageAdvanceSelectorInitWizard  extends  EObjectCustomizerWizard
 	  {
 	    // The three sets run in this order and are undone together as a single compound command.
 	    CompoundCommand cmd = new CompoundCommand();
+	    if (newAdvanceSelectorMiscPage == null)
+	    {
+	      return cmd;
+	    }
 	    
 	    SelectionCriteriaType selectionCriteria = newAdvanceSelectorMiscPage.getSelectionCriteria();
 	    cmd.append(SetCommand.create(editingDomain, advanceSelector, RegattaPackage.eINSTANCE.getRacingCrewSelector_SelectionCriteria(), selectionCriteria));	    
