@@ -116,6 +116,8 @@ public class StageAwardInitWizard extends EObjectCustomizerWizard {
 	public boolean performFinish() {
 		// If all required fields complete, return true
 		
+		if (newAwardMiscPage == null)
+			return award.getName() != null && award.getRecipientType() != null && award.getSelectionCriteria() != null;
 		if (newAwardMiscPage.getName_() == null 
 			|| newAwardMiscPage.getRecipientType() == null
 			|| newAwardMiscPage.getSelectionCriteria() == null) 
@@ -163,7 +165,7 @@ public class StageAwardInitWizard extends EObjectCustomizerWizard {
 		CompoundCommand cmd = new CompoundCommand();
 
 		/*  NAME */
-		String name = newAwardMiscPage.getName_();
+		String name = newAwardMiscPage != null ? newAwardMiscPage.getName_() : award.getName();
 		cmd.append(SetCommand.create (
 			editingDomain,
 			this.award,
@@ -171,7 +173,7 @@ public class StageAwardInitWizard extends EObjectCustomizerWizard {
 			name));
 		
 		/* RECIPIENT_TYPE */
-		AwardRecipientType recipientType = newAwardMiscPage.getRecipientType();
+		AwardRecipientType recipientType = newAwardMiscPage != null ? newAwardMiscPage.getRecipientType() : award.getRecipientType();
 		cmd.append(SetCommand.create (
 				editingDomain, 
 				this.award, 
@@ -179,7 +181,7 @@ public class StageAwardInitWizard extends EObjectCustomizerWizard {
 				recipientType));
 
 		/*  SELECTION_CRITERIA */
-		AwardSelectionCriteriaType selectionCriteria = newAwardMiscPage.getSelectionCriteria();
+		AwardSelectionCriteriaType selectionCriteria = newAwardMiscPage != null ? newAwardMiscPage.getSelectionCriteria() : award.getSelectionCriteria();
 		cmd.append(SetCommand.create (
 				editingDomain,
 				this.award,
@@ -187,7 +189,7 @@ public class StageAwardInitWizard extends EObjectCustomizerWizard {
 				selectionCriteria));
 
 		/* SELECTION_CRITERIA_PARAMETER */
-		int selectionCriteriaParameter = newAwardMiscPage.getSelectionCriteriaParameter();
+		int selectionCriteriaParameter = newAwardMiscPage != null ? newAwardMiscPage.getSelectionCriteriaParameter() : award.getSelectionCriteriaParameter();
 		// The int is boxed to an Integer for the feature value.
 		cmd.append(SetCommand.create (
 				editingDomain, 
