@@ -101,7 +101,8 @@ public class StageRaceInitWizard extends EObjectCustomizerWizard {
 
 	@Override
 	public boolean performFinish() {
-		// Finishing is allowed only when both status and number have been accepted by the page.
+		// When the misc page is used, finishing is allowed only when both status and number have been accepted by the page.
+		if (newRaceMiscPage == null) return true;
 		if ((newRaceMiscPage.getRaceStatus() != null) && (newRaceMiscPage.getRaceNumber() != null)) return true;
 		else return false;
 	} 
@@ -130,6 +131,7 @@ public class StageRaceInitWizard extends EObjectCustomizerWizard {
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
+		if (newRaceMiscPage == null) return cmd;
 		RaceStatusType raceStatus = newRaceMiscPage.getRaceStatus();
 		cmd.append(SetCommand.create(editingDomain, race, RegattaPackage.eINSTANCE.getRace_RaceStatus(), raceStatus));
 		String raceNumber = newRaceMiscPage.getRaceNumber();
