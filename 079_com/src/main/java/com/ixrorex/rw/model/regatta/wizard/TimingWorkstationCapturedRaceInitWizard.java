@@ -83,7 +83,7 @@ public class TimingWorkstationCapturedRaceInitWizard extends
 
     /**
      * newCapturedRaceMiscPage is assigned only where the default page is built. When the extender
-     * supplies a replacement page, it stays null, yet performFinish and getCommand read from it.
+     * supplies a replacement page, it stays null, and performFinish and getCommand do not rely on it.
      */
     public void addPages() {
 	    super.addPages();
@@ -131,6 +131,9 @@ public class TimingWorkstationCapturedRaceInitWizard extends
      */
     public boolean performFinish()
     {
+	     if (newCapturedRaceMiscPage == null) {
+	    	     return true;
+	     }
 	     if (newCapturedRaceMiscPage.getRace()==null || newCapturedRaceMiscPage.getName_()==null){
 	    	     return false;
 	     }else{
@@ -169,10 +172,10 @@ public class TimingWorkstationCapturedRaceInitWizard extends
             // Both sets go into one compound command, so race and name are executed and undone
             // together, race first.
             CompoundCommand cmd = new CompoundCommand();
-            		Race race=newCapturedRaceMiscPage.getRace();
+            		Race race=newCapturedRaceMiscPage != null ? newCapturedRaceMiscPage.getRace() : capturedRace.getRace();
             		cmd.append(SetCommand.create(editingDomain, capturedRace, RegattaPackage.eINSTANCE.getCapturedRace_Race(), race));
 
-    		String name= newCapturedRaceMiscPage.getName_();
+    		String name= newCapturedRaceMiscPage != null ? newCapturedRaceMiscPage.getName_() : capturedRace.getName();
     		cmd.append(SetCommand.create(editingDomain, capturedRace, RegattaPackage.eINSTANCE.getCapturedRace_Name(), name));
             
     return cmd;
