@@ -150,6 +150,9 @@ public class TimingWorkstationSplitResultInitWizard  extends EObjectCustomizerWi
 		 * It is a good idea to perform lots more defensive checks than we do here.
 		 * For the purpose of expedience we will leave this over simplified.
 		 */
+		if (newSplitResultMiscPage == null) {
+			return true;
+		}
 		if (newSplitResultMiscPage.getDate() == null || newSplitResultMiscPage.getTime() == null
 				|| newSplitResultMiscPage.getComments() == null || newSplitResultMiscPage.getStatus() == null
 				|| newSplitResultMiscPage.getRacingCrew() == null || newSplitResultMiscPage.getCapturedResult() == null
@@ -198,6 +201,9 @@ public class TimingWorkstationSplitResultInitWizard  extends EObjectCustomizerWi
 		// Every value, including a bow number of 0, becomes its own set command. The compound
 		// command executes them in this order and undoes them as one unit.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newSplitResultMiscPage == null) {
+			return cmd;
+		}
 
 		int bowNumber = newSplitResultMiscPage.getBowNumber();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
