@@ -124,10 +124,10 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 	@Override
 	public boolean performFinish() {
 		//ensure all required fields are set
-		if (	newAlternateLaunchSiteBasePage.getName_() != null &&
-				newAlternateLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() != null &&
+		if (	(newAlternateLaunchSiteBasePage == null || newAlternateLaunchSiteBasePage.getName_() != null) &&
+				(newAlternateLaunchSiteCallTimeOffsetsPage == null || (newAlternateLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() != null &&
 				newAlternateLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() != null &&
-				newAlternateLaunchSiteCallTimeOffsetsPage.getLastCallOffset() != null
+				newAlternateLaunchSiteCallTimeOffsetsPage.getLastCallOffset() != null))
 			)
 		{
 			return true;
@@ -159,17 +159,21 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 	
 	@Override
 	public Command getCommand() {
-		// The four sets are grouped in one compound command so they can be executed and undone as
-		// a single step. Each value is the page's latest non-null entry.
+		// The sets of each built-in page in use are grouped in one compound command so they can be
+		// executed and undone as a single step. Each value is the page's latest non-null entry.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newAlternateLaunchSiteBasePage != null) {
 		String name = newAlternateLaunchSiteBasePage.getName_();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
+		}
+		if (newAlternateLaunchSiteCallTimeOffsetsPage != null) {
 		Time firstCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
 		Time secondCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage.getSecondCallOffset();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
 		Time lastCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
+		}
 		return cmd;
 	}
 	
