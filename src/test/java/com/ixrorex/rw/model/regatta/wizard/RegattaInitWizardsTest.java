@@ -2,6 +2,7 @@ package com.ixrorex.rw.model.regatta.wizard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
@@ -12,6 +13,7 @@ import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.MedalSet;
 import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
+import com.ixrorex.rw.model.regatta.PrimaryLaunchSite;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.RacingCrew;
@@ -244,6 +246,18 @@ public class RegattaInitWizardsTest {
 		assertFalse(page.isPageComplete());
 		assertFalse(wizard.canFinish());
 		assertEquals("Must supply Lane Number", page.getErrorMessage());
+	}
+
+	/**
+	 * Opening the wizard of a new primary launch site leaves the venue's current one in place.
+	 */
+	@Test
+	public void newPrimaryLaunchSiteWizardKeepsTheVenuesSite() {
+		Venue venue = stage.getEvent().getRegatta().getVenue();
+		PrimaryLaunchSite site = RegattaFactory.eINSTANCE.createPrimaryLaunchSite();
+		venue.setPrimaryLaunchSite(site);
+		open(new VenuePrimaryLaunchSiteInitWizard(domain, RegattaFactory.eINSTANCE.createPrimaryLaunchSite(), venue));
+		assertSame(site, venue.getPrimaryLaunchSite());
 	}
 
 	/**

@@ -123,14 +123,15 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
     protected void finishPage(IProgressMonitor monitor) throws InterruptedException, CoreException {
     }
     /**
-     * This method only checks the cached values and does not change the model. It reads both
-     * built-in page fields directly, so it relies on addPages having created those pages.
+     * This method only checks the cached values and does not change the model. It reads the
+     * built-in page fields directly and skips any built-in page that an extender replaced.
      */
     public boolean performFinish() {
-        if (newPrimaryLaunchSiteBasePage.getName_() != null &&
-        newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() != null &&
+        if ((newPrimaryLaunchSiteBasePage == null || newPrimaryLaunchSiteBasePage.getName_() != null) &&
+        (newPrimaryLaunchSiteCallTimeOffsetsPage == null ||
+        (newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() != null &&
         newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() != null &&
-        newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset() != null)
+        newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset() != null)))
             return true;
         else
             return false;
@@ -157,14 +158,18 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
  
     /**
      * Builds one compound command with four SetCommands, in this order: name, first, second and
-     * last call offset. The values are the ones currently cached on the two pages.
+     * last call offset. The values are the ones currently cached on the two pages; a page that
+     * an extender replaced contributes no SetCommands.
      */
     public Command getCommand() {
         CompoundCommand cmd = new CompoundCommand();
  
+        if (newPrimaryLaunchSiteBasePage != null) {
         String name = newPrimaryLaunchSiteBasePage.getName_();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
+        }
 
+        if (newPrimaryLaunchSiteCallTimeOffsetsPage != null) {
         Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
 
@@ -173,6 +178,7 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
 
         Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
+        }
 
   
         return cmd;
@@ -323,6 +329,7 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
             // In CREATE mode the new site is attached to parentVenue only while the field controls
             // are built. Delivery is off on both objects, so neither the attach nor the detach
             // sends notifications.
+            PrimaryLaunchSite previousPrimaryLaunchSite = parentVenue.getPrimaryLaunchSite();
             try {
             	if (mode == Mode.CREATE) {
             		parentVenue.eSetDeliver(false);
@@ -332,7 +339,7 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
 		        createFieldControls(PrimaryLaunchSiteBaseField.NAME,  composite,  nColumns);
             } finally {
             	if (mode == Mode.CREATE) {
-		            parentVenue.setPrimaryLaunchSite(null);
+		            parentVenue.setPrimaryLaunchSite(previousPrimaryLaunchSite);
                 	parentVenue.eSetDeliver(true);
             		primaryLaunchSite.eSetDeliver(true);
             	}
@@ -567,6 +574,7 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
 
             // Same temporary, silent attach to parentVenue as on the name page. The finally block
             // undoes it in the same order.
+            PrimaryLaunchSite previousPrimaryLaunchSite = parentVenue.getPrimaryLaunchSite();
             try {
             	if (mode == Mode.CREATE) {
             		parentVenue.eSetDeliver(false);
@@ -578,7 +586,7 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
 		        createFieldControls(PrimaryLaunchSiteCallTimeOffsetsField.LAST_CALL_OFFSET,  composite,  nColumns);
             } finally {
             	if (mode == Mode.CREATE) {
-		            parentVenue.setPrimaryLaunchSite(null);
+		            parentVenue.setPrimaryLaunchSite(previousPrimaryLaunchSite);
                 	parentVenue.eSetDeliver(true);
             		primaryLaunchSite.eSetDeliver(true);
             	}
