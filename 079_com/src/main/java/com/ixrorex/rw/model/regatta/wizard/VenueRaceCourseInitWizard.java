@@ -152,6 +152,10 @@ public class VenueRaceCourseInitWizard extends EObjectCustomizerWizard
 	{
 		// Only the non-primitive values can be null, so only those are checked. Returning false
 		// keeps the wizard open. Nothing is applied to the model here.
+		if (newRaceCourseMiscPage==null)
+		{
+			return true;
+		}
 		if ((        newRaceCourseMiscPage.getLengthUnits()==null) ||
 			 (         newRaceCourseMiscPage.getRaceStyle()==null) ||
 			 (   newRaceCourseMiscPage.getTimingMilestone()==null) ||
@@ -198,6 +202,10 @@ public class VenueRaceCourseInitWizard extends EObjectCustomizerWizard
 	public Command getCommand()
 	{
 		CompoundCommand cmd=new CompoundCommand();
+		if (newRaceCourseMiscPage==null)
+		{
+			return cmd;
+		}
 
 		double length=newRaceCourseMiscPage.getLength();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
