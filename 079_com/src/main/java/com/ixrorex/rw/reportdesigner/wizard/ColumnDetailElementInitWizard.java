@@ -374,6 +374,11 @@ public class ColumnDetailElementInitWizard
 		protected NamedClass dataSource;
 
 		/**
+		 * Set by the first init; later inits show the page values, which then hold the element's.
+		 */
+		protected boolean initialized;
+
+		/**
 		 * The standard constructor for this page
 		 * 
 		 * @param pageName
@@ -467,10 +472,10 @@ public class ColumnDetailElementInitWizard
 			// Font style and data source always come from the page fields, which start null. Those
 			// two fields stay empty until the user picks a value.
 			fontStyleDialogField.setValue(fontStyle);
-			// For text alignment and stretch type, the element's own value is used only when it is
-			// set and differs from the page default. Otherwise the page field is used, which
-			// starts at the default and then holds the last accepted value.
-			if ((ColumnDetailElementInitWizard.this.detailElement.getTextAlignment() != null)
+			// For text alignment and stretch type, the element's own value is used only at the
+			// first init, when it is set and differs from the page default. Otherwise the page field
+			// is used, which starts at the default and then holds the last accepted value.
+			if (!initialized && (ColumnDetailElementInitWizard.this.detailElement.getTextAlignment() != null)
 				&& !ColumnDetailElementInitWizard.this.detailElement.getTextAlignment()
 					.equals(TEXT_ALIGNMENT_EDEFAULT))
 				textAlignmentDialogField.setValue(ColumnDetailElementInitWizard.this.detailElement.getTextAlignment());
@@ -478,15 +483,15 @@ public class ColumnDetailElementInitWizard
 				textAlignmentDialogField.setValue(textAlignment);
 			// A boolean flag is taken from the element only when it is true, the value that
 			// differs from the false default.
-			if (ColumnDetailElementInitWizard.this.detailElement.isStyledText() == STYLED_TEXT_EDEFAULT)
+			if (initialized || ColumnDetailElementInitWizard.this.detailElement.isStyledText() == STYLED_TEXT_EDEFAULT)
 				styledTextDialogField.setValue(styledText);
 			else
 				styledTextDialogField.setValue(ColumnDetailElementInitWizard.this.detailElement.isStyledText());
-			if (ColumnDetailElementInitWizard.this.detailElement.isStretchWithOverflow() == STRETCH_WITH_OVERFLOW_EDEFAULT)
+			if (initialized || ColumnDetailElementInitWizard.this.detailElement.isStretchWithOverflow() == STRETCH_WITH_OVERFLOW_EDEFAULT)
 				stretchWithOverflowDialogField.setValue(stretchWithOverflow);
 			else
 				stretchWithOverflowDialogField.setValue(ColumnDetailElementInitWizard.this.detailElement.isStretchWithOverflow());
-			if ((ColumnDetailElementInitWizard.this.detailElement.getStretchType() != null)
+			if (!initialized && (ColumnDetailElementInitWizard.this.detailElement.getStretchType() != null)
 				&& !ColumnDetailElementInitWizard.this.detailElement.getStretchType()
 					.equals(STRETCH_TYPE_EDEFAULT))
 				stretchTypeDialogField.setValue(ColumnDetailElementInitWizard.this.detailElement.getStretchType());
@@ -494,6 +499,7 @@ public class ColumnDetailElementInitWizard
 				stretchTypeDialogField.setValue(stretchType);
 
 			dataSourceDialogField.setValue(dataSource);
+			initialized = true;
 
 			doStatusUpdate();
 		}
@@ -590,7 +596,6 @@ public class ColumnDetailElementInitWizard
 				} else
 				{
 					this.fontStyle = (Style) this.fontStyleDialogField.getValue();
-					ColumnDetailElementInitWizard.this.detailElement.setFontStyle(this.fontStyle);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -605,7 +610,6 @@ public class ColumnDetailElementInitWizard
 				{
 					this.textAlignment =
 						(TextAlignment) this.textAlignmentDialogField.getValue();
-					ColumnDetailElementInitWizard.this.detailElement.setTextAlignment(this.textAlignment);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -618,10 +622,9 @@ public class ColumnDetailElementInitWizard
 				} else
 				{
 					this.styledText = (Boolean) this.styledTextDialogField.getValue();
-					// The field value is copied both into the page and straight onto the element,
-					// without a command. A null value leaves the page's previous value in place
-					// and reports an error built from the field's label text.
-					ColumnDetailElementInitWizard.this.detailElement.setStyledText(Boolean.valueOf(styledText));
+					// The field value is kept in the page; getCommand sets it on the element. A
+					// null value leaves the page's previous value in place and reports an error
+					// built from the field's label text.
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -636,7 +639,6 @@ public class ColumnDetailElementInitWizard
 				{
 					this.stretchWithOverflow =
 						(Boolean) this.stretchWithOverflowDialogField.getValue();
-					ColumnDetailElementInitWizard.this.detailElement.setStretchWithOverflow(Boolean.valueOf(stretchWithOverflow));
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -650,7 +652,6 @@ public class ColumnDetailElementInitWizard
 				{
 					this.stretchType =
 						(StretchType) this.stretchTypeDialogField.getValue();
-					ColumnDetailElementInitWizard.this.detailElement.setStretchType(this.stretchType);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -664,7 +665,6 @@ public class ColumnDetailElementInitWizard
 				{
 					this.dataSource =
 						(NamedClass) this.dataSourceDialogField.getValue();
-					ColumnDetailElementInitWizard.this.detailElement.setDataSource(this.dataSource);
 					dialogFieldStatus.setOK();
 				}
 				break;

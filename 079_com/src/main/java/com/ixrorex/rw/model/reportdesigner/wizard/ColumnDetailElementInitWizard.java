@@ -44,8 +44,7 @@ import org.eclipse.swt.widgets.Control;
 
 /**
  * Wizard that collects the miscellaneous attributes of a detail element on a single page and turns
- * them into a compound command. While the user edits, the page also writes each accepted value
- * straight onto the element.
+ * them into a compound command.
  */
 public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
 
@@ -238,6 +237,10 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
         protected IStatus dataSourceStatus;
         protected EcoreDialogField dataSourceDialogField;
         protected NamedClass dataSource;
+        /**
+         * Set by the first init; later inits show the page values, which then hold the element's.
+         */
+        protected boolean initialized;
 
         public DetailElementMiscWizardPage(String pageName) {
             super(pageName, ColumnDetailElementInitWizard.this.adapterFactory);
@@ -282,29 +285,36 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
          * where the element holds the default.
          */
         public void init(IStructuredSelection selection) {
+            if (fontStyle == null) {
+                fontStyle = detailElement.getFontStyle();
+            }
             fontStyleDialogField.setValue(fontStyle);
-            if (detailElement.getTextAlignment() != null && !detailElement.getTextAlignment().equals(
+            if (!initialized && detailElement.getTextAlignment() != null && !detailElement.getTextAlignment().equals(
                     TEXT_ALIGNMENT_EDEFAULT)) {
                 textAlignmentDialogField.setValue(detailElement.getTextAlignment());
             } else {
                 textAlignmentDialogField.setValue(textAlignment);
             }
-            if (detailElement.isStyledText() == STYLED_TEXT_EDEFAULT) {
+            if (initialized || detailElement.isStyledText() == STYLED_TEXT_EDEFAULT) {
                 styledTextDialogField.setValue(styledText);
             } else {
                 styledTextDialogField.setValue(detailElement.isStyledText());
             }
-            if (detailElement.isStretchWithOverflow() == STRETCH_WITH_OVERFLOW_EDEFAULT) {
+            if (initialized || detailElement.isStretchWithOverflow() == STRETCH_WITH_OVERFLOW_EDEFAULT) {
                 stretchWithOverflowDialogField.setValue(stretchWithOverflow);
             } else {
                 stretchWithOverflowDialogField.setValue(detailElement.isStretchWithOverflow());
             }
-            if (detailElement.getStretchType() != null && !detailElement.getStretchType().equals(STRETCH_TYPE_EDEFAULT)) {
+            if (!initialized && detailElement.getStretchType() != null && !detailElement.getStretchType().equals(STRETCH_TYPE_EDEFAULT)) {
                 stretchTypeDialogField.setValue(detailElement.getStretchType());
             } else {
                 stretchTypeDialogField.setValue(stretchType);
             }
+            if (dataSource == null) {
+                dataSource = detailElement.getDataSource();
+            }
             dataSourceDialogField.setValue(dataSource);
+            initialized = true;
 
             doStatusUpdate();
         }
@@ -352,7 +362,7 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
 
         /**
          * A null value gives an error that names the field by its label text. Otherwise the value
-         * is stored in the page field and on the element. The default branch is reached only by an
+         * is stored in the page field. The default branch is reached only by an
          * enum constant that has no case here.
          */
         protected IStatus handleFieldChanged(DetailElementMiscField attributeField) {
@@ -364,10 +374,7 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
                         dialogFieldStatus.setError("Must supply " + fontStyleDialogField.getLabelControl(null).getText());
                     } else {
                         fontStyle = (Style)fontStyleDialogField.getValue();
-                        // This writes to the element directly rather than through the editing
-                        // domain, so the change is not on the command stack. getCommand later sets
-                        // the same values again through SetCommands.
-                        detailElement.setFontStyle(fontStyle);
+                        // getCommand applies the value to the element through a SetCommand.
 
                         dialogFieldStatus.setOK();
                     }
@@ -378,7 +385,6 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
                         dialogFieldStatus.setError("Must supply " + textAlignmentDialogField.getLabelControl(null).getText());
                     } else {
                         textAlignment = (TextAlignment)textAlignmentDialogField.getValue();
-                        detailElement.setTextAlignment(textAlignment);
 
                         dialogFieldStatus.setOK();
                     }
@@ -390,7 +396,6 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
                     } else {
                         // The Boolean cast relies on the field being bound to a boolean feature.
                         styledText = ((Boolean)styledTextDialogField.getValue()).booleanValue();
-                        detailElement.setStyledText(styledText);
 
                         dialogFieldStatus.setOK();
                     }
@@ -402,7 +407,6 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
                                 + stretchWithOverflowDialogField.getLabelControl(null).getText());
                     } else {
                         stretchWithOverflow = ((Boolean)stretchWithOverflowDialogField.getValue()).booleanValue();
-                        detailElement.setStretchWithOverflow(stretchWithOverflow);
 
                         dialogFieldStatus.setOK();
                     }
@@ -413,7 +417,6 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
                         dialogFieldStatus.setError("Must supply " + stretchTypeDialogField.getLabelControl(null).getText());
                     } else {
                         stretchType = (StretchType)stretchTypeDialogField.getValue();
-                        detailElement.setStretchType(stretchType);
 
                         dialogFieldStatus.setOK();
                     }
@@ -424,7 +427,6 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
                         dialogFieldStatus.setError("Must supply " + dataSourceDialogField.getLabelControl(null).getText());
                     } else {
                         dataSource = (NamedClass)dataSourceDialogField.getValue();
-                        detailElement.setDataSource(dataSource);
 
                         dialogFieldStatus.setOK();
                     }
