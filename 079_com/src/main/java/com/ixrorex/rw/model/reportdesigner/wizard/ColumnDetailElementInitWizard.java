@@ -138,6 +138,9 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
      */
     @Override
     public boolean performFinish() {
+        if (newDetailElementMiscPage == null) {
+            return true;
+        }
         if (newDetailElementMiscPage.getFontStyle() != null && newDetailElementMiscPage.getTextAlignment() != null
                 && newDetailElementMiscPage.getStretchType() != null && newDetailElementMiscPage.getDataSource() != null) {
             return true;
@@ -178,6 +181,9 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
     @Override
     public Command getCommand() {
         CompoundCommand cmd = new CompoundCommand();
+        if (newDetailElementMiscPage == null) {
+            return cmd;
+        }
         Style fontStyle = newDetailElementMiscPage.getFontStyle();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), fontStyle));

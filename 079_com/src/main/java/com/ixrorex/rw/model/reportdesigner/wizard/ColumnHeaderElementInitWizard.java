@@ -129,6 +129,9 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 		// It is up to the wizard to update the model, the base class method
 		// getCommand() is invoked to get the command that will be carried out
 		// by the editing domain in its command stack.
+		if (newHeaderElementMiscPage == null) {
+			return true;
+		}
 		if (newHeaderElementMiscPage.getFontStyle() == null || newHeaderElementMiscPage.getTextAlignment() == null || newHeaderElementMiscPage.getTitle_() == null) {
 			return false;
 		}
@@ -539,6 +542,9 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 		// single step. The values come from the misc page, and title may still be null if no title
 		// was ever entered.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newHeaderElementMiscPage == null) {
+			return cmd;
+		}
 		Style fontStyle = newHeaderElementMiscPage.getFontStyle();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), (Style)fontStyle));
 		TextAlignment textAlignment = newHeaderElementMiscPage.getTextAlignment();

@@ -118,6 +118,9 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 	 * caller takes the changes from getCommand.
 	 */
 	public boolean performFinish() {
+		if (newFieldMiscPage == null) {
+			return true;
+		}
 		if (newFieldMiscPage.getName_() == null
 				|| newFieldMiscPage.getDisplayName() == null
 				|| newFieldMiscPage.getClassName() == null) {
@@ -153,6 +156,9 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
+		if (newFieldMiscPage == null) {
+			return cmd;
+		}
 
 		String name = newFieldMiscPage.getName_();
 		cmd.append(SetCommand.create(editingDomain, field,

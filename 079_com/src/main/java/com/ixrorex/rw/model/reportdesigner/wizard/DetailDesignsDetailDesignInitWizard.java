@@ -158,6 +158,9 @@ public class DetailDesignsDetailDesignInitWizard extends EObjectCustomizerWizard
 	public boolean performFinish() {
 		// Force the entry of all feature values before finishing
 		//
+		if (newDetailDesignMiscPage == null) {
+			return true;
+		}
 		if (newDetailDesignMiscPage.getName_() != null
 			&& newDetailDesignMiscPage.getAlternatingBarBackgroundColor() != null
 
@@ -793,6 +796,9 @@ public class DetailDesignsDetailDesignInitWizard extends EObjectCustomizerWizard
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
+		if (newDetailDesignMiscPage == null) {
+			return cmd;
+		}
 		
 		String name = newDetailDesignMiscPage.getName_();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDesign_Name(),(String)name));
