@@ -55,8 +55,15 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 	private Field field;
 	protected DataSource parentDataSource;
 
+	private String originalName;
+	private String originalDisplayName;
+	private String originalClassName;
+
 	public DataSourceFieldInitWizard(EditingDomain editingDomain, Field field, DataSource parentDataSource) {
 		this.field = field;
+		this.originalName = field.getName();
+		this.originalDisplayName = field.getDisplayName();
+		this.originalClassName = field.getClassName();
 		this.parentDataSource = parentDataSource;
 		this.editingDomain = editingDomain;
 		// The page needs the adapter factory of an AdapterFactoryEditingDomain, so any other
@@ -130,7 +137,14 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 	}
 
 	public boolean performCancel() {
+		restoreOriginalValues();
 		return super.performCancel();
+	}
+
+	private void restoreOriginalValues() {
+		field.setName(originalName);
+		field.setDisplayName(originalDisplayName);
+		field.setClassName(originalClassName);
 	}
 
 	public ResourceLocator getResourceLocator() {
@@ -175,6 +189,7 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 						ReportDesignerPackage.eINSTANCE.getNamedClass_ClassName(),
 						className));
 
+		restoreOriginalValues();
 		return cmd;
 	}
 
@@ -307,8 +322,8 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						// The field is written directly as the user types, outside the editing
-						// domain. getCommand later sets the same values again as undoable
-						// commands.
+						// domain. getCommand and performCancel put the original values back, so
+						// the undoable commands record them as the old values.
 						name = (String) nameDialogField.getValue();
 						DataSourceFieldInitWizard.this.field.setName(name);
 						dialogFieldStatus.setOK();
