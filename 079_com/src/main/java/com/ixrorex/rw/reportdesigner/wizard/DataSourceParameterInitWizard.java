@@ -147,7 +147,7 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
     public boolean performFinish() 
     {
         // Only null counts as missing, so an empty string is accepted as a supplied value.
-        if (newParameterMiscPage.getName_() != null && newParameterMiscPage.getDisplayName() != null && newParameterMiscPage.getClassName() != null)
+        if (newParameterMiscPage == null || (newParameterMiscPage.getName_() != null && newParameterMiscPage.getDisplayName() != null && newParameterMiscPage.getClassName() != null))
             return true;
         else
             return false;
@@ -209,6 +209,8 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
         // The three SetCommands are applied in the order name, display name, class name, using the
         // values cached on the page.
         CompoundCommand cmd = new CompoundCommand();
+        if (newParameterMiscPage == null)
+            return cmd;
         // Set the Name
         String name = newParameterMiscPage.getName_(); 
         cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_Name(), name));

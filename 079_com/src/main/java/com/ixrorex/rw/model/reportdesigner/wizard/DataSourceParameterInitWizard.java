@@ -119,9 +119,9 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
 
 		// Finishing depends only on the values cached by the misc page. It is refused while any of
 		// the three is null, and an empty string is accepted.
-		if (newParameterMiscPage.getName_() == null
+		if (newParameterMiscPage != null && (newParameterMiscPage.getName_() == null
 			|| newParameterMiscPage.getDisplayName() == null
-			|| newParameterMiscPage.getClassName() == null) {
+			|| newParameterMiscPage.getClassName() == null)) {
 			return false;
 		}
 
@@ -157,6 +157,9 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
 		// The three sets are grouped into one compound command, so they are applied and undone
 		// together.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newParameterMiscPage == null) {
+			return cmd;
+		}
 
 		String name = newParameterMiscPage.getName_();
 		cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_Name(), name));
