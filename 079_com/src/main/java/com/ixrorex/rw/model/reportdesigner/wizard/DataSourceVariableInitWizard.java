@@ -136,10 +136,13 @@ public class DataSourceVariableInitWizard extends EObjectCustomizerWizard {
 	@Override
 	public boolean performFinish() {
 		boolean ok = false;
-		// Finishing succeeds only after all three fields have been accepted at least once, because
-		// the page values start as null. No model change happens here; the changes come from
-		// getCommand.
-		if (newVariableMiscPage.getName_() != null && newVariableMiscPage.getDisplayName() != null && newVariableMiscPage.getClassName() != null) {
+		// With the built-in page, finishing succeeds only after all three fields have been accepted
+		// at least once, because the page values start as null. No model change happens here; the
+		// changes come from getCommand.
+		if (newVariableMiscPage == null) {
+			ok = true;
+		}
+		else if (newVariableMiscPage.getName_() != null && newVariableMiscPage.getDisplayName() != null && newVariableMiscPage.getClassName() != null) {
 		   ok = true;
 		}
 		else {
@@ -188,6 +191,9 @@ public class DataSourceVariableInitWizard extends EObjectCustomizerWizard {
 		// The three sets are grouped so that a single undo reverts all of them together. Each
 		// value is the page's last accepted value.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newVariableMiscPage == null) {
+			return cmd;
+		}
 
 		String name = newVariableMiscPage.getName_();
 		cmd.append(SetCommand.create(editingDomain, variable, ReportDesignerPackage.eINSTANCE.getNamedClass_Name(), name));
