@@ -50,10 +50,12 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 
 	private ColumnMiscWizardPage newColumnMiscPage;
 	private Column column;
+	private int originalWidth;
 	protected DetailDesign parentDetailDesign;
 
 	public DetailDesignColumnInitWizard(EditingDomain editingDomain, Column column, DetailDesign parentDetailDesign) {
 		this.column = column;
+		this.originalWidth = column.getWidth();
 		this.parentDetailDesign = parentDetailDesign;
 		this.editingDomain = editingDomain;
 		// Only an AdapterFactoryEditingDomain is accepted, because the misc page is built with its
@@ -109,6 +111,7 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 	}
 
 	public boolean performCancel() {
+		column.setWidth(originalWidth);
 		return super.performCancel();
 	}
 
@@ -135,7 +138,8 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		int width = newColumnMiscPage.getWidth();
+		int width = newColumnMiscPage != null ? newColumnMiscPage.getWidth() : column.getWidth();
+		column.setWidth(originalWidth);
 		cmd.append(SetCommand.create(editingDomain, this.column, ReportDesignerPackage.eINSTANCE.getColumn_Width(), width));
 		return cmd;
 	}
@@ -227,7 +231,7 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError("Must supply " + widthDialogField.getLabelControl(null).getText());
 				} else {
 					// A valid value is written to the column at once and also kept in width, which
-					// getCommand reads.
+					// getCommand reads; cancel and getCommand put the original width back.
 					width = (Integer)widthDialogField.getValue();
 					column.setWidth((Integer)width);
 					dialogFieldStatus.setOK();

@@ -24,6 +24,7 @@ import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.Venue;
 import com.ixrorex.rw.model.reportdesigner.DetailDesign;
+import com.ixrorex.rw.model.reportdesigner.ReportColumn;
 import com.ixrorex.rw.model.reportdesigner.ReportDesignerFactory;
 import com.ixrorex.rw.model.reportdesigner.wizard.DetailDesignColumnInitWizard;
 
@@ -258,6 +259,21 @@ public class RegattaInitWizardsTest {
 		venue.setPrimaryLaunchSite(site);
 		open(new VenuePrimaryLaunchSiteInitWizard(domain, RegattaFactory.eINSTANCE.createPrimaryLaunchSite(), venue));
 		assertSame(site, venue.getPrimaryLaunchSite());
+	}
+
+	/**
+	 * A width typed for a report column and then cancelled leaves the column's width as it was.
+	 */
+	@Test
+	public void cancelledReportDesignerWizardLeavesTheColumn() {
+		DetailDesign design = ReportDesignerFactory.eINSTANCE.createDetailDesign();
+		ReportColumn column = ReportDesignerFactory.eINSTANCE.createReportColumn();
+		column.setWidth(50);
+		design.getColumns().add(column);
+		open(new DetailDesignColumnInitWizard(domain, column, design));
+		type("Width", "120");
+		assertTrue(wizard.performCancel());
+		assertEquals(50, column.getWidth());
 	}
 
 	/**

@@ -53,6 +53,8 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 
 	private ReportColumn column;
 
+	private int originalWidth;
+
 	protected DetailDesign parentDetailDesign;
 
 	private class ColumnMiscWizardPage extends EMFStatusWizardPage {
@@ -134,7 +136,8 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 				} else {
 					width = (Integer) widthDialogField.getValue();
 					// The column is updated directly on each edit, outside the editing domain;
-					// getCommand repeats the same value as a SetCommand.
+					// cancel and getCommand put the original width back, and getCommand applies
+					// the edited value as a SetCommand.
 					column.setWidth(width);
 					dialogFieldStatus.setOK();
 				}
@@ -244,6 +247,7 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 
 	public DetailDesignColumnInitWizard(EditingDomain editingDomain, ReportColumn column, DetailDesign parentDetailDesign) {
 		this.column = column;
+		this.originalWidth = column.getWidth();
 		this.parentDetailDesign = parentDetailDesign;
 		this.editingDomain = editingDomain;
 		// The adapter factory must be set here, before addPages, because the page constructor
@@ -303,6 +307,7 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 	}
 
 	public boolean performCancel() {
+		column.setWidth(originalWidth);
 		return super.performCancel();
 	}
 
@@ -322,7 +327,8 @@ public class DetailDesignColumnInitWizard extends EObjectCustomizerWizard {
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		int width = newColumnMiscPage.getWidth();
+		int width = newColumnMiscPage != null ? newColumnMiscPage.getWidth() : column.getWidth();
+		column.setWidth(originalWidth);
 		// The width is wrapped in an EMF SetCommand on the editing domain, so it can be executed
 		// and undone through the domain's command stack.
 		cmd.append(SetCommand.create(this.editingDomain, column, ReportDesignerPackage.eINSTANCE.getReportColumn_Width(), width));
