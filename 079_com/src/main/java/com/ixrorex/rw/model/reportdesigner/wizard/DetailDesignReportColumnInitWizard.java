@@ -155,9 +155,9 @@ public class DetailDesignReportColumnInitWizard extends EObjectCustomizerWizard 
 
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		// This needs the page built by addPages; when an extender supplies a replacement page,
-		// that field is never assigned.
-		int width = newReportColumnMiscPage.getWidth();
+		// This uses the page built by addPages; when an extender supplies a replacement page,
+		// that field is never assigned, so the column's own width is used.
+		int width = newReportColumnMiscPage != null ? newReportColumnMiscPage.getWidth() : reportColumn.getWidth();
 		cmd.append(SetCommand.create(editingDomain, reportColumn, ReportDesignerPackage.eINSTANCE.getReportColumn_Width(), width));
 		return cmd;
 	}
