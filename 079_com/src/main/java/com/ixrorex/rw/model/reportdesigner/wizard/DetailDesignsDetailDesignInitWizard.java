@@ -440,7 +440,10 @@ public class DetailDesignsDetailDesignInitWizard extends EObjectCustomizerWizard
 			else
 				detailYDialogField.setValue(detailDesign.getDetailY());
 		
-			alternatingBarBackgroundColorDialogField.setValue(alternatingBarBackgroundColor);
+			if (detailDesign.getAlternatingBarBackgroundColor() == null)
+			    alternatingBarBackgroundColorDialogField.setValue(alternatingBarBackgroundColor);
+			else
+				alternatingBarBackgroundColorDialogField.setValue(detailDesign.getAlternatingBarBackgroundColor());
 
 			doStatusUpdate();
 		}
