@@ -182,7 +182,7 @@ public class MasterDesignGroupDesignInitWizard extends EObjectCustomizerWizard {
 		// Only name, fontStyle and textAlignment are checked; y and height can't be null. This
 		// method runs no command itself.
 		boolean result = true;
-		if (newGroupDesignMiscPage.getName_() != null && newGroupDesignMiscPage.getFontStyle() != null && newGroupDesignMiscPage.getTextAlignment() != null) {
+		if (newGroupDesignMiscPage == null || (newGroupDesignMiscPage.getName_() != null && newGroupDesignMiscPage.getFontStyle() != null && newGroupDesignMiscPage.getTextAlignment() != null)) {
 			result = true;
 		} else {
 			result = false;
@@ -239,24 +239,24 @@ public class MasterDesignGroupDesignInitWizard extends EObjectCustomizerWizard {
 		 */
 		CompoundCommand cmd = new CompoundCommand();
 
-		String name = newGroupDesignMiscPage.getName_();
+		String name = newGroupDesignMiscPage != null ? newGroupDesignMiscPage.getName_() : groupDesign.getName();
 		cmd.append(SetCommand.create(editingDomain, groupDesign, ReportDesignerPackage.eINSTANCE.getDesign_Name(), name));
 
-		Style fontStyle = newGroupDesignMiscPage.getFontStyle();
+		Style fontStyle = newGroupDesignMiscPage != null ? newGroupDesignMiscPage.getFontStyle() : groupDesign.getFontStyle();
 		cmd.append(SetCommand.create(editingDomain, groupDesign, ReportDesignerPackage.eINSTANCE
 				.getGroupDesign_FontStyle(), fontStyle));
 
-		TextAlignment textAlignment = newGroupDesignMiscPage.getTextAlignment();
+		TextAlignment textAlignment = newGroupDesignMiscPage != null ? newGroupDesignMiscPage.getTextAlignment() : groupDesign.getTextAlignment();
 		cmd.append(SetCommand.create(editingDomain, groupDesign, ReportDesignerPackage.eINSTANCE
 				.getGroupDesign_TextAlignment(), textAlignment));
 
 		// y and height are plain ints that start at 0, so they are always set, even if the user
 		// never touched those fields.
-		int y = newGroupDesignMiscPage.getY();
+		int y = newGroupDesignMiscPage != null ? newGroupDesignMiscPage.getY() : groupDesign.getY();
 		cmd.append(SetCommand.create(editingDomain, groupDesign, ReportDesignerPackage.eINSTANCE
 				.getGroupDesign_Y(), y));
 
-		int height = newGroupDesignMiscPage.getHeight();
+		int height = newGroupDesignMiscPage != null ? newGroupDesignMiscPage.getHeight() : groupDesign.getHeight();
 		cmd.append(SetCommand.create(editingDomain, groupDesign, ReportDesignerPackage.eINSTANCE
 				.getGroupDesign_Height(), height));
 
