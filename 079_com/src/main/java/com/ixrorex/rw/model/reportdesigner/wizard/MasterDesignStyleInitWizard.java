@@ -96,8 +96,7 @@ public class MasterDesignStyleInitWizard extends EObjectCustomizerWizard {
 				wizardPages.add(page);
 			}
 			else {
-				// newStyleMiscPage is assigned only here and in the no-extender branch.
-				// performFinish, getCommand and isRequiredFieldsComplete all read it, so it is
+				// newStyleMiscPage is assigned only here and in the no-extender branch, so it is
 				// left null when the extender returns a replacement page.
 				newStyleMiscPage = new StyleMiscWizardPage("Misc fields for new style"); 
 				wizardPages.add(newStyleMiscPage);
@@ -125,6 +124,9 @@ public class MasterDesignStyleInitWizard extends EObjectCustomizerWizard {
 
 	@Override
 	public boolean performFinish() {
+		// A replacement page from the extender supplies its own fields
+		if (newStyleMiscPage == null)
+			return true;
 		// Determine if any dialog field values are null
 		if(	(newStyleMiscPage.getName_()    == null) ||
 			(newStyleMiscPage.getDisplayName() == null) ||
@@ -182,6 +184,8 @@ public class MasterDesignStyleInitWizard extends EObjectCustomizerWizard {
 	{
 		// build a command that sets the style's features from the page field inputs
         CompoundCommand cmd = new CompoundCommand();
+		if (newStyleMiscPage == null)
+			return cmd;
 
         // process dialog fields for 'Style' object
 		String name = newStyleMiscPage.getName_();
