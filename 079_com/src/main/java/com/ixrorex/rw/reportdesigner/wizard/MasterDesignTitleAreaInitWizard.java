@@ -181,7 +181,7 @@ public class MasterDesignTitleAreaInitWizard extends EObjectCustomizerWizard {
 
 		// The page has already written this height straight into titleArea. This repeats it as a
 		// SetCommand on the editing domain, and the compound holds exactly this one step.
-		int height = newTitleAreaMiscPage.getHeight();
+		int height = newTitleAreaMiscPage != null ? newTitleAreaMiscPage.getHeight() : titleArea.getHeight();
 		cmd.append(SetCommand.create(editingDomain, titleArea, ReportDesignerPackage.eINSTANCE.getTitleArea_Height(), height));
 
 		return cmd;

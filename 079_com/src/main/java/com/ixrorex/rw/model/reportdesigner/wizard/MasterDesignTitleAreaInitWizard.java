@@ -202,9 +202,10 @@ public class MasterDesignTitleAreaInitWizard extends EObjectCustomizerWizard {
 	public Command getCommand() {
 
         CompoundCommand cmd = new CompoundCommand();
-        // The height comes from the page, not from titleArea. The compound holds exactly one
-        // SetCommand.
-        int height = newTitleAreaMiscPage.getHeight();
+        // The height comes from the default page when it exists, otherwise from titleArea. The
+        // compound holds exactly one SetCommand.
+        Object height = newTitleAreaMiscPage != null ? (Object) newTitleAreaMiscPage.getHeight()
+                : titleArea.getHeight();
         cmd.append(SetCommand.create(editingDomain, titleArea, ReportDesignerPackage.eINSTANCE
                 .getTitleArea_Height(), height));
         return cmd;
