@@ -132,6 +132,8 @@ public class ReportColumnHeaderElementInitWizard extends EObjectCustomizerWizard
 	 * model changes themselves come from getCommand.
 	 */
 	public boolean performFinish() {
+		if (newHeaderElementMiscPage == null)
+			return true;
 		if ((newHeaderElementMiscPage.getFontStyle() == null)
 				|| (newHeaderElementMiscPage.getTextAlignment() == null)
 				|| (newHeaderElementMiscPage.getTitle_() == null))
@@ -168,24 +170,28 @@ public class ReportColumnHeaderElementInitWizard extends EObjectCustomizerWizard
 		// The booleans are autoboxed.
 		CompoundCommand cmd = new CompoundCommand();
 		// set the headerElement attributes
-		Style fontStyle = newHeaderElementMiscPage.getFontStyle();
+		Style fontStyle = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.getFontStyle()
+				: headerElement.getFontStyle();
 		cmd.append(SetCommand.create(editingDomain, headerElement,
 				ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(),
 				fontStyle));
-		TextAlignment textAlignment = newHeaderElementMiscPage
-				.getTextAlignment();
+		TextAlignment textAlignment = newHeaderElementMiscPage != null ? newHeaderElementMiscPage
+				.getTextAlignment() : headerElement.getTextAlignment();
 		cmd.append(SetCommand.create(editingDomain, headerElement,
 				ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(),
 				textAlignment));
-		boolean styledText = newHeaderElementMiscPage.isStyledText();
+		boolean styledText = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.isStyledText()
+				: headerElement.isStyledText();
 		cmd.append(SetCommand.create(editingDomain, headerElement,
 				ReportDesignerPackage.eINSTANCE.getBaseElement_StyledText(),
 				styledText));
-		String title = newHeaderElementMiscPage.getTitle_();
+		String title = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.getTitle_()
+				: headerElement.getTitle();
 		cmd.append(SetCommand.create(editingDomain, headerElement,
 				ReportDesignerPackage.eINSTANCE.getHeaderElement_Title(),
 				title));
-		boolean rotated = newHeaderElementMiscPage.isRotated();
+		boolean rotated = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.isRotated()
+				: headerElement.isRotated();
 		cmd.append(SetCommand.create(editingDomain, headerElement,
 				ReportDesignerPackage.eINSTANCE.getHeaderElement_Rotated(),
 				rotated));
