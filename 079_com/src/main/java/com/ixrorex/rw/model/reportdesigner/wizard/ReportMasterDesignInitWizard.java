@@ -457,7 +457,10 @@ public class ReportMasterDesignInitWizard extends EObjectCustomizerWizard {
      */
     public boolean performFinish() {
         // Finish is allowed only when all four values are captured. Returning false keeps the
-        // wizard open.
+        // wizard open. A replacement page is left to judge its own completeness.
+        if (newMasterDesignMiscPage == null) {
+            return true;
+        }
         if (newMasterDesignMiscPage.getName_() != null &&
                 newMasterDesignMiscPage.getPageDimensions() != null &&
                 newMasterDesignMiscPage.getDefaultFontStyle() != null &&
@@ -494,16 +497,16 @@ public class ReportMasterDesignInitWizard extends EObjectCustomizerWizard {
     public Command getCommand() {
         CompoundCommand cmd = new CompoundCommand();
 
-        String name = newMasterDesignMiscPage.getName_();
+        String name = newMasterDesignMiscPage != null ? newMasterDesignMiscPage.getName_() : masterDesign.getName();
         cmd.append(SetCommand.create(editingDomain, masterDesign, ReportDesignerPackage.eINSTANCE.getDesign_Name(), name));
 
-        PageDimensions pageDimensions = newMasterDesignMiscPage.getPageDimensions();
+        PageDimensions pageDimensions = newMasterDesignMiscPage != null ? newMasterDesignMiscPage.getPageDimensions() : masterDesign.getPageDimensions();
         cmd.append(SetCommand.create(editingDomain, masterDesign, ReportDesignerPackage.eINSTANCE.getMasterDesign_PageDimensions(), pageDimensions));
 
-        Style defaultFontStyle = newMasterDesignMiscPage.getDefaultFontStyle();
+        Style defaultFontStyle = newMasterDesignMiscPage != null ? newMasterDesignMiscPage.getDefaultFontStyle() : masterDesign.getDefaultFontStyle();
         cmd.append(SetCommand.create(editingDomain, masterDesign, ReportDesignerPackage.eINSTANCE.getMasterDesign_DefaultFontStyle(), defaultFontStyle));
 
-        PageOrientation pageOrientation = newMasterDesignMiscPage.getPageOrientation();
+        PageOrientation pageOrientation = newMasterDesignMiscPage != null ? newMasterDesignMiscPage.getPageOrientation() : masterDesign.getPageOrientation();
         cmd.append(SetCommand.create(editingDomain, masterDesign, ReportDesignerPackage.eINSTANCE.getMasterDesign_PageOrientation(), pageOrientation));
 
         return cmd;
