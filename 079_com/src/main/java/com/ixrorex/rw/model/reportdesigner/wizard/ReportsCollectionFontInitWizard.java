@@ -163,6 +163,9 @@ public class ReportsCollectionFontInitWizard extends EObjectCustomizerWizard {
 	{
 		// Name and both font families must be non-null to finish. Bold and italic are primitives
 		// and always have a value. Returning false keeps the wizard open.
+		if (newFontMiscPage == null) {
+			return (font.getName() != null) && (font.getScreenFontFamily() != null) && (font.getPdfFontFamily() != null);
+		}
 		if((newFontMiscPage.getName_() != null) && (newFontMiscPage.getScreenFontFamily() != null) && (newFontMiscPage.getPdfFontFamily() != null)) {
 			return true;
 		}
@@ -202,21 +205,21 @@ public class ReportsCollectionFontInitWizard extends EObjectCustomizerWizard {
 	
 	public Command getCommand() {
 		// Five SetCommands on the same font, in field order, built from the page's mirror values
-		// and undone as one unit.
+		// (or the font's own values when the default page is not used) and undone as one unit.
 		CompoundCommand cmd = new CompoundCommand();
-		String name = newFontMiscPage.getName_();
+		String name = newFontMiscPage != null ? newFontMiscPage.getName_() : font.getName();
 		cmd.append(SetCommand.create(editingDomain, font, 
 				ReportDesignerPackage.eINSTANCE.getFont_Name(), name));
-		boolean bold = newFontMiscPage.isBold();
+		boolean bold = newFontMiscPage != null ? newFontMiscPage.isBold() : font.isBold();
 		cmd.append(SetCommand.create(editingDomain, font, 
 				ReportDesignerPackage.eINSTANCE.getFont_Bold(), bold));
-		boolean italic = newFontMiscPage.isItalic();
+		boolean italic = newFontMiscPage != null ? newFontMiscPage.isItalic() : font.isItalic();
 		cmd.append(SetCommand.create(editingDomain, font, 
 				ReportDesignerPackage.eINSTANCE.getFont_Italic(), italic));
-		ScreenFontFamily screenFontFamily = newFontMiscPage.getScreenFontFamily();
+		ScreenFontFamily screenFontFamily = newFontMiscPage != null ? newFontMiscPage.getScreenFontFamily() : font.getScreenFontFamily();
 		cmd.append(SetCommand.create(editingDomain, font, 
 				ReportDesignerPackage.eINSTANCE.getFont_ScreenFontFamily(), screenFontFamily));
-		PdfFontFamily pdfFontFamily = newFontMiscPage.getPdfFontFamily();
+		PdfFontFamily pdfFontFamily = newFontMiscPage != null ? newFontMiscPage.getPdfFontFamily() : font.getPdfFontFamily();
 		cmd.append(SetCommand.create(editingDomain, font, 
 				ReportDesignerPackage.eINSTANCE.getFont_PdfFontFamily(), pdfFontFamily));
 		return cmd;
