@@ -145,9 +145,9 @@ public class ReportsCollectionPageDimensionsInitWizard extends EObjectCustomizer
 	 * Finishes only once a name has been supplied on the misc page.
 	 */
 	public boolean performFinish() {
-		// Reads the misc page created in addPages. A name set on that page is the only condition
-		// for finishing.
-		if (newPageDimensionsMiscPage.getName_() != null) {
+		// Reads the misc page created in addPages, or the pageDimensions itself when a replacement
+		// page took its place. A name set there is the only condition for finishing.
+		if ((newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getName_() : pageDimensions.getName()) != null) {
 			return true;
 		}
 		return false;
@@ -187,51 +187,51 @@ public class ReportsCollectionPageDimensionsInitWizard extends EObjectCustomizer
 	public Command getCommand() {
 		// The nine settings go into one CompoundCommand, so executing it applies them in this
 		// order and undoing reverts them together. Values come from the misc page's cached fields,
-		// and the ints are boxed to Integer for SetCommand. A null name is passed through as it
-		// is.
+		// or from the pageDimensions when a replacement page is used, and the ints are boxed to
+		// Integer for SetCommand. A null name is passed through as it is.
 		CompoundCommand cmd = new CompoundCommand();
 		
-		String name = newPageDimensionsMiscPage.getName_();
+		String name = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getName_() : pageDimensions.getName();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_Name(), 
 				name));
-		int pageWidth = newPageDimensionsMiscPage.getPageWidth();
+		int pageWidth = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getPageWidth() : pageDimensions.getPageWidth();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_PageWidth(), 
 				pageWidth));
-		int pageHeight = newPageDimensionsMiscPage.getPageHeight();
+		int pageHeight = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getPageHeight() : pageDimensions.getPageHeight();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_PageHeight(), 
 				pageHeight));
-		int topMargin = newPageDimensionsMiscPage.getTopMargin();
+		int topMargin = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getTopMargin() : pageDimensions.getTopMargin();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_TopMargin(), 
 				topMargin));
-		int bottomMargin = newPageDimensionsMiscPage.getBottomMargin();
+		int bottomMargin = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getBottomMargin() : pageDimensions.getBottomMargin();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_BottomMargin(), 
 				bottomMargin));
-		int leftMargin = newPageDimensionsMiscPage.getLeftMargin();
+		int leftMargin = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getLeftMargin() : pageDimensions.getLeftMargin();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_LeftMargin(), 
 				leftMargin));
-		int rightMargin = newPageDimensionsMiscPage.getRightMargin();
+		int rightMargin = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getRightMargin() : pageDimensions.getRightMargin();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_RightMargin(), 
 				rightMargin));
-		int horizontalSpacing = newPageDimensionsMiscPage.getHorizontalSpacing();
+		int horizontalSpacing = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getHorizontalSpacing() : pageDimensions.getHorizontalSpacing();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_HorizontalSpacing(), 
 				horizontalSpacing));
-		int columnCount = newPageDimensionsMiscPage.getColumnCount();
+		int columnCount = newPageDimensionsMiscPage != null ? newPageDimensionsMiscPage.getColumnCount() : pageDimensions.getColumnCount();
 		cmd.append(SetCommand.create(this.editingDomain, 
 				pageDimensions, 
 				ReportDesignerPackage.eINSTANCE.getPageDimensions_ColumnCount(), 
