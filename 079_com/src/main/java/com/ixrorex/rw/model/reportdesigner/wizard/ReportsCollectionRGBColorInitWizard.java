@@ -134,8 +134,8 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 	@Override
 	public boolean performFinish() {
 		// Finishing is refused until a name has been accepted. The color values were already
-		// written by handleFieldChanged.
-		if(newRGBColorMiscPage.getName_()!=null){
+		// written by handleFieldChanged. A replacement page supplied by an extender is not checked here.
+		if(newRGBColorMiscPage==null || newRGBColorMiscPage.getName_()!=null){
 		// Return true at this point.
 		//
 		return true;
@@ -172,6 +172,9 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 		// The four sets are wrapped in one compound command, so a single undo reverts name, red,
 		// green and blue together.
 		CompoundCommand cmd = new CompoundCommand();
+		if (newRGBColorMiscPage == null) {
+			return cmd;
+		}
 		// Get name
 		String name = newRGBColorMiscPage.getName_();
 		Command nameSetCommand=SetCommand.create(editingDomain, rgbColor,
