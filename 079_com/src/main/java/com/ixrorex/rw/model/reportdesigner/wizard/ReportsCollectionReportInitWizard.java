@@ -98,7 +98,7 @@ public class ReportsCollectionReportInitWizard extends EObjectCustomizerWizard
 			// First see if we need to replace the default ReportMiscWizardPage
 			IWizardPage page = wizardExtender.getReplaceWizardPage(ReportMiscWizardPage.PAGE_NAME);
 			// When the extender supplies a replacement page, newReportMiscPage stays unset, and
-			// performFinish, getCommand and isRequiredFieldsComplete all read it.
+			// performFinish and getCommand then read the name and date from the report.
 			if(page != null)
 			{
 				wizardPages.add(page);
@@ -138,6 +138,10 @@ public class ReportsCollectionReportInitWizard extends EObjectCustomizerWizard
 		
 		// Returning false keeps the wizard open until both the name and the last-modified date
 		// have been entered.
+		if(newReportMiscPage == null)
+		{
+			return (report.getName() != null) && (report.getLastModified() != null);
+		}
 		if( (newReportMiscPage.getName_() == null) || (newReportMiscPage.getLastModified() == null))
 		{
 			return false;
@@ -185,11 +189,11 @@ public class ReportsCollectionReportInitWizard extends EObjectCustomizerWizard
 		
 		// The page has already written these values straight into the report; the command sets
 		// them again through the editing domain.
-		String name = newReportMiscPage.getName_();
+		String name = (newReportMiscPage != null) ? newReportMiscPage.getName_() : report.getName();
 		feature = ReportDesignerPackage.eINSTANCE.getReport_Name();
 		cmd.append(SetCommand.create(editingDomain, report, feature, name));
 
-		Date lastModified = newReportMiscPage.getLastModified();
+		Date lastModified = (newReportMiscPage != null) ? newReportMiscPage.getLastModified() : report.getLastModified();
 		feature = ReportDesignerPackage.eINSTANCE.getReport_LastModified();
 		cmd.append(SetCommand.create(editingDomain, report, feature, lastModified));
 
