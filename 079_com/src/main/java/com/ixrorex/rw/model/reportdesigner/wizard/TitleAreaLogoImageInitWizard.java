@@ -159,6 +159,10 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 	 */
 	public boolean performFinish()
 	{
+		if (newLogoImageMiscPage == null)
+		{
+			return logoImage.getHorizontalAlignment() != null && logoImage.getVerticalAlignment() != null;
+		}
 		if (newLogoImageMiscPage.getHorizontalAlignment() == null  || newLogoImageMiscPage.getVerticalAlignment() == null )
 		{
 			return false;
@@ -548,13 +552,13 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 	public Command getCommand()
 	{
 		CompoundCommand cmd = new CompoundCommand();
-		int imageWidth = newLogoImageMiscPage.getImageWidth();
+		int imageWidth = newLogoImageMiscPage != null ? newLogoImageMiscPage.getImageWidth() : logoImage.getImageWidth();
 		cmd.append(SetCommand.create(editingDomain, logoImage, ReportDesignerPackage.eINSTANCE.getImageElement_ImageWidth(), imageWidth));
-		int imageHeight = newLogoImageMiscPage.getImageHeight();
+		int imageHeight = newLogoImageMiscPage != null ? newLogoImageMiscPage.getImageHeight() : logoImage.getImageHeight();
 		cmd.append(SetCommand.create(editingDomain, logoImage, ReportDesignerPackage.eINSTANCE.getImageElement_ImageHeight(), imageHeight));
-		HorizontalAlignment horizontalAlignment = newLogoImageMiscPage.getHorizontalAlignment();
+		HorizontalAlignment horizontalAlignment = newLogoImageMiscPage != null ? newLogoImageMiscPage.getHorizontalAlignment() : logoImage.getHorizontalAlignment();
 		cmd.append(SetCommand.create(editingDomain, logoImage, ReportDesignerPackage.eINSTANCE.getImageElement_HorizontalAlignment(), horizontalAlignment));
-		VerticalAlignment verticalAlignment = newLogoImageMiscPage.getVerticalAlignment();
+		VerticalAlignment verticalAlignment = newLogoImageMiscPage != null ? newLogoImageMiscPage.getVerticalAlignment() : logoImage.getVerticalAlignment();
 		cmd.append(SetCommand.create(editingDomain, logoImage, ReportDesignerPackage.eINSTANCE.getImageElement_VerticalAlignment(), verticalAlignment));
 		return cmd;
 
