@@ -139,8 +139,8 @@ public class TitleAreaShellImageInitWizard extends EObjectCustomizerWizard
    public boolean performFinish()
    {
 	  // Check for required parameters
-	  if( newShellImageMiscPage.getHorizontalAlignment() == null 
-		|| newShellImageMiscPage.getVerticalAlignment() == null) 
+	  if( newShellImageMiscPage != null && (newShellImageMiscPage.getHorizontalAlignment() == null 
+		|| newShellImageMiscPage.getVerticalAlignment() == null)) 
 	  {
 		  return false;
 	  }
@@ -182,7 +182,8 @@ public class TitleAreaShellImageInitWizard extends EObjectCustomizerWizard
 
    /**
     * Builds one compound command of four SetCommands, taking width, height and both alignments
-    * from the misc page. Executing it on the editing domain's stack applies them as one unit.
+    * from the misc page, or from shellImage when the misc page was replaced. Executing it on the
+    * editing domain's stack applies them as one unit.
     */
    public Command getCommand()
    {
@@ -190,16 +191,16 @@ public class TitleAreaShellImageInitWizard extends EObjectCustomizerWizard
       
       // The int getters return 0 when the fields were never changed, so the default width and
       // height are still set explicitly.
-      int imageWidth = this.newShellImageMiscPage.getImageWidth();
+      int imageWidth = this.newShellImageMiscPage != null ? this.newShellImageMiscPage.getImageWidth() : shellImage.getImageWidth();
       cmd.append( SetCommand.create(editingDomain, shellImage, 
             ReportDesignerPackage.eINSTANCE.getImageElement_ImageWidth(), imageWidth ));
-      int imageHeight = this.newShellImageMiscPage.getImageHeight();
+      int imageHeight = this.newShellImageMiscPage != null ? this.newShellImageMiscPage.getImageHeight() : shellImage.getImageHeight();
       cmd.append( SetCommand.create(editingDomain, shellImage, 
             ReportDesignerPackage.eINSTANCE.getImageElement_ImageHeight(), imageHeight ));
-      HorizontalAlignment horizontalAlignment = this.newShellImageMiscPage.getHorizontalAlignment();
+      HorizontalAlignment horizontalAlignment = this.newShellImageMiscPage != null ? this.newShellImageMiscPage.getHorizontalAlignment() : shellImage.getHorizontalAlignment();
       cmd.append( SetCommand.create(editingDomain, shellImage, 
             ReportDesignerPackage.eINSTANCE.getImageElement_HorizontalAlignment(), horizontalAlignment ));
-      VerticalAlignment verticalAlignment = this.newShellImageMiscPage.getVerticalAlignment();
+      VerticalAlignment verticalAlignment = this.newShellImageMiscPage != null ? this.newShellImageMiscPage.getVerticalAlignment() : shellImage.getVerticalAlignment();
       cmd.append( SetCommand.create(editingDomain, shellImage, 
             ReportDesignerPackage.eINSTANCE.getImageElement_VerticalAlignment(), verticalAlignment ));
     
