@@ -140,6 +140,10 @@ public class TitleAreaSubtitleElementInitWizard extends EObjectCustomizerWizard
      */
     public boolean performFinish() 
     {
+        if(newSubtitleElementMiscPage == null)
+        {
+            return true;
+        }
         if(newSubtitleElementMiscPage.getFontStyle() != null &&
            newSubtitleElementMiscPage.getTextAlignment() != null)
         {
@@ -177,13 +181,19 @@ public class TitleAreaSubtitleElementInitWizard extends EObjectCustomizerWizard
 
 
     /**
-     * Builds three SetCommands in a fixed order: font style, text alignment, then width. They are
+     * When the built-in misc page exists, builds three SetCommands in a fixed order: font style,
+     * text alignment, then width; otherwise the compound command is empty. They are
      * taken from the misc page's cached values, so they match whatever the last valid field edits
      * left there. A null font style is passed through as a set to null.
      */
     public Command getCommand()
     {
         CompoundCommand cmd = new CompoundCommand();
+
+        if(newSubtitleElementMiscPage == null)
+        {
+            return cmd;
+        }
 
         Style fontStyle = newSubtitleElementMiscPage.getFontStyle();
         cmd.append(
