@@ -4259,7 +4259,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 			if (split != null) {
 				// Clears the milestone reference before removing the split from the list.
 				split.setTimingMilestone(null);
-				results.getSplit().remove(split);
+				(backupSplit ? results.getBackupSplit() : results.getSplit()).remove(split);
 			}
 		}	
 	}
