@@ -128,6 +128,13 @@ public class SplitCheckerTest {
 		assertEquals(3, uncheckedSplits().size());
 	}
 
+	/** A split for a bow that no crew races is made in the checked workstation without mirroring it into itself. */
+	@Test
+	public void checkedSplitForABowWithoutCrew() throws Exception {
+		TimingWorkstation checked = SplitUtils.findTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.CHECKED);
+		assertEquals(-1, SplitUtils.findOrCreateSplitResult(checked, 9).getBowNumber());
+	}
+
 	/** A crew set with no captured split selected cannot be approved. */
 	@Test
 	public void splitSetWithoutSelectedSplitIsNotApprovable() throws Exception {

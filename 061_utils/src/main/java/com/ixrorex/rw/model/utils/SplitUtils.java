@@ -722,14 +722,19 @@ public class SplitUtils {
 				} else if (splitResult != null && updateSequentialSplitValuesWithCapturedResult){	
 					if (splitResult.getBowNumber() != capturedResult.getBowNumber()) {
 						logger.error("Should not get here");
-					} else if (splitResult.getCapturedResult() != capturedResult) {
-						splitResult.setCapturedResult(capturedResult);
-					} else if (!EqualsUtil.areEqual(splitResult.getComments(), capturedResult.getComments())) {
-						splitResult.setComments(capturedResult.getComments());
-					} else if (splitResult.getRacingCrew() != capturedResult.getRacingCrew()) {
-						splitResult.setRacingCrew(capturedResult.getRacingCrew());
-					} else if (!EqualsUtil.areEqual(splitResult.getTime(), capturedResult.getTime())) {
-						splitResult.setTime(capturedResult.getTime());
+					} else {
+						if (splitResult.getCapturedResult() != capturedResult) {
+							splitResult.setCapturedResult(capturedResult);
+						}
+						if (!EqualsUtil.areEqual(splitResult.getComments(), capturedResult.getComments())) {
+							splitResult.setComments(capturedResult.getComments());
+						}
+						if (splitResult.getRacingCrew() != capturedResult.getRacingCrew()) {
+							splitResult.setRacingCrew(capturedResult.getRacingCrew());
+						}
+						if (!EqualsUtil.areEqual(splitResult.getTime(), capturedResult.getTime())) {
+							splitResult.setTime(capturedResult.getTime());
+						}
 					}
 				}
 				
@@ -1080,11 +1085,11 @@ public class SplitUtils {
 		
 		// An identified split is mirrored into the CHECKED workstation at the same milestone when
 		// that workstation has no split for the bow yet.
-		if (bowNumber != NO_BOW_NUMBER) {
+		if (bowNumber != NO_BOW_NUMBER && timingWorkstation.getVersion() != CapturedResultsVersion.CHECKED) {
 			Regatta regatta = timingWorkstation.getRegatta();
 			TimingWorkstation checkedTimingWorkstation = findTimingWorkstation(regatta, timingWorkstation.getTimingMilestone(), CapturedResultsVersion.CHECKED);
-			SplitResult checkedSplitResult = findSplitResult(checkedTimingWorkstation, bowNumber);
-			if (checkedSplitResult == null) {
+			SplitResult checkedSplitResult = checkedTimingWorkstation != null ? findSplitResult(checkedTimingWorkstation, bowNumber) : null;
+			if (checkedTimingWorkstation != null && checkedSplitResult == null) {
 				checkedSplitResult = createAndAddSplitResult(checkedTimingWorkstation, bowNumber);
 				addSplitResult(checkedTimingWorkstation, checkedSplitResult);
 				updateBowNumber(checkedSplitResult, null, bowNumber);
@@ -1261,6 +1266,7 @@ public class SplitUtils {
 					if (!EqualsUtil.areEqual(targetCapturedRace, currentCapturedRace)) {
 						deleteCapturedResult(currentCapturedRace, capturedResult);
 						targetCapturedRace.getCapturedResult().add(capturedResult);
+						capturedResult.setRacingCrew(racingCrew);
 					}
 					updateCapturedResult(capturedResult, splitResult);
 				}
@@ -1755,7 +1761,7 @@ public class SplitUtils {
 			if (regatta != null) {
 				for (CapturedResultsVersion version : versions) {
 					TimingWorkstation timingWorkstation = findTimingWorkstation(regatta, timingMilestone, version);
-					SplitResult splitResult = findSplitResult(timingWorkstation, bowNumber);
+					SplitResult splitResult = timingWorkstation != null ? findSplitResult(timingWorkstation, bowNumber) : null;
 					if (splitResult != null && splitResult.getTime() != null && DateTimeUtils.time2Millis(splitResult.getTime()) == DateTimeUtils.time2Millis(checkedSplitResultTime)) {
 						correspondingSplits.add(splitResult);
 					}
