@@ -113,8 +113,8 @@ public BasicReportDetailDesignInitWizard(EditingDomain editingDomain, DetailDesi
 	public boolean performFinish() {
 		// Finish only reports whether the two required values are present. It changes nothing
 		// itself, since the model changes are built separately by getCommand.
-		if (newDetailDesignMiscPage.getName_() == null ||
-			newDetailDesignMiscPage.getAlternatingBarBackgroundColor() == null) {
+		if (newDetailDesignMiscPage != null && (newDetailDesignMiscPage.getName_() == null ||
+			newDetailDesignMiscPage.getAlternatingBarBackgroundColor() == null)) {
 			return false;
 		} else {
 			return true;
@@ -144,17 +144,17 @@ public BasicReportDetailDesignInitWizard(EditingDomain editingDomain, DetailDesi
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 		
-		String name = newDetailDesignMiscPage.getName_();
+		String name = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getName_() : detailDesign.getName();
 		cmd.append(SetCommand.create( editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDesign_Name(), name) );
-		int columnHeaderHeight = newDetailDesignMiscPage.getColumnHeaderHeight();
+		int columnHeaderHeight = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getColumnHeaderHeight() : detailDesign.getColumnHeaderHeight();
 		cmd.append(SetCommand.create( editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_ColumnHeaderHeight(), columnHeaderHeight) );
-		int columnHeaderY = newDetailDesignMiscPage.getColumnHeaderY();
+		int columnHeaderY = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getColumnHeaderY() : detailDesign.getColumnHeaderY();
 		cmd.append(SetCommand.create( editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_ColumnHeaderY(), columnHeaderY) );
-		int detailHeight = newDetailDesignMiscPage.getDetailHeight();
+		int detailHeight = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getDetailHeight() : detailDesign.getDetailHeight();
 		cmd.append(SetCommand.create( editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_DetailHeight(), detailHeight) );
-		int detailY = newDetailDesignMiscPage.getDetailY();
+		int detailY = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getDetailY() : detailDesign.getDetailY();
 		cmd.append(SetCommand.create( editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_DetailY(), detailY) );
-		RGBColor alternatingBarBackgroundColor = newDetailDesignMiscPage.getAlternatingBarBackgroundColor();
+		RGBColor alternatingBarBackgroundColor = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getAlternatingBarBackgroundColor() : detailDesign.getAlternatingBarBackgroundColor();
 		cmd.append(SetCommand.create( editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_AlternatingBarBackgroundColor(), alternatingBarBackgroundColor) );
 		return cmd;
 	}

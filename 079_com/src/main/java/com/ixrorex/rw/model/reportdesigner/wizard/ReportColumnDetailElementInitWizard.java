@@ -127,7 +127,7 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 	 * changes come from getCommand.
 	 */
 	public boolean performFinish() {
-		if(newDetailElementMiscPage.getFontStyle() != null &&
+		if(newDetailElementMiscPage == null || newDetailElementMiscPage.getFontStyle() != null &&
 				newDetailElementMiscPage.getTextAlignment() != null &&
 				newDetailElementMiscPage.getStretchType() != null &&
 				newDetailElementMiscPage.getDataSource() != null) {
@@ -167,27 +167,27 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 		CompoundCommand cmd = new CompoundCommand();
 		
 		//Set the new Font Style using new EMF Command
-		Style fontStyle = newDetailElementMiscPage.getFontStyle();
+		Style fontStyle = newDetailElementMiscPage != null ? newDetailElementMiscPage.getFontStyle() : detailElement.getFontStyle();
 		cmd.append(SetCommand.create(editingDomain, detailElement, ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), fontStyle));
 
 		//Set the new Text Alignment using new EMF Command
-		TextAlignment textAlignment = newDetailElementMiscPage.getTextAlignment();
+		TextAlignment textAlignment = newDetailElementMiscPage != null ? newDetailElementMiscPage.getTextAlignment() : detailElement.getTextAlignment();
 		cmd.append(SetCommand.create(editingDomain, detailElement, ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(), textAlignment));
 
 		//Set the new Styled Text using new EMF Command
-		boolean styledText = newDetailElementMiscPage.isStyledText();
+		boolean styledText = newDetailElementMiscPage != null ? newDetailElementMiscPage.isStyledText() : detailElement.isStyledText();
 		cmd.append(SetCommand.create(editingDomain, detailElement, ReportDesignerPackage.eINSTANCE.getBaseElement_StyledText(), styledText));
 
 		//Set the new Stretch Overflow using new EMF Command
-		boolean stretchOverflow = newDetailElementMiscPage.isStretchWithOverflow();
+		boolean stretchOverflow = newDetailElementMiscPage != null ? newDetailElementMiscPage.isStretchWithOverflow() : detailElement.isStretchWithOverflow();
 		cmd.append(SetCommand.create(editingDomain, detailElement, ReportDesignerPackage.eINSTANCE.getDetailElement_StretchWithOverflow(), stretchOverflow));
 
 		//Set the new Stretch Type using new EMF Command
-		StretchType stretchType = newDetailElementMiscPage.getStretchType();
+		StretchType stretchType = newDetailElementMiscPage != null ? newDetailElementMiscPage.getStretchType() : detailElement.getStretchType();
 		cmd.append(SetCommand.create(editingDomain, detailElement, ReportDesignerPackage.eINSTANCE.getDetailElement_StretchType(), stretchType));
 		
 		//Set the new Data Source using new EMF Command
-		NamedClass dataSource = newDetailElementMiscPage.getDataSource();
+		NamedClass dataSource = newDetailElementMiscPage != null ? newDetailElementMiscPage.getDataSource() : detailElement.getDataSource();
 		cmd.append(SetCommand.create(editingDomain, detailElement, ReportDesignerPackage.eINSTANCE.getDetailElement_DataSource(), dataSource));
 
 		return cmd;

@@ -117,7 +117,10 @@ public class TitleAreaTitleElementInitWizard extends EObjectCustomizerWizard {
 
     public boolean performFinish() {
     	// Width is not checked; finishing is refused only while font style or text alignment is
-    	// missing.
+    	// missing. A replacement page supplied by the extender is left to check its own fields.
+    	if (newTitleElementMiscPage == null) {
+    	    return true;
+    	}
     	Style fontStyle = newTitleElementMiscPage.getFontStyle();
         TextAlignment textAlignment = newTitleElementMiscPage.getTextAlignment();
         if (fontStyle == null || textAlignment == null) {
@@ -153,13 +156,13 @@ public class TitleAreaTitleElementInitWizard extends EObjectCustomizerWizard {
     @Override
     public Command getCommand() {
         CompoundCommand cmd = new CompoundCommand();
-        Style fontStyle = newTitleElementMiscPage.getFontStyle();
+        Style fontStyle = newTitleElementMiscPage != null ? newTitleElementMiscPage.getFontStyle() : titleElement.getFontStyle();
         cmd.append(SetCommand.create(editingDomain, titleElement,  
                 ReportDesignerPackage.eINSTANCE.getTextReportElement_FontStyle(), fontStyle));
-        TextAlignment textAlignment = newTitleElementMiscPage.getTextAlignment();
+        TextAlignment textAlignment = newTitleElementMiscPage != null ? newTitleElementMiscPage.getTextAlignment() : titleElement.getTextAlignment();
         cmd.append(SetCommand.create(editingDomain, titleElement,  
                 ReportDesignerPackage.eINSTANCE.getTextReportElement_TextAlignment(), textAlignment));
-        int width = newTitleElementMiscPage.getWidth();
+        int width = newTitleElementMiscPage != null ? newTitleElementMiscPage.getWidth() : titleElement.getWidth();
         cmd.append(SetCommand.create(editingDomain, titleElement,  
                 ReportDesignerPackage.eINSTANCE.getTextReportElement_Width(), width));
         return cmd;
