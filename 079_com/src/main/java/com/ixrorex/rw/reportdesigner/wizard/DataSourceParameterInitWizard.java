@@ -209,16 +209,14 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
         // The three SetCommands are applied in the order name, display name, class name, using the
         // values cached on the page.
         CompoundCommand cmd = new CompoundCommand();
-        if (newParameterMiscPage == null)
-            return cmd;
         // Set the Name
-        String name = newParameterMiscPage.getName_(); 
+        String name = newParameterMiscPage != null ? newParameterMiscPage.getName_() : parameter.getName(); 
         cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_Name(), name));
         // Set the Display Name
-        String displayName = newParameterMiscPage.getDisplayName();
+        String displayName = newParameterMiscPage != null ? newParameterMiscPage.getDisplayName() : parameter.getDisplayName();
         cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_DisplayName(), displayName));
         // Set the Class Name
-        String className = newParameterMiscPage.getClassName();
+        String className = newParameterMiscPage != null ? newParameterMiscPage.getClassName() : parameter.getClassName();
         cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_ClassName(), className));        
        
         return cmd;

@@ -157,17 +157,14 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
 		// The three sets are grouped into one compound command, so they are applied and undone
 		// together.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newParameterMiscPage == null) {
-			return cmd;
-		}
 
-		String name = newParameterMiscPage.getName_();
+		String name = newParameterMiscPage != null ? newParameterMiscPage.getName_() : parameter.getName();
 		cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_Name(), name));
 
-		String displayName = newParameterMiscPage.getDisplayName();
+		String displayName = newParameterMiscPage != null ? newParameterMiscPage.getDisplayName() : parameter.getDisplayName();
 		cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_DisplayName(), displayName));
 
-		String className = newParameterMiscPage.getClassName();
+		String className = newParameterMiscPage != null ? newParameterMiscPage.getClassName() : parameter.getClassName();
 		cmd.append(SetCommand.create(editingDomain, parameter, ReportDesignerPackage.eINSTANCE.getNamedClass_ClassName(), className));
 
 		return cmd;
