@@ -1065,14 +1065,14 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		}
 		
 		/**
-		 * The model's list is handed to the dialog only when it is empty.
+		 * The model's list is handed to the dialog whether or not it is empty.
 		 */
 		public void init(IStructuredSelection selection)
 		{
 			// Attribute: Expected Versions
 			if(timingMilestone.getExpectedVersions().size() > 0)
 			{
-				expectedVersionsDialogField.setValue(expectedVersions);
+				expectedVersionsDialogField.setValue(timingMilestone.getExpectedVersions());
 			}
 			else
 			{

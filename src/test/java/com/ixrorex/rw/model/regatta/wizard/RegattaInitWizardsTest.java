@@ -9,9 +9,12 @@ import com.ixrorex.emf.editoradapter.wizards.EObjectCustomizerWizard;
 import com.ixrorex.rw.model.edit.RegattaEditPlugin;
 import com.ixrorex.rw.model.edit.RegattaEditingTest;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
+import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Crew;
 import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.MedalSet;
+import com.ixrorex.rw.model.regatta.Organization;
+import com.ixrorex.rw.model.regatta.OrganizationCategory;
 import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.model.regatta.PrimaryLaunchSite;
 import com.ixrorex.rw.model.regatta.Race;
@@ -294,5 +297,30 @@ public class RegattaInitWizardsTest {
 		IWizardPage page = wizard.getPages()[0];
 		assertFalse(wizard.canFinish());
 		assertEquals("Must supply Width", page.getErrorMessage());
+	}
+
+	/**
+	 * A new timing milestone, medal set or organization that already holds values of a list keeps
+	 * them when its wizard opens.
+	 */
+	@Test
+	public void wizardsKeepTheListValuesTheObjectHolds() {
+		TimingMilestone milestone = RegattaFactory.eINSTANCE.createTimingMilestone();
+		milestone.getExpectedVersions().add(CapturedResultsVersion.PRIMARY);
+		open(new com.ixrorex.rw.wizards.RaceCourseTimingMilestoneInitWizard(domain, milestone, stage.getRaceCourse()));
+		assertEquals(Collections.singletonList(CapturedResultsVersion.PRIMARY), milestone.getExpectedVersions());
+		dialog.close();
+		open(new RaceCourseTimingMilestoneInitWizard(domain, milestone, stage.getRaceCourse()));
+		assertEquals(Collections.singletonList(CapturedResultsVersion.PRIMARY), milestone.getExpectedVersions());
+		dialog.close();
+		MedalSet medalSet = RegattaFactory.eINSTANCE.createMedalSet();
+		medalSet.getNames().add("Gold");
+		open(new RegattaMedalSetInitWizard(domain, medalSet, stage.getEvent().getRegatta()));
+		assertEquals(Collections.singletonList("Gold"), medalSet.getNames());
+		dialog.close();
+		Organization organization = RegattaFactory.eINSTANCE.createOrganization();
+		organization.getType().add(OrganizationCategory.UNIVERSITY);
+		open(new RegattaOrganizationInitWizard(domain, organization, stage.getEvent().getRegatta()));
+		assertEquals(Collections.singletonList(OrganizationCategory.UNIVERSITY), organization.getType());
 	}
 }

@@ -1196,7 +1196,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
          */
         public void init(IStructuredSelection selection) {
             if (timingMilestone.getExpectedVersions().size() > 0) {
-                expectedVersionsDialogField.setValue(expectedVersions);
+                expectedVersionsDialogField.setValue(timingMilestone.getExpectedVersions());
             }
             else {
                 expectedVersionsDialogField.setValue(timingMilestone.getExpectedVersions());

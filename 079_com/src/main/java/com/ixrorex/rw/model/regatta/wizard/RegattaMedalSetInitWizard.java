@@ -313,7 +313,7 @@ protected MedalDistributionRuleType DISTRIBUTION_RULE_EDEFAULT = MedalDistributi
 		public void init(IStructuredSelection selection) {
 			// set the current value of the field 
 			if (medalSet.getNames().size() > 0)
-				namesDialogField.setValue(names);
+				namesDialogField.setValue(medalSet.getNames());
 			else
 				namesDialogField.setValue(medalSet.getNames());
 

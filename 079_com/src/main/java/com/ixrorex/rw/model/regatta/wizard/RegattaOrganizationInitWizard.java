@@ -465,7 +465,7 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 			
 			if (RegattaOrganizationInitWizard.this.organization
 					.getType().size() > 0) {
-				typeDialogField.setValue(type);
+				typeDialogField.setValue(RegattaOrganizationInitWizard.this.organization.getType());
 			} else {
 				typeDialogField
 						.setValue(RegattaOrganizationInitWizard.this.organization
