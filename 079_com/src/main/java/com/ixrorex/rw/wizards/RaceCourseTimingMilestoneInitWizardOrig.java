@@ -148,6 +148,9 @@ public class RaceCourseTimingMilestoneInitWizardOrig extends EObjectCustomizerWi
 	
 		// The checks use the misc page's cached values. Position and threshold start at non-null
 		// defaults, so in practice finish is refused until a name has been entered.
+		// A replacement misc page governs its own completeness.
+		if (this.newTimingMilestoneMiscPage == null) return true;
+		
 		if (this.newTimingMilestoneMiscPage.getName_() == null) return false;
 		
 		if (this.newTimingMilestoneMiscPage.getPosition() == null) return false;
@@ -198,25 +201,27 @@ public class RaceCourseTimingMilestoneInitWizardOrig extends EObjectCustomizerWi
 		// is not part of this command.
 		CompoundCommand cmd = new CompoundCommand();
 
-		String name = this.newTimingMilestoneMiscPage.getName_();
+		// Without this misc page (replaced by an extender), the milestone's own values are used.
+		TimingMilestoneMiscWizardPage miscPage = this.newTimingMilestoneMiscPage;
+		String name = miscPage != null ? miscPage.getName_() : this.timingMilestone.getName();
 		cmd.append(
 				SetCommand.create (this.editingDomain,
 						this.timingMilestone,
 						RegattaPackage.eINSTANCE.getTimingMilestone_Name (),
 						name));
-		MilestoneCoursePosition position = this.newTimingMilestoneMiscPage.getPosition();
+		MilestoneCoursePosition position = miscPage != null ? miscPage.getPosition() : this.timingMilestone.getPosition();
 		cmd.append(
 				SetCommand.create (this.editingDomain,
 						this.timingMilestone,
 						RegattaPackage.eINSTANCE.getTimingMilestone_Position (),
 						position));
-		double progressDistance = this.newTimingMilestoneMiscPage.getProgressDistance();
+		double progressDistance = miscPage != null ? miscPage.getProgressDistance() : this.timingMilestone.getProgressDistance();
 		cmd.append(
 				SetCommand.create (this.editingDomain,
 						this.timingMilestone,
 						RegattaPackage.eINSTANCE.getTimingMilestone_ProgressDistance (),
 						progressDistance));
-		SplitPublicationThresholdRule splitPublicationThreshold = this.newTimingMilestoneMiscPage.getSplitPublicationThreshold();
+		SplitPublicationThresholdRule splitPublicationThreshold = miscPage != null ? miscPage.getSplitPublicationThreshold() : this.timingMilestone.getSplitPublicationThreshold();
 		cmd.append(
 				SetCommand.create (this.editingDomain,
 						this.timingMilestone,

@@ -227,7 +227,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
         if (newTimingMilestoneTimingMilestoneLocationPage.getName_() == null || newTimingMilestoneTimingMilestoneLocationPage.getPosition() == null
                 || newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold() == null
                 || newTimingMilestoneTimingSpecsPage.getExpectedVersions() == null || newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow() == null
-                || newTimingMilestoneMiscPage.getSplitApprovalConfidenceThreshold() == null) {
+                || newTimingMilestoneMiscPage != null && newTimingMilestoneMiscPage.getSplitApprovalConfidenceThreshold() == null) {
             // Returning false keeps the wizard open. Only the object-valued required values are
             // checked; order, progress distance and split variance threshold are primitives and
             // cannot be null. Nothing is written to the model here.
@@ -311,7 +311,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
         SplitApprovalFlow splitApprovalFlow = newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_SplitApprovalFlow(), splitApprovalFlow));
         // Set splitApprovalConfidenceThreshold on the new timingMilestone
-        Confidence splitApprovalConfidenceThreshold = newTimingMilestoneMiscPage.getSplitApprovalConfidenceThreshold();
+        Confidence splitApprovalConfidenceThreshold = newTimingMilestoneMiscPage != null ? newTimingMilestoneMiscPage.getSplitApprovalConfidenceThreshold() : timingMilestone.getSplitApprovalConfidenceThreshold();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_SplitApprovalConfidenceThreshold(), splitApprovalConfidenceThreshold));
 
         return cmd;
