@@ -367,8 +367,8 @@ public class AssignCrewToRaceWizardPage extends StatusWizardPage implements IMen
 	/**
 	 * Writes the tree back to the model for every race: each racing crew with no race yet is
 	 * inserted into its results race at the same position it holds under the finish line. Then
-	 * every entry's lane (sprint) or bow (head) number is copied onto its racing crew. It assumes
-	 * every entry has a racing crew and changes the races directly rather than through this page's
+	 * every entry's lane (sprint) or bow (head) number is copied onto its racing crew. It skips
+	 * entries with no racing crew and changes the races directly rather than through this page's
 	 * command stack. A crew that is both inserted and renumbered appears twice in the returned
 	 * list.
 	 */
@@ -381,6 +381,9 @@ public class AssignCrewToRaceWizardPage extends StatusWizardPage implements IMen
 				List<ResultsRacingCrew> resultsRacingCrews = finishListResultsTimingMilestone.getResultsRacingCrew();
 				for (ResultsRacingCrew resultsRacingCrew : resultsRacingCrews) {
 					RacingCrew racingCrew = resultsRacingCrew.getRacingCrew();
+					if (racingCrew == null) {
+						continue;
+					}
 					if (racingCrew.getRace() == null) {
 						Race race = resultsRace.getRace();
 						if (race != null) {
@@ -611,7 +614,9 @@ public class AssignCrewToRaceWizardPage extends StatusWizardPage implements IMen
 			List<ResultsRace> resultsRaces = resultsRoot.getResultsRaces();
 			for (ResultsRace resultsRace : resultsRaces) {
 				ResultsTimingMilestone finishLineResultsTimingMilestone = RaceResultsModelUtils.findFinishLineResultsTimingMilestone(resultsRace);
-				resultsTimingMilestones.add(finishLineResultsTimingMilestone);
+				if (finishLineResultsTimingMilestone != null) {
+					resultsTimingMilestones.add(finishLineResultsTimingMilestone);
+				}
 			}
 			// Only the finish-line milestones become tree roots; their results entries are the
 			// children the user rearranges.
