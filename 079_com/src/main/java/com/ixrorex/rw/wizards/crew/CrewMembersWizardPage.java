@@ -38,6 +38,7 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
@@ -523,13 +524,15 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 			public void widgetDefaultSelected(SelectionEvent e) {
 				// The selection index points straight into organizations. The suggested last name
 				// is refreshed to the next free placeholder of the chosen organization.
-				lastNameText.setText(getNextAvailablePlaceholderName(organizations.get(organizationsCombo
-						.getSelectionIndex())));
+				if (organizations.size() > 0)
+					lastNameText.setText(getNextAvailablePlaceholderName(organizations.get(organizationsCombo
+							.getSelectionIndex())));
 			}
 
 			public void widgetSelected(SelectionEvent e) {
-				lastNameText.setText(getNextAvailablePlaceholderName(organizations.get(organizationsCombo
-						.getSelectionIndex())));
+				if (organizations.size() > 0)
+					lastNameText.setText(getNextAvailablePlaceholderName(organizations.get(organizationsCombo
+							.getSelectionIndex())));
 			}
 		});
 
@@ -664,14 +667,16 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 			 * @see SelectionListener#widgetDefaultSelected(SelectionEvent)
 			 */
 			public void widgetDefaultSelected(SelectionEvent e) {
-				createNewAthlete();
+				if (organizations.size() > 0)
+					createNewAthlete();
 			}
 
 			/*
 			 * @see SelectionListener#widgetSelected(SelectionEvent)
 			 */
 			public void widgetSelected(SelectionEvent e) {
-				createNewAthlete();
+				if (organizations.size() > 0)
+					createNewAthlete();
 			}
 		});
 
@@ -724,7 +729,7 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 				.toArray(new String[organizationNames.size()]);
 	}
 
-	// Undoes the last athlete creation and removes the last athlete from the
+	// Removes the last created athlete from its organization and from the
 	// newAthletes stack
 	public void removeNewAthlete() {
 		EditingDomain editingDomain = ModelEditUtils.getEditingDomain(event);
@@ -732,14 +737,14 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 
 		// Doesn't try to remove the athlete if the stack is empty
 		if (newAthleteStack.size() > 0) {
-			// Undoes whatever command is on top of the event's command stack. This matches the pop
-			// below only while that is the stack createNewAthlete executed on, and no other
-			// command was executed after the last quick-add.
-			commandStack.undo();
-
 			// Removes from athletes2Org map
 			Athlete athlete = newAthleteStack.pop();
-			athletes2OrgMap.remove(athlete);
+			Organization athleteOrg = athletes2OrgMap.remove(athlete);
+
+			// Removes the athlete from the organization it was added to, whatever
+			// other commands were executed after it
+			commandStack.execute(RemoveCommand.create(editingDomain, athleteOrg,
+					RegattaPackage.eINSTANCE.getOrganization_Athlete(), athlete));
 
 			// Determines if athlete to be removed is in the slush bucket, if so
 			// the contents of the bucket are cleared on refresh
@@ -830,9 +835,8 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 		// Executed on the command stack so it can be undone
 		editingDomain.getCommandStack().execute(addCommand);
 
-		// Pushed only after the add command ran. The stack therefore holds one athlete per
-		// quick-add command still to undo, newest on top, matching the command stack's last-in,
-		// first-out order.
+		// Pushed only after the add command ran. The stack therefore holds the quick-added
+		// athletes still to remove, newest on top.
 		newAthleteStack.push(athlete);
 		athletes2OrgMap.put(athlete, athleteOrg);
 		updateSlushbucket(false);
