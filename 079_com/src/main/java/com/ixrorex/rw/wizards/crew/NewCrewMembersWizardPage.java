@@ -123,14 +123,16 @@ public class NewCrewMembersWizardPage extends StatusWizardPage {
 	
 	/**
 	 * Maps a zero-based seat index to a label. With a coxed boat of size 4, indexes 0 to 4 give
-	 * Coxswain, Bow, Two, Three and Stroke. Index 0 in an uncoxed boat, indexes above the boat
-	 * size, and indexes above 7 that are not the stroke all get "Error:".
+	 * Coxswain, Bow, Two, Three and Stroke; in an uncoxed boat index 0 is Bow. Indexes past the
+	 * stroke seat, and indexes above 7 that are not the stroke, all get "Error:".
 	 */
 	private String getFieldLabel(int seat) {
 		
 		String label;
 		boolean isCoxed = event.isCoxed();
 		int shellSize = event.getBoatSize();
+		if(!isCoxed)
+			seat++;
 		
 		if(seat == shellSize)
 			label = "Stroke:";
