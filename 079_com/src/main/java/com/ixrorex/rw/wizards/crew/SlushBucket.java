@@ -1,6 +1,7 @@
 package com.ixrorex.rw.wizards.crew;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.core.runtime.ListenerList;
@@ -140,10 +141,15 @@ public class SlushBucket {
 
 	/** Moves each given value one place up (direction -1) or down (+1), within the list. */
 	public void move(List<?> objects, int direction) {
-		for (Object object : objects) {
+		List<Object> ordered = new ArrayList<Object>(featureValues);
+		ordered.retainAll(objects);
+		if (direction > 0) {
+			Collections.reverse(ordered);
+		}
+		for (Object object : ordered) {
 			int index = featureValues.indexOf(object);
 			int target = index + direction;
-			if (index >= 0 && target >= 0 && target < featureValues.size()) {
+			if (index >= 0 && target >= 0 && target < featureValues.size() && !objects.contains(featureValues.get(target))) {
 				featureValues.remove(index);
 				featureValues.add(target, object);
 				fire(direction < 0 ? ISlushBucketListener.SlushBucketEvent.createUpEvent(getFeatureValues(), object)
