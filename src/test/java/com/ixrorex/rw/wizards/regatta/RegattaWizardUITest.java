@@ -1,6 +1,7 @@
 package com.ixrorex.rw.wizards.regatta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +98,16 @@ public class RegattaWizardUITest {
 
 		Navigator navigator = (Navigator) window.getActivePage().findView(RegattaNavigator.ID_VIEW);
 		assertTrue(((ItemProvider) navigator.getViewer().getInput()).getChildren().contains(regatta));
+	}
+
+	@Test
+	public void anAbbreviationOverFortyCharactersBlocksThePage() {
+		RegattaWizard wizard = new RegattaWizard();
+		wizard.getRegatta().getOrganization().get(0).setAbbreviatedName("Rowtown Rowing Club of the Cuyahoga Valley");
+		wizard.init(PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
+		dialog = new WizardDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), wizard);
+		dialog.create();
+		assertFalse(wizard.organizationAbbreviationPage.isPageComplete());
 	}
 
 	/** The text field that follows the label with the given text, as a user finds it on the page. */

@@ -173,7 +173,7 @@ public class OrganizationAbbreviationWizardPage extends StatusWizardPage
         }
 
         abbreviationListDialogField.setElements(organizationModificationList);
-        doStatusUpdate();
+        handleTableModified(null);
     }
 
     protected IStatus[] getAllStatuses()
@@ -350,6 +350,7 @@ public class OrganizationAbbreviationWizardPage extends StatusWizardPage
 
             // Runs on every show so the table reflects the current modification list.
             abbreviationListDialogField.setElements(organizationModificationList);
+            handleTableModified(null);
         }
     }
 

@@ -140,7 +140,7 @@ public class OrganizationAbbreviationWizardPage extends StatusWizardPage
         // Initialize the list view
         abbreviationListDialogField.setElements(organizationModificationList);
 
-        doStatusUpdate();
+        handleTableModified(null);
     }
 
     protected IStatus[] getAllStatuses()
@@ -321,6 +321,7 @@ public class OrganizationAbbreviationWizardPage extends StatusWizardPage
 
             // Initialize the list view
             abbreviationListDialogField.setElements(organizationModificationList);
+            handleTableModified(null);
         }
     }
 
