@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.ixrorex.emf.editoradapter.navigator.Navigator;
 import com.ixrorex.rw.model.editor.utils.ModelEditorUtils;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.ExtendedLanePosition;
 import com.ixrorex.rw.model.regatta.Organization;
+import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.navigator.RegattaNavigator;
@@ -98,6 +100,17 @@ public class RegattaWizardUITest {
 
 		Navigator navigator = (Navigator) window.getActivePage().findView(RegattaNavigator.ID_VIEW);
 		assertTrue(((ItemProvider) navigator.getViewer().getInput()).getChildren().contains(regatta));
+	}
+
+	@Test
+	public void theCoursesStoredExtendedLaneIsKept() {
+		RegattaWizard wizard = new RegattaWizard();
+		RaceCourse course = ModelUtils.getOrCreateDefaultSprintRaceCourse(wizard.getRegatta());
+		course.setExtendedLanePosition(ExtendedLanePosition.HIGH);
+		wizard.init(PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
+		dialog = new WizardDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), wizard);
+		dialog.create();
+		assertEquals(ExtendedLanePosition.HIGH, course.getExtendedLanePosition());
 	}
 
 	@Test

@@ -131,9 +131,7 @@ public class RaceCourseWizardPage	extends	EMFStatusWizardPage {
 		bodyOfWaterNameDialogField.setValue((String)regatta.getVenue().getBodyOfWater());
 		raceStyleDialogField.setValue((EventFormatCategory)raceCourse.getRaceStyle());
 		startingLaneNumberDialogField.setValue(new Integer(raceCourse.getStartingLaneNumber()));
-		// Extended lane is always reset to NONE_LITERAL rather than copied from the race course,
-		// unlike every other field here.
-		extendedLaneDialogField.setValue(ExtendedLanePosition.NONE_LITERAL);
+		extendedLaneDialogField.setValue(raceCourse.getExtendedLanePosition());
 		courseLengthDialogField.setValue(new Double(raceCourse.getLength()));
 		courseLengthUnitsDialogField.setValue((CourseLengthUnits)raceCourse.getLengthUnits());
 		

@@ -134,9 +134,9 @@ public class RaceCourseWizardPage extends EMFStatusWizardPage {
 				regatta.getVenue().getBodyOfWater() );
 		startingLaneNumberDialogField.setValue(
 				new Integer( getSprintRaceCourse().getStartingLaneNumber() ) );
-		// Extended lane starts at NONE instead of the course's stored position.
+		// Extended lane starts at the course's stored position.
 		extendedLaneDialogField.setValue(
-				ExtendedLanePosition.NONE );
+				getSprintRaceCourse().getExtendedLanePosition() );
 		sprintCourseLengthDialogField.setValue(
 				new Double( getSprintRaceCourse().getLength() ) );
 		sprintCourseLengthUnitsDialogField.setValue(
