@@ -326,6 +326,12 @@ public class RegattaCentralImportWizardPage extends StatusWizardPage
                             // is handed to the wizard.
                             ModelEditUtils.sortEventsByCriteria(regatta, 1);
                         }
+                        else
+                        {
+                            status.setError("Error importing regatta from RegattaCentral. " +
+                                    fetchRegattaResponse.getStatus() + ": " +
+                                    fetchRegattaResponse.getMessage());
+                        }
 
                     }
                     catch (MalformedURLException e)
