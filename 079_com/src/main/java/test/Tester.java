@@ -33,9 +33,11 @@ public class Tester {
         }
         
         EReference eReference = member.eContainmentFeature();
-        EClass parentEClass = eReference.getEContainingClass();
-        // Appears only when this logger's level allows DEBUG output.
-        logger.debug("Parent EClass: " + parentEClass.getName());
+        if (eReference != null) {
+            EClass parentEClass = eReference.getEContainingClass();
+            // Appears only when this logger's level allows DEBUG output.
+            logger.debug("Parent EClass: " + parentEClass.getName());
+        }
         
     }
 }
