@@ -202,7 +202,7 @@ public class TeamPointsHeadRaceGridReport extends VelocityRenderableJasperReport
 	
 	
 	public OrientationRequested getOrientation() {
-		return OrientationRequested.LANDSCAPE;
+		return landscape ? OrientationRequested.LANDSCAPE : OrientationRequested.PORTRAIT;
 	}
 
 
