@@ -173,10 +173,11 @@ public class CoachesReport extends BaseTableModelRenderableJasperReport {
 		 */
 		regattaName = regattaName.replace(' ', '-');
 
-		// Unlike createParameters, this needs a non-null date, because SimpleDateFormat.format
-		// throws on null. Before sanitizing, the name reads as name, year, day name, month, day,
+		// As in createParameters, without a date the organization name is used in its place.
+		// With a date, before sanitizing, the name reads as name, year, day name, month, day,
 		// "coaches", variant, "report", joined by hyphens.
-		String regattaDate = new SimpleDateFormat("yyyy-EEEE-MMM-dd").format(date);
+		String regattaDate = date != null ? new SimpleDateFormat("yyyy-EEEE-MMM-dd").format(date)
+				: organization.getAbbreviatedName().replace(' ', '-');
 		String reportTypeName = getReportVariantName(reportType);
 		String reportFileName = regattaName + "-" + regattaDate + "-coaches-" + reportTypeName + "-report";
 		reportFileName = UtilsFile.sanitizeFileName(reportFileName, false);
