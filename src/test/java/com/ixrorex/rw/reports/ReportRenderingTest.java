@@ -80,6 +80,7 @@ import com.ixrorex.rw.reports.results.sprint.ResultsForSprintRaceReport;
 import com.ixrorex.rw.reports.sprintheatsheet.SprintHeatSheetReport;
 import com.ixrorex.rw.reports.sprintheatsheet.SprintNLaneGroupedHeatSheetReport;
 import com.ixrorex.rw.reports.sprintheatsheet.SprintNLaneHeatSheetReport;
+import com.ixrorex.rw.reports.sprintracepointscoring.SprintRacePointScoringReport;
 import com.ixrorex.rw.reports.timer.TimersReport;
 import com.ixrorex.rw.reports.timerindexcards.TimerIndexCardReport;
 import com.ixrorex.rw.teampoints.IPointsCategory;
@@ -95,6 +96,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import net.sf.jasperreports.engine.JasperPrint;
@@ -395,6 +397,15 @@ public class ReportRenderingTest {
 		assertTrue(packetLabels, packetLabels.contains("Coach, Carl") && packetLabels.contains("Masters Women"));
 		String participantLabels = pdfText(export(new ParticipantLabelReport(regatta), JasperReportFormat.PDF_FORMAT));
 		assertTrue(participantLabels, participantLabels.contains("Quillfeather"));
+	}
+
+	/** The team points grid of a regatta whose races are scheduled before any club is entered: a grid with no rows still renders. */
+	@Test
+	public void teamPointsGridWithoutClubsRenders() throws Exception {
+		Regatta regatta = regatta();
+		regatta.getOrganization().clear();
+		pdfText(export(new TeamPointsHeadRaceGridReport(regatta,
+				new PointsSystem(IPointsCategory.ALL_CATEGORIES, new USRowingPointsComputation()), false, 8), JasperReportFormat.PDF_FORMAT));
 	}
 
 	/** A report whose design is made by a Velocity template: the athlete index. */

@@ -160,6 +160,20 @@ public class GridReport extends BasicReportDesign
 	}
 
 
+	private Class getColumnFieldClass(int column)
+	{
+		int rowCount = tableModel.getRowCount();
+		for (int row = 0; row < rowCount; row++)
+		{
+			Object cell = tableModel.getValueAt(row, column);
+			if (cell != null)
+			{
+				return cell.getClass();
+			}
+		}
+		return String.class;
+	}
+
 	public void createColumns()
 	{
 		INamedClass namedClass;
@@ -192,9 +206,9 @@ public class GridReport extends BasicReportDesign
 			}
 			else
 			{
-				// A column's class comes from its row 0 value. This rule must match
-				// getReportFields so fields bind to columns.
-				fieldClass = tableModel.getValueAt(0, i).getClass();
+				// A column's class comes from its first non-null value, or String if none. This
+				// rule must match getReportFields so fields bind to columns.
+				fieldClass = getColumnFieldClass(i);
 				width = standardWidth;
 				pageHeaderAlignment = TextAlignmentEnum.LEFT;
 				detailAlignment = TextAlignmentEnum.CENTER;
@@ -257,7 +271,7 @@ public class GridReport extends BasicReportDesign
 			}
 			else
 			{
-				fieldClass = tableModel.getValueAt(0, i).getClass();				
+				fieldClass = getColumnFieldClass(i);
 			}
 			ReportField namedClass = new ReportField( fieldName, fieldClass );			
 			reportFields.add(namedClass);
