@@ -124,7 +124,8 @@ public class MasterResultsChronologicalDataSourceProvider extends
 					logger.error("Unsupported Stage Format: "
 							+ stageFormat.toString());
 				} 
-				records.add(record);
+				if( racesInStage.size() > 0 )
+					records.add(record);
 				
 				// A fresh list and record start the new group. Its format name comes from the race
 				// that triggered the change.
