@@ -58,10 +58,11 @@ public abstract class AbstractReportModelFactory implements IReportModelFactory 
 	}
 	
 	public EObject createNewRecord() {
-		// Precondition: the model must already exist, since targetPackage is read before
-		// getReportRecordEClass can trigger the lazy build.
+		// The record class is resolved first so that the lazy build has set targetPackage
+		// before it is read.
+		EClass recordEClass = getReportRecordEClass();
 		EFactory reportRecordFactory = targetPackage.getEFactoryInstance();
-		EObject targetEObject = reportRecordFactory.create(getReportRecordEClass());
+		EObject targetEObject = reportRecordFactory.create(recordEClass);
 		return targetEObject;
 	}
 
