@@ -66,6 +66,7 @@ public class EObjectRaceResultsDataProvider implements
 				copyAttributes(resultsRace, record);
 			} else {
 				record = modelFactory.createNewRecord();
+				copyAttributes(resultsRace, record);
 			}
 			// one record per racing crew and milestone, based on a copy of the race record
 			List<ResultsTimingMilestone> resultsTimingMilestones = resultsRace.getResultsTimingMilestone();
