@@ -41,10 +41,15 @@ public class FinishResultsDataProvider implements IReportDataProvider<FinishResu
 	public class RaceResultsVisitor extends AbstractRaceResultsVisitor {
 
 		/**
-		 * Keyed by place, so rows come out sorted by place. Two crews with the same place share
-		 * one record, and the one visited later overwrites the shared fields.
+		 * Keyed by place; holds the first record created for each place.
 		 */
 		Map<Integer, FinishResultsRecord> place2RecordMap = new TreeMap<Integer, FinishResultsRecord>();
+
+		/**
+		 * Keyed by place, so rows come out sorted by place. Crews sharing a place each get their
+		 * own record.
+		 */
+		Map<Integer, List<FinishResultsRecord>> place2RecordsMap = new TreeMap<Integer, List<FinishResultsRecord>>();
 
 		Race race;
 
@@ -56,7 +61,10 @@ public class FinishResultsDataProvider implements IReportDataProvider<FinishResu
 		 * Returns a new list on each call, ordered by ascending place.
 		 */
 		public List<FinishResultsRecord> getResultsRecords() {
-			List<FinishResultsRecord> list = new ArrayList<FinishResultsRecord>(place2RecordMap.values());
+			List<FinishResultsRecord> list = new ArrayList<FinishResultsRecord>();
+			for (List<FinishResultsRecord> records : place2RecordsMap.values()) {
+				list.addAll(records);
+			}
 			return list;
 		}
 
@@ -88,7 +96,7 @@ public class FinishResultsDataProvider implements IReportDataProvider<FinishResu
 						.includeResultsTimingMilestone(resultsTimingMilestone)) {
 					// The row is keyed by getPlace(), while copyCrewAttributes stores
 					// getPlaceOfficial() as the displayed place.
-					FinishResultsRecord record = findOrCreateRecord(place);
+					FinishResultsRecord record = createRecord(place);
 					copyCrewAttributes(resultsRacingCrew, record, resultsTimingMilestone.getTimingMilestone());
 					copyAttributes(resultsRacingCrew.getResultsTimingMilestone().getResultsRace(), record);
 
@@ -115,7 +123,7 @@ public class FinishResultsDataProvider implements IReportDataProvider<FinishResu
 				if (FinishResultsDataProvider.this.timingMilestoneFilter
 						.includeResultsTimingMilestone(resultsTimingMilestone)) {
 
-					FinishResultsRecord record = findOrCreateRecord(place);
+					FinishResultsRecord record = createRecord(place);
 					FinishResultsDataProvider.copyCrewAttributes(resultsRacingCrew, record,
 							resultsTimingMilestone.getTimingMilestone());
 					copyAttributes(resultsRacingCrew.getResultsTimingMilestone().getResultsRace(), record);
@@ -162,7 +170,20 @@ public class FinishResultsDataProvider implements IReportDataProvider<FinishResu
 		public FinishResultsRecord findOrCreateRecord(int place) {
 			FinishResultsRecord record = this.place2RecordMap.get(place);
 			if (record == null) {
-				record = createNewRecord();
+				record = createRecord(place);
+			}
+			return record;
+		}
+
+		private FinishResultsRecord createRecord(int place) {
+			FinishResultsRecord record = createNewRecord();
+			List<FinishResultsRecord> records = this.place2RecordsMap.get(place);
+			if (records == null) {
+				records = new ArrayList<FinishResultsRecord>();
+				place2RecordsMap.put(place, records);
+			}
+			records.add(record);
+			if (!place2RecordMap.containsKey(place)) {
 				place2RecordMap.put(place, record);
 			}
 			return record;
