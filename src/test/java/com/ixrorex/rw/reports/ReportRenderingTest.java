@@ -389,6 +389,25 @@ public class ReportRenderingTest {
 		}
 	}
 
+	/** The placing milestone results of two races over courses with different milestones. */
+	@Test
+	public void placingReportRanksEachRaceByItsOwnMilestones() throws Exception {
+		Regatta regatta = regatta();
+		Race race = races(regatta).get(0);
+		RaceCourse shortCourse = new RaceCourseBuilder().withLength(3000).build();
+		shortCourse.getTimingMilestone().add(new TimingMilestoneBuilder().withName("Start").withPosition(MilestoneCoursePosition.START).build());
+		shortCourse.getTimingMilestone().add(new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH)
+				.withProgressDistance(3000).build());
+		Crew crew = race.getRacingCrew().get(0).getCrew();
+		Race other = new RaceBuilder().withRaceNumber("8").withRacingCrew(new RacingCrewBuilder().withCrew(crew).withBowNumber(31).build(),
+				new RacingCrewBuilder().withCrew(crew).withBowNumber(32).build()).build();
+		regatta.getEvent().get(0).getStage().add(new StageBuilder().withName("Second").withStageType(StageType.FINAL)
+				.withFormat(StageFormatCategory.HEAD).withRaceCourse(shortCourse).withRace(other).build());
+		String pdf = pdfText(export(new PlacingMilestoneResultsReport(regatta, PageSizeAndOrientation.LETTER_PORTRAIT, Arrays.asList(race, other)),
+				JasperReportFormat.PDF_FORMAT));
+		assertTrue(pdf, pdf.contains("Quillfeather"));
+	}
+
 	/** The label reports, whose designs are laid out in code. */
 	@Test
 	public void labelReportsRenderToPdf() throws Exception {

@@ -389,7 +389,7 @@ public class PlacingRaceResultsDataProvider implements
     private void sortPlacings(ResultsRace resultsRace) {
         List<Placing> placings = milestoneRaceResults.get(resultsRace);
         final List<TimingMilestone> timingMilestones = MilestoneResultsUtils
-                .getTimingMilestonesToInclude(races.get(0));
+                .getTimingMilestonesToInclude(resultsRace.getRace());
         Collections.sort(placings, new Comparator<Placing>() {
 
             // Walks the milestones in course order and keeps the last one at which both crews have
