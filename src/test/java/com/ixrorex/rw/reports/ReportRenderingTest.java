@@ -418,6 +418,18 @@ public class ReportRenderingTest {
 		assertTrue(participantLabels, participantLabels.contains("Quillfeather"));
 	}
 
+	/** A crew without a contact gets a label under the placeholder contact; the regatta's own "Unaffiliated" club is left as it was. */
+	@Test
+	public void packetLabelForCrewWithoutContactLeavesUnaffiliatedClubAlone() throws Exception {
+		Regatta regatta = regatta();
+		Organization unaffiliated = new OrganizationBuilder().withName("Unaffiliated").build();
+		regatta.getOrganization().add(unaffiliated);
+		regatta.getEvent().get(0).getCrew().get(0).setContact(null);
+		String labels = pdfText(export(new PacketLabelReport(regatta), JasperReportFormat.PDF_FORMAT));
+		assertTrue(labels, labels.contains("Unknown") && labels.contains("Masters Women"));
+		assertTrue(unaffiliated.getContact().isEmpty());
+	}
+
 	/** The team points grid of a regatta whose races are scheduled before any club is entered: a grid with no rows still renders. */
 	@Test
 	public void teamPointsGridWithoutClubsRenders() throws Exception {

@@ -91,10 +91,9 @@ public class PacketLabelTableModel extends JasperReportTableModel<PacketLabelRec
 		
 		contactEntries = new HashMap<Contact, List<EntryInfo>>();
 		
-		Organization unaffiliatedOrg = ModelUtils.findOrganizationByName(regatta, "Unaffiliated", true);
-		// The placeholder contact is only built when the regatta has no "Unaffiliated"
-		// organization. Otherwise emptyContact stays null.
-		if( unaffiliatedOrg == null ) {
+		// The placeholder contact is always built, with an organization of its own named
+		// "Unaffiliated" that is not added to the regatta.
+		{
 			
 			// Placeholder contact for crews that have no contact assigned.
 			ChangeCommand command = new ChangeCommand(regatta) {
