@@ -38,4 +38,20 @@ public class SVGRaceCourseBuilderTest {
 			assertTrue(club + " in " + svg, svg.contains(club));
 		}
 	}
+
+	/** A regatta banner without a viewBox is left out, and the race is still drawn. */
+	@Test
+	public void bannerWithoutViewBoxIsLeftOut() throws Exception {
+		Resource resource = new RegattaResourceFactoryImpl().createResource(
+				URI.createURI(getClass().getResource("/com/ixrorex/rw/mediahub/lake.rml").toString()));
+		resource.load(null);
+		Regatta regatta = (Regatta) resource.getContents().get(0);
+		regatta.setBanner("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"10\"><rect width=\"40\" height=\"10\"/></svg>");
+		Race race = regatta.getEvent().get(0).getStage().get(1).getRace().get(0);
+
+		String svg = new SVGRaceCourseBuilder(regatta, new RWReportingEnvironment(), true, true, true)
+				.buildSVGString(race, 600, 300, true, true, ResultsRacingCrewFilter.ALL);
+
+		assertTrue(svg, svg.contains("RBC"));
+	}
 }

@@ -938,6 +938,10 @@ public class SVGRaceCourseBuilder {
 		Element svg = doc.getDocumentElement();
 		String viewBoxValue = svg.getAttribute("viewBox");
 		float[] values = ViewBox.parseViewBoxAttribute(svg, viewBoxValue, null);
+		if (values == null) {
+			logger.warn("Cannot determine aspect ratio, no viewbox found.");
+			return(null);
+		}
 		float x1 = values[0];
 		float y1 = values[1];
 		float x2 = values[2];
