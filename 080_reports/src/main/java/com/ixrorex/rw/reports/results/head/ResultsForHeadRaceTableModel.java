@@ -131,7 +131,7 @@ public class ResultsForHeadRaceTableModel extends JasperReportTableModel<Results
 						netTime = ResultUtils.computeNetTimeAtFinish(racingCrew, false);
 					} catch (ResultException e1) {
 						elapsedTime = 0;
-						netTime = 0;
+						netTime = RaceResultsModel.MAX_SPLIT;
 						logger.warn(e1.getMessage());
 					}
 					rr.setElapsedTime(elapsedTime);

@@ -122,15 +122,15 @@ public class ResultsForSprintRaceTableModel extends
 					}
 					long elapsedTime;
 					long netTime;
-					// On a ResultException both times become 0, so this crew sorts ahead of every
-					// real net time.
+					// On a ResultException elapsed time becomes 0 and net time MAX_SPLIT, so this
+					// crew sorts behind every real net time.
 					try {
 						elapsedTime = ResultUtils.computeElapsedTimeAtFinish(racingCrew, false);
 						netTime = ResultUtils.computeNetTimeAtFinish(racingCrew, false);
 					} catch (ResultException e) {
-						// zero out elapsed and net time
+						// zero out elapsed time, push net time to the end
 						elapsedTime = 0;
-						netTime = 0;
+						netTime = RaceResultsModel.MAX_SPLIT;
 						logger.warn(e.getMessage());
 					}
 					rr.setElapsedTime(elapsedTime);
