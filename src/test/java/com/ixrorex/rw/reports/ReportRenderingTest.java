@@ -439,6 +439,17 @@ public class ReportRenderingTest {
 				new PointsSystem(IPointsCategory.ALL_CATEGORIES, new USRowingPointsComputation()), false, 8), JasperReportFormat.PDF_FORMAT));
 	}
 
+	/** The sprint points of a race that comes after more races of its stage than the event has crews. */
+	@Test
+	public void sprintPointsOfALaterRaceOfTheStage() throws Exception {
+		Regatta regatta = sprintRegatta();
+		races(regatta).add(0, new RaceBuilder().withRaceNumber("10").build());
+		races(regatta).add(0, new RaceBuilder().withRaceNumber("11").build());
+		String pdf = pdfText(export(new SprintRacePointScoringReport(regatta, new PointsSystem(IPointsCategory.ALL_CATEGORIES,
+				new USRowingPointsComputation()), Arrays.asList(GenderEventCategory.values())), JasperReportFormat.PDF_FORMAT));
+		assertTrue(pdf, pdf.contains("River Club"));
+	}
+
 	/** A report whose design is made by a Velocity template: the athlete index. */
 	@Test
 	public void velocityDesignReportRendersToPdf() throws Exception {

@@ -148,10 +148,10 @@ public class SprintRacePointScoringTableModel extends JasperReportTableModel<Spr
 							
 						int numCrewsFromSchool = crewCount(crews, ModelUtils.getPrimaryOrganizationForCrew(racingCrew.getCrew()).getName());
 						if(numCrewsFromSchool > 1)
-							raceTitle = raceTitle + " " + crews[j].getSeed();
+							raceTitle = raceTitle + " " + racingCrew.getCrew().getSeed();
 						
 						if (evt.getBoatSize() < 4)
-							raceTitle = raceTitle + "  " + "(" + crews[j].getSubTeamId() + ")";
+							raceTitle = raceTitle + "  " + "(" + racingCrew.getCrew().getSubTeamId() + ")";
 						
 						// ADD RECORD
 						SprintRacePointScoringRecord rf = new SprintRacePointScoringRecord();
