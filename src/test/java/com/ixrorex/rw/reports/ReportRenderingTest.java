@@ -430,6 +430,19 @@ public class ReportRenderingTest {
 		assertTrue(unaffiliated.getContact().isEmpty());
 	}
 
+	/** The timer reports of a day that schedules a race with crews but no stage. */
+	@Test
+	public void timerReportsRenderARaceWithoutStage() throws Exception {
+		Regatta regatta = regatta();
+		Race loose = new RaceBuilder().withRaceNumber("8").withRacingCrew(new RacingCrewBuilder()
+				.withCrew(regatta.getEvent().get(0).getCrew().get(0)).build()).build();
+		regatta.getDailySchedule().get(0).getActivity().add(new RaceActivityBuilder().withRace(loose).withStartTime(new Time("10:00:00")).build());
+		for (IRenderableJasperReport report : new IRenderableJasperReport[] { new TimerIndexCardReport(regatta), new TimersReport(regatta) }) {
+			String pdf = pdfText(export(report, JasperReportFormat.PDF_FORMAT));
+			assertTrue(report.getName() + ": " + pdf, pdf.contains("LRC") || pdf.contains("Masters Women"));
+		}
+	}
+
 	/** The team points grid of a regatta whose races are scheduled before any club is entered: a grid with no rows still renders. */
 	@Test
 	public void teamPointsGridWithoutClubsRenders() throws Exception {

@@ -125,9 +125,9 @@ public class TimersTableModel extends JasperReportTableModel<TimersRecord>
 							// We only provide it if this is a Head stage, otherwise
 							// we just report a zero (e.g. it is not relevant).
 							int bowNumber = 0;
-							// getStage() is used without a null check, so every race reaching this
-							// point needs a stage.
-							if (race.getStage().getFormat() == StageFormatCategory.HEAD) 
+							// A race with no stage is treated as not a head stage, so its bow
+							// number stays zero.
+							if ((race.getStage() != null) && (race.getStage().getFormat() == StageFormatCategory.HEAD)) 
 							{
 								bowNumber = racingCrew.getBowNumber();
 							}

@@ -124,9 +124,9 @@ public class TimerIndexCardTableModel extends JasperReportTableModel<TimerIndexC
 							// We only provide it if this is a sprint stage, otherwise
 							// we just report a zero (e.g. it is not relevant).
 							int laneNumber = 0;
-							// getStage() is used without a null check here, so a card only reaches
-							// the stage check further down if its race has a stage.
-							if (race.getStage().getFormat() == StageFormatCategory.SPRINT) 
+							// A race with no stage is treated as not a sprint stage, so its lane
+							// number stays zero.
+							if ((race.getStage() != null) && (race.getStage().getFormat() == StageFormatCategory.SPRINT)) 
 							{
 								laneNumber = racingCrew.getLaneNumber();
 							}
