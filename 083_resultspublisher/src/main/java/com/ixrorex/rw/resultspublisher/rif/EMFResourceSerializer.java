@@ -30,7 +30,7 @@ public class EMFResourceSerializer extends AbstractSerializer {
         Class<?> cl = obj.getClass();
         int ref = out.writeObjectBegin(cl.getName());
 
-        if (ref < 0) {
+        if (ref < -1) {
         	ByteArrayOutputStream os = new ByteArrayOutputStream();
 			resource.save(os, null);
 			logger.debug("Successfully serialized EObject: \n" + os.toString());
@@ -42,12 +42,17 @@ public class EMFResourceSerializer extends AbstractSerializer {
         	out.writeMapEnd();
         }
         else {
-            if (ref == 0) {
-                out.writeInt(1);
-                out.writeString("value"); // TODO: This might not be right
+            if (ref == -1) {
+                out.writeInt(2);
+                out.writeString("uri");
+                out.writeString("value");
+                out.writeObjectBegin(cl.getName());
             }
 
-            out.writeString(obj.toString());
+            ByteArrayOutputStream os = new ByteArrayOutputStream();
+            resource.save(os, null);
+            out.writeString(resourceURI.toString());
+            out.writeBytes(os.toByteArray());
         }
 
 	}
