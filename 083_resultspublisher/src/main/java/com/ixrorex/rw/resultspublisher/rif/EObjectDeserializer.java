@@ -154,7 +154,9 @@ public class EObjectDeserializer extends AbstractMapDeserializer {
 	    			EClassifier eDataType = feature.getEType();
 	    			Class type = eDataType.getInstanceClass();
 	    			FieldDeserializer deser;
-	    			if (String.class.equals(type))
+	    			if (feature.isMany())
+	    				deser = new EListDeserializer(feature);
+	    			else if (String.class.equals(type))
 	    				deser = new StringFieldDeserializer(feature);
 	    			else if (byte.class.equals(type))
 	    				deser = new ByteFieldDeserializer(feature);
