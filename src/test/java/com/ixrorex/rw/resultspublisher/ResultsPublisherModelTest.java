@@ -8,14 +8,24 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
+import com.ixrorex.rw.resultsinterchange.ResultsInterchangeFactory;
+import com.ixrorex.rw.resultsinterchange.TimedRace;
+import com.ixrorex.rw.resultsinterchange.TimingStation;
+import com.ixrorex.rw.resultspublisher.rif.ResultsPublisherSerializerFactory;
 import com.ixrorex.rw.resultspublisher.util.ResultsPublisherResourceFactoryImpl;
 
+import com.caucho.hessian.io.Hessian2Input;
+import com.caucho.hessian.io.Hessian2Output;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -116,5 +126,23 @@ public class ResultsPublisherModelTest {
 		assertTrue(key.isFullySpecified());
 		key.setMonth(13);
 		assertFalse("no such month", key.isFullySpecified());
+	}
+
+	@Test
+	public void objectInsideAResourceIsSentByItself() throws Exception {
+		TimingStation station = ResultsInterchangeFactory.eINSTANCE.createTimingStation();
+		TimedRace race = ResultsInterchangeFactory.eINSTANCE.createTimedRace();
+		race.setRaceId("101");
+		station.getTimedRace().add(race);
+		new XMIResourceImpl(URI.createURI("station.rif")).getContents().add(station);
+		ResultsPublisherSerializerFactory factory = new ResultsPublisherSerializerFactory();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		Hessian2Output out = new Hessian2Output(bytes);
+		out.setSerializerFactory(factory);
+		out.writeObject(race);
+		out.flush();
+		Hessian2Input in = new Hessian2Input(new ByteArrayInputStream(bytes.toByteArray()));
+		in.setSerializerFactory(factory);
+		assertEquals("101", ((TimedRace) in.readObject()).getRaceId());
 	}
 }

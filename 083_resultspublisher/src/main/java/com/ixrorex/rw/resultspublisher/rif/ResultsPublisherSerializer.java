@@ -52,9 +52,9 @@ public class ResultsPublisherSerializer extends AbstractSerializer {
             EObject eObject = (EObject)obj;
             Resource resource = null;
             URI resourceURI = null;
-            // An object already in a resource is sent as its whole resource, including any other
-            // root contents.
-            if (eObject.eResource() != null) {
+            // An object that is the only root of its resource is sent as that whole resource.
+            if (eObject.eResource() != null && eObject.eResource().getContents().size() == 1
+                    && eObject.eResource().getContents().get(0) == eObject) {
                resource = eObject.eResource();
                resourceURI = eObject.eResource().getURI();
             } else {
