@@ -389,6 +389,7 @@ public class ResultsPublisherClientUtils  {
 			sessionId = loginWizard.getSessionId();
 		}
 		else {
+			final boolean[] cancelled = new boolean[1];
 			do {
 				// The login dialog has to be opened on the UI thread
 				final IWorkbench wb = PlatformUI.getWorkbench();
@@ -407,12 +408,14 @@ public class ResultsPublisherClientUtils  {
 							break;
 						case Window.CANCEL:
 							logger.debug("Got Window.CANCEL: Not taking any action");
+							cancelled[0] = true;
 							break;
 					}
 				}
 				});
-			} while(!loginWizard.canLogin());
-			sessionId = loginWizard.getSessionId();
+			} while(!cancelled[0] && !loginWizard.canLogin());
+			if(!cancelled[0])
+				sessionId = loginWizard.getSessionId();
 		}
 		return sessionId;
 	}

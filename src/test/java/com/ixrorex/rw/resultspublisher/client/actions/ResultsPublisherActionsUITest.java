@@ -1,6 +1,7 @@
 package com.ixrorex.rw.resultspublisher.client.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.rw.model.manager.RegattaModelManager;
@@ -145,6 +146,26 @@ public class ResultsPublisherActionsUITest {
 			assertEquals(copy.bows[bow], results.get(bow - 1).getRacingCrew());
 			assertEquals(new Time(60000L * bow), results.get(bow - 1).getTime());
 		}
+	}
+
+	@Test
+	public void cancellingTheLoginDialogGivesNoSession() throws Exception {
+		display.removeFilter(SWT.Show, answerLogin);
+		display.removeFilter(SWT.Close, keepLoginOpen);
+		int[] shown = new int[1];
+		// the test runner cancels the first dialog; a second one would be answered
+		Listener answerSecond = event -> {
+			if (isLoginDialog(event.widget) && shown[0]++ > 0) {
+				display.asyncExec(() -> login((Shell) event.widget));
+			}
+		};
+		display.addFilter(SWT.Show, answerSecond);
+		try {
+			assertNull(ResultsPublisherClientUtils.login(PublisherServerContentType.RESULTS_AND_CHECKED_SPLITS));
+		} finally {
+			display.removeFilter(SWT.Show, answerSecond);
+		}
+		assertEquals(1, shown[0]);
 	}
 
 	private void open(Regatta regatta, String name) {
