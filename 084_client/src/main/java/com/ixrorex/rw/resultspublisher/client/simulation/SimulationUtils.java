@@ -104,7 +104,7 @@ public class SimulationUtils {
 			}
 			else
 			{
-				if (capturedTime < firstCapturedTime)
+				if (capturedTime != -1 && capturedTime < firstCapturedTime)
 				{
 					firstCapturedTime = capturedTime;
 				}
