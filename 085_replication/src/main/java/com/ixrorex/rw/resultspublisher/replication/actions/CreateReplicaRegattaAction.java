@@ -46,8 +46,8 @@ public class CreateReplicaRegattaAction implements IWorkbenchWindowActionDelegat
 
 			@Override
 			public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
-				// Checked replication failures are only logged here; just unchecked ones leave the
-				// runnable and reach the error dialog.
+				// Checked replication failures are logged here and rethrown wrapped, so they leave
+				// the runnable and reach the error dialog.
 				try {
 
 					ModelManager modelManager = RegattaModelManager.getManager();
@@ -62,9 +62,11 @@ public class CreateReplicaRegattaAction implements IWorkbenchWindowActionDelegat
 				} catch (ResultsPublisherException e) {
 					e.printStackTrace();
 					logger.error(ExceptionUtil.getStackTrace(e), e);
+					throw new InvocationTargetException(e);
 				} catch (ReplicationException e) {
 					logger.error(ExceptionUtil.getStackTrace(e), e);
 					e.printStackTrace();
+					throw new InvocationTargetException(e);
 				}
 								
 			}
