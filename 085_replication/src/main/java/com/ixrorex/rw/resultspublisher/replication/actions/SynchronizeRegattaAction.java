@@ -52,8 +52,8 @@ public class SynchronizeRegattaAction extends Action implements IWorkbenchWindow
 
 			@Override
 			public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
-				// Catching Exception keeps every sync failure inside the runnable, so those show
-				// up only in the log, never in the error dialog.
+				// Every sync failure is logged and rethrown wrapped, so it reaches the error
+				// dialog.
 				try {
 					ModelManager modelManager = RegattaModelManager.getManager();
 					Replica replica = replicaManager.getReplica(modelManager.getRootResource());
@@ -63,10 +63,13 @@ public class SynchronizeRegattaAction extends Action implements IWorkbenchWindow
 						logger.error("Could not sync replica, no replica created for this resource");
 				} catch (ReplicationException e) {
 					logger.error(ExceptionUtil.getStackTrace(e), e);
+					throw new InvocationTargetException(e);
 				} catch (ResultsPublisherException e) {
 					logger.error(ExceptionUtil.getStackTrace(e), e);
+					throw new InvocationTargetException(e);
 				} catch (Exception e) {
 					logger.error(ExceptionUtil.getStackTrace(e), e);
+					throw new InvocationTargetException(e);
 				}
 			}
 		
