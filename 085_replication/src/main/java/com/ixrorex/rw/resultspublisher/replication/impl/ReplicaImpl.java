@@ -651,7 +651,7 @@ public class ReplicaImpl extends EObjectImpl implements Replica {
 	}
 	
 	private IModelSynchronizer getModelSynchronizer() {
-		return IModelSynchronizer.REGISTRY.get("com.ixrorex.rw.resultspublisher.synchronizer");
+		return IModelSynchronizer.REGISTRY.get(getModelSynchronizerId() != null ? getModelSynchronizerId() : "com.ixrorex.rw.resultspublisher.synchronizer");
 	}
 	
 } //ReplicaImpl
