@@ -211,9 +211,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
 				// Seeding parameter control page
 				advancementParameterWizardPage = new AdvancementParamterWizardPage(
 						"Parameters to guide the seeding of crews into their initial races and the race and lane assignments of advancing crews");
-				// Added directly rather than through wizardPages. In this branch it is registered
-				// before the pages added in the loop below, and it is not passed to the extender.
-				addPage(advancementParameterWizardPage);
+				wizardPages.add(advancementParameterWizardPage);
 			}
 
 			// Use the super method to get all of the wizard pages

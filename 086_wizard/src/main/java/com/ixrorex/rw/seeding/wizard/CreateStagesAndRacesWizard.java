@@ -237,7 +237,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
         // next the advanement parameters
         advancementParameterWizardPage = new AdvancementParamterWizardPage(
             "Parameters to guide the seeding of crews into their initial races and the race and lane assignments of advancing crews");
-        super.addPage(advancementParameterWizardPage);
+        wizardPages.add(advancementParameterWizardPage);
       }
 
       // Add new pages pages
