@@ -82,11 +82,11 @@ public abstract class VFSFileSaver<EXPORT> extends VFSFileTransfer implements IS
 	public void shutdown(Monitor monitor) throws SplitImportExportException {
 		try {
 			// Flush comes before close so buffered bytes pass through the progress wrapper.
-			// Failures are ignored, and the finally block still releases the file system.
+			// Failures are reported, and the finally block still releases the file system.
 			outputStream.flush();
 			outputStream.close();
 		} catch (IOException ioex) {
-			// ignore it here. We've done our work.
+			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(ioex), ioex);
 		} finally {
 			super.shutdown(monitor);
 		}
