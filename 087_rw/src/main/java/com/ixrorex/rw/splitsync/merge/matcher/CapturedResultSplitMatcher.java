@@ -128,6 +128,7 @@ public class CapturedResultSplitMatcher implements ISplitMatcher<CapturedResult>
 						}
 						catch (ModelIntegrityException ex)
 						{
+							syncStatus = MatchStatus.UNKNOWN;
 							// The stack trace becomes the record's message, unless an earlier
 							// error is already recorded.
 							if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
