@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import com.ixrorex.rw.model.regatta.ApprovalStatus;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.SplitResult;
 import com.ixrorex.rw.model.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.utils.SplitUtils;
 import com.ixrorex.rw.splitsync.importer.FileSplitImporterFactory;
@@ -18,6 +20,9 @@ import com.ixrorex.rw.splitsync.importer.ISplitImporterFactory.SplitFileFormat;
 import com.ixrorex.rw.splitsync.merge.SplitMergeEngine;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer.MergeTargetDataModel;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitDiff;
+import com.ixrorex.rw.splitsync.merge.matcher.ISplitMatch;
+import com.ixrorex.rw.splitsync.merge.matcher.ISplitMatch.MatchStatus;
+import com.ixrorex.rw.splitsync.merge.matcher.RawSplitMatcher;
 import com.ixrorex.rw.splitsync.source.ISplitBatch;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
 import com.ixrorex.rw.splitsync.source.SplitImportExportException;
@@ -45,7 +50,11 @@ public class SplitImportTest {
 	}
 
 	private ISplitBatch<ISplitRecord> read(SplitFileFormat format, String file) throws Exception {
-		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+		return read(head.finish, format, file);
+	}
+
+	private ISplitBatch<ISplitRecord> read(TimingMilestone milestone, SplitFileFormat format, String file) throws Exception {
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, milestone,
 				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, format);
 		factory.setFileName(HeadRegatta.resource(file));
 		return factory.createSplitImporter().importSplitRecords(new BasicMonitor());
@@ -110,6 +119,25 @@ public class SplitImportTest {
 				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, SplitFileFormat.FINISHLYNX_HEAD);
 		factory.setFileName("/nonexistent/results.lif");
 		factory.createSplitImporter().importSplitRecords(new BasicMonitor());
+	}
+
+	/** Two start workstations make the lookup of the start record fail after a matched finish record. */
+	@Test
+	public void recordWhoseWorkstationLookupFailsIsNotMatched() throws Exception {
+		ISplitBatch<ISplitRecord> batch = read(SplitFileFormat.FINISHLYNX_HEAD, "head-finish.lif");
+		batch.add(1, read(head.start, SplitFileFormat.FINISHLYNX_HEAD, "head-finish.lif").get(0));
+		TimingWorkstation finish = SplitUtils.findTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.PRIMARY);
+		SplitUtils.updateBowNumber(SplitUtils.appendSplit(finish, 60000), null, 2);
+		for (int i = 0; i < 2; i++) {
+			TimingWorkstation start = RegattaFactory.eINSTANCE.createTimingWorkstation();
+			start.setTimingMilestone(head.start);
+			start.setVersion(CapturedResultsVersion.PRIMARY);
+			head.regatta.getTimingWorkstation().add(start);
+		}
+
+		List<ISplitMatch<SplitResult>> matches = new RawSplitMatcher(head.regatta).matchSplits(batch);
+		assertEquals(MatchStatus.MATCHED, matches.get(0).getMatchStatus());
+		assertEquals(MatchStatus.UNKNOWN, matches.get(1).getMatchStatus());
 	}
 
 	@Test

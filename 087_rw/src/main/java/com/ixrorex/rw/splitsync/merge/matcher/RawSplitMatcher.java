@@ -119,6 +119,7 @@ public class RawSplitMatcher implements ISplitMatcher<SplitResult>
 						}
 						catch (ModelIntegrityException ex)
 						{
+							syncStatus = MatchStatus.UNKNOWN;
 							// The stack trace becomes the record's message, unless an earlier
 							// error is already recorded.
 							if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
