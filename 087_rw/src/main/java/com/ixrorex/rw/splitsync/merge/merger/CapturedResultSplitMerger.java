@@ -92,9 +92,7 @@ public class CapturedResultSplitMerger extends AbstractSplitMerger<CapturedResul
                            splitRecord.getVersionId());
                } catch (ModelIntegrityException e) {
                   logger.error(ExceptionUtil.getStackTrace(e), e);
-                  // This ends the whole merge, so later diffs are not merged and their progress is
-                  // not reported. The finally block still calls monitor.done().
-                  return;
+                  timingWorkstation = null;
                }
 
                if (timingWorkstation != null) {
@@ -212,8 +210,7 @@ public class CapturedResultSplitMerger extends AbstractSplitMerger<CapturedResul
          } //end foreach
 
       } finally {
-         // This runs after normal completion, the early return, or any exception, so the monitor
-         // is always closed.
+         // This runs after normal completion or any exception, so the monitor is always closed.
          monitor.done();
       }
    }

@@ -80,7 +80,7 @@ public class RawSplitMerger extends AbstractSplitMerger<SplitResult> {
 						timingWorkstation = SplitUtils.findTimingWorkstation(regatta, timingMilestone, splitRecord.getVersionId());
 					} catch (ModelIntegrityException e) {
 						logger.error(ExceptionUtil.getStackTrace(e), e);
-						return;
+						timingWorkstation = null;
 					}
 
 					// Without a matching workstation, the diff is only logged and the progress
