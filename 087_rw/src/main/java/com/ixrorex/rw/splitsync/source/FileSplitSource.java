@@ -8,6 +8,7 @@ import com.ixrorex.utils.progress.IProgressListener;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -96,6 +97,7 @@ public abstract class FileSplitSource extends MilestoneSplitSource implements IS
 	public final BufferedWriter openWriter(URL file) throws IOException
 	{
 		URLConnection conn = file.openConnection();
+		conn.setDoOutput(true);
 		int length = conn.getContentLength();
 
 		if (length == -1)
@@ -103,7 +105,8 @@ public abstract class FileSplitSource extends MilestoneSplitSource implements IS
 			throw new IOException("Couldn't find file '" + file + "'");
 		}
 
-		OutputStream is = conn.getOutputStream();
+		OutputStream is = "file".equals(file.getProtocol()) ? new FileOutputStream(file.getPath())
+				: conn.getOutputStream();
 		OutputStreamWriter osr = new OutputStreamWriter(is);
 		return new BufferedWriter(osr);
 	}
@@ -185,6 +188,7 @@ public abstract class FileSplitSource extends MilestoneSplitSource implements IS
 			// write mode
 			case 1:
 			{
+				lines = new ArrayList<String>();
 				break;
 			}
 			default:
