@@ -95,10 +95,12 @@ public class FinishLynxSplitRecord extends BaseSplitRecord {
 		buffer.append(", First Name: ").append(firstName);
 		buffer.append(", Affiliation: ").append(affiliation);
 		buffer.append(", Crew Status: ").append(racingCrewStatus.getName());
-		buffer.append(", Event ID: ").append(racingCrewKey.getEventId());
-		buffer.append(", Stage ID: ").append(racingCrewKey.getStageId());
-		buffer.append(", Race ID: ").append(racingCrewKey.getRaceId());
-		buffer.append(", Lane Number: ").append(racingCrewKey.getBowNumber());
+		if (racingCrewKey != null) {
+			buffer.append(", Event ID: ").append(racingCrewKey.getEventId());
+			buffer.append(", Stage ID: ").append(racingCrewKey.getStageId());
+			buffer.append(", Race ID: ").append(racingCrewKey.getRaceId());
+			buffer.append(", Lane Number: ").append(racingCrewKey.getBowNumber());
+		}
 		buffer.append(", Race Name: ").append(raceName);
 		return buffer.toString();
 	}
