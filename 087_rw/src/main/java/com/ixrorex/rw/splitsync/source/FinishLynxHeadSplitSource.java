@@ -136,7 +136,7 @@ public class FinishLynxHeadSplitSource extends FileSplitSource {
 				String license;
 				try {
 					place = Integer.parseInt(racingCrewColumns[0]);	
-					license = racingCrewColumns[7];
+					license = racingCrewColumns.length > 7 ? racingCrewColumns[7] : "";
 				} catch (NumberFormatException e) { // the place in this column is not a number
 					//so let's look for the actual status phrases
 					place = 0;
@@ -215,9 +215,9 @@ public class FinishLynxHeadSplitSource extends FileSplitSource {
 						elapsedTime = new Instant(0);
 				}
 
-				String heat = racingCrewColumns[1];
+				String heat = racingCrewColumns.length > 1 ? racingCrewColumns[1] : "";
 
-				if ( racingCrewColumns[2] == null || racingCrewColumns[2].length() == 0 ) {
+				if ( racingCrewColumns.length < 3 || racingCrewColumns[2] == null || racingCrewColumns[2].length() == 0 ) {
 					exception = new SplitSourceException(3, "Bow number column of racing crew in file '" + fileName + 
 						    "' in line " + lineCount + " is null or an empty string");
 				}

@@ -134,12 +134,12 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
 				String bowNumberString;
 				try {
 					place = Integer.parseInt(racingCrewColumns[0]);
-					bowNumberString = racingCrewColumns[7];
+					bowNumberString = column(racingCrewColumns, 7);
 					
 					// The winner's elapsed time is the reference for every later split. Crew lines
 					// before the winner's line get no split, because winningTime is still null
 					// then.
-					if(place == 1) {
+					if(place == 1 && racingCrewColumns.length > 6) {
 						try {
 							long timeMillis = parseTime(racingCrewColumns[6]);
 							winningTime = new Instant(timeMillis);
@@ -185,7 +185,7 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
 					case 6 :
 					{
 						// With elapsed left null, no split time is computed for this crew.
-						if(racingCrewColumns.length < 9) {
+						if(racingCrewColumns.length < (place == 1 ? 7 : 9)) {
 							exception = new SplitSourceException(3, "Not enough columns for the racing crew in file '" + fileName + "' in line " + lineCount + ". Expected 9, but found only " + racingCrewColumns.length);
 							elapsedTime = null;
 							deltaTime = new Instant(0);
@@ -243,25 +243,25 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
 					}
 				} // end switch
 				
-				String affiliation = racingCrewColumns[1];
+				String affiliation = column(racingCrewColumns, 1);
 				String lastName;
 				String firstName;
 				
 				// Parsing an empty string also fails below, so the lane-number message replaces
 				// this one.
-				if(null == racingCrewColumns[2] || racingCrewColumns[2].length() == 0) {
+				if(null == column(racingCrewColumns, 2) || column(racingCrewColumns, 2).length() == 0) {
 					exception = new SplitSourceException(3, "Bow number column of racing crew in file '" + fileName + "' in line " + lineCount + " is null or an empty string");
 				}
 
 				int laneNumber = -1;
 				try {
-					laneNumber = Integer.parseInt(racingCrewColumns[2]);
+					laneNumber = Integer.parseInt(column(racingCrewColumns, 2));
 				} catch (NumberFormatException e) {
-					exception = new SplitSourceException(3, "Invalid lane number '" + racingCrewColumns[2] + "' at line " + lineCount + " of file '" + fileName + "': " + line);
+					exception = new SplitSourceException(3, "Invalid lane number '" + column(racingCrewColumns, 2) + "' at line " + lineCount + " of file '" + fileName + "': " + line);
 				}
-				lastName = racingCrewColumns[3];
-				firstName = racingCrewColumns[4];
-				affiliation = racingCrewColumns[5];
+				lastName = column(racingCrewColumns, 3);
+				firstName = column(racingCrewColumns, 4);
+				affiliation = column(racingCrewColumns, 5);
 
 				// A new resolver is made for each line, and the record keeps it.
 				IRacingCrewResolver racingCrewResolver = createRacingCrewResolver();
@@ -359,6 +359,10 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
 		// Records are ordered by their racing crew key.
 		Comparator<ISplitRecord> splitRecordComparator =  new RacingCrewKeyComparator();
 		return splitRecordComparator;
+	}
+
+	private static String column(String[] columns, int index) {
+		return index < columns.length ? columns[index] : "";
 	}
 
 	/**

@@ -160,7 +160,7 @@ public class FinishLynxHeadSplitSource extends FileSplitSource
                // With a numeric place, column H is read here before any length check, so the line
                // needs at least 8 columns.
                place = Integer.parseInt(racingCrewColumns[0]);
-               license = racingCrewColumns[7];
+               license = racingCrewColumns.length > 7 ? racingCrewColumns[7] : "";
             }
             catch (NumberFormatException e)
             {
@@ -279,9 +279,9 @@ public class FinishLynxHeadSplitSource extends FileSplitSource
                break;
             }
 
-            String id = racingCrewColumns[1];
+            String id = racingCrewColumns.length > 1 ? racingCrewColumns[1] : "";
 
-            if (racingCrewColumns[2] == null || racingCrewColumns[2].length() == 0)
+            if (racingCrewColumns.length < 3 || racingCrewColumns[2] == null || racingCrewColumns[2].length() == 0)
             {
                exception = new SplitImportExportException(3,
                   "Bow number column of racing crew in file '" + getFileName() + "' in line "
