@@ -83,6 +83,7 @@ extends ResultsInterchangeSplitSource
 	                                         int mode)
 	{
 	    super(regatta, mode);
+	    this.timingMilestone = timingMilestone;
 	    this.version = version;
 	    
 	    factory = new HessianProxyFactory();
