@@ -95,9 +95,9 @@ public class XNoteSplitRecord extends BaseSplitRecord {
 		StringBuffer buffer = new StringBuffer(super.toString()) ;
 		buffer.append(", Bow Number: ").append(bowNumber) ;
 		buffer.append(", Sequence: ").append(sequence) ;
-		// Both capture date and capture time must be non-null for toString.
-		buffer.append(", Capture Date: ").append(dateFormat.format(captureDate)) ;
-		buffer.append(", Capture Time: ").append(timeFormat.format(captureTime.toDate())) ;
+		// A null capture date or capture time is shown as "null".
+		buffer.append(", Capture Date: ").append(captureDate == null ? null : dateFormat.format(captureDate)) ;
+		buffer.append(", Capture Time: ").append(captureTime == null ? null : timeFormat.format(captureTime.toDate())) ;
 		
 		return buffer.toString() ;
 	}
