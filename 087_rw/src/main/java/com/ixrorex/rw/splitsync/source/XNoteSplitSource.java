@@ -138,6 +138,9 @@ public class XNoteSplitSource extends FileSplitSource {
 				splitException = new SplitSourceException(2,
 						"Invalid sequence number '" + columns[0] +
 						"' at line " + lineCount + " of XNote file :" + line);
+			} catch (SplitSourceException sse) {
+				splitException = new SplitSourceException(2,
+						"Sequence number not found at column 0 at line " + lineCount + " of XNote file :" + line);
 			}
 			try {
 				String capturedSplitStr = getColumnValue( columns, 1);
@@ -147,6 +150,9 @@ public class XNoteSplitSource extends FileSplitSource {
 				splitException = new SplitSourceException(3,
 						"Invalid captured split '" + columns[1] +
 						"' at line " + lineCount + " of XNote file :" + line);
+			} catch (SplitSourceException sse) {
+				splitException = new SplitSourceException(3,
+						"Captured split not found at column 1 at line " + lineCount + " of XNote file :" + line);
 			}
 			try {
 				String dateStr = getColumnValue( columns, 5);
@@ -155,6 +161,9 @@ public class XNoteSplitSource extends FileSplitSource {
 				splitException = new SplitSourceException(2,
 						"Invalid date '" + columns[3] +
 						"' at line " + lineCount + " of XNote file :" + line);
+			} catch (SplitSourceException sse) {
+				splitException = new SplitSourceException(2,
+						"Date not found at column 5 at line " + lineCount + " of XNote file :" + line);
 			}
 			try {
 				String timeStr = getColumnValue(columns, 6);
@@ -171,6 +180,9 @@ public class XNoteSplitSource extends FileSplitSource {
 				splitException = new SplitSourceException(2,
 						"Invalid time '" + columns[4] +
 						" " + columns[5] + "' at line " + lineCount + " of XNote file :" + line);
+			} catch (SplitSourceException sse) {
+				splitException = new SplitSourceException(2,
+						"Time not found at columns 6 and 7 at line " + lineCount + " of XNote file :" + line);
 			}
 			try {
 				String bowNumberStr = getColumnValue( columns, 8);
