@@ -26,8 +26,10 @@ import com.ixrorex.rw.splitsync.merge.matcher.RawSplitMatcher;
 import com.ixrorex.rw.splitsync.source.ISplitBatch;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
 import com.ixrorex.rw.splitsync.source.SplitImportExportException;
+import com.ixrorex.rw.splitsync.source.finishlynx.FinishLynxHeadSplitConverter;
 import com.ixrorex.rw.splitsync.util.MergeEngineFactory;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -111,6 +113,16 @@ public class SplitImportTest {
 		assertTrue(batch.get(3).getException().getMessage().startsWith("Duplicate bow number: 2"));
 		assertNull(batch.get(4).getRacingCrewKey());
 		assertEquals(SplitImportExportException.ERROR, batch.get(4).getException().getSeverity());
+	}
+
+	/** A blank elapsed time marks its own record instead of ending the import. */
+	@Test
+	public void blankFinishLynxHeadElapsedTimeMarksItsRecord() throws Exception {
+		ISplitBatch<ISplitRecord> batch = new FinishLynxHeadSplitConverter(head.regatta, head.finish, CapturedResultsVersion.PRIMARY,
+				ApprovalStatus.CANDIDATE, "head.lif").normalizeSplits(Arrays.asList("1,1,1,Head of the Lake",
+						"1,,2,Lake RC,,,15:10.25,,0", "2,,1,River BC,,,,,10.25").iterator(), new BasicMonitor());
+		assertEquals(2, batch.size());
+		assertTrue(batch.get(1).getException().getMessage().startsWith("Invalid elapsed time ''"));
 	}
 
 	@Test(expected = SplitImportExportException.class)

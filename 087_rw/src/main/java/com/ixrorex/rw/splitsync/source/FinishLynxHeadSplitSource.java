@@ -386,7 +386,11 @@ public class FinishLynxHeadSplitSource extends FileSplitSource {
 					// ss, no decimal part
 					case 1 : {
 						//simple to parse, return without going to SimpleDateFormat
-						timeMillis = (1000 * Integer.parseInt(decimalParts[0]));
+						try {
+							timeMillis = (1000 * Integer.parseInt(decimalParts[0]));
+						} catch (NumberFormatException e) {
+							throw new ParseException("Invalid seconds value '" + timeString + "'", 0);
+						}
 						return timeMillis;
 					}
 					//mm:ss, no decimal part

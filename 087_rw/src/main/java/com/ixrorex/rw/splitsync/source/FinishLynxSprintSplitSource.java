@@ -396,7 +396,12 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
 				switch(colons) {
 					case 1 : {
 						// just whole seconds
-						int tensMillis = Integer.parseInt(decimalParts[0]);
+						int tensMillis;
+						try {
+							tensMillis = Integer.parseInt(decimalParts[0]);
+						} catch (NumberFormatException e) {
+							throw new ParseException("Invalid seconds value '" + timeString + "'", 0);
+						}
 						timeMillis = tensMillis*1000;
 						return timeMillis;
 					}

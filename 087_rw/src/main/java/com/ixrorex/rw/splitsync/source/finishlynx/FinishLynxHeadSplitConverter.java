@@ -619,7 +619,11 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 			case 1:
 
 				// We have the time format as just the seconds.
-				timeInMillis = Integer.parseInt(twoParts[0]) * 1000;
+				try {
+					timeInMillis = Integer.parseInt(twoParts[0]) * 1000;
+				} catch (NumberFormatException nfe) {
+					throw new ParseException("Invalid seconds value '" + timeStr + "'", 0);
+				}
 				return timeInMillis;
 
 			case 2:

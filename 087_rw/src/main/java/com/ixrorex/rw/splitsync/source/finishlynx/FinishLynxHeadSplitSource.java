@@ -463,7 +463,14 @@ public class FinishLynxHeadSplitSource extends FileSplitSource
          {
          case 1:
             // Just a number of seconds
-            return Integer.parseInt(decimalParts[0]) * 1000;
+            try
+            {
+               return Integer.parseInt(decimalParts[0]) * 1000;
+            }
+            catch (NumberFormatException e)
+            {
+               throw new ParseException("Invalid seconds value '" + timeString + "'", 0);
+            }
          case 2:
             pattern = "mm:ss";
             break;
