@@ -27,6 +27,7 @@ import com.ixrorex.rw.splitsync.source.ISplitBatch;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
 import com.ixrorex.rw.splitsync.source.SplitImportExportException;
 import com.ixrorex.rw.splitsync.source.finishlynx.FinishLynxHeadSplitConverter;
+import com.ixrorex.rw.splitsync.source.finishlynx.FinishLynxSprintSplitConverter;
 import com.ixrorex.rw.splitsync.util.MergeEngineFactory;
 
 import java.util.Arrays;
@@ -123,6 +124,17 @@ public class SplitImportTest {
 						"1,,2,Lake RC,,,15:10.25,,0", "2,,1,River BC,,,,,10.25").iterator(), new BasicMonitor());
 		assertEquals(2, batch.size());
 		assertTrue(batch.get(1).getException().getMessage().startsWith("Invalid elapsed time ''"));
+	}
+
+	/** The winner's line ends with its elapsed time when its license and delta columns are empty. */
+	@Test
+	public void finishLynxSprintWinnerWithoutLicenseOrDelta() throws Exception {
+		ISplitBatch<ISplitRecord> batch = new FinishLynxSprintSplitConverter(head.regatta, head.finish, CapturedResultsVersion.PRIMARY,
+				ApprovalStatus.CANDIDATE, "sprint.lif").normalizeSplits(Arrays.asList("1,final,1,Men's Eights",
+						"1,,2,Lake RC,,,6:10.25,,", "2,,1,River BC,,,6:12.5,,2.25").iterator(), new BasicMonitor());
+		assertSame(SplitImportExportException.OK_INSTANCE, batch.get(0).getException());
+		assertEquals(0, batch.get(0).getSplitTime().getMillis());
+		assertEquals(2250, batch.get(1).getSplitTime().getMillis());
 	}
 
 	@Test(expected = SplitImportExportException.class)

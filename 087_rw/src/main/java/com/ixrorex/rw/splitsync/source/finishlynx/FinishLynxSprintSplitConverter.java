@@ -30,6 +30,7 @@ import com.ixrorex.utils.string.StringUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -173,10 +174,10 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 
 			try {
 				place = Integer.parseInt(columns[0]);
-				budgetCode = columns[7];
+				budgetCode = columns.length > 7 ? columns[7] : "";
 				// The winner's column 6 serves as both winning time and elapsed time, so the
 				// winner's computed split is 0.
-				if (place == 1) {
+				if (place == 1 && columns.length > 6) {
 					try {
 						long ldatetime = parseTime(columns[6]);
 						winningTime = new Instant(ldatetime);
@@ -222,10 +223,10 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			switch (status) {
 			case ELIGIBLE:
 			case EXHIBITION:
-				if (columns.length < 9) {
+				if (columns.length < (place == 1 ? 7 : 9)) {
 					e = new SplitImportExportException(3,
 							"Not enough columns for the racing crew in file '" + fileName + "' in line " + lineCount
-									+ ". Expected 9, but found only " + columns.length);
+									+ ". Expected " + (place == 1 ? 7 : 9) + ", but found only " + columns.length);
 					splitTime = new Instant(0);
 					elapsedTime = null;
 					break;
@@ -282,6 +283,8 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 				elapsedTime = splitTime = new Instant(0);
 			}
 
+			if (columns.length < 6)
+				columns = Arrays.copyOf(columns, 6);
 			String racingCrewName = columns[1];
 
 			if (columns[2] == null || columns[2].length() == 0)
