@@ -373,7 +373,7 @@ public class FinishLynxHeadSplitSource extends FileSplitSource {
 		 * ss			ss
 		 * mm:ss		mm:ss
 		 * mm:ss.SS		mm:ss.SS 
-		 * hh:mm:ss		hh:mm:ss
+		 * hh:mm:ss		HH:mm:ss
 		 * hh:mm:ss.SS	HH:mm:ss.SS
 		 */
 		String[] decimalParts = timeString.split("\\.");
@@ -400,7 +400,7 @@ public class FinishLynxHeadSplitSource extends FileSplitSource {
 					}
 					//hh:mm:ss
 					case 3 : {
-						formatString = "hh:mm:ss";
+						formatString = "HH:mm:ss";
 						break;
 					}
 					default : {

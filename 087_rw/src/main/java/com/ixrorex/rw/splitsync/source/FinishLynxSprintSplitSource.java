@@ -412,7 +412,7 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
 						break;
 					}
 					case 3 : {
-						formatString = "hh:mm:ss";
+						formatString = "HH:mm:ss";
 						// Have hh:mm:ss
 						break;
 					}

@@ -633,7 +633,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 
 			case 3:
 
-				format = "hh:mm:ss";
+				format = "HH:mm:ss";
 				break;
 
 			default:

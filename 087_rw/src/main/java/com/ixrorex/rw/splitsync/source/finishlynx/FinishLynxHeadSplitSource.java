@@ -475,7 +475,7 @@ public class FinishLynxHeadSplitSource extends FileSplitSource
             pattern = "mm:ss";
             break;
          case 3:
-            pattern = "hh:mm:ss";
+            pattern = "HH:mm:ss";
             break;
          default:
             throw new ParseException("Too many colons", 0);

@@ -182,7 +182,7 @@ public class FinishLynxSprintSplitSource extends FileSplitSource implements IWin
                 {
                     case 3:
                         // hh:mm:ss
-                        formatString = "hh:mm:ss";
+                        formatString = "HH:mm:ss";
                         break;
                     case 2:
                         // mm:ss

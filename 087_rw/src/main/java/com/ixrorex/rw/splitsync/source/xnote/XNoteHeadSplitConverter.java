@@ -356,7 +356,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 				formatString = "mm:ss";
 				break;
 			case 3:
-				formatString = "hh:mm:ss";
+				formatString = "HH:mm:ss";
 				break;
 			default:
 				throw new ParseException("Too many colons", 0);
