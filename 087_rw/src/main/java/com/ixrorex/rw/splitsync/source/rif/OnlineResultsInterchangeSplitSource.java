@@ -52,6 +52,7 @@ public class OnlineResultsInterchangeSplitSource extends ResultsInterchangeSplit
 			SyncMode syncMode)
 	{
 		super(null);
+		this.regatta = regatta;
 	}
 
 	public String getName()
