@@ -124,6 +124,8 @@ public class RIFConverter extends AbstractSplitConverter implements
 			 * using the milestone name from the RIF file.
 			 */
 			this.timingMilestone = ModelUtils.findTimingMilestone(raceCourse, timingStation.getMilestoneId());
+			if(null == this.timingMilestone)
+				throw new SplitImportExportException(3, "No timing milestone found with milestone Id: " + timingStation.getMilestoneId());
 			
 			/*
 			 * The version Id of all splits imported in this batch is extracted from the timing station.
