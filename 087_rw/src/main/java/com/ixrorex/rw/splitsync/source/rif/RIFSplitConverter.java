@@ -60,6 +60,8 @@ public abstract class RIFSplitConverter extends
 
 	public RIFSplitConverter(Regatta theRegatta, TimingMilestone theMilestone, CapturedResultsVersion theVersion) {
 		super(theRegatta, theMilestone, theVersion);
+		this.regatta = theRegatta;
+		this.timingMilestone = theMilestone;
 	}
 
 	@Override
