@@ -28,6 +28,7 @@ import com.ixrorex.rw.splitsync.source.ISplitRecord;
 import com.ixrorex.rw.splitsync.source.SplitImportExportException;
 import com.ixrorex.rw.splitsync.source.finishlynx.FinishLynxHeadSplitConverter;
 import com.ixrorex.rw.splitsync.source.finishlynx.FinishLynxSprintSplitConverter;
+import com.ixrorex.rw.splitsync.source.xnote.XNoteHeadSplitConverter;
 import com.ixrorex.rw.splitsync.util.MergeEngineFactory;
 
 import java.util.Arrays;
@@ -135,6 +136,17 @@ public class SplitImportTest {
 		assertSame(SplitImportExportException.OK_INSTANCE, batch.get(0).getException());
 		assertEquals(0, batch.get(0).getSplitTime().getMillis());
 		assertEquals(2250, batch.get(1).getSplitTime().getMillis());
+	}
+
+	/** A blank line, such as a trailing one, gives a record with an error and keeps the others. */
+	@Test
+	public void blankXNoteLineMarksItsRecord() throws Exception {
+		ISplitBatch<ISplitRecord> batch = new XNoteHeadSplitConverter(head.regatta, head.finish, CapturedResultsVersion.PRIMARY,
+				ApprovalStatus.CANDIDATE, "xnote.txt").normalizeSplits(Arrays.asList(
+						"2 10:15:42.50 T1 F ok 06/13/2020 10:15:42 AM 2", "").iterator(), new BasicMonitor());
+		assertEquals(2, batch.size());
+		assertSame(head.bows[2], batch.get(0).getRacingCrew());
+		assertEquals(SplitImportExportException.ERROR, batch.get(1).getException().getSeverity());
 	}
 
 	@Test(expected = SplitImportExportException.class)

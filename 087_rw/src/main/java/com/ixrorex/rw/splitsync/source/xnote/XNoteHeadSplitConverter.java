@@ -108,8 +108,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 				// column 0: sequence number, only validated
 				try {
 					// getColumnValue throws SplitImportExportException when the column is missing.
-					// Only the column 8 block catches that, so a line with fewer than eight
-					// columns ends the whole batch.
+					// Each block catches that and attaches it to the line's record.
 					String columnString = getColumnValue(columns, 0);
 					Integer.parseInt(columnString);
 				} catch (NumberFormatException nfe) {
@@ -118,6 +117,8 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 							"Invalid sequence number '" + columns[0]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
+				} catch (SplitImportExportException e) {
+					exception = e;
 				}
 			}
 
@@ -141,6 +142,9 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 							"Invalid captured split '" + columns[1]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
+				} catch (SplitImportExportException e) {
+					instant = null;
+					exception = e;
 				}
 			}
 
@@ -154,6 +158,8 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 							2,
 							"Invalid date '" + columns[5] + "' at line "
 									+ lineCount + " of XNote file :" + line);
+				} catch (SplitImportExportException e) {
+					exception = e;
 				}
 			}
 
@@ -173,6 +179,8 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 							"Invalid time '" + columns[6] + " " + columns[7]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
+				} catch (SplitImportExportException e) {
+					exception = e;
 				}
 			}
 
