@@ -239,6 +239,7 @@ public class DownloadAndMergeSplitsRequest implements IProgressProvider {
 							fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(1, "Found " + tsKeys.length + " timing stations"));
 
 							int resultUpdateCount = 0;
+							int failedStationCount = 0;
 
 							// Build a subset of the timing stations that should actually be merged
 							Map<TimingMilestone, List<CapturedResultsVersion>> timingStationsToDownload = new HashMap<TimingMilestone, List<CapturedResultsVersion>>();
@@ -280,7 +281,10 @@ public class DownloadAndMergeSplitsRequest implements IProgressProvider {
 										SubProgressMonitor mergeMonitor = new SubProgressMonitor(subMonitor, 10);
 
 										// Download and merge the splits from the timing station
-										mergeTimingStationSplits(timingMilestone, version, mergeMonitor);
+										StatusInfo mergeStatus = mergeTimingStationSplits(timingMilestone, version, mergeMonitor);
+										if (mergeStatus.isError()) {
+											failedStationCount++;
+										}
 									}
 								}
 							} finally {
@@ -288,9 +292,12 @@ public class DownloadAndMergeSplitsRequest implements IProgressProvider {
 							}
 
 							String message = "Updated " + resultUpdateCount + " splits";
+							if (failedStationCount > 0) {
+								message += "; " + failedStationCount + " timing stations failed";
+							}
 							monitor.setTaskName(message);
 							monitor.worked(10);
-							response = new StringPublisherResponse(message, ResponseStatus.OK);
+							response = new StringPublisherResponse(message, failedStationCount > 0 ? ResponseStatus.SPLIT_UPDATE_FAILED : ResponseStatus.OK);
 							fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(1, message));
 						} else {
 							// There were no timing stations found in this regatta
