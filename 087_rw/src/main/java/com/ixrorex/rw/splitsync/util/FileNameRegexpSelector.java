@@ -64,9 +64,8 @@ public class FileNameRegexpSelector implements FileSelector {
 		
 		//	Test if the pattern matches the filename
 		log.debug("Check the pattern on the filename " + filename );
-		// Only the base name is tested, never the path. contains() accepts a match anywhere in it,
-		// unlike matches(), which needs the whole name.
-		return matcher.contains(filename, pattern);
+		// Only the base name is tested, never the path, and the glob must match the whole name.
+		return matcher.matches(filename, pattern);
 	}
 
 	/**
