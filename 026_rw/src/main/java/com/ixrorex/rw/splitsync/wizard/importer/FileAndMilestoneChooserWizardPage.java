@@ -110,9 +110,10 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 			@Override
 			public Collection<?> getChoiceOfValues()
 			{
-				// Choices come from the course resolved in the constructor, whichever course the
-				// other combo later selects.
-				return oneRaceCourse.getTimingMilestone ();
+				// Choices come from the selected course, or from the course resolved in the
+				// constructor while none is selected.
+				RaceCourse selected = FileAndMilestoneChooserWizardPage.this.raceCourse;
+				return (selected != null ? selected : oneRaceCourse).getTimingMilestone ();
 			}
 		};
 		timingMilestoneDialogField = createEcoreDialogField (adapter, timingMilestoneFieldDescriptor);
@@ -233,6 +234,10 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 			if (raceCourse != null)
 			{
 				List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone ();
+				if (timingMilestoneDialogField.getFieldEditor () instanceof ExtendedComboBoxFieldEditor)
+				{
+					((ExtendedComboBoxFieldEditor) timingMilestoneDialogField.getFieldEditor ()).setList (timingMilestones);
+				}
 				// A newly selected course with milestones switches to its first one.
 				if (timingMilestones.size () > 0)
 				{

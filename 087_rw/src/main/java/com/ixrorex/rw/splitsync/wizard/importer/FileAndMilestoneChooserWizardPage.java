@@ -113,8 +113,8 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage {
 		}
 		key =RegattaPackage.Literals.RACE_COURSE__TIMING_MILESTONE;
 		descriptor =delegator.getPropertyDescriptor(raceCourse1, key.getName());
-		// Final copy for the anonymous descriptor. Milestone choices come from this course, picked
-		// at construction, not from the course selected later.
+		// Final copy for the anonymous descriptor. Milestone choices come from the selected course,
+		// or from this course while none is selected.
 		final RaceCourse oneRaceCourse = raceCourse1;
 		fieldDescriptor = new FieldDescriptor(oneRaceCourse, descriptor) {
 			public FieldEditor createFieldEditor(Composite parent) {
@@ -125,7 +125,8 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage {
 			}
 			
 			public Collection getChoiceOfValues() {
-				return oneRaceCourse.getTimingMilestone();
+				RaceCourse selected = FileAndMilestoneChooserWizardPage.this.raceCourse;
+				return (selected != null ? selected : oneRaceCourse).getTimingMilestone();
 			}
 		};
 		timingMilestoneDialogField = createEcoreDialogField(adapter, fieldDescriptor);
