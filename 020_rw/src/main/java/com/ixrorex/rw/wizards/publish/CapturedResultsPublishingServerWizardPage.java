@@ -314,6 +314,10 @@ public class CapturedResultsPublishingServerWizardPage
         
         // The wizard receives the milestone before the workstation lookup.
         wizard.setTimingMilestone(timingMilestone);
+        if (timingMilestone == null) {
+            status.setError("No timing milestone selected");
+            return status;
+        }
 
         EditingDomain ed = ModelEditUtils.getEditingDomain(wizard.getRegatta());
         TimingWorkstation[] timingWorkstations = SplitUtils.findTimingWorkstations(wizard.getRegatta(), timingMilestone);

@@ -274,6 +274,10 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage {
     	this.timingMilestone = (TimingMilestone) timingMilestoneDialogField.getValue();
     	// The wizard gets the selection before workstations are looked up or created.
     	this.wizard.setTimingMilestone(timingMilestone);
+    	if (this.timingMilestone == null) {
+    		status.setError("No timing milestone selected");
+    		return status;
+    	}
     	EditingDomain ed = ModelEditUtils.getEditingDomain(wizard.getRegatta());
     	
     	TimingWorkstation[] workstations = SplitUtils.findTimingWorkstations(wizard.getRegatta(), this.timingMilestone);
@@ -285,8 +289,7 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage {
     		// create a workstation for the specified timing milestone
     		workstation = RegattaFactory.eINSTANCE.createTimingWorkstation();
     		workstation.setTimingMilestone(this.timingMilestone);
-    		// this.timingMilestone is dereferenced here, so it must be non-null. For example, a
-    		// milestone named "Finish" gives the name "Finish Timing Workstation".
+    		// For example, a milestone named "Finish" gives the name "Finish Timing Workstation".
     		workstation.setLocation(this.timingMilestone.getName());
     		workstation.setName(this.timingMilestone.getName()+" Timing Workstation");
 			// The workstation is added through the editing domain's command stack, under the

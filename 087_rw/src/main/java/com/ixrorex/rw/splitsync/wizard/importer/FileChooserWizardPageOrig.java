@@ -484,6 +484,10 @@ public class FileChooserWizardPageOrig extends EMFStatusWizardPage implements
         
 		timingMilestone = (TimingMilestone)timingMilestoneDialogField.getValue();
 		wizard.setTimingMilestone(timingMilestone);
+		if (timingMilestone == null) {
+			status.setError("No timing milestone selected");
+			return status;
+		}
 		
 		EditingDomain ed = ModelEditUtils.getEditingDomain(wizard.getRegatta());
 		TimingWorkstation[] timingWorkstations = SplitUtils.findTimingWorkstations(wizard.getRegatta(), timingMilestone);
