@@ -526,14 +526,16 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage
     }
     
     /**
-     * Applies the same rules as SyncStatusFilter to the whole imported array. Unlike
-     * getNewAndChangedRecords it has no null check, so imported splits must be set before it is
-     * called.
+     * Applies the same rules as SyncStatusFilter to the whole imported array. Like
+     * getNewAndChangedRecords, it returns an empty collection when no splits are imported.
      */
     private Collection<ISplitRecord> getFilteredSplitRecords() {
         Collection<ISplitRecord> filteredSplitRecords = new ArrayList<ISplitRecord>();
         
         ISplitRecord[] splitRecords = wizard.getImportedSplits();
+        if (splitRecords == null) {
+            return filteredSplitRecords;
+        }
         for (int i = 0; i < splitRecords.length; i++) {
             ISplitRecord splitRecord = splitRecords[i];
             
@@ -602,6 +604,9 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage
     private Collection<ISplitRecord> getValidRecords() {
 	    ISplitRecord[] splitRecords = wizard.getImportedSplits();
 	    Collection<ISplitRecord> validRecords = new ArrayList<ISplitRecord>();
+	    if (splitRecords == null) {
+	        return validRecords;
+	    }
         for (int i = 0; i < splitRecords.length; i++) {
             ISplitRecord splitRecord = splitRecords[i];
             

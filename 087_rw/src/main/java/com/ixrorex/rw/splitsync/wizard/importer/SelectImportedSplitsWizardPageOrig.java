@@ -331,6 +331,9 @@ public class SelectImportedSplitsWizardPageOrig extends StatusWizardPage {
     private Collection<ISplitRecord> getFilteredSplitRecords() {
         Collection<ISplitRecord> filteredSplitRecords = new ArrayList<ISplitRecord>();
         ISplitRecord[] splitRecords = wizard.getImportedSplits();
+        if (splitRecords == null) {
+            return filteredSplitRecords;
+        }
         for (int i = 0; i < splitRecords.length; i++) {
             ISplitRecord splitRecord = splitRecords[i];
             // Lookup the states of the filtered properties from the button group.
@@ -404,6 +407,9 @@ public class SelectImportedSplitsWizardPageOrig extends StatusWizardPage {
     private Collection<ISplitRecord> getValidRecords() {
         ISplitRecord[] splitRecords = wizard.getImportedSplits();
         Collection<ISplitRecord> validRecords = new ArrayList<ISplitRecord>();
+        if (splitRecords == null) {
+            return validRecords;
+        }
         for (int i = 0; i < splitRecords.length; i++) {
             ISplitRecord splitRecord = splitRecords[i];
             if (isValidImport(splitRecord)) {
