@@ -139,7 +139,8 @@ public class SelectImportedSplitsWizardPageOrig extends StatusWizardPage {
             problemListDialogField.setElements(splits);
             problemListDialogField.checkAll(false);
 
-            Collection<ISplitRecord> newAndChangedRecords = getNewAndChangedRecords();
+            Collection<ISplitRecord> newAndChangedRecords = wizard.getImportedSplits() == null
+                    ? splits : getNewAndChangedRecords();
             problemListDialogField.setCheckedElements(newAndChangedRecords);
             updateMessage();
             // Refresh the buttons so that isPageComplete is evaluated against the new checks.
