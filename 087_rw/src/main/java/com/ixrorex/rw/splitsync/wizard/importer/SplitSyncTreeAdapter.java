@@ -311,9 +311,8 @@ public abstract class SplitSyncTreeAdapter extends BaseTreeAdapter {
 
 				    		SplitSourceException exception = splitRecord.getException();
 
-				    		// A record without an exception shows empty text in every column,
-				    		// including the crew name.
-				    		if (exception != null) {
+				    		// Every record shows its columns, whether or not it has an exception.
+				    		if (splitRecord != null) {
 
 				    			RacingCrew racingCrew = null;
 				    			// A crew that cannot be resolved leaves only the status column as
