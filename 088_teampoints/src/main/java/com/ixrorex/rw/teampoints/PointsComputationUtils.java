@@ -126,7 +126,10 @@ public class PointsComputationUtils
 		for(final String pointsComputationId : pointsComputationIds) 
 		{
 		  IPointsComputation pointsComputation = IPointsComputation.Registry.INSTANCE.getPointsComputation(pointsComputationId);
-		  names.add(pointsComputation.getName());
+		  if (pointsComputation != null)
+		  {
+		  	names.add(pointsComputation.getName());
+		  }
 		}
 		return names.toArray(new String[names.size()]);
 	}
