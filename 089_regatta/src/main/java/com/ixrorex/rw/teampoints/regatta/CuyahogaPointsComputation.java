@@ -83,6 +83,8 @@ public class CuyahogaPointsComputation implements ICategorizedPointsComputation 
 		// slots 1 and 0 are checked.
 		placeIndex--;
 		for (int i = placeIndex; i >= 0; i--) {
+			if (topFinishers[i] == null)
+				continue;
 			logger.debug("Checking whether crew '"+ModelLabelUtils.getRacingCrewTitle(topFinishers[i], false, false)+"' in place "+
 					i+" is from the same organization: "+organization.getName());
 			// Any same-organization crew placed higher takes the points, and this crew gets none.
