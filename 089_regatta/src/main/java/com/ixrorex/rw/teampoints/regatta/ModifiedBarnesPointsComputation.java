@@ -85,6 +85,10 @@ public class ModifiedBarnesPointsComputation extends USRowingPointsComputation {
 			placeIndex--;
 			for (int i=placeIndex; i>=0; i--)
 			{
+				if (topFinishers[i] == null)
+				{
+					continue;
+				}
 				Organization oneOrganization = ModelUtils.getPrimaryOrganizationForCrew(topFinishers[i].getCrew());
 				// Organizations are compared by identity, so both crews must point at the same
 				// model object.
