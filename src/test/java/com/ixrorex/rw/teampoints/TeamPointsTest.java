@@ -175,6 +175,10 @@ public class TeamPointsTest {
 
 	@Test
 	public void regattaSystemsApplyTheirOwnRules() throws Exception {
+		// Alder counts recreational events as open, not masters
+		event.setEventTitle("Recreational Men's 8+");
+		assertEquals(clubs(0, 0, 0), points("com.ixrorex.rw.teampoints.regatta.alder").get("Masters"));
+		assertEquals(clubs(31.5, 18, 9), points().get("Open"));
 		// Alder overall points halve the points of novice events
 		event.setAthleteClass("Novice");
 		assertEquals(clubs(15.75, 9, 4.5), points("com.ixrorex.rw.teampoints.regatta.aldermodified").get("All"));

@@ -53,7 +53,7 @@ public class SpeakmonPointsComputation extends USRowingPointsComputation {
 			eventClass = JUNIOR;
 		}
 		else if (eventTitle.indexOf("Masters") >= 0
-				|| eventTitle.indexOf("Rec") >= 0)
+				|| (eventTitle.indexOf("Rec") >= 0 && eventTitle.indexOf("Recreational") < 0))
 		{
 			eventClass = MASTERS;
 		}
