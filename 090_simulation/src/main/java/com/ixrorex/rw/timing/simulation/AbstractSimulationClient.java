@@ -311,7 +311,7 @@ public abstract class AbstractSimulationClient
 
                     TimingStation timingStation = replayTimer.getTimingStation();
 
-                    if( timingStation.getTimedRace().size() > 0)
+                    if( timingStation != null && timingStation.getTimedRace().size() > 0)
                     {
                         for(ReplayCrossing replayCrossing : crossings)
                         {
@@ -510,7 +510,7 @@ public abstract class AbstractSimulationClient
             this.maxAge = TimeUnit.SECONDS.toMillis(maxAgeSeconds);
         }
 
-        public void addTimedRacingCrew(TimedRacingCrew timedRacingCrew, boolean isLastTimedRacingCrew)
+        public synchronized void addTimedRacingCrew(TimedRacingCrew timedRacingCrew, boolean isLastTimedRacingCrew)
         {
             timedRacingCrews.add(timedRacingCrew);
 
