@@ -910,8 +910,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
 				RacingCrew[] duplicateRacingCrews;
 				switch (notification.getFeatureID(RacingCrew.class)) {
 				case 1:
-					racingCrew = (RacingCrew) notification.getNotifier();
-					race = racingCrew.getRace();
+					RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
+					Race race = racingCrew.getRace();
 					List<RacingCrew> allRacingCrewsInStage = new ArrayList<RacingCrew>();
 					
 					if (race != null) {
