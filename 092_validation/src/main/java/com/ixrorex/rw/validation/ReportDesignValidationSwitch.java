@@ -91,7 +91,7 @@ public class ReportDesignValidationSwitch<T extends Diagnostic> extends ReportDe
 		if (report != null && report.getMasterDesign() != null)
 			masterDesign = report.getMasterDesign();
 		else
-		if (detailDesigns != null && detailDesigns.getMasterDetailReport() != null)
+		if (detailDesigns != null && detailDesigns.getMasterDetailReport() != null && detailDesigns.getMasterDetailReport().getMasterDesign() != null)
 			masterDesign = detailDesigns.getMasterDetailReport().getMasterDesign();
 		else
 			return Diagnostic.OK_INSTANCE;
