@@ -42,7 +42,7 @@ public class MonitoredCommandStack extends BasicCommandStack implements IDirtySt
 		// after each one.
 		addCommandStackListener(new CommandStackListener() {
 			@Override
-			public void commandStackChanged(EventObject paramEventObject) {
+			public void commandStackChanged(EventObject event) {
 				checkDirtyStateChanged();
 			};
 		});
