@@ -39,7 +39,7 @@ public class MonitoredCommandStack extends BasicCommandStack implements IDirtySt
 		this.addCommandStackListener(new CommandStackListener() {
 
 			@Override
-			public void commandStackChanged(EventObject paramEventObject) {
+			public void commandStackChanged(EventObject event) {
 				checkDirtyStateChanged();
 			}
 
