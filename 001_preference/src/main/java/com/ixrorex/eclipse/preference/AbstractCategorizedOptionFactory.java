@@ -29,8 +29,8 @@ public abstract class AbstractCategorizedOptionFactory<C> implements ICategorize
 
     // Options are concatenated in key set order, and an option listed under two categories appears
     // twice.
-    for (C eClass : categories) {
-      options.addAll(categorizedKeys.get(eClass));
+    for (C category : categories) {
+      options.addAll(categorizedKeys.get(category));
     }
     return options.toArray(new Option[options.size()]);
   }
