@@ -57,8 +57,7 @@ public abstract class AbstractErrorsAndWarningsHandler implements ErrorsAndWarni
 	 * For example, message "Bad tag" at line 3, column 7 gives "Bad tag Line: 3, Column: 7".
 	 */
 	protected String createMessage(Diagnostic diagnostic) {
-		String message = diagnostic.getMessage() + " Line: " + diagnostic.getLine() + ", Column: " + diagnostic.getColumn();
-		return message;
+		return diagnostic.getMessage() + " Line: " + diagnostic.getLine() + ", Column: " + diagnostic.getColumn();
 	}
 
 	public abstract void handleResourceSaveWarnings(Exception e,
