@@ -19,7 +19,7 @@ public class EDocumentPersistenceServiceFactoryRegistryReader extends RegistryRe
 	/**
 	 * The tag named persistenceServiceFactory
 	 */
-	static final String TAG_INTERACTION_PROVIDER = "persistenceServiceFactory";
+	static final String TAG_PERSISTENCE_SERVICE_FACTORY = "persistenceServiceFactory";
 
 	/**
 	 * The entry named id
@@ -54,7 +54,7 @@ public class EDocumentPersistenceServiceFactoryRegistryReader extends RegistryRe
 		// The extension point is identified by this bundle's symbolic name plus the
 		// persistenceServiceFactory tag.
 		super(Platform.getExtensionRegistry(), Activator.getPlugin().getBundle().getSymbolicName(),
-				TAG_INTERACTION_PROVIDER);
+				TAG_PERSISTENCE_SERVICE_FACTORY);
 	}
 
 	/**
@@ -66,7 +66,7 @@ public class EDocumentPersistenceServiceFactoryRegistryReader extends RegistryRe
 	@Override
 	protected boolean readElement(IConfigurationElement element, boolean add) {
 		// Elements with any other name are ignored, and returning false reports them as not read.
-		if (element.getName().equals(TAG_INTERACTION_PROVIDER)) {
+		if (element.getName().equals(TAG_PERSISTENCE_SERVICE_FACTORY)) {
 			String id = element.getAttribute(ATT_ID);
 			String nsURI = element.getAttribute(ATT_NS_URI);
 			String storageType = element.getAttribute(ATT_STORAGE_TYPE);
