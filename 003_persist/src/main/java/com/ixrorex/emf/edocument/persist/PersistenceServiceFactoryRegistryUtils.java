@@ -45,10 +45,10 @@ public class PersistenceServiceFactoryRegistryUtils {
 		if(eDocumentPersistenceServiceFactory != null ){
 			Set<String> eDocumentPersistenceServiceFactoryIds = IEDocumentPersistenceServiceFactory.Registry.INSTANCE.keySet();
 			for (String eDocumentPersistenceServiceFactoryId : eDocumentPersistenceServiceFactoryIds) {
-				IEDocumentPersistenceServiceFactory<?> eDocumentPersistenceServiceFactory2 = IEDocumentPersistenceServiceFactory.Registry.INSTANCE
+				IEDocumentPersistenceServiceFactory<?> registeredFactory = IEDocumentPersistenceServiceFactory.Registry.INSTANCE
 						.getEDocumentPersistenceServiceFactory(eDocumentPersistenceServiceFactoryId);
 				// Identity comparison, so an equal but distinct factory instance is not found.
-				if(eDocumentPersistenceServiceFactory == eDocumentPersistenceServiceFactory2) {
+				if(eDocumentPersistenceServiceFactory == registeredFactory) {
 					id= eDocumentPersistenceServiceFactoryId;
 					break;
 				}
