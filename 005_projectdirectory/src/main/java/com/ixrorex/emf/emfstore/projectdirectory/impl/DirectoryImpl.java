@@ -31,7 +31,7 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 			// Lazily created; adding a directory here sets its container to this one under feature
 			// 3, the parent feature.
 			subdirectories = new EObjectContainmentWithInverseEList(
-					Directory.class, this, 1,
+					Directory.class, this, ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES,
 					ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY);
 		}
 		return subdirectories;
@@ -42,7 +42,7 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 			// Lazily created; each element added gets this directory as its parent through the
 			// element's feature 3.
 			elements = new EObjectContainmentWithInverseEList(Element.class,
-					this, 2,
+					this, ProjectDirectoryPackage.DIRECTORY__ELEMENTS,
 					ProjectDirectoryPackage.ELEMENT__PARENT_DIRECTORY);
 		}
 		return elements;
@@ -61,19 +61,19 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES:
 				return ((InternalEList) this.getSubdirectories())
 								.basicAdd(otherEnd, msgs);
-			case 2:
+			case ProjectDirectoryPackage.DIRECTORY__ELEMENTS:
 				return ((InternalEList) this.getElements())
 								.basicAdd(otherEnd, msgs);
-			case 3:
+			case ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY:
 				// Detach from the previous container first, so a directory sits in only one
 				// parent's list.
 				if (this.eInternalContainer() != null) {
 					msgs = this.eBasicRemoveFromContainer(msgs);
 				}
-				return this.eBasicSetContainer(otherEnd, 3, msgs);
+				return this.eBasicSetContainer(otherEnd, ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -82,16 +82,16 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES:
 				return ((InternalEList) this.getSubdirectories()).basicRemove(
 						otherEnd, msgs);
-			case 2:
+			case ProjectDirectoryPackage.DIRECTORY__ELEMENTS:
 				return ((InternalEList) this.getElements()).basicRemove(
 						otherEnd, msgs);
-			case 3:
+			case ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY:
 				// Removing the parent only clears the container; the old parent's list is updated
 				// by the caller.
-				return this.eBasicSetContainer(null, 3, msgs);
+				return this.eBasicSetContainer(null, ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -100,7 +100,7 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	public NotificationChain eBasicRemoveFromContainerFeature(
 			NotificationChain msgs) {
 		switch (this.eContainerFeatureID()) {
-			case 3:
+			case ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY:
 				// When leaving a parent directory, take this out of that parent's subdirectories
 				// list.
 				return ((InternalEObject) this.eInternalContainer())
@@ -115,11 +115,11 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES:
 				return this.getSubdirectories();
-			case 2:
+			case ProjectDirectoryPackage.DIRECTORY__ELEMENTS:
 				return this.getElements();
-			case 3:
+			case ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY:
 				return this.getParentDirectory();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -129,12 +129,12 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES:
 				// Replaces the whole content: clear, then add the new collection in order.
 				this.getSubdirectories().clear();
 				this.getSubdirectories().addAll((Collection<? extends Directory>) newValue);
 				return;
-			case 2:
+			case ProjectDirectoryPackage.DIRECTORY__ELEMENTS:
 				this.getElements().clear();
 				this.getElements().addAll((Collection<? extends Element>) newValue);
 				return;
@@ -145,10 +145,10 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES:
 				this.getSubdirectories().clear();
 				return;
-			case 2:
+			case ProjectDirectoryPackage.DIRECTORY__ELEMENTS:
 				this.getElements().clear();
 				return;
 		}
@@ -158,13 +158,13 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES:
 				// An empty or not yet created list counts as unset, and checking it creates no
 				// list.
 				return this.subdirectories != null && !this.subdirectories.isEmpty();
-			case 2:
+			case ProjectDirectoryPackage.DIRECTORY__ELEMENTS:
 				return this.elements != null && !this.elements.isEmpty();
-			case 3:
+			case ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY:
 				return this.getParentDirectory() != null;
 		}
 		return super.eIsSet(featureID);
