@@ -144,23 +144,23 @@ public class ProjectDirectoryPackageImpl extends EPackageImpl implements Project
 		isCreated = true;
 
 		// Create classes and their features; feature ids of Directory and Element start after the inherited Node name
-		projectDirectoryEClass = createEClass(0);
-		createEReference(projectDirectoryEClass, 0);
+		projectDirectoryEClass = createEClass(PROJECT_DIRECTORY);
+		createEReference(projectDirectoryEClass, PROJECT_DIRECTORY__ROOT_DIRECTORY);
 
-		directoryEClass = createEClass(1);
-		createEReference(directoryEClass, 1);
-		createEReference(directoryEClass, 2);
-		createEReference(directoryEClass, 3);
+		directoryEClass = createEClass(DIRECTORY);
+		createEReference(directoryEClass, DIRECTORY__SUBDIRECTORIES);
+		createEReference(directoryEClass, DIRECTORY__ELEMENTS);
+		createEReference(directoryEClass, DIRECTORY__PARENT_DIRECTORY);
 
-		elementEClass = createEClass(2);
-		createEAttribute(elementEClass, 1);
-		createEAttribute(elementEClass, 2);
-		createEReference(elementEClass, 3);
-		createEReference(elementEClass, 4);
+		elementEClass = createEClass(ELEMENT);
+		createEAttribute(elementEClass, ELEMENT__ID);
+		createEAttribute(elementEClass, ELEMENT__NS_URI);
+		createEReference(elementEClass, ELEMENT__PARENT_DIRECTORY);
+		createEReference(elementEClass, ELEMENT__MODEL_ELEMENT);
 
-		nodeEClass = createEClass(3);
-		createEAttribute(nodeEClass, 0);
-		createEOperation(nodeEClass, 0);
+		nodeEClass = createEClass(NODE);
+		createEAttribute(nodeEClass, NODE__NAME);
+		createEOperation(nodeEClass, NODE___GET_PATH);
 	}
 
 	private boolean isInitialized = false;
