@@ -27,7 +27,6 @@ import org.eclipse.emf.emfstore.common.model.ESModelElementId;
 import org.eclipse.emf.emfstore.internal.client.model.ESWorkspaceProviderImpl;
 import org.eclipse.emf.emfstore.internal.client.model.ProjectSpace;
 import org.eclipse.emf.emfstore.internal.client.model.Usersession;
-import org.eclipse.emf.emfstore.internal.client.model.impl.api.ESWorkspaceImpl;
 import org.eclipse.emf.emfstore.internal.client.model.util.EMFStoreClientUtil;
 import org.eclipse.emf.emfstore.internal.common.model.ModelElementId;
 import org.eclipse.emf.emfstore.internal.common.model.ModelFactory;
@@ -283,9 +282,7 @@ public class ProjectDirectoryHelper {
 	public ESLocalProject getLocalProject(EObject element) {
 		ProjectSpace modelElementProjectSpace = ESWorkspaceProviderImpl.getProjectSpace(element);
 
-		ESLocalProject localProject = (ESLocalProject) modelElementProjectSpace.toAPI();
-
-		return localProject;
+		return (ESLocalProject) modelElementProjectSpace.toAPI();
 	}
 
 	/**
@@ -294,8 +291,7 @@ public class ProjectDirectoryHelper {
 	 * @return the current {@link ESWorkspace}
 	 */
 	public ESWorkspace getWorkspace() {
-		ESWorkspaceImpl workspaceImpl = ESWorkspaceProviderImpl.getInstance().getWorkspace();
-		return workspaceImpl;
+		return ESWorkspaceProviderImpl.getInstance().getWorkspace();
 	}
 	
 	/**
@@ -474,8 +470,7 @@ public class ProjectDirectoryHelper {
 	}
 
 	public EObject getElementContent(Element element) {
-		EObject content = element.getModelElement();
-		return content;
+		return element.getModelElement();
 	}
 
 	/**
