@@ -17,10 +17,10 @@ public abstract class Transition
 			IAutoSaveContext context,
 			IAutoSave.AutoSaveState oldState,
 			IAutoSave.AutoSaveEvent event,
-			List<Resource.Diagnostic> newState) {
+			List<Resource.Diagnostic> diagnostics) {
 		execute(
 				context,
-				newState);
+				diagnostics);
 	}
 
 	/**
@@ -29,5 +29,5 @@ public abstract class Transition
 	 */
 	protected abstract void execute(
 			IAutoSaveContext context,
-			List<Resource.Diagnostic> newState);
+			List<Resource.Diagnostic> diagnostics);
 }
