@@ -216,9 +216,9 @@ public class AutoSaveStateMachine extends
             Future<List<Resource.Diagnostic>> futureProblems = transitionEventExecutor
                     .submit(new Callable<List<Resource.Diagnostic>>() {
                         public List<Resource.Diagnostic> call() throws Exception {
-                            List<Resource.Diagnostic> errorsFuture = new ArrayList<Resource.Diagnostic>();
-                            process(subject, event, errorsFuture);
-                            return errorsFuture;
+                            List<Resource.Diagnostic> problems = new ArrayList<Resource.Diagnostic>();
+                            process(subject, event, problems);
+                            return problems;
                         }
                     });
             logger.debug("Processed auto save event: " + event.name());
