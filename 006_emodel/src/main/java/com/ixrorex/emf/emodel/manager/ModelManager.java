@@ -501,13 +501,13 @@ public abstract class ModelManager {
 			; // nothing to extract
 		}
 		else {
-			Object rootEObject2 = resource.getContents().get(0);
-			if (rootEObject2 == null || !(rootEObject2 instanceof EObject)) {
-				ModelManagerException error = new ModelManagerException("Expected root contents of Resource '" + resource.getURI() + "' to be an EObject but found " + rootEObject2);
+			Object rootContent = resource.getContents().get(0);
+			if (rootContent == null || !(rootContent instanceof EObject)) {
+				ModelManagerException error = new ModelManagerException("Expected root contents of Resource '" + resource.getURI() + "' to be an EObject but found " + rootContent);
 				resource.getErrors().add(error);
 				logger.warn(error.getMessage());
 			} else {
-				rootEObject = (EObject) rootEObject2;
+				rootEObject = (EObject) rootContent;
 				// The name check comes first to report a wrong root type; the identity check then
 				// catches an EClass with the same name from a different EPackage instance. On
 				// either mismatch the object is still returned, with an error added to the
