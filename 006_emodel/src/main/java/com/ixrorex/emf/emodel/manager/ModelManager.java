@@ -963,8 +963,7 @@ public abstract class ModelManager {
 		Resource rootResource = getRootResource();
 		if (rootResource != null) {
 			if (rootResource.getURI() != null) {
-				org.eclipse.emf.common.util.URI baseURI = rootResource.getURI();
-				return baseURI;
+				return rootResource.getURI();
 			} else {
 				throw new ModelManagerException("Root resource has null URI");
 			}
