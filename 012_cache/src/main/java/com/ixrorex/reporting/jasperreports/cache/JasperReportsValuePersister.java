@@ -52,8 +52,7 @@ public class JasperReportsValuePersister implements ValuePersister<IRenderingCon
         try {
             // The cast assumes the stream holds an object written by persist(). Any other object
             // type fails with ClassCastException rather than IOException.
-            JasperPrint jasperPrint = (JasperPrint) JRLoader.loadObject(inputStream);
-            return jasperPrint;
+            return (JasperPrint) JRLoader.loadObject(inputStream);
         } catch (JRException e) {
             logger.error(ExceptionUtil.getStackTrace(e), e);
             throw new IOException(e);
