@@ -49,7 +49,7 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 		bowNumber = newBowNumber;
 		// Notifies only when adapters are listening, and fires even if the value is unchanged.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldBowNumber, bowNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.HEAD_RESULTS_RACING_CREW__BOW_NUMBER, oldBowNumber, bowNumber));
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 		long oldStartTime = startTime;
 		startTime = newStartTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldStartTime, startTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.HEAD_RESULTS_RACING_CREW__START_TIME, oldStartTime, startTime));
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 		long oldFinishTime = finishTime;
 		finishTime = newFinishTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldFinishTime, finishTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.HEAD_RESULTS_RACING_CREW__FINISH_TIME, oldFinishTime, finishTime));
 	}
 
 	@Override
@@ -107,11 +107,11 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__BOW_NUMBER:
 				return getBowNumber();
-			case 19:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__START_TIME:
 				return getStartTime();
-			case 20:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__FINISH_TIME:
 				return getFinishTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -120,15 +120,15 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__BOW_NUMBER:
 				// These are unboxing casts: a null value throws NullPointerException and a wrong
 				// boxed type throws ClassCastException.
 				setBowNumber((Integer)newValue);
 				return;
-			case 19:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__START_TIME:
 				setStartTime((Long)newValue);
 				return;
-			case 20:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__FINISH_TIME:
 				setFinishTime((Long)newValue);
 				return;
 		}
@@ -138,14 +138,14 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__BOW_NUMBER:
 				// Resetting goes through the setter, so listeners see the change back to 0.
 				setBowNumber(BOW_NUMBER_EDEFAULT);
 				return;
-			case 19:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__START_TIME:
 				setStartTime(START_TIME_EDEFAULT);
 				return;
-			case 20:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__FINISH_TIME:
 				setFinishTime(FINISH_TIME_EDEFAULT);
 				return;
 		}
@@ -155,13 +155,13 @@ public class HeadResultsRacingCrewImpl extends ResultsRacingCrewImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__BOW_NUMBER:
 				// A value equal to the default counts as unset, so an explicit 0 cannot be told
 				// apart from never set.
 				return bowNumber != BOW_NUMBER_EDEFAULT;
-			case 19:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__START_TIME:
 				return startTime != START_TIME_EDEFAULT;
-			case 20:
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW__FINISH_TIME:
 				return finishTime != FINISH_TIME_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
