@@ -47,11 +47,11 @@ public class RaceResultsFactoryImpl extends EFactoryImpl implements RaceResultsF
 	public EObject create(EClass eClass) {
 		// Classifier 2 and any unlisted ID are rejected with IllegalArgumentException.
 		switch (eClass.getClassifierID()) {
-			case 0: return createResultsRace();
-			case 1: return createResultsTimingMilestone();
-			case 3: return createHeadResultsRacingCrew();
-			case 4: return createSprintResultsRacingCrew();
-			case 5: return createResultsRoot();
+			case RaceResultsPackage.RESULTS_RACE: return createResultsRace();
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE: return createResultsTimingMilestone();
+			case RaceResultsPackage.HEAD_RESULTS_RACING_CREW: return createHeadResultsRacingCrew();
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW: return createSprintResultsRacingCrew();
+			case RaceResultsPackage.RESULTS_ROOT: return createResultsRoot();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -62,7 +62,7 @@ public class RaceResultsFactoryImpl extends EFactoryImpl implements RaceResultsF
 		switch (eDataType.getClassifierID()) {
 			// Only datatype 6 converts, and its text form is handled entirely by the default
 			// EFactoryImpl conversion.
-			case 6:
+			case RaceResultsPackage.TIME:
 				return createTimeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -72,7 +72,7 @@ public class RaceResultsFactoryImpl extends EFactoryImpl implements RaceResultsF
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 6:
+			case RaceResultsPackage.TIME:
 				return convertTimeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
