@@ -266,7 +266,7 @@ public class ResultsRaceImpl extends EObjectImpl implements ResultsRace {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newResultsRoot != null)
-				msgs = ((InternalEObject)newResultsRoot).eInverseAdd(this, 0, ResultsRoot.class, msgs);
+				msgs = ((InternalEObject)newResultsRoot).eInverseAdd(this, RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES, ResultsRoot.class, msgs);
 			msgs = basicSetResultsRoot(newResultsRoot, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -276,9 +276,10 @@ public class ResultsRaceImpl extends EObjectImpl implements ResultsRace {
 
 	public EList<ResultsTimingMilestone> getResultsTimingMilestone() {
 		if (resultsTimingMilestone == null) {
-			// Created on first use. The 2 is the feature ID of the opposite container reference in
-			// ResultsTimingMilestone, so each milestone added here points back to this race.
-			resultsTimingMilestone = new EObjectContainmentWithInverseEList<ResultsTimingMilestone>(ResultsTimingMilestone.class, this, RaceResultsPackage.RESULTS_RACE__RESULTS_TIMING_MILESTONE, 2);
+			// Created on first use. The last argument is the feature ID of the opposite container
+			// reference in ResultsTimingMilestone, so each milestone added here points back to this
+			// race.
+			resultsTimingMilestone = new EObjectContainmentWithInverseEList<ResultsTimingMilestone>(ResultsTimingMilestone.class, this, RaceResultsPackage.RESULTS_RACE__RESULTS_TIMING_MILESTONE, RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE);
 		}
 		return resultsTimingMilestone;
 	}
@@ -348,7 +349,7 @@ public class ResultsRaceImpl extends EObjectImpl implements ResultsRace {
 			case RaceResultsPackage.RESULTS_RACE__RESULTS_ROOT:
 				// Asks the owning root to drop this race from its list. This is the reverse of the
 				// eInverseAdd call made in setResultsRoot.
-				return eInternalContainer().eInverseRemove(this, 0, ResultsRoot.class, msgs);
+				return eInternalContainer().eInverseRemove(this, RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES, ResultsRoot.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
