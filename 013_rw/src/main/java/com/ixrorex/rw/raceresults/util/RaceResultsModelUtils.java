@@ -97,9 +97,9 @@ public class RaceResultsModelUtils {
 				if( time1 != 0 && time2 == 0)
 					return( -1 );
 
-				Long raceRecord1NetTime = new Long( time1 );
-				Long raceRecord2NetTime = new Long( time2 );
-				return( raceRecord1NetTime.compareTo(raceRecord2NetTime) );
+				Long raceRecord1Time = new Long( time1 );
+				Long raceRecord2Time = new Long( time2 );
+				return( raceRecord1Time.compareTo(raceRecord2Time) );
 			}
 
 			private long getTime( ResultsRacingCrew resultsRacingCrew) {
