@@ -141,11 +141,11 @@ public class LaneAssigner implements ILaneAssigner {
                ResultsTimingMilestone finishListResultsTimingMilestone = RaceResultsModelUtils.findFinishLineResultsTimingMilestone(resultsRace);
 			
 			// Order by ascending ranking
-			EList<ResultsRacingCrew> resultsRacingCrews2 = finishListResultsTimingMilestone.getResultsRacingCrew();
+			EList<ResultsRacingCrew> raceResultsRacingCrews = finishListResultsTimingMilestone.getResultsRacingCrew();
 			// Must run before the lane loop, since lanes follow position in this list.
-			RaceResultsModelUtils.sortRaceResultRecordsByRanking(resultsRacingCrews2);
+			RaceResultsModelUtils.sortRaceResultRecordsByRanking(raceResultsRacingCrews);
 			
-			for(int i = 0; i < resultsRacingCrews2.size(); i++) {
+			for(int i = 0; i < raceResultsRacingCrews.size(); i++) {
 				int lane;
 				
 				// Crews beyond the fill order, that is more crews than entries, get -1.
@@ -159,12 +159,12 @@ public class LaneAssigner implements ILaneAssigner {
 				StageFormatCategory targetFormat = targetStage.getFormat();
 					switch(targetFormat) {
 					case SPRINT:
-						SprintResultsRacingCrew resultsRacingCrew = (SprintResultsRacingCrew)resultsRacingCrews2.get(i);
+						SprintResultsRacingCrew resultsRacingCrew = (SprintResultsRacingCrew)raceResultsRacingCrews.get(i);
 						resultsRacingCrew.setLaneNumber(lane);
 						break;
 						
 					case HEAD:
-						HeadResultsRacingCrew headResultsRacingCrew = (HeadResultsRacingCrew)resultsRacingCrews2.get(i);
+						HeadResultsRacingCrew headResultsRacingCrew = (HeadResultsRacingCrew)raceResultsRacingCrews.get(i);
 						headResultsRacingCrew.setBowNumber(lane);
 						break;
 						
