@@ -73,9 +73,7 @@ public class JRCSVDataSource implements JRDataSource
 
 		String name = field.getName();
 		JRDataSourceLog.log("Getting Field: " + name);
-		Object get = rowTable.get(name);
-
-		return get;
+		return rowTable.get(name);
 	}
 
 	/**
