@@ -75,8 +75,7 @@ public abstract class AbstractRenderableJasperReport implements
         // Any failure from createDataSource is logged here and rethrown wrapped, with the original
         // as the cause.
         try {
-            JRDataSource model = createDataSource();
-            return model;
+            return createDataSource();
         } catch (Exception rwe) {
             logger.error(ExceptionUtil.getStackTrace(rwe), rwe);
             throw new Exception("Error creating model for report", rwe);
