@@ -5,9 +5,9 @@ package com.ixrorex.rw.editoradapter.validation;
  */
 public abstract interface DiagnosticChain
 {
-  public abstract void add(Diagnostic paramDiagnostic);
+  public abstract void add(Diagnostic diagnostic);
   
-  public abstract void addAll(Diagnostic paramDiagnostic);
+  public abstract void addAll(Diagnostic diagnostic);
   
-  public abstract void merge(Diagnostic paramDiagnostic);
+  public abstract void merge(Diagnostic diagnostic);
 }

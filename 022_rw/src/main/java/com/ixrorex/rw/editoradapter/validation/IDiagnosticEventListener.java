@@ -6,5 +6,5 @@ package com.ixrorex.rw.editoradapter.validation;
  */
 public abstract interface IDiagnosticEventListener
 {
-  public abstract void handleEvent(IDiagnosticChangeEvent paramIDiagnosticChangeEvent);
+  public abstract void handleEvent(IDiagnosticChangeEvent event);
 }

@@ -15,11 +15,11 @@ public abstract interface IModelValidationAdapter
    */
   public abstract boolean isDirtyValidationOverlay();
   
-  public abstract void setDirtyValidationOverlay(boolean paramBoolean);
+  public abstract void setDirtyValidationOverlay(boolean dirtyOverlay);
   
   public abstract int getValidationOverlay();
   
-  public abstract void setValidationOverlay(int paramInt);
+  public abstract void setValidationOverlay(int overlay);
   
   public abstract void validate();
   
