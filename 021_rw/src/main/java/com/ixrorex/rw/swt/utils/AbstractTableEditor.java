@@ -749,10 +749,10 @@ abstract class AbstractTableEditor<T>
 	protected abstract void initTable();
 
 	private FocusListener focusListener = new FocusListener() {
-		public void focusGained(FocusEvent arg0) {
+		public void focusGained(FocusEvent event) {
 		}
 		// Losing focus commits and closes the editor.
-		public void focusLost(FocusEvent arg0) {
+		public void focusLost(FocusEvent event) {
 			disableCellEditor();
 		}
 	};
@@ -1005,44 +1005,44 @@ abstract class AbstractTableEditor<T>
 		}
 
 		// Copies only the first getNumEditors() column texts plus the checked state.
-		String[] str1 = new String[getNumEditors()];
+		String[] texts1 = new String[getNumEditors()];
 		for (int i = 0; i < getNumEditors(); i++)
-			str1[i] = item1.getText(i);
-		boolean bool1 = item1.getChecked();
-		if (!multiple && bool1 && prevCheckedItem != null
+			texts1[i] = item1.getText(i);
+		boolean checked1 = item1.getChecked();
+		if (!multiple && checked1 && prevCheckedItem != null
 				&& prevCheckedItem.equals(item1)) {
 			prevCheckedItem = null;
 		}
-		Object obj1 = item1.getData(IE_DATA);
+		Object data1 = item1.getData(IE_DATA);
 		item1.dispose();
 
-		String[] str2 = new String[getNumEditors()];
+		String[] texts2 = new String[getNumEditors()];
 		for (int i = 0; i < getNumEditors(); i++)
-			str2[i] = item2.getText(i);
-		boolean bool2 = item2.getChecked();
-		if (!multiple && bool2 && prevCheckedItem != null
+			texts2[i] = item2.getText(i);
+		boolean checked2 = item2.getChecked();
+		if (!multiple && checked2 && prevCheckedItem != null
 				&& prevCheckedItem.equals(item2)) {
 			prevCheckedItem = null;
 		}
-		Object obj2 = item2.getData(IE_DATA);
+		Object data2 = item2.getData(IE_DATA);
 		item2.dispose();
 
 		item1 = new TableItem(dataTable, SWT.NONE, num1);
-		item1.setText(str2);
-		item1.setChecked(bool2);
-		if (!multiple && bool2) {
+		item1.setText(texts2);
+		item1.setChecked(checked2);
+		if (!multiple && checked2) {
 			prevCheckedItem = item1;
 		}
 		if (selected == 2) {
 			prevSelectedItem = item1;
 		}
-		item1.setData(IE_DATA, obj2);
+		item1.setData(IE_DATA, data2);
 
 		item2 = new TableItem(dataTable, SWT.NONE, num2);
-		item2.setText(str1);
-		item2.setChecked(bool1);
-		item2.setData(IE_DATA, obj1);
-		if (!multiple && bool1) {
+		item2.setText(texts1);
+		item2.setChecked(checked1);
+		item2.setData(IE_DATA, data1);
+		if (!multiple && checked1) {
 			prevCheckedItem = item2;
 		}
 		if (selected == 1) {
