@@ -2269,8 +2269,7 @@ public class ModelEditUtils extends ModelUtils {
 					super.doExecute();
 				}
 			};
-			Command command = setCommand;
-			return command;
+			return setCommand;
 		}		
 	}
 
@@ -2287,8 +2286,7 @@ public class ModelEditUtils extends ModelUtils {
 					super.doExecute();
 				}
 			};
-			Command command = setCommand;
-			return command;
+			return setCommand;
 	}
 	
 	/**
