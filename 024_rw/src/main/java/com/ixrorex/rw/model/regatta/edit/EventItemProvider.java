@@ -1173,8 +1173,7 @@ public class EventItemProvider
               		
               	}
               	
-        		Command customizeCommand = crewInvoiceUpdateCommand;
-        		return customizeCommand;
+        		return crewInvoiceUpdateCommand;
             	  
               }   
             };
