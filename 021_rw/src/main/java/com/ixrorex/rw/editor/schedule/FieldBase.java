@@ -70,8 +70,7 @@ public abstract class FieldBase implements IEMFEditField {
 
 		// Collator uses the default locale, so the order follows that locale's rules rather than
 		// raw character codes.
-		int returnValue = Collator.getInstance().compare(value1, value2);
-		return returnValue;
+		return Collator.getInstance().compare(value1, value2);
 	}
 
 }
