@@ -629,9 +629,9 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 						// Feature IDs are taken relative to SplitResultSet. Only the IDs listed
 						// here mark the set for a checkbox refresh, and all other changes are
 						// ignored.
-						int classifierID = notification.getFeatureID(SplitResultSet.class);
+						int featureID = notification.getFeatureID(SplitResultSet.class);
 						
-						switch (classifierID) {					
+						switch (featureID) {					
 						case 0:   
 						case 3:
 						case 9:
@@ -648,9 +648,9 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 						// set, not just the one row.
 						SplitResultSet splitResultSet = rawSplitResult.getSplitResultSet();
 
-						int classifierID = notification.getFeatureID(RawSplitResult.class);
+						int featureID = notification.getFeatureID(RawSplitResult.class);
 						
-						switch (classifierID) {					
+						switch (featureID) {					
 						case 1:    
 						case 2:
 							affectedSplitResultSets.add(splitResultSet);
@@ -662,9 +662,9 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 
 						MatchedRawSplitResults root = (MatchedRawSplitResults) notifier;
 
-						int classifierID = notification.getFeatureID(MatchedRawSplitResults.class);
+						int featureID = notification.getFeatureID(MatchedRawSplitResults.class);
 						
-						switch (classifierID) {					
+						switch (featureID) {					
 						case 0:      // SplitResultSet added/deleted from the list in the Master
 
 
@@ -722,9 +722,9 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 										RawSplitResult rawSplitResult = splitResultSet.getRawSplitResult(version);
 										if (rawSplitResult != null) {
 
-											int classifierID = notification.getFeatureID(SplitResult.class);
+											int featureID = notification.getFeatureID(SplitResult.class);
 
-											switch (classifierID) {	
+											switch (featureID) {	
 											// Both groups of feature IDs lead to the same row
 											// relabel.
 											case 2:
