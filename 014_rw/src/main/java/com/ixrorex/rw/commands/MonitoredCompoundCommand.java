@@ -99,14 +99,14 @@ public class MonitoredCompoundCommand
 								//  and remove this as a listener from the commands if we
 								//  get a DONE event...
 								switch (event.what) {
-									case 2:		//  ended
+									case IProgressListener.ENDED:
 										// The proxy detaches itself once the subcommand reports it
 										// has ended, so a finished subcommand no longer forwards
 										// events here.
 										monitorableCommand.removeProgressListener(this);
 										break;
 
-									case 3: {	//  worked
+									case IProgressListener.WORKED: {
 										fireProgressChanged(IProgressListener.ProgressEvent.createWorkedEvent(
 												event.worked, event.subTaskName));
 										break;
