@@ -335,21 +335,21 @@ public class CapturedResultsTableEditor extends RaceResultsTableEditor {
 			if (notification.getNotifier() instanceof EObject) {
 				EObject eObject = (EObject)notification.getNotifier();
 				int classifierID = eObject.eClass().getClassifierID();
-				// For classifier 26, the listed feature changes refresh the whole viewer. Its
-				// other changes fall through to the feature check of case 47.
+				// For a regatta, the listed feature changes refresh the whole viewer. Its
+				// other changes fall through to the feature check of the captured result case.
 				switch (classifierID) {
-				case 26:
+				case RegattaPackage.REGATTA:
 					switch (notification.getFeatureID(Regatta.class)) {
-					case 13:
-					case 47:
-					case 55:
+					case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+					case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+					case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 						viewer.refresh();
 						return;
 					default:
 						break;
 					}
 					// fall through
-				case 47:
+				case RegattaPackage.CAPTURED_RESULT:
 					switch (notification.getFeatureID(Results.class)) {
 					case 2:
 					case 4:
