@@ -5,6 +5,7 @@ import com.ixrorex.rw.model.regatta.CapturedRace;
 import com.ixrorex.rw.model.regatta.CapturedResult;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Results;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
@@ -98,20 +99,20 @@ public class TimingAdapterFactoryContentProviderDelegate extends AbstractTreeCon
         // viewer
         if (notification.getNotifier() instanceof EObject) {
             EObject eObject = (EObject) notification.getNotifier();
-            // Notifiers of classifier 26 either refresh here or fall through to the feature check
-            // below. Classifier 47 always falls through, and any other class is ignored.
+            // Regatta notifiers either refresh here or fall through to the feature check
+            // below. Captured results always fall through, and any other class is ignored.
             switch (eObject.eClass().getClassifierID()) {
-                case 26:
+                case RegattaPackage.REGATTA:
                     // Changes to these regatta features refresh the whole tree
                     switch (notification.getFeatureID(Regatta.class)) {
-                        case 13:
-                        case 47:
-                        case 55:
+                        case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+                        case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+                        case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
                             getViewer().refresh();
                             return;
                     }
                     break;
-                case 47:
+                case RegattaPackage.CAPTURED_RESULT:
                     break;
                 default:
                     return;
