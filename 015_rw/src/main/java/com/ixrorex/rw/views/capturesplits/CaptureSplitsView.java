@@ -12,6 +12,7 @@ import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.edit.RegattaItemProviderAdapterFactory;
@@ -216,8 +217,8 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 			public void notifyChanged(Notification notification) {
 				if (notification.getNotifier() instanceof SplitType) {
 					switch (notification.getFeatureID(SplitType.class)) {
-						case 2:
-						case 3: {
+						case RegattaPackage.SPLIT_TYPE__ORDER:
+						case RegattaPackage.SPLIT_TYPE__TIME: {
 							SplitType splitType = (SplitType) notification.getNotifier();
 							if (splitType.getResults() != null) {
 								if (splitType.getResults().getRacingCrew() != null) {
@@ -231,11 +232,11 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 				}
 				if (notification.getNotifier() instanceof RacingCrew) {
 					switch (notification.getFeatureID(RacingCrew.class)) {
-						case 2:
-						case 3:
-						case 4:
-						case 5:
-						case 7:
+						case RegattaPackage.RACING_CREW__RESULTS:
+						case RegattaPackage.RACING_CREW__CREW:
+						case RegattaPackage.RACING_CREW__LANE_NUMBER:
+						case RegattaPackage.RACING_CREW__STATUS:
+						case RegattaPackage.RACING_CREW__BOW_NUMBER:
 							RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
 							racingCrew.getRace();
 							break;
@@ -272,7 +273,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 						while (iter.hasNext()) {
 							CommandParameter commandParameter = (CommandParameter) iter.next();
 							switch (commandParameter.getEStructuralFeature().getFeatureID()) {
-								case 61: {
+								case RegattaPackage.REGATTA__TIMING_WORKSTATION: {
 									customDescriptors.add(commandParameter);
 									break;
 								}
