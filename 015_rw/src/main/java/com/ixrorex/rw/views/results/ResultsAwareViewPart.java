@@ -7,6 +7,7 @@ import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Results;
 import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.model.regatta.Stage;
@@ -161,11 +162,11 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 			switch (notification.getFeatureID(Regatta.class))	{
 				// In the case of a regatta change, just rebuild the grid for 
 				// the new teams and race entries
-				case 13:
-				case 47:
-				case 51:
-				case 55:
-				case 56:
+				case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+				case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+				case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
+				case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
+				case RegattaPackage.REGATTA__LOGO:
 					// Structural changes defer a full rebuild through the timer instead of
 					// rebuilding inside the notification.
 					timer.queueUpdate();
@@ -178,9 +179,9 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 		if (notifier instanceof Event && isAncestorToAnyCurrentlyRenderedRaces((EObject)notifier)) {				
 			// In the case of an event change notification, just rebuild the grid
 			switch (notification.getFeatureID(Event.class))	{
-				case 8:
-				case 9:
-				case 26:
+				case RegattaPackage.EVENT__HANDICAPPED:
+				case RegattaPackage.EVENT__FORMAT:
+				case RegattaPackage.EVENT__EVENT_TITLE:
 					timer.queueUpdate();
 					return;
 				default:
@@ -191,10 +192,10 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 			// In the case of a stage change, rebuild the grid with 
 			// the new races
 			switch (notification.getFeatureID(Stage.class))	{
-				case 2:
-				case 3:
-				case 4:
-				case 6:
+				case RegattaPackage.STAGE__STAGE_TYPE:
+				case RegattaPackage.STAGE__NAME:
+				case RegattaPackage.STAGE__RACE:
+				case RegattaPackage.STAGE__FORMAT:
 					timer.queueUpdate();
 					return;
 				default:
@@ -207,7 +208,7 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 			switch (notification.getFeatureID(RaceCourse.class))	{
 				// A race course notification with this feature returns whether or not it queued a
 				// rebuild, so it never reaches the component checks below.
-				case 11:	{
+				case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:	{
 					boolean isAncestorToAnyCurrentlyRenderedRaces = false;
 					RaceCourse raceCourse = (RaceCourse) notifier;
 					List<Stage> stages = raceCourse.getStages();
@@ -236,10 +237,10 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 			switch (eObject.eClass().getClassifierID()){
 				// This branch treats the notifier as a SplitType. Both the split's Results and its
 				// crew must be set to find the race, and a crew without a race causes no update.
-				case 28: {
+				case RegattaPackage.SPLIT_TYPE: {
 					switch (notification.getFeatureID(SplitType.class))	{
-						case 2:
-						case 3:	{
+						case RegattaPackage.SPLIT_TYPE__ORDER:
+						case RegattaPackage.SPLIT_TYPE__TIME:	{
 							// Update the UI for this one crew/boat
 							SplitType splitType = (SplitType) notification.getNotifier();
 							// Find this crew raced in race in the results
@@ -261,16 +262,16 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 					}
 					return;
 				}
-				case 27: {
+				case RegattaPackage.RESULTS: {
 					switch (notification.getFeatureID(Results.class))	{
-						case 2:
-						case 3: 
-						case 4:
-						case 5:
-						case 6:
-						case 7:
-						case 8: 
-						case 9: 	{
+						case RegattaPackage.RESULTS__SPLIT:
+						case RegattaPackage.RESULTS__BACKUP_SPLIT: 
+						case RegattaPackage.RESULTS__PENALTY:
+						case RegattaPackage.RESULTS__BACKUP_PENALTY:
+						case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+						case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+						case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH: 
+						case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH: 	{
 							// Update the UI for this one crew/boat
 							Results results = (Results) notification.getNotifier();
 							if (results.getRacingCrew() != null) {
@@ -287,14 +288,14 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 							break;
 					}
 				}
-				case 24: {
+				case RegattaPackage.RACING_CREW: {
 					switch (notification.getFeatureID(RacingCrew.class))	{
-						case 2:
-						case 3:
-						case 4:
-						case 5:
-						case 7:
-						case 8: 	{
+						case RegattaPackage.RACING_CREW__RESULTS:
+						case RegattaPackage.RACING_CREW__CREW:
+						case RegattaPackage.RACING_CREW__LANE_NUMBER:
+						case RegattaPackage.RACING_CREW__STATUS:
+						case RegattaPackage.RACING_CREW__BOW_NUMBER:
+						case RegattaPackage.RACING_CREW__COMMENT: 	{
 							// Update the UI for this one crew/boat
 							RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
 							// Find the race for this individual and if still found, update the view
@@ -309,14 +310,14 @@ public abstract class ResultsAwareViewPart extends ViewPart implements ISelectio
 					}		
 					return;
 				}
-				case 21: {
+				case RegattaPackage.RACE: {
 					// Race title or other race property has changed.  Rebuild the race results 
 					switch (notification.getFeatureID(Race.class))	{
-						case 2:
-						case 3:
-						case 4:
-						case 5:
-						case 6:	{
+						case RegattaPackage.RACE__RACE_STATUS:
+						case RegattaPackage.RACE__WINNING_SPLIT:
+						case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
+						case RegattaPackage.RACE__RACING_CREW:
+						case RegattaPackage.RACE__RACE_NUMBER:	{
 							Race race = (Race) notification.getNotifier();
 							// Rebuild this race in the race results
 							updateResultsRace(race);
