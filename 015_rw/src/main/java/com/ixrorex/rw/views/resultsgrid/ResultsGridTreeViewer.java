@@ -259,11 +259,11 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
                 if (notification.getNotifier() instanceof EObject) {
                 	EObject theEObject = (EObject)notification.getNotifier();
                 	switch (theEObject.eClass().getClassifierID()) {
-	                case 5: {
+	                case RegattaPackage.EVENT: {
 	                	switch (notification.getFeatureID(Event.class)) {
-	                	case 8:
-	                	case 9:
-	                	case 26: {
+	                	case RegattaPackage.EVENT__HANDICAPPED:
+	                	case RegattaPackage.EVENT__FORMAT:
+	                	case RegattaPackage.EVENT__EVENT_TITLE: {
 							/* For now, just refresh the entire viewer */
 	                		viewer.refresh();
 	                		break;
@@ -271,20 +271,20 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	                	}
 	                	break;
 	                }
-					case 23: {
+					case RegattaPackage.RACE_COURSE: {
 	                	switch (notification.getFeatureID(RaceCourse.class)) {
-	                	case 11: {
+	                	case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER: {
 	            			viewer.refresh();
 	            			break;
 	                	}
 	                	}
 	                	break;
 					}
-	                case 26: {
+	                case RegattaPackage.REGATTA: {
 	                	switch (notification.getFeatureID(Regatta.class)) {
-		                case 13:
-		                case 47:
-		                case 55: {
+		                case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+		                case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+		                case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES: {
 	                		viewer.refresh();
 	                		break;		                	
 		                }
@@ -292,12 +292,12 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	                	break;
 	                }
 
-	                case 19: {
+	                case RegattaPackage.PENALTY: {
 	                	switch (notification.getFeatureID(Penalty.class)) {
-	                	case 2:
-	                	case 3:
-	                	case 4:
-	                	case 5: {
+	                	case RegattaPackage.PENALTY__COMMENT:
+	                	case RegattaPackage.PENALTY__ASSESSMENT:
+	                	case RegattaPackage.PENALTY__LOCATION:
+	                	case RegattaPackage.PENALTY__TYPE: {
 	                		// Only notifications from objects under the viewer input are acted on,
 	                		// so edits in other races leave this grid untouched.
 	                		if (EcoreUtil.isAncestor(race, (EObject) notification.getNotifier())) {
@@ -311,16 +311,16 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	                	break;
 	                }
 
-	                case 27: {
+	                case RegattaPackage.RESULTS: {
 	                	switch (notification.getFeatureID(Results.class)) {
-	                	case 2:
-	                	case 3:
-	                	case 4:
-	                	case 5:
-	                	case 6:
-	                	case 7:
-	                	case 8:
-	                	case 9: {
+	                	case RegattaPackage.RESULTS__SPLIT:
+	                	case RegattaPackage.RESULTS__BACKUP_SPLIT:
+	                	case RegattaPackage.RESULTS__PENALTY:
+	                	case RegattaPackage.RESULTS__BACKUP_PENALTY:
+	                	case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+	                	case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+	                	case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
+	                	case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH: {
 	                		if (EcoreUtil.isAncestor(race, (EObject) notification.getNotifier())) {
 		                		Results results = (Results) notification.getNotifier();
 		                		RacingCrew racingCrew = (RacingCrew) results.eContainer();
@@ -333,10 +333,10 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	                	break;
 	                }
 	                
-	                case 28: {
+	                case RegattaPackage.SPLIT_TYPE: {
 	                	switch (notification.getFeatureID(SplitType.class)) {
-	                	case 2:
-	                	case 3: {
+	                	case RegattaPackage.SPLIT_TYPE__ORDER:
+	                	case RegattaPackage.SPLIT_TYPE__TIME: {
 	                		if (EcoreUtil.isAncestor(race, (EObject) notification.getNotifier())) {
 		                		SplitType splitType = (SplitType) notification.getNotifier();
 		                		EReference eReference = splitType.eContainmentFeature();
@@ -831,15 +831,15 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	        if (notification.getNotifier() instanceof EObject) {
 	        	EObject theEObject = (EObject)notification.getNotifier();
 	        	switch (theEObject.eClass().getClassifierID()) {
-	        	case 27: {
+	        	case RegattaPackage.RESULTS: {
 	        		switch (notification.getFeatureID(Results.class)) {
-	        		case 2:
-	        		case 3:
-	        		case 4:
-	        		case 6:
-	        		case 7:
-	        		case 8:
-		       		case 9: {
+	        		case RegattaPackage.RESULTS__SPLIT:
+	        		case RegattaPackage.RESULTS__BACKUP_SPLIT:
+	        		case RegattaPackage.RESULTS__PENALTY:
+	        		case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+	        		case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+	        		case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
+		       		case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH: {
 		       			// The ancestry check ignores notifications from objects outside this
 		       			// viewer's race. The casts below assume the notifier sits directly under a
 		       			// RacingCrew.
@@ -854,12 +854,12 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	        		break;
 	        	}
 	        	
-				case 19: {
+				case RegattaPackage.PENALTY: {
 					switch (notification.getFeatureID(Penalty.class)) {
-	               	case 2:
-	               	case 3:
-	               	case 4:
-					case 5: {
+	               	case RegattaPackage.PENALTY__COMMENT:
+	               	case RegattaPackage.PENALTY__ASSESSMENT:
+	               	case RegattaPackage.PENALTY__LOCATION:
+					case RegattaPackage.PENALTY__TYPE: {
 	               		if (EcoreUtil.isAncestor(race, (EObject) notification.getNotifier())) {
 		               		Penalty penalty = (Penalty) notification.getNotifier();
 		               		// A penalty is assumed to sit two containment levels below its
@@ -873,10 +873,10 @@ public abstract class ResultsGridTreeViewer extends EMFGridTreeViewer {
 	                break;
 				}
 				
-	        	case 28: {
+	        	case RegattaPackage.SPLIT_TYPE: {
 	        		switch (notification.getFeatureID(SplitType.class)) {
-	        		case 2: 
-	        		case 3: {
+	        		case RegattaPackage.SPLIT_TYPE__ORDER: 
+	        		case RegattaPackage.SPLIT_TYPE__TIME: {
 	               		if (EcoreUtil.isAncestor(race, (EObject) notification.getNotifier())) {
 	               			SplitType splitType = (SplitType) notification.getNotifier();
 	               			if (splitType.eContainer() instanceof Results) {
