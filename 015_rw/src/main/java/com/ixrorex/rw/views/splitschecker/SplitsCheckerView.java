@@ -338,7 +338,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                         for (Iterator iter = descriptors.iterator(); iter.hasNext();) {
                             CommandParameter commandParameter = (CommandParameter) iter.next();
                             switch (commandParameter.getEStructuralFeature().getFeatureID()) {
-                            case 61:
+                            case RegattaPackage.REGATTA__TIMING_WORKSTATION:
                                 customDescriptors.add(commandParameter);
                                 break;
                             default: // Do nothing
@@ -1263,11 +1263,11 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
             // do so only when the notifier contains a rendered race.
             if (notifier instanceof Regatta) {
                 switch (notification.getFeatureID(Regatta.class)) {
-                case 13:
-                case 47:
-                case 51:
-                case 55:
-                case 56:
+                case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+                case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+                case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
+                case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
+                case RegattaPackage.REGATTA__LOGO:
                     timer.queueUpdate();
                     return;
                 }
@@ -1276,9 +1276,9 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
             if (notifier instanceof Event) {
                 if (isAncestorToAnyCurrentlyRenderedRaces((EObject) notifier)) {
                     switch (notification.getFeatureID(Event.class)) {
-                    case 8:
-                    case 9:
-                    case 26:
+                    case RegattaPackage.EVENT__HANDICAPPED:
+                    case RegattaPackage.EVENT__FORMAT:
+                    case RegattaPackage.EVENT__EVENT_TITLE:
                         timer.queueUpdate();
                         return;
                     }
@@ -1287,10 +1287,10 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
             if (notifier instanceof Stage) {
                 if (isAncestorToAnyCurrentlyRenderedRaces((EObject) notifier)) {
                     switch (notification.getFeatureID(Stage.class)) {
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 6:
+                    case RegattaPackage.STAGE__STAGE_TYPE:
+                    case RegattaPackage.STAGE__NAME:
+                    case RegattaPackage.STAGE__RACE:
+                    case RegattaPackage.STAGE__FORMAT:
                         timer.queueUpdate();
                         return;
                     }
@@ -1302,7 +1302,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
             // skipped for it.
             if (notifier instanceof RaceCourse) {
                 switch (notification.getFeatureID(RaceCourse.class)) {
-                case 11:
+                case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
                     boolean isAncestorToAnyCurrentlyRenderedRaces = false;
                     RaceCourse raceCourse = (RaceCourse) notifier;
                     List<Stage> stages = raceCourse.getStages();
@@ -1327,10 +1327,10 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                 EObject eObject = (EObject) notifier;
                 switch (eObject.eClass().getClassifierID()) {
 
-                case 28: { // SplitType
+                case RegattaPackage.SPLIT_TYPE: { // SplitType
                     switch (notification.getFeatureID(SplitType.class)) {
-                    case 2:
-                    case 3: {
+                    case RegattaPackage.SPLIT_TYPE__ORDER:
+                    case RegattaPackage.SPLIT_TYPE__TIME: {
                         SplitType splitType = (SplitType) notification.getNotifier();
                         if (splitType.getResults() != null
                                 && splitType.getResults().getRacingCrew() != null) {
@@ -1344,14 +1344,14 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                     }
                     break;
                 }
-                case 27: { // Results
+                case RegattaPackage.RESULTS: { // Results
                     switch (notification.getFeatureID(Results.class)) {
-                    case 2:
-                    case 4:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9: {
+                    case RegattaPackage.RESULTS__SPLIT:
+                    case RegattaPackage.RESULTS__PENALTY:
+                    case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+                    case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+                    case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
+                    case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH: {
                         Results results = (Results) notification.getNotifier();
                         if (results.getRacingCrew() != null) {
                             RacingCrew racingCrew = results.getRacingCrew();
@@ -1364,16 +1364,16 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                     }
                     break;
                 }
-                case 24: { // RacingCrew
+                case RegattaPackage.RACING_CREW: { // RacingCrew
 
                     switch (notification.getFeatureID(RacingCrew.class)) {
 
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 7:
-                    case 8: {
+                    case RegattaPackage.RACING_CREW__RESULTS:
+                    case RegattaPackage.RACING_CREW__CREW:
+                    case RegattaPackage.RACING_CREW__LANE_NUMBER:
+                    case RegattaPackage.RACING_CREW__STATUS:
+                    case RegattaPackage.RACING_CREW__BOW_NUMBER:
+                    case RegattaPackage.RACING_CREW__COMMENT: {
                         RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
                         if (racingCrew.getRace() != null) {
                             updateResultsRace(racingCrew.getRace());
@@ -1384,13 +1384,13 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                     break;
                 }
 
-                case 21: { // Race
+                case RegattaPackage.RACE: { // Race
 
                     switch (notification.getFeatureID(Race.class)) {
-                    case 2:
-                    case 3:
-                    case 5:
-                    case 6: {
+                    case RegattaPackage.RACE__RACE_STATUS:
+                    case RegattaPackage.RACE__WINNING_SPLIT:
+                    case RegattaPackage.RACE__RACING_CREW:
+                    case RegattaPackage.RACE__RACE_NUMBER: {
                         Race race = (Race) notification.getNotifier();
                         updateResultsRace(race);
                         return;
