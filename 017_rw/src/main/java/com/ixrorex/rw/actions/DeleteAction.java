@@ -283,15 +283,15 @@ public class DeleteAction extends CommandActionHandler
 									int workCompleted;
 									public void progressChanged(ProgressEvent event) 
 									{				
-										// Event codes: 1 starts the task with its total work, 2
-										// ends it, 3 reports work done.
+										// STARTED starts the task with its total work, ENDED
+										// ends it, WORKED reports work done.
 										switch (event.what) 
 										{
-											case 1:
+											case IProgressListener.STARTED:
 												String message = "Finding all references...";
 												monitor.beginTask(message, event.totalWork);
 												break;
-											case 2:
+											case IProgressListener.ENDED:
 												monitor.done();
 												try 
 												{
@@ -303,7 +303,7 @@ public class DeleteAction extends CommandActionHandler
 												}
 												monitoredCommand.removeProgressListener (this);
 												break;
-											case 3:
+											case IProgressListener.WORKED:
 												monitor.worked(event.worked);
 												workCompleted += event.worked;
 												monitor.subTask(event.subTaskName);
@@ -390,12 +390,12 @@ public class DeleteAction extends CommandActionHandler
 								{		
 									switch (event.what) 
 									{
-										case 1:
+										case IProgressListener.STARTED:
 											String message = "Removing objects and references...";
 											monitor.beginTask(message, event.totalWork);
 											this.totalWork= event.totalWork;
 											break;
-										case 2:
+										case IProgressListener.ENDED:
 											monitor.done();
 											try 
 											{
@@ -407,7 +407,7 @@ public class DeleteAction extends CommandActionHandler
 											}
 											monitoredCommand.removeProgressListener (this);
 											break;
-										case 3:
+										case IProgressListener.WORKED:
 											monitor.worked(event.worked);
 											workCompleted += event.worked;
 											// For example, the third of ten commands shows
