@@ -71,7 +71,7 @@ public class PublishCapturedRaceResultsAction extends MonitoredAction
 				{
 					switch (event.what)
 					{
-						case 1: // started
+						case IProgressListener.STARTED:
 							final String message;
 							if (capturedRace.getRace() != null)
 							{
@@ -85,7 +85,7 @@ public class PublishCapturedRaceResultsAction extends MonitoredAction
 							monitor.beginTask(message, event.totalWork);
 							break;
 				
-						case 2: // ended
+						case IProgressListener.ENDED:
 							monitor.done();
 							// Removing itself here works because the publisher notifies over a
 							// copy of its listener list. The ended event is fired even when
@@ -93,7 +93,7 @@ public class PublishCapturedRaceResultsAction extends MonitoredAction
 							resultsPublisher.removeProgressListener(this);
 							break;
 				
-						case 3: // worked
+						case IProgressListener.WORKED:
 							monitor.worked(event.worked);
 							monitor.subTask(event.subTaskName);
 							break;
