@@ -82,15 +82,15 @@ public class QueryMilestoneResultsAction extends MonitoredAction
 	       				{				
 	       					switch (event.what) 
 	       					{
-	       						case 1:
+	       						case IProgressListener.STARTED:
 	       							String message = "Importing results...";
 	       							monitor.beginTask(message, event.totalWork);
 	       							break;
-	       						case 2:
+	       						case IProgressListener.ENDED:
 	       							monitor.done();
 	       							resultsQuery.removeProgressListener (this);
 	       							break;
-	       						case 3:
+	       						case IProgressListener.WORKED:
 	       							monitor.worked(event.worked);
 	       							monitor.subTask(event.subTaskName);
 	       							break;
