@@ -194,7 +194,7 @@ public class HotKeyManager implements HotkeyListener , IntellitypeListener {
       case JIntellitype.APPCOMMAND_BROWSER_SEARCH:
         output("BROWSER_SEARCH message received " + Integer.toString(command));
         break;
-      case 6:
+      case JIntellitype.APPCOMMAND_BROWSER_FAVOURITES:
         output("BROWSER_FAVOURITES message received " + Integer.toString(command));
         break;
       case JIntellitype.APPCOMMAND_BROWSER_HOME:
