@@ -643,7 +643,7 @@ public class CheckedSplitsViewer extends SplitCheckerViewer {
 						SplitResult splitResult = (SplitResult)notification.getNotifier();
 						int featureId = notification.getFeatureID(SplitResult.class);
 						switch (featureId) {
-						case 10 : {
+						case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS : {
 							CapturedResult capturedResult = splitResult.getCapturedResult();
 							if (capturedResult != null) {
 								CapturedRace capturedRace = capturedResult.getCapturedRace();
@@ -747,7 +747,7 @@ public class CheckedSplitsViewer extends SplitCheckerViewer {
 						SplitResult splitResult = (SplitResult)notification.getNotifier();
 						int featureId = notification.getFeatureID(SplitResult.class);
 						switch (featureId) {
-						case 10 : {
+						case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS : {
 							CapturedResult capturedResult = splitResult.getCapturedResult();
 							if (capturedResult != null) {
 								CapturedRace capturedRace = capturedResult.getCapturedRace();
