@@ -23,6 +23,7 @@ import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.SplitApprovalFlow;
 import com.ixrorex.rw.model.regatta.SplitCaptureTool;
 import com.ixrorex.rw.model.regatta.SplitResult;
@@ -348,7 +349,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
 									.next();
 							switch (commandParameter.getEStructuralFeature()
 									.getFeatureID()) {
-								case 61 :
+								case RegattaPackage.REGATTA__TIMING_WORKSTATION :
 									customDescriptors.add(commandParameter);
 									break;
 								default :
@@ -1810,15 +1811,15 @@ public class SplitCheckerEditor extends MultiPageEditorPart
             if (notifier instanceof TimingWorkstation) {
               // changes to these workstation features require a full update
               switch (notification.getFeatureID(TimingWorkstation.class)) {
-                case 8:
-                case 10:
-                case 12:
-                case 13:
+                case RegattaPackage.TIMING_WORKSTATION__SYNC_TIME_OFFSET:
+                case RegattaPackage.TIMING_WORKSTATION__SYNC_DATE_OFFSET:
+                case RegattaPackage.TIMING_WORKSTATION__NEXT_SPLIT_INDEX:
+                case RegattaPackage.TIMING_WORKSTATION__VERSION:
                   shouldUpdateMatchedSplits = true;
                   notifierTriggeringFullUpdate = notifier;
                   break;
-                case 9:
-                case 11:
+                case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
+                case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                   shouldUpdateMatchedSplits = true;
                   notifierTriggeringFullUpdate = notifier;
                   break;
@@ -1831,11 +1832,11 @@ public class SplitCheckerEditor extends MultiPageEditorPart
               if (timingMilestone == getTimingMilestone()) {
                 // changes to these milestone features require a full update
                 switch (notification.getFeatureID(TimingMilestone.class)) {
-                  case 3:
-                  case 4:
-                  case 5:
-                  case 8:
-                  case 9:
+                  case RegattaPackage.TIMING_MILESTONE__ORDER:
+                  case RegattaPackage.TIMING_MILESTONE__POSITION:
+                  case RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE:
+                  case RegattaPackage.TIMING_MILESTONE__EXPECTED_VERSIONS:
+                  case RegattaPackage.TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD:
                     shouldUpdateMatchedSplits = true;
                     notifierTriggeringFullUpdate = notifier;
                     break;
@@ -1874,9 +1875,9 @@ public class SplitCheckerEditor extends MultiPageEditorPart
                             ColumnViewer gridTreeViewer = (ColumnViewer)getViewer();
                             // only these split result features refresh the row
                             switch (notification.getFeatureID(SplitResult.class)) {
-                              case 2:
-                              case 4:
-                              case 5:
+                              case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
+                              case RegattaPackage.SPLIT_RESULT__TIME:
+                              case RegattaPackage.SPLIT_RESULT__COMMENTS:
                                 gridTreeViewer.update(rawSplitResult, null);
                                 break;
                               default :
