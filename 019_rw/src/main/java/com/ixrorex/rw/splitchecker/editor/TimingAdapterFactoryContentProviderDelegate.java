@@ -5,6 +5,7 @@ import com.ixrorex.rw.model.regatta.CapturedRace;
 import com.ixrorex.rw.model.regatta.CapturedResult;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.SplitResult;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
@@ -94,7 +95,7 @@ public class TimingAdapterFactoryContentProviderDelegate extends
 		if (notification.getNotifier() instanceof SplitResult) {
 			SplitResult splitResult = (SplitResult) notification.getNotifier();
 			switch (notification.getFeatureID(SplitResult.class)) {
-			case 10:
+			case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
 				
 				// Refresh the viewer if the correct version of the parent captured result
 				// is selected
