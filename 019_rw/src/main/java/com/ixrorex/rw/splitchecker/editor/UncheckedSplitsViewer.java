@@ -632,9 +632,9 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 						int featureID = notification.getFeatureID(SplitResultSet.class);
 						
 						switch (featureID) {					
-						case 0:   
-						case 3:
-						case 9:
+						case RawResultsPackage.SPLIT_RESULT_SET__RAW_SPLIT_RESULT:   
+						case RawResultsPackage.SPLIT_RESULT_SET__BOW_NUMBER:
+						case RawResultsPackage.SPLIT_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION:
 							affectedSplitResultSets.add(splitResultSet);
 
 							break;					
@@ -651,8 +651,8 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 						int featureID = notification.getFeatureID(RawSplitResult.class);
 						
 						switch (featureID) {					
-						case 1:    
-						case 2:
+						case RawResultsPackage.RAW_SPLIT_RESULT__VERSION:    
+						case RawResultsPackage.RAW_SPLIT_RESULT__STATUS:
 							affectedSplitResultSets.add(splitResultSet);
 							break;					
 						default:
@@ -665,7 +665,7 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 						int featureID = notification.getFeatureID(MatchedRawSplitResults.class);
 						
 						switch (featureID) {					
-						case 0:      // SplitResultSet added/deleted from the list in the Master
+						case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:      // SplitResultSet added/deleted from the list in the Master
 
 
 							// Identify the root
@@ -727,15 +727,15 @@ public class UncheckedSplitsViewer extends SplitCheckerViewer {
 											switch (featureID) {	
 											// Both groups of feature IDs lead to the same row
 											// relabel.
-											case 2:
-											case 4:
-											case 5:
+											case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
+											case RegattaPackage.SPLIT_RESULT__TIME:
+											case RegattaPackage.SPLIT_RESULT__COMMENTS:
 												affectedRawSplitResults.add(rawSplitResult);
 												break;
 										
-											case 6:
-											case 10:
-											case 11:
+											case RegattaPackage.SPLIT_RESULT__STATUS:
+											case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
+											case RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS:
 												affectedRawSplitResults.add(rawSplitResult);
 												break;
 
