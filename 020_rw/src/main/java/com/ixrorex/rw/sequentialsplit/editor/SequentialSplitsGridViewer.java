@@ -589,9 +589,9 @@ public abstract class SequentialSplitsGridViewer extends EMFGridTreeViewer imple
 					switch(notification.getFeatureID(SplitResult.class))
 					{
 
-					// Feature 2 scrolls the grid to its current selection, while feature 4 scrolls
+					// A bow number change scrolls the grid to its current selection, while a time change scrolls
 					// to the changed split itself.
-					case 2:
+					case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
 					{
 						// Only react while the split belongs to a timing workstation
 						TimingWorkstation timingWorkstation = splitResult.getTimingWorkstation();
@@ -603,7 +603,7 @@ public abstract class SequentialSplitsGridViewer extends EMFGridTreeViewer imple
 						break;
 					}
 
-					case 4:
+					case RegattaPackage.SPLIT_RESULT__TIME:
 					{
 						// Only react while the split belongs to a timing workstation
 						TimingWorkstation timingWorkstation = splitResult.getTimingWorkstation();
@@ -628,7 +628,7 @@ public abstract class SequentialSplitsGridViewer extends EMFGridTreeViewer imple
 			// What feature of the timing workstation changed?
 			switch(notification.getFeatureID(TimingWorkstation.class))
 			{
-			case 11:
+			case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
 				if(notification.getEventType() == Notification.ADD ||
 					notification.getEventType() == Notification.ADD_MANY)
 				{
