@@ -210,10 +210,10 @@ public class RaceResultsEditor extends EMFTabbedEditor {
         TableEditor tableEditor;
         switch (format.getValue())
         {
-	        case 0: // sprint
+	        case StageFormatCategory.SPRINT_VALUE:
 	          tableEditor = new SprintRaceResultsTableEditor(adapterFactory, false);
 	          break;
-	        case 1: // head
+	        case StageFormatCategory.HEAD_VALUE:
 	          tableEditor = new HeadRaceResultsTableEditor(adapterFactory, false);
 	          break;
 	        default:
@@ -248,7 +248,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     StageFormatCategory format = getRace().getStage().getFormat();
     switch (format.getValue())
     {
-        case 0: // sprint
+        case StageFormatCategory.SPRINT_VALUE:
         	tbManager.add(new ResultsCaptureWindowAction(getRace()));
 
         	MenuManager importMenu = new MenuManager("Import Results");
@@ -268,7 +268,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
 
           importMenu.update(true);
           break;
-        case 1: // head
+        case StageFormatCategory.HEAD_VALUE:
         	importMenu = new MenuManager("Import Results");
           createImportMenu("XNote", SplitFileFormat.XNOTE, importMenu);
           createImportMenu("Finish Lynx", SplitFileFormat.FINISHLYNX_HEAD, importMenu);
