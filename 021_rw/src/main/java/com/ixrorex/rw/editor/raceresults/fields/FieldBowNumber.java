@@ -38,13 +38,13 @@ public class FieldBowNumber implements IField {
 			Race race = racingCrew.getRace();
 			if (race != null) {
 				StageFormatCategory eventFormatCategory = race.getStage().getFormat();
-				// Format value 0 shows the lane number in this column, and value 1 the real bow
+				// A sprint shows the lane number in this column, and a head race the real bow
 				// number. Any other value logs an error on every call and shows "?".
 				switch (eventFormatCategory.getValue()) {
-					case 0:
+					case StageFormatCategory.SPRINT_VALUE:
 						bowNumberString = Integer.toString(racingCrew.getLaneNumber());
 						break;
-					case 1:
+					case StageFormatCategory.HEAD_VALUE:
 						bowNumberString = Integer.toString(racingCrew.getBowNumber());
 						break;
 					default:
