@@ -49,8 +49,8 @@ public class FieldCrewName implements IField {
 				// Both supported formats give the same title. Any other format logs an error on
 				// every call and shows "?".
 				switch (eventFormatCategory.getValue()) {
-					case 0:
-					case 1:
+					case StageFormatCategory.SPRINT_VALUE:
+					case StageFormatCategory.HEAD_VALUE:
 						crewName = ModelUtils.getCrewTitle(crew, ShellType.ALL_SHELLS, false, false, ModelUtils.Styling.NONE, false);
 						break;
 					default:
