@@ -48,8 +48,8 @@ public class FieldElapsedTime implements IField {
 			if (race != null) {
 				StageFormatCategory eventFormatCategory = racingCrew.getRace().getStage().getFormat();
 				switch (eventFormatCategory.getValue()) {
-					case 0:
-					case 1:
+					case StageFormatCategory.SPRINT_VALUE:
+					case StageFormatCategory.HEAD_VALUE:
 						// A crew whose status or results are not ready gets an empty cell. A
 						// missing race gives "?". The two cases differ on purpose.
 						if (ModelUtils.isStatusOKForResults(racingCrew)) {
