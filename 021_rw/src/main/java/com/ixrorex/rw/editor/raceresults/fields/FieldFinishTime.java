@@ -54,8 +54,8 @@ public class FieldFinishTime implements IField {
 			{
 				StageFormatCategory eventFormatCategory = racingCrew.getRace().getStage().getFormat();
 				switch (eventFormatCategory.getValue()) {
-					case 0:
-					case 1:
+					case StageFormatCategory.SPRINT_VALUE:
+					case StageFormatCategory.HEAD_VALUE:
 						// Checks run in this order: a scratched crew or an unsuitable status gives
 						// an empty cell, then DID_NOT_FINISH, then missing results, then a missing
 						// finish split. Each later case gets its own message text in the cell.
