@@ -53,8 +53,8 @@ public class FieldHandicapTime implements IField {
 
 			StageFormatCategory eventFormatCategory = racingCrew.getRace().getStage().getFormat();
 			switch (eventFormatCategory.getValue()) {
-				case 0:
-				case 1:
+				case StageFormatCategory.SPRINT_VALUE:
+				case StageFormatCategory.HEAD_VALUE:
 					if (ModelUtils.isStatusOKForResults(racingCrew)) {
 						long handicapTime;
 						
