@@ -37,10 +37,10 @@ public class FieldLaneNumber implements IField {
 			Race race = racingCrew.getRace();
 			if (race != null) {
 				StageFormatCategory eventFormatCategory = race.getStage().getFormat();
-				// Only format value 0 shows a lane here. Format value 1, which FieldBowNumber
+				// Only a sprint shows a lane here. A head race, which FieldBowNumber
 				// accepts, logs an error on every call and shows "?".
 				switch (eventFormatCategory.getValue()) {
-					case 0:
+					case StageFormatCategory.SPRINT_VALUE:
 						laneNumberString = Integer.toString(racingCrew.getLaneNumber());
 						break;
 					default:
