@@ -72,11 +72,11 @@ public class FieldPenaltyTime implements IField {
 				// Assumes every race has a stage.
 				stageFormatCategory = race.getStage().getFormat();
 
-				// Only format values 0 and 1 are handled; any other value logs an error and shows
+				// Only the sprint and head formats are handled; any other value logs an error and shows
 				// "?".
 				switch (stageFormatCategory.getValue()) {
-				case 0:
-				case 1: {
+				case StageFormatCategory.SPRINT_VALUE:
+				case StageFormatCategory.HEAD_VALUE: {
 					// Sprint
 					if (!ModelUtils.isStatusOKForResults(racingCrew)) {
 						penaltyTimeString = "";
