@@ -76,11 +76,11 @@ public class FieldSprintSplitTime implements IField {
 			if (crew != null && race != null) {
 				stageFormatCategory = race.getStage().getFormat();
 
-				// Only format values 0 and 1 are handled; any other value logs an error and shows
+				// Only the sprint and head formats are handled; any other value logs an error and shows
 				// "?".
 				switch (stageFormatCategory.getValue()) {
-				case 0:
-				case 1: {
+				case StageFormatCategory.SPRINT_VALUE:
+				case StageFormatCategory.HEAD_VALUE: {
 
 					Long finishTime = null;
 
