@@ -69,14 +69,14 @@ public class FieldStartTime implements IField {
 			RacingCrew rc = (RacingCrew) element;
 
 			Race race = rc.getRace();
-			// Assumes every race has a stage. Only format values 0 and 1 are handled; others log
+			// Assumes every race has a stage. Only the sprint and head formats are handled; others log
 			// an error and show "?".
 			if (race != null) {
 				stageFormatCategory = race.getStage().getFormat();
 
 				switch (stageFormatCategory.getValue()) {
-				case 0:
-				case 1: {
+				case StageFormatCategory.SPRINT_VALUE:
+				case StageFormatCategory.HEAD_VALUE: {
 
 					Long startTime = null;
 
