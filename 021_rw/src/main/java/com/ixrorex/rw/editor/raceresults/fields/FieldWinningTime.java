@@ -69,13 +69,13 @@ public class FieldWinningTime implements IField {
 
 			Race race = rc.getRace();
 			if (race != null) {
-				// Assumes every race has a stage. Only format values 0 and 1 are handled; others
+				// Assumes every race has a stage. Only the sprint and head formats are handled; others
 				// log an error and show "?".
 				stageFormatCategory = race.getStage().getFormat();
 
 				switch (stageFormatCategory.getValue()) {
-				case 0:
-				case 1: {
+				case StageFormatCategory.SPRINT_VALUE:
+				case StageFormatCategory.HEAD_VALUE: {
 
 					Long winningTime = null;
 
