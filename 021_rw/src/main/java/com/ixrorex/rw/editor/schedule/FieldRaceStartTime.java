@@ -33,11 +33,11 @@ public class FieldRaceStartTime extends FieldBase {
 		Race race = racingCrew.getRace();
 		if (race != null) {
 			StageFormatCategory format = race.getStage().getFormat();
-			// Only format values 0 and 1 produce a time. Every other value falls to the default
+			// Only the sprint and head formats produce a time. Every other value falls to the default
 			// branch.
 			switch (format.getValue()) {
-				case 0 :
-				case 1 : {
+				case StageFormatCategory.SPRINT_VALUE :
+				case StageFormatCategory.HEAD_VALUE : {
 					Long startTime = null;
 
 					// Crews whose status rules out results show an empty cell rather than "?".
