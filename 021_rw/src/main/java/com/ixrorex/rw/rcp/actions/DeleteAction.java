@@ -202,13 +202,13 @@ public class DeleteAction extends CommandActionHandler {
                     public void run(final IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
                         deleteCommand.addProgressListener(new IProgressListener() {
                             public void progressChanged(ProgressEvent event) {
-                                // Case 1 starts the task with its total, 2 ends it, and 3 reports
+                                // STARTED starts the task with its total, ENDED ends it, and WORKED reports
                                 // one step with its label.
                                 switch (event.what) {
-                                    case 1:
+                                    case IProgressListener.STARTED:
                                         monitor.beginTask("Finding all references...", event.totalWork);
                                         return;
-                                    case 2:
+                                    case IProgressListener.ENDED:
                                         monitor.done();
                                         try {
                                             // With fork false this runs on the UI thread, so the
@@ -219,7 +219,7 @@ public class DeleteAction extends CommandActionHandler {
                                         }
                                         monitoredCommand.removeProgressListener(this);
                                         return;
-                                    case 3:
+                                    case IProgressListener.WORKED:
                                         monitor.worked(event.worked);
                                         monitor.subTask(event.subTaskName);
                                         try {
@@ -285,11 +285,11 @@ public class DeleteAction extends CommandActionHandler {
 
                         public void progressChanged(ProgressEvent event) {
                             switch (event.what) {
-                                case 1:
+                                case IProgressListener.STARTED:
                                     monitor.beginTask("Removing objects and references...", event.totalWork);
                                     this.totalWork = event.totalWork;
                                     return;
-                                case 2:
+                                case IProgressListener.ENDED:
                                     monitor.done();
                                     try {
                                         Thread.sleep(200);
@@ -298,7 +298,7 @@ public class DeleteAction extends CommandActionHandler {
                                     }
                                     monitoredCommand.removeProgressListener(this);
                                     return;
-                                case 3:
+                                case IProgressListener.WORKED:
                                     monitor.worked(event.worked);
                                     this.workCompleted += event.worked;
                                     // With totalWork 5 and two steps of 1 each, this shows
