@@ -600,13 +600,13 @@ public class CustomMenuContributionCreator {
 					ModelEditUtils.RacingCrewSortCriteria sortCriteria;
 
 					StageFormatCategory format = race.getStage().getFormat();
-					// Format value 0 sorts by lane and 1 by bow number. Any other value falls back
+					// A sprint sorts by lane and a head race by bow number. Any other value falls back
 					// to lane.
 					switch (format.getValue()) {
-					case 0:
+					case StageFormatCategory.SPRINT_VALUE:
 						sortCriteria = ModelEditUtils.RacingCrewSortCriteria.LANE_NUMBER;
 						break;
-					case 1:
+					case StageFormatCategory.HEAD_VALUE:
 						sortCriteria = ModelEditUtils.RacingCrewSortCriteria.BOW_NUMBER;
 						break;
 					default:
