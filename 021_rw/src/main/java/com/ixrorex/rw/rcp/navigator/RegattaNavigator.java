@@ -366,10 +366,10 @@ public class RegattaNavigator extends Navigator implements
 				// stops the later notifier checks, so at most one menu update happens per
 				// notification.
 				switch (notification.getFeatureID(Regatta.class)) {
-				case 18:
-				case 43:
-				case 51:
-				case 75:
+				case RegattaPackage.REGATTA__MEDAL_SET:
+				case RegattaPackage.REGATTA__DAILY_SCHEDULE:
+				case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
+				case RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION:
 
 					RegattaWorkbenchPlugin.getDefault()
 							.getWindowActionBarAdvisor().updateReportMenu(
@@ -387,7 +387,7 @@ public class RegattaNavigator extends Navigator implements
 				final DailySchedule dailySchedule = (DailySchedule) (notification
 						.getNotifier());
 				switch (notification.getFeatureID(DailySchedule.class)) {
-				case 2:
+				case RegattaPackage.DAILY_SCHEDULE__DATE:
 					RegattaWorkbenchPlugin.getDefault()
 							.getWindowActionBarAdvisor().updateReportMenu(
 									dailySchedule.getRegatta());
@@ -411,7 +411,7 @@ public class RegattaNavigator extends Navigator implements
 				}
 				switch (notification
 						.getFeatureID(RaceResultsReportCollection.class)) {
-				case 2:
+				case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__REPORTS:
 					RegattaWorkbenchPlugin.getDefault()
 							.getWindowActionBarAdvisor().updateReportMenu(
 									regatta);
@@ -436,8 +436,8 @@ public class RegattaNavigator extends Navigator implements
 					regatta = (Regatta)reportsCollection.eContainer();
 				}
 				switch (notification.getFeatureID(ResultsReport.class)) {
-				case 2:
-				case 5:
+				case RegattaPackage.RESULTS_REPORT__NAME:
+				case RegattaPackage.RESULTS_REPORT__LAST_MODIFIED:
 					RegattaWorkbenchPlugin.getDefault()
 							.getWindowActionBarAdvisor().updateReportMenu(
 									regatta);
@@ -453,7 +453,7 @@ public class RegattaNavigator extends Navigator implements
 			if (notification.getNotifier() instanceof Event) {
 				final Event event = (Event) (notification.getNotifier());
 				switch (notification.getFeatureID(Event.class)) {
-				case 9:
+				case RegattaPackage.EVENT__FORMAT:
 					RegattaWorkbenchPlugin.getDefault()
 							.getWindowActionBarAdvisor().updateReportMenu(
 									ModelUtils.getRegatta(event));
