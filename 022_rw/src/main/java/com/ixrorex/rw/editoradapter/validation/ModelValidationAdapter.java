@@ -103,15 +103,15 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements
 			DiagnosticsContentProvider model = ValidationPlugin.INSTANCE
 					.getProblemDiagnosticsModel();
 
-			// Registered old diagnostic: severity 0 removes it, 2 or 3 update it in place.
+			// Registered old diagnostic: OK removes it, WARNING or ERROR update it in place.
 			if (model.existsDiagnostic(oldDiagnostic)) {
 				switch (newValidationSeverity) {
-				case 0:
+				case Diagnostic.OK:
 					model.removeDiagnostic(oldDiagnostic);
 					this.diagnostic = newDiagnostic;
 					break;
-				case 2:
-				case 3:
+				case Diagnostic.WARNING:
+				case Diagnostic.ERROR:
 					if (!oldDiagnostic.equals(newDiagnostic)) {
 						// Check this to avoid firing unnecessary notifications
 						oldDiagnostic.update(newDiagnostic);
@@ -121,7 +121,7 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements
 					// removeDiagnostic calls still find it.
 					this.diagnostic = oldDiagnostic;
 					break;
-				// Severities other than 0, 2 and 3 are logged and stored without touching the
+				// Severities other than OK, WARNING and ERROR are logged and stored without touching the
 				// model.
 				default:
 					logger.error("Ooops. Don't know how to handle diagnostic state: "
@@ -129,14 +129,14 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements
 					this.diagnostic = newDiagnostic;
 				}
 			} else {
-				// Old diagnostic not registered: only severities 2 and 3 are added to the model.
+				// Old diagnostic not registered: only warnings and errors are added to the model.
 				switch (newValidationSeverity) {
-				case 0:
+				case Diagnostic.OK:
 					// nothing to do
 					this.diagnostic = newDiagnostic;
 					break;
-				case 2:
-				case 3:
+				case Diagnostic.WARNING:
+				case Diagnostic.ERROR:
 					model.addDiagnostic(newDiagnostic);
 					this.diagnostic = newDiagnostic;
 					break;
@@ -371,16 +371,16 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements
 
 	public ImageDescriptor getOverlayImageDescriptor() {
 		ImageDescriptor imageDescriptor;
-		// Overlay severity 2 maps to the warning image, 3 to the error image, 0 to no overlay.
+		// A WARNING overlay maps to the warning image, ERROR to the error image, OK to no overlay.
 		switch (overlay) {
-		case 0:
+		case Diagnostic.OK:
 			imageDescriptor = null;
 			break;
-		case 2:
+		case Diagnostic.WARNING:
 			imageDescriptor = ValidationPlugin.INSTANCE.getImageDescriptor(
 					"full/ovr16/warning");
 			break;
-		case 3:
+		case Diagnostic.ERROR:
 			imageDescriptor = ValidationPlugin.INSTANCE.getImageDescriptor(
 					"full/ovr16/error");
 			break;
