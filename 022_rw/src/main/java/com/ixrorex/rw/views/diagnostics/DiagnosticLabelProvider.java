@@ -111,11 +111,11 @@ class DiagnosticLabelProvider extends LabelProvider implements ITableLabelProvid
 		// Only warnings and errors get an image
 		switch (severity) 
 		{
-			// Severity 2 maps to the warning icon and 3 to the error icon; any other value, such
-			// as 1, leaves the cell without an image.
-			case 2:
+			// WARNING maps to the warning icon and ERROR to the error icon; any other severity, such
+			// as INFO, leaves the cell without an image.
+			case Diagnostic.WARNING:
 				return sharedImages.getImage(ISharedImages.IMG_OBJS_WARN_TSK);
-			case 3:
+			case Diagnostic.ERROR:
 				return sharedImages.getImage(ISharedImages.IMG_OBJS_ERROR_TSK);
 		}
 		return null;
