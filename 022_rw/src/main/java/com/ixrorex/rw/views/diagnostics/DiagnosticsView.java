@@ -101,22 +101,22 @@ public class DiagnosticsView extends TableViewPart
 				{
 					switch (changeEvent.getKind())
 					{
-					case 1: // added
+					case IDiagnosticChangeEvent.ADDED:
 						// The diagnostic is already in the model list; add only inserts the new
 						// row.
 						DiagnosticsView.this.getViewer().add(changeEvent.getDiagnostic());
 						break;
-					case 2: // removed
+					case IDiagnosticChangeEvent.REMOVED:
 						DiagnosticsView.this.getViewer().remove(changeEvent.getDiagnostic());
 						// Need to refresh the table viewer as the labels can change if the associated 
 						// validation no longer exists
 						DiagnosticsView.this.getViewer().refresh();
 						break;
-					case 3: // changed
+					case IDiagnosticChangeEvent.CHANGED:
 						// Null properties means the whole row's labels are recomputed.
 						DiagnosticsView.this.getViewer().update(changeEvent.getDiagnostic(), null);
 						break;
-					case 4: // cleared
+					case IDiagnosticChangeEvent.CLEARED:
 						// refresh re-reads getElements, which now returns an empty array.
 						DiagnosticsView.this.getViewer().refresh();
 						break;
