@@ -15,6 +15,7 @@ import com.ixrorex.rw.model.regatta.RaceResultsReportCollection;
 import com.ixrorex.rw.model.regatta.RaceStatusType;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Results;
 import com.ixrorex.rw.model.regatta.ResultsReport;
 import com.ixrorex.rw.model.regatta.SplitType;
@@ -144,11 +145,11 @@ public class ReportGenerationManager implements INotifyChangedListener {
 			List<Race> renderedRaces = getPublishableRaces();
 			if (notifier instanceof Regatta) {
 				switch (notification.getFeatureID(Regatta.class)) {
-				case 13:					
-				case 47:					
-				case 51:					
-				case 55:					
-				case 56: {
+				case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:					
+				case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:					
+				case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:					
+				case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:					
+				case RegattaPackage.REGATTA__LOGO: {
 					Regatta regatta = (Regatta) notification.getNotifier();
 					triggerFillReport(regatta);
 					return;
@@ -158,9 +159,9 @@ public class ReportGenerationManager implements INotifyChangedListener {
 			
 			if (notifier instanceof Event) {
 				switch (notification.getFeatureID(Event.class)) {
-				case 8:				
-				case 9:			
-				case 26: {
+				case RegattaPackage.EVENT__HANDICAPPED:				
+				case RegattaPackage.EVENT__FORMAT:			
+				case RegattaPackage.EVENT__EVENT_TITLE: {
 					Event event = (Event) notification.getNotifier();
 					List<Stage> stages = event.getStage();
 					// An event with no stages or races triggers nothing, not even the regatta
@@ -198,10 +199,10 @@ public class ReportGenerationManager implements INotifyChangedListener {
 
 			if (notifier instanceof Stage) {
 				switch (notification.getFeatureID(Stage.class)) {
-				case 2:				
-				case 3:				
-				case 4:				
-				case 6: {
+				case RegattaPackage.STAGE__STAGE_TYPE:				
+				case RegattaPackage.STAGE__NAME:				
+				case RegattaPackage.STAGE__RACE:				
+				case RegattaPackage.STAGE__FORMAT: {
 					Stage stage = (Stage) notification.getNotifier();
 					List<Race> races = stage.getRace();
 					for (Race race : races) {
@@ -221,10 +222,10 @@ public class ReportGenerationManager implements INotifyChangedListener {
 				EObject eObject = (EObject) notifier;
 				// Split, results and racing crew changes are handled in their own cases; only race changes reach the checks below them
 				switch (eObject.eClass().getClassifierID()) {
-				case 28: {
+				case RegattaPackage.SPLIT_TYPE: {
 					switch (notification.getFeatureID(SplitType.class)) {
-					case 2:
-					case 3: {
+					case RegattaPackage.SPLIT_TYPE__ORDER:
+					case RegattaPackage.SPLIT_TYPE__TIME: {
 						SplitType splitType = (SplitType) notification.getNotifier();
 						if (splitType.getResults() != null && splitType.getResults().getRacingCrew() != null) {
 							RacingCrew racingCrew = splitType.getResults().getRacingCrew();
@@ -242,14 +243,14 @@ public class ReportGenerationManager implements INotifyChangedListener {
 					}
 					return;
 				}
-				case 27: {
+				case RegattaPackage.RESULTS: {
 					switch (notification.getFeatureID(Results.class)) {
-					case 2:
-					case 4:
-					case 6:
-					case 7:
-					case 8:
-					case 9: {							
+					case RegattaPackage.RESULTS__SPLIT:
+					case RegattaPackage.RESULTS__PENALTY:
+					case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+					case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+					case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
+					case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH: {							
 						Results results = (Results) notification
 								.getNotifier();
 						if (results.getRacingCrew() != null) {
@@ -264,14 +265,14 @@ public class ReportGenerationManager implements INotifyChangedListener {
 					}
 					return;
 				}
-				case 24: {
+				case RegattaPackage.RACING_CREW: {
 					switch (notification.getFeatureID(RacingCrew.class)) {
-					case 2:
-					case 3:
-					case 4:
-					case 5:
-					case 7:
-					case 8: {
+					case RegattaPackage.RACING_CREW__RESULTS:
+					case RegattaPackage.RACING_CREW__CREW:
+					case RegattaPackage.RACING_CREW__LANE_NUMBER:
+					case RegattaPackage.RACING_CREW__STATUS:
+					case RegattaPackage.RACING_CREW__BOW_NUMBER:
+					case RegattaPackage.RACING_CREW__COMMENT: {
 						RacingCrew racingCrew = (RacingCrew) notification
 								.getNotifier();
 						if (racingCrew.getRace() != null) {
@@ -283,16 +284,16 @@ public class ReportGenerationManager implements INotifyChangedListener {
 					}
 					return;
 				}
-				case 21:
+				case RegattaPackage.RACE:
 					break;
 				default:
 					return;
 				}
 				switch (notification.getFeatureID(Race.class)) {
-				case 2:
-				case 3: 
-				case 5:
-				case 6: {
+				case RegattaPackage.RACE__RACE_STATUS:
+				case RegattaPackage.RACE__WINNING_SPLIT: 
+				case RegattaPackage.RACE__RACING_CREW:
+				case RegattaPackage.RACE__RACE_NUMBER: {
 					Race race = (Race) notification.getNotifier();
 					triggerFillReport(race);
 					triggerFillReport(regatta);
@@ -449,10 +450,10 @@ public class ReportGenerationManager implements INotifyChangedListener {
 				public void run() {
 					int classifierId = eObject.eClass().getClassifierID();
 					switch (classifierId) {
-					case 5 :
+					case RegattaPackage.EVENT :
 						logger.debug("Timer delay expired, running report generation for event " + delegator.getText(eObject));
 						break;
-					case 21 : {
+					case RegattaPackage.RACE : {
 						Race race = (Race) eObject;
 						logger.debug("Timer delay expired, running report generation for race " + delegator.getText(eObject));
 						generateRaceResultsModel(race);
@@ -460,7 +461,7 @@ public class ReportGenerationManager implements INotifyChangedListener {
 						fillRaceResultsReport(race);
 						break;												
 					}
-					case 26:
+					case RegattaPackage.REGATTA:
 						logger.debug("Timer delay expired, running report generation for regatta " + delegator.getText(eObject));
 						ReportGenerationManager.this.generateRaceResultsModels(getPublishableRaces());
 						ReportGenerationManager.this.generateEcoreDataSourceModels(getPublishableRaces());
