@@ -785,18 +785,18 @@ public class ModelEditUtils extends ModelUtils {
 			sortCmd.addProgressListener(new IProgressListener() {
 				public void progressChanged(ProgressEvent event) {
 					switch (event.what) {
-					    case 1: // begin
+					    case IProgressListener.STARTED:
 					    	monitor.beginTask("Sorting ...", event.totalWork);
 						break;
 
-					    case 2: // end
+					    case IProgressListener.ENDED:
 							monitor.done();
 							// Once the end event arrives the listener detaches, so later progress
 							// events from this command are no longer forwarded to this monitor.
 							sortCmd.removeProgressListener(this);
 						break;
 						
-					    case 3: // work
+					    case IProgressListener.WORKED:
 						monitor.worked(event.worked);
 						monitor.subTask(event.subTaskName);
 						break;
