@@ -133,23 +133,23 @@ extends AbstractTreeContentProviderDelegate {
 				notification);
 		// Every notifier reaching this delegate must be an EObject.
 		EObject eObject = (EObject) notification.getNotifier();
-		// Only classifiers 26 and 47 continue past this switch. All others return once the
+		// Only regattas and captured results continue past this switch. All others return once the
 		// container has handled them.
 		switch(
 				eObject.eClass().getClassifierID()) {
-		case 26: {
+		case RegattaPackage.REGATTA: {
 			// Structural changes of the regatta refresh the whole viewer.
 			switch(notification.getFeatureID(Regatta.class)) {
-			case 13:
-			case 47:
-			case 55:
+			case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
+			case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
+			case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 				viewer.refresh();
 				return;
 			}
-			// Other features of classifier 26 fall through to the feature check below.
+			// Other regatta features fall through to the feature check below.
 			break;
 		}
-		case 47:
+		case RegattaPackage.CAPTURED_RESULT:
 			break;
 		default:
 			return;
