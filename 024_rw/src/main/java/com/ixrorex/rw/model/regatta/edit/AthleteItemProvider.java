@@ -501,24 +501,24 @@ public class AthleteItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Athlete.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 13:
-			case 14:
-			case 15:
-			case 16:
-			case 17:
-			case 18:
+			case RegattaPackage.ATHLETE__DB_ID:
+			case RegattaPackage.ATHLETE__DB_VERSION:
+			case RegattaPackage.ATHLETE__GENDER:
+			case RegattaPackage.ATHLETE__DATE_OF_BIRTH:
+			case RegattaPackage.ATHLETE__USRA_MEMBER_NUMBER:
+			case RegattaPackage.ATHLETE__BEGAN_ROWING:
+			case RegattaPackage.ATHLETE__ROWER:
+			case RegattaPackage.ATHLETE__COXSWAIN:
+			case RegattaPackage.ATHLETE__ATHLETE_TYPE:
+			case RegattaPackage.ATHLETE__SCHOOL_YEAR:
+			case RegattaPackage.ATHLETE__FIRST_NAME:
+			case RegattaPackage.ATHLETE__LAST_NAME:
+			case RegattaPackage.ATHLETE__USRA_WAIVER_ON_FILE:
+			case RegattaPackage.ATHLETE__USRA_MEMBERSHIP_EXPIRATION:
+			case RegattaPackage.ATHLETE__USRA_INFO_LAST_MODIFIED:
+			case RegattaPackage.ATHLETE__MRA_MEMBER_NUMBER:
+			case RegattaPackage.ATHLETE__PAPER_WAIVER_SUBMITTED:
+			case RegattaPackage.ATHLETE__ATHLETE_ID:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
@@ -537,16 +537,16 @@ public class AthleteItemProvider
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(Athlete.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
+			case RegattaPackage.ATHLETE__GENDER:
+			case RegattaPackage.ATHLETE__DATE_OF_BIRTH:
+			case RegattaPackage.ATHLETE__USRA_MEMBER_NUMBER:
+			case RegattaPackage.ATHLETE__BEGAN_ROWING:
+			case RegattaPackage.ATHLETE__ROWER:
+			case RegattaPackage.ATHLETE__COXSWAIN:
+			case RegattaPackage.ATHLETE__ATHLETE_TYPE:
+			case RegattaPackage.ATHLETE__SCHOOL_YEAR:
+			case RegattaPackage.ATHLETE__FIRST_NAME:
+			case RegattaPackage.ATHLETE__LAST_NAME:
                 {
                     Athlete athlete = (Athlete)notification.getNotifier();
                     if(athlete.getOrganization() != null) {
