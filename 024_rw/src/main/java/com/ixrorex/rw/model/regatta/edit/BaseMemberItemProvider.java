@@ -183,9 +183,9 @@ public class BaseMemberItemProvider extends NavigatorItemProviderAdapter impleme
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(BaseMember.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case RegattaPackage.BASE_MEMBER__DB_ID:
+			case RegattaPackage.BASE_MEMBER__DB_VERSION:
+			case RegattaPackage.BASE_MEMBER__ATHLETE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
