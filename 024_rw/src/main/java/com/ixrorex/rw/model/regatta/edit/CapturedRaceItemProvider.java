@@ -229,7 +229,7 @@ public class CapturedRaceItemProvider extends NavigatorItemProviderAdapter imple
 	public void notifyChanged(Notification notification) {
 		notifyChangedGen(notification);
 		switch (notification.getFeatureID(CapturedRace.class)) {
-			case 2:
+			case RegattaPackage.CAPTURED_RACE__RACE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 		}
 	}
