@@ -343,7 +343,7 @@ public class CapturedResultItemProvider extends NavigatorItemProviderAdapter imp
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(CapturedResult.class)) {
-		case 7:
+		case RegattaPackage.CAPTURED_RESULT__RACING_CREW:
 			fireNotifyChanged(
 					new ViewerNotification(notification, notification.getNotifier(),
 							false, true));
