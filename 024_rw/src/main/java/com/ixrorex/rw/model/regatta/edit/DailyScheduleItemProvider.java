@@ -243,16 +243,16 @@ public class DailyScheduleItemProvider extends NavigatorItemProviderAdapter impl
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DailySchedule.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 5:
-		case 7:
-		case 8:
+		case RegattaPackage.DAILY_SCHEDULE__DB_ID:
+		case RegattaPackage.DAILY_SCHEDULE__DB_VERSION:
+		case RegattaPackage.DAILY_SCHEDULE__DATE:
+		case RegattaPackage.DAILY_SCHEDULE__START_TIME:
+		case RegattaPackage.DAILY_SCHEDULE__DEFAULT_TIME_SLOT_DURATION:
+		case RegattaPackage.DAILY_SCHEDULE__DEFAULT_BOW_NUMBER_GAP:
+		case RegattaPackage.DAILY_SCHEDULE__FIRST_BOW_NUMBER:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 4:
+		case RegattaPackage.DAILY_SCHEDULE__ACTIVITY:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}
