@@ -228,7 +228,7 @@ public class EventEntryLineItemItemProvider extends LineItemItemProvider {
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(EventEntryLineItem.class)) {
-		case 5:
+		case RegattaPackage.EVENT_ENTRY_LINE_ITEM__ENTRY:
 			// The containing invoice's label, including its total cost,
 			// needs to be redrawn as well
 			EventEntryLineItem entryLineItem = (EventEntryLineItem)notification.getNotifier();
