@@ -154,8 +154,8 @@ public class LineItemItemProvider extends NavigatorItemProviderAdapter implement
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(LineItem.class)) {
-			case 2:
-			case 3:
+			case RegattaPackage.LINE_ITEM__DISCOUNT:
+			case RegattaPackage.LINE_ITEM__QUANTITY:
 				Invoice invoice = (Invoice) ((LineItem) notification.getNotifier()).eContainer();
 
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
