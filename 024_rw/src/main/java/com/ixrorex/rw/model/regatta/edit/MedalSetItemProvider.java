@@ -271,15 +271,15 @@ public class MedalSetItemProvider extends NavigatorItemProviderAdapter implement
         updateChildren(notification);
 
         switch (notification.getFeatureID(MedalSet.class)) {
-            case 0:
-            case 1:
-            case 2:
-            case 4:
-            case 5:
-            case 7:
+            case RegattaPackage.MEDAL_SET__DB_ID:
+            case RegattaPackage.MEDAL_SET__DB_VERSION:
+            case RegattaPackage.MEDAL_SET__NAMES:
+            case RegattaPackage.MEDAL_SET__DISTRIBUTION_RULE_PARAMETER:
+            case RegattaPackage.MEDAL_SET__DISTRIBUTION_RULE:
+            case RegattaPackage.MEDAL_SET__NON_MEDALING_RACES:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 3:
+            case RegattaPackage.MEDAL_SET__MEDAL_SET:
                 // Content refresh without a label update.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
