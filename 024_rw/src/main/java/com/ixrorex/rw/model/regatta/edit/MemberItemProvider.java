@@ -248,7 +248,7 @@ public class MemberItemProvider extends BaseMemberItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Member.class)) {
-		case 3:
+		case RegattaPackage.MEMBER__SEAT:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}
@@ -261,7 +261,7 @@ public class MemberItemProvider extends BaseMemberItemProvider {
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(Member.class)) {
-		case 2:
+		case RegattaPackage.MEMBER__ATHLETE:
 			fireNotifyChanged(notification); // First change in BaseMember
 			// handles update of the name.
 			// Need to update Crew and
