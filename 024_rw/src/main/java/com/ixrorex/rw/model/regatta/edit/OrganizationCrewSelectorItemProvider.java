@@ -117,7 +117,7 @@ public class OrganizationCrewSelectorItemProvider extends CrewSelectorItemProvid
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OrganizationCrewSelector.class)) {
-			case 4:
+			case RegattaPackage.ORGANIZATION_CREW_SELECTOR__ORGANIZATION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
