@@ -898,7 +898,7 @@ public class OrganizationItemProvider extends NavigatorItemProviderAdapter imple
 			switch (notification.getFeatureID(Organization.class)) 
 			{
 				// athlete feature
-				case 5:
+				case RegattaPackage.ORGANIZATION__ATHLETE:
 					fireNotifyChanged(new NotificationWrapper(this, notification));
 					return;
 					
@@ -980,7 +980,7 @@ public class OrganizationItemProvider extends NavigatorItemProviderAdapter imple
 			switch (notification.getFeatureID(Organization.class)) 
 			{
 				// contact feature
-				case 6:
+				case RegattaPackage.ORGANIZATION__CONTACT:
 					fireNotifyChanged(new NotificationWrapper(this, notification));
 				return;				
 			}
