@@ -201,15 +201,15 @@ public class ProgressionSystemItemProvider extends NavigatorItemProviderAdapter
         switch (notification.getFeatureID(ProgressionSystem.class)) {
             // IDs 0 to 8 fire a label-only refresh (content false, label true) and return without
             // calling super. Every other feature ID is handled by the superclass.
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
+            case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
+            case RegattaPackage.PROGRESSION_SYSTEM__NAME:
+            case RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE:
+            case RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA:
+            case RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES:
+            case RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD:
+            case RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES:
+            case RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }
