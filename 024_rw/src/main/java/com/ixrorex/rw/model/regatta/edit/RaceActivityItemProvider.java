@@ -194,12 +194,12 @@ public class RaceActivityItemProvider extends TimeSlotItemProvider {
      */
     @Override
     public void notifyChanged(Notification notification) {
-        // Base handling runs first: children are updated, feature 7 fires a label refresh and
-        // stops, and other IDs go to the superclass. Feature 6 then gets an extra label refresh
+        // Base handling runs first: children are updated, the bow number gap fires a label refresh and
+        // stops, and other IDs go to the superclass. The race feature then gets an extra label refresh
         // after the superclass has handled it.
         notifyChangedGen(notification);
         switch (notification.getFeatureID(RaceActivity.class)) {
-            case 6:
+            case RegattaPackage.RACE_ACTIVITY__RACE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }
@@ -209,7 +209,7 @@ public class RaceActivityItemProvider extends TimeSlotItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(RaceActivity.class)) {
-            case 7:
+            case RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }
@@ -337,7 +337,7 @@ public class RaceActivityItemProvider extends TimeSlotItemProvider {
 
             @Override
             protected UpdateType getUpdateType(Notification notification, RaceActivity dependencyTarget) {
-                // Race features 2 and 6 refresh only the label, and feature 5 refreshes both label
+                // Race status and race number refresh only the label, and racing crews refresh both label
                 // and content. Any change on a crew or on results refreshes both. Stage
                 // notifications leave the type at NONE for every feature ID, as do notifiers of
                 // other types.
@@ -347,11 +347,11 @@ public class RaceActivityItemProvider extends TimeSlotItemProvider {
                     logger.debug("checking race " + ModelUtils.getRaceTitle((Race) notifier));
                     // Race feature IDs
                     switch (notification.getFeatureID(Race.class)) {
-                        case 2:
-                        case 6:
+                        case RegattaPackage.RACE__RACE_STATUS:
+                        case RegattaPackage.RACE__RACE_NUMBER:
                             updateType = UpdateType.LABEL;
                         break;
-                        case 5:
+                        case RegattaPackage.RACE__RACING_CREW:
                             updateType = UpdateType.BOTH;
                         break;
                         default:
@@ -363,9 +363,9 @@ public class RaceActivityItemProvider extends TimeSlotItemProvider {
                 } else if (notifier instanceof Stage) {
                     // Stage feature IDs
                     switch (notification.getFeatureID(Stage.class)) {
-                        case 2:
-                        case 3:
-                        case 6:
+                        case RegattaPackage.STAGE__STAGE_TYPE:
+                        case RegattaPackage.STAGE__NAME:
+                        case RegattaPackage.STAGE__FORMAT:
                             updateType = UpdateType.NONE;
                         break;
                     }
