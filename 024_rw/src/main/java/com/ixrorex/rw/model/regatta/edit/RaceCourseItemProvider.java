@@ -471,14 +471,14 @@ public class RaceCourseItemProvider extends NavigatorItemProviderAdapter
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(RaceCourse.class)) {
-		case 5:
-		case 6:
+		case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
+		case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
 			// Validate the race course whose feature changed and notify the adapter of the change
 			RaceCourse raceCourse = (RaceCourse) notification.getNotifier();
 			ValidationUtils.validateAndNotifyTree(raceCourse, getRootAdapterFactory());
 			return;
 
-		case 8:
+		case RegattaPackage.RACE_COURSE__NAME:
 			raceCourse = (RaceCourse) notification.getNotifier();
 			IChangeNotifier changeNotifier = (IChangeNotifier) adapterFactory; 
 	
@@ -493,7 +493,7 @@ public class RaceCourseItemProvider extends NavigatorItemProviderAdapter
 			}
 			break;
 			
-		case 11:
+		case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
 			raceCourse = (RaceCourse) notification.getNotifier();
 			changeNotifier = (IChangeNotifier) adapterFactory; 
 			
