@@ -308,7 +308,7 @@ public class RaceItemProvider extends NavigatorItemProviderAdapter
 
 	    // cases are feature IDs of Race
 	    switch (notification.getFeatureID(Race.class)) {
-	      case 2: {
+	      case RegattaPackage.RACE__RACE_STATUS: {
 	        final Race race = (Race)notification.getNotifier();
 	        final RaceActivity raceActivity = race.getRaceActivity();
 	        Notification forwardingNotification = new NotificationImpl(11, null, null) {
@@ -319,7 +319,7 @@ public class RaceItemProvider extends NavigatorItemProviderAdapter
 	        };
 	        return;
 	      }
-	      case 5: {
+	      case RegattaPackage.RACE__RACING_CREW: {
 	    	  final Race race = (Race)notification.getNotifier();
 	    	  final RaceActivity raceActivity = race.getRaceActivity();
 	    	  
@@ -334,13 +334,13 @@ public class RaceItemProvider extends NavigatorItemProviderAdapter
 
 	          return;
 	      }
-	      case 6:
-	      case 11: {
+	      case RegattaPackage.RACE__RACE_NUMBER:
+	      case RegattaPackage.RACE__RESULTS_READINESS_TYPE: {
 	          final Race race = (Race)notification.getNotifier();
 	          final RaceActivity raceActivity = race.getRaceActivity();
 	          return;
 	        }
-	      case 7: {
+	      case RegattaPackage.RACE__SEQUENCE: {
 	          
 	          Race race = (Race) notification.getNotifier();
 	          
@@ -390,9 +390,9 @@ public class RaceItemProvider extends NavigatorItemProviderAdapter
 				if (notifier instanceof Stage) {
 					// cases are feature IDs of Stage
 					switch (notification.getFeatureID(Stage.class)) {
-						case 2:	
-						case 3:		
-						case 6:
+						case RegattaPackage.STAGE__STAGE_TYPE:	
+						case RegattaPackage.STAGE__NAME:		
+						case RegattaPackage.STAGE__FORMAT:
 							updateType = UpdateType.LABEL;
 							break;
 					}
