@@ -426,8 +426,8 @@ public class SplitResultItemProvider
 
 		// for these SplitResult feature IDs the following split may need refreshing too
 		switch (notification.getFeatureID(SplitResult.class)) {
-			case 2:
-			case 4:
+			case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
+			case RegattaPackage.SPLIT_RESULT__TIME:
 				
 				SplitResult splitResult = (SplitResult)notification.getNotifier();
 				TimingWorkstation tws = splitResult.getTimingWorkstation();
