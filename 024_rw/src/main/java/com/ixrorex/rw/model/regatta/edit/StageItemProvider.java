@@ -388,23 +388,23 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 
 		// Cases are Stage feature IDs.
 		switch (notification.getFeatureID(Stage.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 6:
-		case 8:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
-		case 14:
-		case 15:
+		case RegattaPackage.STAGE__DB_ID:
+		case RegattaPackage.STAGE__DB_VERSION:
+		case RegattaPackage.STAGE__STAGE_TYPE:
+		case RegattaPackage.STAGE__NAME:
+		case RegattaPackage.STAGE__FORMAT:
+		case RegattaPackage.STAGE__LANE_ASSIGNMENT_METHOD:
+		case RegattaPackage.STAGE__USE_EXTENDED_LANE:
+		case RegattaPackage.STAGE__RACE_ASSIGNMENT_METHOD:
+		case RegattaPackage.STAGE__RACE_ASSIGNMENT_ORDER:
+		case RegattaPackage.STAGE__RACE_ASSIGNMENT_STARTING_RACE:
+		case RegattaPackage.STAGE__SAME_PLACE_RANKING_METHOD:
+		case RegattaPackage.STAGE__WINNING_TIME_TYPE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 4:
-		case 7:
-		case 9:
+		case RegattaPackage.STAGE__RACE:
+		case RegattaPackage.STAGE__ADVANCE_SELECTOR:
+		case RegattaPackage.STAGE__AWARDS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		default:
@@ -428,9 +428,9 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 
 		// Watch for changes that might effect the UI act on them. Cases are Stage feature IDs.
 		switch (notification.getFeatureID(Stage.class)) {
-		case 2:
-		case 3:
-		case 6:
+		case RegattaPackage.STAGE__STAGE_TYPE:
+		case RegattaPackage.STAGE__NAME:
+		case RegattaPackage.STAGE__FORMAT:
 			// Wrap the notification for each race and its race activity.
 			Stage stage = (Stage) (notification.getNotifier());
 			IChangeNotifier notifier2 = ((IChangeNotifier) adapterFactory);
@@ -453,9 +453,9 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 			}
 			break;
 
-		case 7:
-		case 10:
-		case 16:
+		case RegattaPackage.STAGE__ADVANCE_SELECTOR:
+		case RegattaPackage.STAGE__USE_EXTENDED_LANE:
+		case RegattaPackage.STAGE__RACE_COURSE:
 			// Validate the model after changes that affect the UI.
 			stage = (Stage) (notification.getNotifier());
 			ValidationUtils.validateAndNotifyTree(stage, getRootAdapterFactory());
