@@ -149,21 +149,21 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 // Changes to the listed athlete features revalidate every object that refers to
                 // the athlete. Any other feature yields an empty array.
                 switch (notification.getFeatureID(Athlete.class)) {
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
-                case 13:
-                case 14:
-                case 15:
-                case 16:
-                case 18:
+                case RegattaPackage.ATHLETE__GENDER:
+                case RegattaPackage.ATHLETE__DATE_OF_BIRTH:
+                case RegattaPackage.ATHLETE__USRA_MEMBER_NUMBER:
+                case RegattaPackage.ATHLETE__BEGAN_ROWING:
+                case RegattaPackage.ATHLETE__ROWER:
+                case RegattaPackage.ATHLETE__COXSWAIN:
+                case RegattaPackage.ATHLETE__ATHLETE_TYPE:
+                case RegattaPackage.ATHLETE__SCHOOL_YEAR:
+                case RegattaPackage.ATHLETE__FIRST_NAME:
+                case RegattaPackage.ATHLETE__LAST_NAME:
+                case RegattaPackage.ATHLETE__USRA_WAIVER_ON_FILE:
+                case RegattaPackage.ATHLETE__USRA_MEMBERSHIP_EXPIRATION:
+                case RegattaPackage.ATHLETE__USRA_INFO_LAST_MODIFIED:
+                case RegattaPackage.ATHLETE__MRA_MEMBER_NUMBER:
+                case RegattaPackage.ATHLETE__ATHLETE_ID:
                     // The notifier is cast straight to Athlete, so this adapter must only receive
                     // notifications from Athlete objects.
                     Athlete athlete = (Athlete) notification.getNotifier();
@@ -264,7 +264,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 EObject[] objectsToValidate;
 
                 switch (notification.getFeatureID(Crew.class)) {
-                case 7:
+                case RegattaPackage.CREW__STATUS:
                     // This uses the adapter's target rather than the notifier. The two only
                     // coincide while this adapter is attached to the crew that sent the
                     // notification.
@@ -325,14 +325,14 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 List<EObject> affectedObjects = new ArrayList<EObject>();
 
                 switch (notification.getFeatureID(DailySchedule.class)) {
-                case 2:
-                case 3:
-                case 5:
-                    // These features return null, while feature 4 returns an array, possibly
+                case RegattaPackage.DAILY_SCHEDULE__DATE:
+                case RegattaPackage.DAILY_SCHEDULE__START_TIME:
+                case RegattaPackage.DAILY_SCHEDULE__DEFAULT_TIME_SLOT_DURATION:
+                    // These features return null, while the activity feature returns an array, possibly
                     // empty. Callers of getAffectedObjects must accept both.
                     return null;
 
-                case 4:
+                case RegattaPackage.DAILY_SCHEDULE__ACTIVITY:
                     TimeSlot timeSlot = null;
                     // Only single-element ADD and REMOVE are matched in practice. For ADD_MANY and
                     // REMOVE_MANY the value is a list, so the instanceof checks fail and the
@@ -395,28 +395,28 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 // The listed features, and any feature not listed, return null. Only the
                 // race-course case and the tree case return arrays.
                 switch (notification.getFeatureID(com.ixrorex.rw.model.regatta.Event.class)) {
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 9:
-                case 11:
-                case 12:
-                case 13:
-                case 14:
-                case 15:
-                case 16:
-                case 17:
-                case 36:
-                case 37:
-                case 38:
-                case 39:
-                case 40:
+                case RegattaPackage.EVENT__CUSTOM:
+                case RegattaPackage.EVENT__GENDER:
+                case RegattaPackage.EVENT__ATHLETE_CLASS:
+                case RegattaPackage.EVENT__BOAT_SIZE:
+                case RegattaPackage.EVENT__SWEEP:
+                case RegattaPackage.EVENT__COXED:
+                case RegattaPackage.EVENT__FORMAT:
+                case RegattaPackage.EVENT__SCRATCHED:
+                case RegattaPackage.EVENT__FINAL_RACE_DATE:
+                case RegattaPackage.EVENT__FINAL_RACE_TIME:
+                case RegattaPackage.EVENT__DURATION:
+                case RegattaPackage.EVENT__SEQUENCE:
+                case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
+                case RegattaPackage.EVENT__COST:
+                case RegattaPackage.EVENT__AFFILIATION_CATEGORY:
+                case RegattaPackage.EVENT__AGE_CATEGORY:
+                case RegattaPackage.EVENT__EXPERIENCE_CATEGORY:
+                case RegattaPackage.EVENT__SHELL_CLASS_CATEGORY:
+                case RegattaPackage.EVENT__WEIGHT_CATEGORY:
                     return null;
 
-                case 8:
+                case RegattaPackage.EVENT__HANDICAPPED:
                     List<EObject> eObjectsToValidate = new ArrayList<EObject>();
                     Event event = (Event) notification.getNotifier();
                     // The event's final race course and each stage's race course are revalidated.
@@ -435,21 +435,21 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     }
                     return (EObject[]) eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
 
-                case 18:
-                case 19:
-                case 20:
-                case 21:
-                case 22:
-                case 23:
-                case 24:
-                case 29:
-                case 30:
-                case 31:
-                case 32:
-                case 33:
-                case 34:
-                case 35:
-                case 41:
+                case RegattaPackage.EVENT__REQ_BIRTHDAY:
+                case RegattaPackage.EVENT__REQ_ALTERNATES:
+                case RegattaPackage.EVENT__REQ_COXSWAIN:
+                case RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE:
+                case RegattaPackage.EVENT__REQ_SEED:
+                case RegattaPackage.EVENT__CREW:
+                case RegattaPackage.EVENT__STAGE:
+                case RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB:
+                case RegattaPackage.EVENT__REQ_CREW_MEMBERS:
+                case RegattaPackage.EVENT__MAX_TOTAL_ENTRIES:
+                case RegattaPackage.EVENT__MIN_CREW_AGE:
+                case RegattaPackage.EVENT__MAX_CREW_AGE:
+                case RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE:
+                case RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE:
+                case RegattaPackage.EVENT__ALLOW_ALTERNATES:
                     Event event2 = (Event) notification.getNotifier();
                     // For this group of features the event and its tree, as gathered by
                     // ValidationUtils.getTree with the root adapter factory, are revalidated.
@@ -457,9 +457,9 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                             RegattaValidationAdapterFactory.this.getRootAdapterFactory());
                     return (EObject[]) eObjectsToValidate2.toArray(new EObject[eObjectsToValidate2.size()]);
 
-                case 25:
-                case 26:
-                case 27:
+                case RegattaPackage.EVENT__EVENT_NUMBER:
+                case RegattaPackage.EVENT__EVENT_TITLE:
+                case RegattaPackage.EVENT__STATUS:
                     return null;
 
                 default:
@@ -499,7 +499,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
 
               switch (notification.getFeatureID(EventEntryLineItem.class)) {
 
-              case 5:
+              case RegattaPackage.EVENT_ENTRY_LINE_ITEM__ENTRY:
                   List<EObject> objectsToValidate = new ArrayList<EObject>();
 
                   // Identify the affected objects from the notification
@@ -676,8 +676,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
 
               // Features other than those listed return null rather than an empty array.
               switch (notification.getFeatureID(Member.class)) {
-                case 2:
-                case 3:
+                case RegattaPackage.MEMBER__ATHLETE:
+                case RegattaPackage.MEMBER__SEAT:
                   Member member = (Member) notification.getNotifier();
                   // The member's crew is returned as the only affected object.
                   affectedObjects = new EObject[] {member.getCrew()};
@@ -718,15 +718,15 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               ArrayList<EObject> membersChanged = new ArrayList<EObject>();
 
               switch (notification.getFeatureID(Organization.class)) {
-                case 2:
-                case 3:
-                case 4:
-                case 6:
-                case 7:
-                case 8:
+                case RegattaPackage.ORGANIZATION__CITY:
+                case RegattaPackage.ORGANIZATION__STATE:
+                case RegattaPackage.ORGANIZATION__COUNTRY:
+                case RegattaPackage.ORGANIZATION__CONTACT:
+                case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
+                case RegattaPackage.ORGANIZATION__NAME:
                   return null;
 
-                case 5:
+                case RegattaPackage.ORGANIZATION__ATHLETE:
                   Organization organization = (Organization) notification.getNotifier();
                   // UsageCrossReferencer below searches the organization's resource set. An
                   // organization that is not in a resource has no set to search, so null is
@@ -894,8 +894,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             public EObject[] getAffectedObjects(final Notification notification) {
                 ArrayList<EObject> objectsAffected = new ArrayList<EObject>();
                 switch (notification.getFeatureID(Race.class)) {
-                case 2:
-                case 5:
+                case RegattaPackage.RACE__RACE_STATUS:
+                case RegattaPackage.RACE__RACING_CREW:
                     Race race = (Race) notification.getNotifier();
                     Stage stage = race.getStage();
                     if (stage != null) {
@@ -921,7 +921,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     }
                     break;
 
-                case 6:
+                case RegattaPackage.RACE__RACE_NUMBER:
                     // race and stage are reused from the case above. Java keeps locals declared in
                     // one switch case in scope for the later cases.
                     race = (Race) notification.getNotifier();
@@ -983,7 +983,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 List<EObject> eObjectsToValidate = new ArrayList<EObject>();
 
                 switch (notification.getFeatureID(RaceActivity.class)) {
-                case 5:
+                case RegattaPackage.RACE_ACTIVITY__DAILY_SCHEDULE:
                     RaceActivity raceActivity = (RaceActivity) notification.getNotifier();
                     Race race = raceActivity.getRace();
                     Stage stage = race != null ? race.getStage() : null;
@@ -1025,8 +1025,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 List<EObject> eObjectsToValidate = new ArrayList<EObject>();
 
                 switch (notification.getFeatureID(RaceCourse.class)) {
-                case 2:
-                case 3:
+                case RegattaPackage.RACE_COURSE__LENGTH:
+                case RegattaPackage.RACE_COURSE__LENGTH_UNITS:
                     RaceCourse raceCourse = (RaceCourse) notification.getNotifier();
                       // When the venue and its regatta exist, each event with a stage on this
                       // course is added. An event with several such stages is added once for each
@@ -1045,9 +1045,9 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                       }
                   break;
 
-                case 5:
-                case 6:
-                case 9:
+                case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
+                case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
+                case RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION:
                     raceCourse = (RaceCourse) notification.getNotifier();
                     if (raceCourse.getVenue() != null && raceCourse.getVenue().getRegatta() != null) {
                         Regatta regatta = raceCourse.getVenue().getRegatta();
@@ -1108,7 +1108,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 switch (notification.getFeatureID(RacingCrew.class)) {
                 // Get full stage scoring
 
-                case 3:
+                case RegattaPackage.RACING_CREW__CREW:
                     RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
                     Race race = racingCrew.getRace();
                     if (race != null) {
@@ -1128,9 +1128,9 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 }
 
                 switch (notification.getFeatureID(RacingCrew.class)) {
-                    case 3:
-                    case 5:
-                    case 6:
+                    case RegattaPackage.RACING_CREW__CREW:
+                    case RegattaPackage.RACING_CREW__STATUS:
+                    case RegattaPackage.RACING_CREW__RACE:
                         // Get full rows and columns of race scoring
                         RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
                         Race race = racingCrew.getRace();
@@ -1152,7 +1152,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 RacingCrew[] duplicateRacingCrews = new RacingCrew[0];
 
                 switch (notification.getFeatureID(RacingCrew.class)) {
-                case 3:
+                case RegattaPackage.RACING_CREW__CREW:
                     RacingCrew racingCrew = (RacingCrew) notification.getNotifier();
                     Race race = racingCrew.getRace();
                     List<RacingCrew> allRacingCrewsInStage = new ArrayList<RacingCrew>();
@@ -1176,8 +1176,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     }
                     break;
 
-                case 4:
-                    // This reuses racingCrew and race from case 3 without declaring them. Locals
+                case RegattaPackage.RACING_CREW__LANE_NUMBER:
+                    // This reuses racingCrew and race from the crew case without declaring them. Locals
                     // declared in one case of a switch stay in scope for the cases that follow.
                     racingCrew = (RacingCrew) notification.getNotifier();
                     race = racingCrew.getRace();
@@ -1221,7 +1221,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     }
                     break;
 
-                case 6:
+                case RegattaPackage.RACING_CREW__RACE:
                     racingCrew = (RacingCrew) notification.getNotifier();
                     Crew crew = racingCrew.getCrew();
                     if (crew != null) {
@@ -1313,7 +1313,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 switch (notification.getFeatureID(Regatta.class)) {
                 // Changes to this list feature revalidate the timing milestone of each added or
                 // removed timing workstation. Every element is cast to TimingWorkstation.
-                case 61:
+                case RegattaPackage.REGATTA__TIMING_WORKSTATION:
                     Regatta notifier = (Regatta) notification.getNotifier();
                     switch (notification.getEventType()) {
                     case Notification.ADD: {
@@ -1398,8 +1398,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             public EObject[] getAffectedObjects(final Notification notification) {
                 ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                 switch (notification.getFeatureID(Results.class)) {
-                    case 2:
-                    case 3:
+                    case RegattaPackage.RESULTS__SPLIT:
+                    case RegattaPackage.RESULTS__BACKUP_SPLIT:
                         Results results = (Results) notification.getNotifier();
                         // Race and stage are added only when the whole chain from results through
                         // racing crew and race to stage exists. Otherwise the result is empty.
@@ -1443,8 +1443,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             public EObject[] getAffectedObjects(Notification notification) {
                 ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                 switch (notification.getFeatureID(SplitType.class)) {
-                    case 2:
-                    case 3:
+                    case RegattaPackage.SPLIT_TYPE__ORDER:
+                    case RegattaPackage.SPLIT_TYPE__TIME:
                         SplitType splitType = (SplitType) notification.getNotifier();
                         if (splitType.getResults() != null && splitType.getResults().getRacingCrew() != null) {
                             RacingCrew racingCrew = splitType.getResults().getRacingCrew();
@@ -1491,9 +1491,9 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             public EObject[] getAffectedObjects(final Notification notification) {
                 ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                 switch (notification.getFeatureID(TimingMilestone.class)) {
-                case 3:
-                case 4:
-                case 5:
+                case RegattaPackage.TIMING_MILESTONE__ORDER:
+                case RegattaPackage.TIMING_MILESTONE__POSITION:
+                case RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE:
                     TimingMilestone timingMilestone = (TimingMilestone) notification.getNotifier();
 
                     // The milestone's race course is revalidated when it has one.
@@ -1580,7 +1580,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             public EObject[] getAffectedObjects(final Notification notification) {
                 switch (notification.getFeatureID(Stage.class)) {
 
-                case 2: {
+                case RegattaPackage.STAGE__STAGE_TYPE: {
                     ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                     Stage stage = (Stage) notification.getNotifier();
                     Event event = stage.getEvent();
@@ -1593,12 +1593,12 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     return affectedObjects.toArray(new EObject[affectedObjects.size()]);
                 }
 
-                // Feature 3 and any feature not listed return null. The other handled features
+                // The name feature and any feature not listed return null. The other handled features
                 // return arrays.
-                case 3:
+                case RegattaPackage.STAGE__NAME:
                     return null;
 
-                case 4: {
+                case RegattaPackage.STAGE__RACE: {
                     ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                     // Only list edits revalidate the event and all of its contents. Any other
                     // event type is logged as unhandled, and an empty array is returned.
@@ -1625,7 +1625,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     return affectedObjects.toArray(new EObject[0]);
                 }
 
-                case 6: {
+                case RegattaPackage.STAGE__FORMAT: {
                     ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                     Stage stage = (Stage) notification.getNotifier();
                     Event event = stage.getEvent();
@@ -1653,7 +1653,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     return affectedObjects.toArray(new EObject[affectedObjects.size()]);
                 }
 
-                case 7: {
+                case RegattaPackage.STAGE__ADVANCE_SELECTOR: {
                     Stage stage = (Stage) notification.getNotifier();
                     ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                     return affectedObjects.toArray(new EObject[affectedObjects.size()]);
@@ -1691,7 +1691,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
 
               switch (notification.getFeatureID(Invoice.class)) {
 
-              case 2:
+              case RegattaPackage.INVOICE__LINE_ITEM:
                 List<EObject> objectsToValidate = new ArrayList<EObject>();
 
 
@@ -1715,8 +1715,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 affectedObjects = (EObject[]) objectsToValidate.toArray(new EObject[0]);
                 break;
 
-              // Feature 3 returns null, like the default.
-              case 3:
+              // The discount feature returns null, like the default.
+              case RegattaPackage.INVOICE__DISCOUNT:
                 return null;
 
               default:
@@ -1796,9 +1796,9 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
             @Override
             public EObject[] getAffectedObjects(final Notification notification) {
                 switch (notification.getFeatureID(AdvanceSelector.class)) {
-                case 2:
-                case 3:
-                case 4:
+                case RegattaPackage.ADVANCE_SELECTOR__SELECTION_CRITERIA:
+                case RegattaPackage.ADVANCE_SELECTOR__NUMBER_TO_SELECT:
+                case RegattaPackage.ADVANCE_SELECTOR__TARGET_STAGE:
                     AdvanceSelector advanceSelector = (AdvanceSelector) notification.getNotifier();
                     ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                     // For these features the owning stage, all of its advance selectors (this one
@@ -2007,7 +2007,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 ArrayList<EObject> affectedObjects = new ArrayList<EObject>();
                 List<SplitResult> duplicateSplitResults = new ArrayList<SplitResult>();
                 switch (notification.getFeatureID(SplitResult.class)) {
-                    case 2:
+                    case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
                         SplitResult splitResult = (SplitResult) notification.getNotifier();
                         TimingWorkstation timingWorkstation = splitResult.getTimingWorkstation();
                         // A split result with no timing workstation adds nothing, because the
@@ -2108,8 +2108,8 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
 
                   switch (notification.getFeatureID(TimingWorkstation.class)) {
 
-                  case 7:
-                  case 13:
+                  case RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE:
+                  case RegattaPackage.TIMING_WORKSTATION__VERSION:
                       Regatta regatta = timingWorkstation.getRegatta();
                       if (regatta != null) {
                           // Every timing workstation of the regatta is revalidated. When this
