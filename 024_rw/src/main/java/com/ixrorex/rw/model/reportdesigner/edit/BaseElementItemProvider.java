@@ -221,11 +221,11 @@ public class BaseElementItemProvider extends NavigatorItemProviderAdapter implem
     // content refresh, and any other feature falls through to the superclass.
     switch (notification.getFeatureID(BaseElement.class))
     {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
-      case 4:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_ID:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_VERSION:
+      case ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE:
+      case ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT:
+      case ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }
