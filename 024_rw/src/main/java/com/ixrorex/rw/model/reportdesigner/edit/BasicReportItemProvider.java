@@ -105,7 +105,7 @@ public class BasicReportItemProvider extends ReportItemProvider
     // label update, and all other features are left to ReportItemProvider.
     switch (notification.getFeatureID(BasicReport.class))
     {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
     }
