@@ -144,13 +144,13 @@ public class DataSourceItemProvider extends NavigatorItemProviderAdapter impleme
     // Feature ids are counted relative to DataSource. Ids 0 and 1 need only a label update, and
     // ids 2 to 4 need a content refresh but no label update. Any other id goes to the superclass.
     switch (notification.getFeatureID(DataSource.class)) {
-      case 0:
-      case 1:
+      case ReportDesignerPackage.DATA_SOURCE__DB_ID:
+      case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
-      case 2:
-      case 3:
-      case 4:
+      case ReportDesignerPackage.DATA_SOURCE__FIELDS:
+      case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
+      case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
     }
