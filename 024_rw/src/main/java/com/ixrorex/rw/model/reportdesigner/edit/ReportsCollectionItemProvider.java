@@ -154,15 +154,15 @@ public class ReportsCollectionItemProvider extends NavigatorItemProviderAdapter
 
 		// feature IDs of ReportsCollection
 		switch (notification.getFeatureID(ReportsCollection.class)) {
-		case 0:
-		case 1:
+		case ReportDesignerPackage.REPORTS_COLLECTION__DB_ID:
+		case ReportDesignerPackage.REPORTS_COLLECTION__DB_VERSION:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), false, true));
 			return;
-		case 2:
-		case 3:
-		case 4:
-		case 5:
+		case ReportDesignerPackage.REPORTS_COLLECTION__REPORTS:
+		case ReportDesignerPackage.REPORTS_COLLECTION__COLORS:
+		case ReportDesignerPackage.REPORTS_COLLECTION__PAGE_SIZES:
+		case ReportDesignerPackage.REPORTS_COLLECTION__FONTS:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), true, false));
 			return;
