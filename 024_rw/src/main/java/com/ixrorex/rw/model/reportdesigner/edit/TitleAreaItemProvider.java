@@ -177,15 +177,15 @@ public class TitleAreaItemProvider
 
 		// feature IDs of TitleArea
 		switch (notification.getFeatureID(TitleArea.class)) {
-			case 0:
-			case 1:
-			case 6:
+			case ReportDesignerPackage.TITLE_AREA__DB_ID:
+			case ReportDesignerPackage.TITLE_AREA__DB_VERSION:
+			case ReportDesignerPackage.TITLE_AREA__HEIGHT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case ReportDesignerPackage.TITLE_AREA__TITLE:
+			case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
+			case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
+			case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}
