@@ -89,7 +89,7 @@ public class ReportDesignerValidationAdapterFactory extends
 				// affected, so the design is revalidated with it; any other feature affects no
 				// other object.
 				switch (msg.getFeatureID(ReportColumn.class)) {
-				case 2:
+				case ReportDesignerPackage.REPORT_COLUMN__WIDTH:
 					// The cast holds because the feature ID was resolved against ReportColumn,
 					// which is the notifier's class here.
 					ReportColumn parent = (ReportColumn) msg.getNotifier();
@@ -356,7 +356,7 @@ public class ReportDesignerValidationAdapterFactory extends
 				// the master design right away and still returns null, so no single affected
 				// object is reported for it.
 				switch (msg.getFeatureID(MasterDesign.class)) {
-				case 3:
+				case ReportDesignerPackage.MASTER_DESIGN__PAGE_DIMENSIONS:
 					MasterDesign parent = (MasterDesign) msg.getNotifier();
 					// This reads the factory's current parent at notification time, unlike the
 					// adapter's own parent, which was fixed at creation.
