@@ -100,7 +100,7 @@ public class FieldFinishTime implements IField {
 	public Widget getEditorWidget(Composite composite, Object object) {
 		// Only the inner Text control is returned. The TimeText wrapper is not kept by this
 		// method.
-		TimeText timeText = new TimeText(composite, SWT.NONE, 2 );
+		TimeText timeText = new TimeText(composite, SWT.NONE, TimeText.FORMAT_MASK_HHMMSSTT );
 		Text text = timeText.getControl();
 		return text;
 	}
