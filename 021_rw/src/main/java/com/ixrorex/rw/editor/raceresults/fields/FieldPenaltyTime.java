@@ -122,7 +122,7 @@ public class FieldPenaltyTime implements IField {
 
 	@Override
 	public Widget getEditorWidget(final Composite composite, Object element) {
-		TimeText timeText = new TimeText(composite, SWT.NONE, 0);
+		TimeText timeText = new TimeText(composite, SWT.NONE, TimeText.FORMAT_MASK_MMSS);
 		Text penaltyTimeText = timeText.getControl();
 		return penaltyTimeText;
 	}
