@@ -124,7 +124,7 @@ public class FieldStartTime implements IField {
 
 	@Override
 	public Widget getEditorWidget(final Composite composite, Object element) {
-		TimeText timeText = new TimeText(composite, SWT.NONE, 2);
+		TimeText timeText = new TimeText(composite, SWT.NONE, TimeText.FORMAT_MASK_HHMMSSTT);
 		Text startTimeText = timeText.getControl();
 		return startTimeText;
 	}
