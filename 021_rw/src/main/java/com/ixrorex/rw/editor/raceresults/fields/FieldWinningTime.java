@@ -120,7 +120,7 @@ public class FieldWinningTime implements IField {
 
 	@Override
 	public Widget getEditorWidget(final Composite composite, Object element) {
-		TimeText timeText = new TimeText(composite, SWT.NONE, 1);
+		TimeText timeText = new TimeText(composite, SWT.NONE, TimeText.FORMAT_MASK_MMSSTT);
 		Text startTimeText = timeText.getControl();
 		return startTimeText;
 	}
