@@ -79,7 +79,7 @@ public class FieldRaceStartTime extends FieldBase {
 	 */
 	public Widget getEditorWidget(Composite parent, Object element) {
 		// The caller receives the inner Text control, not the TimeText wrapper.
-		TimeText timeText = new TimeText(parent, SWT.NONE, 2);
+		TimeText timeText = new TimeText(parent, SWT.NONE, TimeText.FORMAT_MASK_HHMMSSTT);
 		Text text = timeText.getControl();
 		return text;
 	}
