@@ -121,8 +121,8 @@ public class FieldWinningTime implements IField {
 	@Override
 	public Widget getEditorWidget(final Composite composite, Object element) {
 		TimeText timeText = new TimeText(composite, SWT.NONE, TimeText.FORMAT_MASK_MMSSTT);
-		Text startTimeText = timeText.getControl();
-		return startTimeText;
+		Text winningTimeText = timeText.getControl();
+		return winningTimeText;
 	}
 
 	@Override
