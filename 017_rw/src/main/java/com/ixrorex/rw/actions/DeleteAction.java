@@ -214,11 +214,11 @@ public class DeleteAction extends CommandActionHandler
 			{
 				protected void createButtonsForButtonBar(Composite parent) 
 				{
-					// Ids 0 and 1 equal Dialog.OK and Dialog.CANCEL, so open() returns values the
+					// The OK and Cancel ids equal Dialog.OK and Dialog.CANCEL, so open() returns values the
 					// switch below handles. Adding Cancel here gives the user a way to refuse the
 					// delete.
-					createButton(parent, 0, IDialogConstants.OK_LABEL, true);
-					createButton(parent, 1, IDialogConstants.CANCEL_LABEL, false);
+					createButton(parent, IDialogConstants.OK_ID, IDialogConstants.OK_LABEL, true);
+					createButton(parent, IDialogConstants.CANCEL_ID, IDialogConstants.CANCEL_LABEL, false);
 					createDetailsButton(parent);
 				}
 			};
