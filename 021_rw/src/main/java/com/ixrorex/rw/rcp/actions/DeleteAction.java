@@ -31,6 +31,7 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
 import org.eclipse.emf.edit.ui.EMFEditUIPlugin;
 import org.eclipse.emf.edit.ui.action.CommandActionHandler;
+import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -153,26 +154,26 @@ public class DeleteAction extends CommandActionHandler {
             Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
             ErrorDialog dialog = new ErrorDialog(shell, interactiveDeleteCommand.getDialogHeading(),
                     interactiveDeleteCommand.getDialogMessage(), interactiveDeleteCommand.getStatusMessage(), 7) {
-                // The button ids 0 and 1 are what open() returns to the switch below. The details
+                // The OK and Cancel button ids are what open() returns to the switch below. The details
                 // button only expands the status area.
                 protected void createButtonsForButtonBar(Composite parent) {
-                    createButton(parent, 0, IDialogConstants.OK_LABEL, true);
-                    createButton(parent, 1, IDialogConstants.CANCEL_LABEL, false);
+                    createButton(parent, IDialogConstants.OK_ID, IDialogConstants.OK_LABEL, true);
+                    createButton(parent, IDialogConstants.CANCEL_ID, IDialogConstants.CANCEL_LABEL, false);
                     createDetailsButton(parent);
                 }
             };
             dialogResult = dialog.open();
         } else {
             // When no dialog is shown, the builder counts as accepted.
-            dialogResult = 0;
+            dialogResult = Dialog.OK;
         }
         boolean okToExecute;
         switch (dialogResult) {
-            case 0:
+            case Dialog.OK:
                 logger.debug("Got Dialog.OK: Executing remove");
                 okToExecute = true;
                 break;
-            case 1:
+            case Dialog.CANCEL:
                 logger.debug("Got Dialog.CANCEL: Not taking any action");
                 okToExecute = false;
                 break;
