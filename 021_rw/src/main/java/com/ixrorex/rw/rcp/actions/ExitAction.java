@@ -22,7 +22,7 @@ public class ExitAction extends BasicAction {
 
     public void run() {
         IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
-        MessageDialog dialog = new MessageDialog(window.getShell(), "Essai JFace", null, "Ceci est une fen\u00eatre d''information", 2, new String[]{IDialogConstants.OK_LABEL}, 0);
+        MessageDialog dialog = new MessageDialog(window.getShell(), "Essai JFace", null, "Ceci est une fen\u00eatre d''information", MessageDialog.INFORMATION, new String[]{IDialogConstants.OK_LABEL}, 0);
         dialog.open();
     }
 }
