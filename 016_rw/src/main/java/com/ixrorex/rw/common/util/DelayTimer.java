@@ -42,7 +42,7 @@ public abstract class DelayTimer extends Timer {
 	public TimerTask createTimerTask()
 	{
 		//Create a task that runs the update, in the UI thread if requested
-		TimerTask updatePreviewTask = new TimerTask()
+		TimerTask updateTask = new TimerTask()
 		{
 			public void run()
 			{
@@ -68,7 +68,7 @@ public abstract class DelayTimer extends Timer {
 				}
 			}
 		};
-		return updatePreviewTask;
+		return updateTask;
 	}
 
 	public abstract void update();
