@@ -388,15 +388,15 @@ public class ResultUtils {
 			if (startWinningSplit==null || startWinningSplit.getTime()==null) {
 				throw(new ResultException("Winning start time not available for crew " + ModelLabelUtils.getRacingCrewTitle(racingCrew, false, false)));
 			}
-			long winningStartTimeNanos = DateTimeUtils.time2Millis(startWinningSplit.getTime());
-			long winningMilestoneTimeNanos = DateTimeUtils.time2Millis(winningMilestoneSplit.getTime());
+			long winningStartTimeMillis = DateTimeUtils.time2Millis(startWinningSplit.getTime());
+			long winningMilestoneTimeMillis = DateTimeUtils.time2Millis(winningMilestoneSplit.getTime());
 			// A value of -1 from time2Millis is treated here as a time that is not set.
-			if (winningStartTimeNanos==-1 || winningMilestoneTimeNanos==-1) {
+			if (winningStartTimeMillis==-1 || winningMilestoneTimeMillis==-1) {
 				throw(new ResultException("Cannot compute winning time at " + ModelUtils.getTimingMilestoneTitle(timingMilestone) + " because either the start or milestone time is not set."));				
 			}
 			// For time-of-day stages the winning time is the winner's milestone time minus the
 			// winner's start time. For example, 37,110,500 minus 36,000,000 gives 1,110,500 ms.
-			result = (winningMilestoneTimeNanos - winningStartTimeNanos);
+			result = (winningMilestoneTimeMillis - winningStartTimeMillis);
 			break;
 		default:
 			// An unrecognised winning time type is logged and then handled like WINNING_CREW_TIME.
