@@ -53,9 +53,9 @@ public class SplitCaptureKeyPreferencePage extends FieldEditorPreferencePage
     {
     	boolean okToPerform = true;
     	// Re-register the hot key around storing the preference.
-    	HotKeyManager.INSTANCE.unregisterHotKey(122);
+    	HotKeyManager.INSTANCE.unregisterHotKey(HotKeyManager.SPLIT_CAPTURE_HOT_KEY_GID);
     	super.performOk();
-    	HotKeyManager.INSTANCE.registerHotKey(122);
+    	HotKeyManager.INSTANCE.registerHotKey(HotKeyManager.SPLIT_CAPTURE_HOT_KEY_GID);
 
     	// Always true, whatever super.performOk returned, so the page closes after the hot key is
     	// registered again.
