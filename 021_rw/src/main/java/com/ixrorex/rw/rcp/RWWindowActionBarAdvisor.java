@@ -21,6 +21,7 @@ import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.rcp.actions.CloseAction;
 import com.ixrorex.rw.rcp.actions.NewAction;
+import com.ixrorex.rw.reports.ReportingPlugin;
 import com.ixrorex.rw.reports.actions.PrintAllRawTimeCheckerReportAction;
 import com.ixrorex.rw.reports.actions.ReportActionUtils;
 import com.ixrorex.rw.teampoints.ICategorizedPointsComputation;
@@ -435,7 +436,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 			
 			IMenuManager medalsSubmenu = new MenuManager("Medals");
 			resultsSubMenu.add(medalsSubmenu);
-			ReportActionUtils.createMultiformatReportSubMenu(medalsSubmenu, "Medal Distribution", 5);
+			ReportActionUtils.createMultiformatReportSubMenu(medalsSubmenu, "Medal Distribution", ReportingPlugin.MEDAL_DISTRIBUTION_REPORT);
 			
 			IMenuManager teamPointsSubmenu = new MenuManager("Team Points");
 			resultsSubMenu.add(teamPointsSubmenu);			
@@ -506,12 +507,12 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 						String scheduleDateLabel = new SimpleDateFormat("EEE, MMM dd").format(scheduleDate);
 						IMenuManager dateSubmenu = new MenuManager(scheduleDateLabel);
 						headRaceScheduleSubmenu.add(dateSubmenu);
-						// These numbers must match the single-day branch below, 4 and 3 for
-						// entries and 28 and 27 for the schedule, so both layouts open the same
+						// These report types must match the single-day branch below, for the
+						// entries and for the schedule, so both layouts open the same
 						// reports. Note that here One Column is listed first, while the single-day
 						// branch lists Two Column first.
-						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "One Column", 4, scheduleDate);
-						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "Two Column", 3, scheduleDate);
+						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "One Column", ReportingPlugin.PRERACE_ENTRY_SINGLE_COLUMN_REPORT, scheduleDate);
+						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "Two Column", ReportingPlugin.PRERACE_ENTRY_REPORT, scheduleDate);
 					}
 					
 					IMenuManager raceScheduleSubmenu = new MenuManager("Race Schedule");
@@ -523,29 +524,29 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 						String scheduleDateLabel = new SimpleDateFormat("EEE, MMM dd").format(scheduleDate);
 						IMenuManager dateSubmenu = new MenuManager(scheduleDateLabel);
 						raceScheduleSubmenu.add(dateSubmenu);
-						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "One Column", 28, scheduleDate);
-						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "Two Column", 27, scheduleDate);
+						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "One Column", ReportingPlugin.RACE_SCHEDULE_SINGLE_COLUMN_REPORT, scheduleDate);
+						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "Two Column", ReportingPlugin.RACE_SCHEDULE_REPORT, scheduleDate);
 					}
 				} else {
 					Date scheduleDate = dailySchedules.get(0).getDate().toDate();
 					// Head Race Entries
-					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Head Race Entries Two Column", 3, scheduleDate);
-					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Head Race Entries One Column", 4, scheduleDate);
+					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Head Race Entries Two Column", ReportingPlugin.PRERACE_ENTRY_REPORT, scheduleDate);
+					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Head Race Entries One Column", ReportingPlugin.PRERACE_ENTRY_SINGLE_COLUMN_REPORT, scheduleDate);
 					
 					// Race Schedule
-					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule Two Column", 27, scheduleDate);
-					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule One Column", 28, scheduleDate);
+					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule Two Column", ReportingPlugin.RACE_SCHEDULE_REPORT, scheduleDate);
+					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule One Column", ReportingPlugin.RACE_SCHEDULE_SINGLE_COLUMN_REPORT, scheduleDate);
 				}
 				// Packet Preparation
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Packet Preparation", 2);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Packet Preparation", ReportingPlugin.PACKET_PREP_REPORT);
 				// Organization Entries
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Organization Entries", 1);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Organization Entries", ReportingPlugin.ORGANIZATION_ENTRY_REPORT);
 				// Timers Form
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Timers Form", 17);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Timers Form", ReportingPlugin.TIMERS_FORM_REPORT);
 				// Packet Labels - head race
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Packet Labels", 18);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Packet Labels", ReportingPlugin.PACKET_LABELS_REPORT);
 				// Participant Labels - head race
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Participant Labels", 19);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Participant Labels", ReportingPlugin.PARTICIPANT_LABELS_REPORT);
 				// Dock Master - head race
 				if (dailySchedules.size() == 1) { 
 					// Dock Master and Coaches are only added when there is at least one schedule.
@@ -553,12 +554,12 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 					Date scheduleDate = dailySchedules.get(0).getDate().toDate();
 					IMenuManager dockMasterMenu = new MenuManager("Dock Master");
 					preRaceSubmenu.add(dockMasterMenu);
-					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "With Rower Names", 25, scheduleDate, true);			
-					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "Without Rower Names", 25, scheduleDate, false);		
+					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "With Rower Names", ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, true);			
+					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "Without Rower Names", ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, false);		
 					IMenuManager coachesMenu = new MenuManager("Coaches");
 					preRaceSubmenu.add(coachesMenu);
-					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "With Rower Names", 29, scheduleDate, true);			
-					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "Without Rower Names", 29, scheduleDate, false);			
+					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "With Rower Names", ReportingPlugin.COACHES_REPORT, scheduleDate, true);			
+					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "Without Rower Names", ReportingPlugin.COACHES_REPORT, scheduleDate, false);			
 				} else if (dailySchedules.size() > 1) {
 					IMenuManager dockMasterMenu = new MenuManager("Dock Master");
 					preRaceSubmenu.add(dockMasterMenu);
@@ -581,10 +582,10 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 						// Each day is a direct entry, labelled by date, inside the With and
 						// Without Rower Names submenus. Unlike the schedule menus above, there is
 						// no date submenu holding both variants.
-						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withRowerNamesMenu, scheduleDateLabel, 25, scheduleDate, true);		
-						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withoutRowerNamesMenu, scheduleDateLabel, 25, scheduleDate, false);		
-						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithRowerNamesMenu, scheduleDateLabel, 29, scheduleDate, true);			
-						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithoutRowerNamesMenu, scheduleDateLabel, 29, scheduleDate, false);			
+						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withRowerNamesMenu, scheduleDateLabel, ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, true);		
+						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withoutRowerNamesMenu, scheduleDateLabel, ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, false);		
+						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithRowerNamesMenu, scheduleDateLabel, ReportingPlugin.COACHES_REPORT, scheduleDate, true);			
+						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithoutRowerNamesMenu, scheduleDateLabel, ReportingPlugin.COACHES_REPORT, scheduleDate, false);			
 					}
 				}
 				
@@ -600,7 +601,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 					} else {
 						submenuName = i + " Column";
 					}
-					ReportActionUtils.createVariableColumnCountMultiformatReportSubMenu(athleteEventIndexSubmenu, submenuName, 20, i);
+					ReportActionUtils.createVariableColumnCountMultiformatReportSubMenu(athleteEventIndexSubmenu, submenuName, ReportingPlugin.ATHLETE_ENTRY_INDEX_REPORT, i);
 				}
 				
 				// Individual Race results
@@ -641,23 +642,23 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 					// Each report number is shared with the per-day branch below: 10, 11 and 12
 					// for the 3-, 5- and 7-lane sheets, 25 for Dock Master, 29 for Coaches, and 27
 					// and 28 for the schedule.
-					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "3-Lane Heat Sheet", 10, scheduleDate, includeProgressionRule);
-					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "5-Lane Heat Sheet", 11, scheduleDate, includeProgressionRule);
-					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "7-Lane Heat Sheet", 12, scheduleDate, includeProgressionRule);
+					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "3-Lane Heat Sheet", ReportingPlugin.SPRINT_HEAT_SHEET_3_LANE_REPORT, scheduleDate, includeProgressionRule);
+					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "5-Lane Heat Sheet", ReportingPlugin.SPRINT_HEAT_SHEET_5_LANE_REPORT, scheduleDate, includeProgressionRule);
+					ReportActionUtils.createDatedMultiformatReportSubMenu(preRaceSubmenu, "7-Lane Heat Sheet", ReportingPlugin.SPRINT_HEAT_SHEET_7_LANE_REPORT, scheduleDate, includeProgressionRule);
 					ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, preRaceSubmenu, "Heat Sheet", scheduleDate, false);		
 					ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, preRaceSubmenu, "Grouped Heat Sheet", scheduleDate, true);		
 					IMenuManager dockMasterMenu = new MenuManager("Dock Master");
 					preRaceSubmenu.add(dockMasterMenu);
-					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "With Rower Names", 25, scheduleDate, true);			
-					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "Without Rower Names", 25, scheduleDate, false);		
+					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "With Rower Names", ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, true);			
+					ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(dockMasterMenu, "Without Rower Names", ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, false);		
 					IMenuManager coachesMenu = new MenuManager("Coaches");
 					preRaceSubmenu.add(coachesMenu);
-					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "With Rower Names", 29, scheduleDate, true);			
-					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "Without Rower Names", 29, scheduleDate, false);		
+					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "With Rower Names", ReportingPlugin.COACHES_REPORT, scheduleDate, true);			
+					ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesMenu, "Without Rower Names", ReportingPlugin.COACHES_REPORT, scheduleDate, false);		
 					
 					// Race Schedule
-					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule Two Column", 27, scheduleDate);
-					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule One Column", 28, scheduleDate);			
+					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule Two Column", ReportingPlugin.RACE_SCHEDULE_REPORT, scheduleDate);
+					ReportActionUtils.createDatedMultiformatEditableReportSubMenu(preRaceSubmenu, "Race Schedule One Column", ReportingPlugin.RACE_SCHEDULE_SINGLE_COLUMN_REPORT, scheduleDate);			
 				} else if (dailySchedules.size() > 1) {
 					// The lane submenus come before the heat sheet, dock master and coaches
 					// submenus, the same order as the single-day layout.
@@ -691,15 +692,15 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 						Date scheduleDate = dailySchedule.getDate().toDate();
 						String scheduleDateLabel = new SimpleDateFormat("EEE, MMM dd").format(scheduleDate);
 						boolean includeProgressionRule = true;
-						ReportActionUtils.createDatedMultiformatReportSubMenu(threeLaneRaceSubmenu, scheduleDateLabel, 10, scheduleDate, includeProgressionRule);
-						ReportActionUtils.createDatedMultiformatReportSubMenu(fiveLaneRaceSubmenu, scheduleDateLabel, 11, scheduleDate, includeProgressionRule);
-						ReportActionUtils.createDatedMultiformatReportSubMenu(sevenLaneRaceSubmenu, scheduleDateLabel, 12, scheduleDate, includeProgressionRule);
+						ReportActionUtils.createDatedMultiformatReportSubMenu(threeLaneRaceSubmenu, scheduleDateLabel, ReportingPlugin.SPRINT_HEAT_SHEET_3_LANE_REPORT, scheduleDate, includeProgressionRule);
+						ReportActionUtils.createDatedMultiformatReportSubMenu(fiveLaneRaceSubmenu, scheduleDateLabel, ReportingPlugin.SPRINT_HEAT_SHEET_5_LANE_REPORT, scheduleDate, includeProgressionRule);
+						ReportActionUtils.createDatedMultiformatReportSubMenu(sevenLaneRaceSubmenu, scheduleDateLabel, ReportingPlugin.SPRINT_HEAT_SHEET_7_LANE_REPORT, scheduleDate, includeProgressionRule);
 						ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, heatSheetSubmenu, scheduleDateLabel, scheduleDate, false);		
 						ReportActionUtils.createCustomizableHeatSheetReportSubmenu(regatta, groupedHeatSheetSubmenu, scheduleDateLabel, scheduleDate, true);		
-						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withRowerNamesMenu, scheduleDateLabel, 25, scheduleDate, true);			
-						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withoutRowerNamesMenu, scheduleDateLabel, 25, scheduleDate, false);		
-						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithRowerNamesMenu, scheduleDateLabel, 29, scheduleDate, true);			
-						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithoutRowerNamesMenu, scheduleDateLabel, 29, scheduleDate, false);		
+						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withRowerNamesMenu, scheduleDateLabel, ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, true);			
+						ReportActionUtils.createDatedMultiformatDockMasterReportSubMenu(withoutRowerNamesMenu, scheduleDateLabel, ReportingPlugin.DOCK_MASTER_REPORT, scheduleDate, false);		
+						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithRowerNamesMenu, scheduleDateLabel, ReportingPlugin.COACHES_REPORT, scheduleDate, true);			
+						ReportActionUtils.createDatedMultiformatCoachesReportSubMenu(coachesWithoutRowerNamesMenu, scheduleDateLabel, ReportingPlugin.COACHES_REPORT, scheduleDate, false);		
 					}
 					
 					// Race Schedule
@@ -712,17 +713,17 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 						String scheduleDateLabel = new SimpleDateFormat("EEE, MMM dd").format(scheduleDate);
 						IMenuManager dateSubmenu = new MenuManager(scheduleDateLabel);
 						raceScheduleSubmenu.add(dateSubmenu);
-						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "One Column", 28, scheduleDate);
-						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "Two Column", 27, scheduleDate);
+						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "One Column", ReportingPlugin.RACE_SCHEDULE_SINGLE_COLUMN_REPORT, scheduleDate);
+						ReportActionUtils.createDatedMultiformatEditableReportSubMenu(dateSubmenu, "Two Column", ReportingPlugin.RACE_SCHEDULE_REPORT, scheduleDate);
 					}		
 				}
 				
 				// Entry Report - sprint race
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Contact Entries", 2);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Contact Entries", ReportingPlugin.PACKET_PREP_REPORT);
 				// Organization Entries
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Organization Entries", 1);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Organization Entries", ReportingPlugin.ORGANIZATION_ENTRY_REPORT);
 				// Timer Index Cards
-				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Timer Index Cards", 26);
+				ReportActionUtils.createMultiformatReportSubMenu(preRaceSubmenu, "Timer Index Cards", ReportingPlugin.TIMER_INDEX_CARD_REPORT);
 				
 				IMenuManager athleteEventIndexSubmenu = new MenuManager("Athlete Event Index");
 				preRaceSubmenu.add(athleteEventIndexSubmenu);
@@ -733,7 +734,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 					} else {
 						submenuName = i + " Column";
 					}
-					ReportActionUtils.createVariableColumnCountMultiformatReportSubMenu(athleteEventIndexSubmenu, submenuName, 20, i);
+					ReportActionUtils.createVariableColumnCountMultiformatReportSubMenu(athleteEventIndexSubmenu, submenuName, ReportingPlugin.ATHLETE_ENTRY_INDEX_REPORT, i);
 				}
 			}						
 		} else {
