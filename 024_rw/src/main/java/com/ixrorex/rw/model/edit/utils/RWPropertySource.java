@@ -47,7 +47,7 @@ public class RWPropertySource extends PropertySource {
                     // Only features declared with exactly these types get the custom editors.
                     if (eType == RegattaPackage.eINSTANCE.getDate()) {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                        result = new DateTimeCellEditor(composite, format, 1) {
+                        result = new DateTimeCellEditor(composite, format, DateTimeCellEditor.DATE) {
                             @Override
                             protected void doSetValue(Object value) {
                                 String featureName = feature.getName();
@@ -77,7 +77,7 @@ public class RWPropertySource extends PropertySource {
                             result = new TimeTextCellEditor(composite, SWT.NONE, DateTimeUtils.TimeFormat.FORMAT_MASK_HHMMSSTT);
                         } else {
                             SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-                            result = new DateTimeCellEditor(composite, format, 0);
+                            result = new DateTimeCellEditor(composite, format, DateTimeCellEditor.TIME);
                         }
                     }
                 }
