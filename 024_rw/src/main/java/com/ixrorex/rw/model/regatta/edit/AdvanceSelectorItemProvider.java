@@ -134,9 +134,9 @@ public class AdvanceSelectorItemProvider extends RacingCrewSelectorItemProvider 
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(AdvanceSelector.class)) {
-			case 2 :
-			case 3 :
-			case 4 :
+			case RegattaPackage.ADVANCE_SELECTOR__SELECTION_CRITERIA :
+			case RegattaPackage.ADVANCE_SELECTOR__NUMBER_TO_SELECT :
+			case RegattaPackage.ADVANCE_SELECTOR__TARGET_STAGE :
 
 				AdvanceSelector advanceSelector = (AdvanceSelector) notification.getNotifier();
 				Stage stage = advanceSelector.getStage();
