@@ -211,11 +211,11 @@ public class InvoiceItemProvider extends NavigatorItemProviderAdapter implements
 		notifyChangedGen(notification);
 
 		switch (notification.getFeatureID(Invoice.class)) {
-		case 2:
+		case RegattaPackage.INVOICE__LINE_ITEM:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, true));
 			return;
 
-		case 3:
+		case RegattaPackage.INVOICE__DISCOUNT:
 			return;
 		}
 		super.notifyChanged(notification);
