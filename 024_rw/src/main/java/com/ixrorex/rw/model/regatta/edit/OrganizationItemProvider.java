@@ -615,8 +615,8 @@ public class OrganizationItemProvider extends NavigatorItemProviderAdapter imple
 		// Class specific case processing
 		switch (notification.getFeatureID(Organization.class))
 		{
-			case 7:
-			case 8:
+			case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
+			case RegattaPackage.ORGANIZATION__NAME:
 // A Crew can have the org name as the label, so we better refresh all the crews in this Org any time the Org name changes 
 				Organization org = (Organization)notification.getNotifier();
 				IChangeNotifier cn = (IChangeNotifier) adapterFactory;
