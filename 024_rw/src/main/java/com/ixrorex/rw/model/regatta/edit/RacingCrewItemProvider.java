@@ -357,7 +357,7 @@ public class RacingCrewItemProvider
 	public void notifyChanged(Notification notification) {
 		notifyChangedGen(notification) ;
 		switch (notification.getFeatureID(RacingCrew.class)) {
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				return;
 		}
 	}
