@@ -274,8 +274,8 @@ public class SplitTypeItemProvider extends NavigatorItemProviderAdapter
 		// time and timing milestone changes revalidate the crews of the stage
 		switch (notification.getFeatureID(SplitType.class)) 
 		{
-		case 2:
-		case 3:
+		case RegattaPackage.SPLIT_TYPE__ORDER:
+		case RegattaPackage.SPLIT_TYPE__TIME:
 			SplitType splitType = (SplitType)notification.getNotifier();
 			if(splitType.getResults() != null && splitType.getResults().getRacingCrew() != null)
 			{
