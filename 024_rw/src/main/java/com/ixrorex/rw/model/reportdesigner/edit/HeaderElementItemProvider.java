@@ -159,8 +159,8 @@ public class HeaderElementItemProvider
 
 		// also refresh the owning column's label
 		switch (notification.getFeatureID(HeaderElement.class)) {
-		case 5:
-		case 6:
+		case ReportDesignerPackage.HEADER_ELEMENT__TITLE:
+		case ReportDesignerPackage.HEADER_ELEMENT__ROTATED:
 			HeaderElement headerElement = (HeaderElement) notification.getNotifier();
 			final ReportColumn column = headerElement.getColumn();
 			if (column != null) {
