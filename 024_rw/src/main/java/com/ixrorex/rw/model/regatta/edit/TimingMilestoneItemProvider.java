@@ -449,7 +449,7 @@ public class TimingMilestoneItemProvider
             SplitType split = (SplitType)referencingEObject;
             switch (eStructuralFeature.getFeatureID())
             {
-              case 4:
+              case RegattaPackage.SPLIT_TYPE__TIMING_MILESTONE:
                 // Redirect the reference to the results or race that contains the split
                 EObject container = split.eContainer();
                 if (container instanceof Results)
