@@ -858,13 +858,13 @@ abstract class AbstractTableEditor<T>
 
 	private TraverseListener traverseListener = new TraverseListener() {
 		public void keyTraversed(TraverseEvent e) {
-			// 16 and 8 are the SWT traversal details for tab-next and tab-previous; the value is
-			// committed before moving, so the edit is not lost when the editor is replaced.
-			if (e.detail == 16) {
+			// For tab-next and tab-previous the value is committed before moving, so the edit is
+			// not lost when the editor is replaced.
+			if (e.detail == SWT.TRAVERSE_TAB_NEXT) {
 				applyEditorValue();
 				handleTabNext(e);
 			}
-			else if (e.detail == 8) {
+			else if (e.detail == SWT.TRAVERSE_TAB_PREVIOUS) {
 				applyEditorValue();
 				handleTabPrevious(e);
 			}
