@@ -558,7 +558,7 @@ public class DiagnosticsView extends TableViewPart
 	{
 		// Get Summary for faults
 		Diagnostic[] visibleDiagnostics = this.model.getDiagnosticList().toArray(new Diagnostic[0]);
-		// For two errors, one warning and no severity 1, the breakdown arguments are {2, 1, 0}.
+		// For two errors, one warning and no info, the breakdown arguments are {2, 1, 0}.
 		String breakdown = formatSummaryBreakDown(visibleDiagnostics);
 		// Define new info summary
 		this.setContentDescription(breakdown);		
@@ -571,12 +571,12 @@ public class DiagnosticsView extends TableViewPart
 	 */
 	private String formatSummaryBreakDown(Diagnostic[] visibleDiagnostics) 
 	{
-		// Counts for severities 3, 2 and 1
+		// Counts for errors, warnings and infos
 		return ValidationPlugin.INSTANCE.getString("problem.statusSummaryBreakdown", new Object[] 
 		{
-		    new Integer(countDiagnostics(visibleDiagnostics, 3)),
-			new Integer(countDiagnostics(visibleDiagnostics, 2)),
-			new Integer(countDiagnostics(visibleDiagnostics, 1))});
+		    new Integer(countDiagnostics(visibleDiagnostics, Diagnostic.ERROR)),
+			new Integer(countDiagnostics(visibleDiagnostics, Diagnostic.WARNING)),
+			new Integer(countDiagnostics(visibleDiagnostics, Diagnostic.INFO))});
 	}
 
 	/**
