@@ -141,8 +141,9 @@ public class DataSourceItemProvider extends NavigatorItemProviderAdapter impleme
     // Cached children are brought up to date before any viewer notification is sent.
     updateChildren(notification);
 
-    // Feature ids are counted relative to DataSource. Ids 0 and 1 need only a label update, and
-    // ids 2 to 4 need a content refresh but no label update. Any other id goes to the superclass.
+    // Feature ids are counted relative to DataSource. The db id and version need only a label
+    // update, and the fields, variables and parameters need a content refresh but no label update.
+    // Any other id goes to the superclass.
     switch (notification.getFeatureID(DataSource.class)) {
       case ReportDesignerPackage.DATA_SOURCE__DB_ID:
       case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
