@@ -258,7 +258,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 	 */
 	protected void doCreatePages() {
 		// Narrows the create-child menu. When the first selected element is a Regatta, only
-		// descriptors whose feature ID is 61 are passed on. For any other selection, all
+		// descriptors for the timing workstation feature are passed on. For any other selection, all
 		// descriptors are passed. Null descriptors give an empty collection. The selection must be
 		// an IStructuredSelection, or the cast throws.
 		regattaActionContributor = new CaptureSplitsActionBarContributor() {
