@@ -321,7 +321,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
      */
     @Override
     protected void doCreatePages() {
-        // For a Regatta selection, only child descriptors for one structural feature (ID 61) are
+        // For a Regatta selection, only child descriptors for the timing workstation feature are
         // offered. Any other selection keeps every descriptor. Null descriptors give an empty
         // collection. The selection is assumed to be structured.
         splitsCheckerActionContributor = new SplitCheckerActionBarContributor() {
