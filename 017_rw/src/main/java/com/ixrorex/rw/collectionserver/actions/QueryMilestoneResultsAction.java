@@ -73,7 +73,7 @@ public class QueryMilestoneResultsAction extends MonitoredAction
 		final MilestoneResultsQuery resultsQuery= new MilestoneResultsQuery(milestone, date);
 		try 
 		{
-	       	// This listener removes itself on the done event (code 2), so a query object reports
+	       	// This listener removes itself on the done event (ENDED), so a query object reports
 	       	// to it for only one run.
 	       	resultsQuery.addProgressListener(
 	       			new IProgressListener()
