@@ -605,13 +605,13 @@ public class CrewItemProvider
 	    case RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY:
 	      fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 	      return;
-	    // IDs 10 and 11 refresh the crew's content but not its label.
+	    // Members and spares refresh the crew's content but not its label.
 	    case RegattaPackage.CREW__MEMBER:
 	    case RegattaPackage.CREW__SPARE:
 	      fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 	      return;
 			}
-		// Any feature ID not listed above, such as 15, falls through to the superclass handling.
+		// Any feature ID not listed above, such as the event, falls through to the superclass handling.
 		super.notifyChanged(notification);
 		}
 
@@ -619,8 +619,8 @@ public class CrewItemProvider
 	public void notifyChanged(Notification notification) 
 		{
 		// The generated handling runs first, so the IDs listed below get a label-only refresh
-		// there and then a content and label refresh here. IDs 0, 1 and 22 to 25 stop at the
-		// label-only refresh, and nothing is sent on to racing crews or line items for them.
+		// there and then a content and label refresh here. The db id and version, average age, age
+		// category, rank and waitlist priority stop at the label-only refresh, and nothing is sent on to racing crews or line items for them.
 		notifyChangedGen(notification);
 		// Cases are Crew feature IDs
 		switch (notification.getFeatureID(Crew.class)) 
