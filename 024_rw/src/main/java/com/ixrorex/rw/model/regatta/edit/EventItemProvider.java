@@ -911,7 +911,7 @@ public class EventItemProvider
 	public void notifyChangedGen(Notification notification) {
 		updateChildren(notification);
 
-		// Feature IDs are taken relative to Event. IDs in neither list below, such as 10 and 28,
+		// Feature IDs are taken relative to Event. IDs in neither list below, such as the final race course and the regatta,
 		// go on to super.notifyChanged.
 		switch (notification.getFeatureID(Event.class)) {
 			case RegattaPackage.EVENT__DB_ID:
@@ -979,7 +979,7 @@ public class EventItemProvider
 		// The generic handling runs first, so the event's own viewer notification fires before
 		// those of its dependents.
 		notifyChangedGen(notification);
-		// For feature IDs 8 and 16, labels are also refreshed on every crew of the event, and on
+		// For the handicapped flag and the handicap algorithm, labels are also refreshed on every crew of the event, and on
 		// every race in every stage along with each racing crew in those races.
 		switch (notification.getFeatureID(Event.class)) {		
 			case RegattaPackage.EVENT__HANDICAPPED:
