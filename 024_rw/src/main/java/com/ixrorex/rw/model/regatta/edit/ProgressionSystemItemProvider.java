@@ -199,7 +199,7 @@ public class ProgressionSystemItemProvider extends NavigatorItemProviderAdapter
 
         // feature IDs of ProgressionSystem that refresh the label
         switch (notification.getFeatureID(ProgressionSystem.class)) {
-            // IDs 0 to 8 fire a label-only refresh (content false, label true) and return without
+            // The listed features fire a label-only refresh (content false, label true) and return without
             // calling super. Every other feature ID is handled by the superclass.
             case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
             case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
