@@ -217,7 +217,7 @@ public class BaseElementItemProvider extends NavigatorItemProviderAdapter implem
     // Cached children are refreshed first so that a viewer refresh sees the current children.
     updateChildren(notification);
 
-    // Feature ids are counted relative to BaseElement. Ids 0 to 4 ask for a label update without a
+    // Feature ids are counted relative to BaseElement. The listed ids ask for a label update without a
     // content refresh, and any other feature falls through to the superclass.
     switch (notification.getFeatureID(BaseElement.class))
     {
