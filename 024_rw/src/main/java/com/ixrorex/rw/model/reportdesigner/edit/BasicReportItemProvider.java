@@ -101,7 +101,7 @@ public class BasicReportItemProvider extends ReportItemProvider
   {
     updateChildren(notification);
 
-    // Feature ids are counted relative to BasicReport. Id 7 triggers a content refresh without a
+    // Feature ids are counted relative to BasicReport. The detail design triggers a content refresh without a
     // label update, and all other features are left to ReportItemProvider.
     switch (notification.getFeatureID(BasicReport.class))
     {
