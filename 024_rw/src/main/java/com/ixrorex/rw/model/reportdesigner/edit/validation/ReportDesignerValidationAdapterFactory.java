@@ -85,7 +85,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public EObject[] getAffectedObjects(Notification msg) {
 				EObject[] result = null;
 
-				// Only a change to the ReportColumn feature with ID 2 marks the column's design as
+				// Only a change to the ReportColumn width marks the column's design as
 				// affected, so the design is revalidated with it; any other feature affects no
 				// other object.
 				switch (msg.getFeatureID(ReportColumn.class)) {
@@ -352,7 +352,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public EObject[] getAffectedObjects(Notification msg) {
 				EObject[] result = null;
 
-				// A change to the MasterDesign feature with ID 3 revalidates the whole tree under
+				// A change to the MasterDesign page dimensions revalidates the whole tree under
 				// the master design right away and still returns null, so no single affected
 				// object is reported for it.
 				switch (msg.getFeatureID(MasterDesign.class)) {
