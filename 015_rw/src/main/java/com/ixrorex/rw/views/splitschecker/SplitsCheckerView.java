@@ -1327,7 +1327,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                 EObject eObject = (EObject) notifier;
                 switch (eObject.eClass().getClassifierID()) {
 
-                case RegattaPackage.SPLIT_TYPE: { // SplitType
+                case RegattaPackage.SPLIT_TYPE: {
                     switch (notification.getFeatureID(SplitType.class)) {
                     case RegattaPackage.SPLIT_TYPE__ORDER:
                     case RegattaPackage.SPLIT_TYPE__TIME: {
@@ -1344,7 +1344,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                     }
                     break;
                 }
-                case RegattaPackage.RESULTS: { // Results
+                case RegattaPackage.RESULTS: {
                     switch (notification.getFeatureID(Results.class)) {
                     case RegattaPackage.RESULTS__SPLIT:
                     case RegattaPackage.RESULTS__PENALTY:
@@ -1364,7 +1364,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                     }
                     break;
                 }
-                case RegattaPackage.RACING_CREW: { // RacingCrew
+                case RegattaPackage.RACING_CREW: {
 
                     switch (notification.getFeatureID(RacingCrew.class)) {
 
@@ -1384,7 +1384,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                     break;
                 }
 
-                case RegattaPackage.RACE: { // Race
+                case RegattaPackage.RACE: {
 
                     switch (notification.getFeatureID(Race.class)) {
                     case RegattaPackage.RACE__RACE_STATUS:
