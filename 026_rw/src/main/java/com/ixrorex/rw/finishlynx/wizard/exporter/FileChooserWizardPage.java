@@ -68,7 +68,7 @@ public class FileChooserWizardPage extends EMFStatusWizardPage implements IOverw
 
         FieldAdapter adapter= new FieldAdapter();
 
-        fileNameDialogField = new ComboButtonDialogField(adapter, 0);
+        fileNameDialogField = new ComboButtonDialogField(adapter, SWT.NONE);
         fileNameDialogField.setLabelText("File Name:");
         fileNameDialogField.setButtonLabel("Browse");
         fileNameDialogField.setDialogFieldListener(adapter);
@@ -481,7 +481,7 @@ public String queryOverwrite(final String pathString) {
 
 	// These strings must stay in the same order as the buttons above, because the return code
 	// indexes into them.
-	final String[] response = new String[] { "YES", "ALL", "NO", "NOALL", "CANCEL" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+	final String[] response = new String[] { YES, ALL, NO, NO_ALL, CANCEL };
 
 	//The dialog should show up on the display's UI thread
 	getControl().getDisplay().syncExec(new Runnable() {
@@ -492,7 +492,7 @@ public String queryOverwrite(final String pathString) {
 
 	// A negative return code means the dialog was closed without pressing a button, and it is
 	// answered as CANCEL.
-	return dialog.getReturnCode() < 0 ? "CANCEL" : response[dialog.getReturnCode()]; //$NON-NLS-1$
+	return dialog.getReturnCode() < 0 ? CANCEL : response[dialog.getReturnCode()];
 	}
 	protected ResourceLocator getResourceLocator() {
 		return RegattaEditPlugin.INSTANCE;
