@@ -61,9 +61,9 @@ public class FileChooserWizardPage extends EMFStatusWizardPage implements IOverw
     private ComboButtonDialogField fileNameDialogField;
     private IStatus fileNameStatus;
 
-	public FileChooserWizardPage(String pageName, FinishLynxEventFileExportWizard splitsImportWizard, AdapterFactory adapterFactory) { 
+	public FileChooserWizardPage(String pageName, FinishLynxEventFileExportWizard exportWizard, AdapterFactory adapterFactory) { 
 		super(pageName, adapterFactory);
-        wizard = splitsImportWizard;
+        wizard = exportWizard;
         initialized = false;
 
         FieldAdapter adapter= new FieldAdapter();
