@@ -46,10 +46,7 @@ public class SplitSyncUIPlugin extends ExtendedEMFPlugin {
 	 * @return the workspace for this plugin
 	 */
 	public static IWorkspace getPluginWorkspace() {
-		
-		IWorkspace workspace = ResourcesPlugin.getWorkspace();
-		
-		return workspace;
+		return ResourcesPlugin.getWorkspace();
 	}
 
 	public static class Implementation extends ExtendedEMFPlugin.EclipsePlugin {
