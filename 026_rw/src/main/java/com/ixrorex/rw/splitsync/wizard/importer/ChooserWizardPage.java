@@ -245,7 +245,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 				 },
 				0);
 
-	  final String[] response = new String[] { "YES", "ALL", "NO", "NOALL", "CANCEL" };
+	  final String[] response = new String[] { YES, ALL, NO, NO_ALL, CANCEL };
 
 	  // syncExec opens the dialog on the display thread, so this query can also be called from a
 	  // worker thread. The caller blocks until the user answers.
@@ -261,7 +261,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 	  // The button order above must match this array: index 0 is Yes and maps to "YES", index 4 is
 	  // Cancel. A negative return code, such as from closing the dialog without pressing a button,
 	  // is treated as "CANCEL".
-	  return dialog.getReturnCode() < 0 ? "CANCEL" : response[dialog.getReturnCode()];
+	  return dialog.getReturnCode() < 0 ? CANCEL : response[dialog.getReturnCode()];
 	}
 
 	/** Updates all the split diffs' splits' exceptions. */
@@ -329,7 +329,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 			// earlier error or notice is never replaced by this validation message.
 			if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE || splitRecord.getException() == null) {
 				// severity 3: error
-				splitRecord.setException(new SplitImportExportException(3, statusMessage));
+				splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, statusMessage));
 			}			
 		}
 		else
@@ -350,7 +350,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 				case CHANGED:
 					{
 						// severity 1: change notice
-						splitRecord.setException(new SplitImportExportException(1, splitDiff.getChangeDescription()));
+						splitRecord.setException(new SplitImportExportException(SplitImportExportException.INFO, splitDiff.getChangeDescription()));
 					}
 					break;
 
@@ -364,7 +364,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 		{
 			switch (splitRecord.getException().getSeverity())
 			{
-				case 3:
+				case SplitImportExportException.ERROR:
 					isValid = false;		
 					
 					if (splitRecord != null && splitRecord.getRacingCrewKey() != null) {
@@ -375,9 +375,9 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 					
 					break;
 
-				case 0:
-				case 1:
-				case 2:
+				case SplitImportExportException.OK:
+				case SplitImportExportException.INFO:
+				case SplitImportExportException.WARNING:
 					break;
 
 				default:
@@ -410,12 +410,10 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 						  		@Override
 						  		public void progressChanged(ProgressEvent event)
 						  		{
-							  		// Event codes: 1 starts the task with its total work, 2 ends
-							  		// it, 3 reports completed work.
 							  		switch (event.what)
 							  		{
 							  			// task started
-							  			case 1:
+							  			case IProgressListener.STARTED:
 							  			{	
 								  				monitor.beginTask("", event.totalWork);
 								  				totalWork = event.totalWork;							  				
@@ -423,7 +421,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 							  				break;
 							  			}
 							  			// task ended
-							  			case 2:
+							  			case IProgressListener.ENDED:
 							  			{
 						  					
 							  				monitor.done();
@@ -445,7 +443,7 @@ public abstract class ChooserWizardPage extends EMFStatusWizardPage implements
 							  				break;
 							  			}
 							  			// work completed
-							  			case 3:
+							  			case IProgressListener.WORKED:
 							  			{
 							  				monitor.worked(event.worked);
 							  				workCompleted += event.worked;
