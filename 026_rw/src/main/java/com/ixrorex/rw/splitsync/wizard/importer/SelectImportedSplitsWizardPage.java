@@ -33,6 +33,7 @@ import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitDiff;
 import com.ixrorex.rw.splitsync.merge.selector.ISplitSelector;
 import com.ixrorex.rw.splitsync.source.ISplitRecord;
+import com.ixrorex.rw.splitsync.source.SplitImportExportException;
 import com.ixrorex.rw.wizards.EObjectCustomizerWizardSwitch;
 import com.ixrorex.rw.wizards.crew.CrewCustomizerWizard;
 
@@ -613,12 +614,12 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 			// then we should allow the record to be imported. But if its error severity then don't import it
 			if(splitRecord.getException() != null) {
 				switch(splitRecord.getException().getSeverity()) {
-				case 0:
-				case 1:
-				case 2:
+				case SplitImportExportException.OK:
+				case SplitImportExportException.INFO:
+				case SplitImportExportException.WARNING:
 					isValid = true;
 					break;
-				case 3:
+				case SplitImportExportException.ERROR:
 					isValid = false;
 					break;
 				default:

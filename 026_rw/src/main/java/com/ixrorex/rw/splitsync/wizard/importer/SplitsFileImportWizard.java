@@ -281,7 +281,7 @@ public class SplitsFileImportWizard extends SplitsImportWizard implements
 			} 
 			default : {
 				logger.error("Don't know how to handle target data model " + targetDataModel);
-				throw new SplitImportExportException(3, "Don't know how to handle target data model " + targetDataModel);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, "Don't know how to handle target data model " + targetDataModel);
 			}
 			}
 				

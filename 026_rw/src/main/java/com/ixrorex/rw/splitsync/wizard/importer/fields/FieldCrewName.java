@@ -7,6 +7,7 @@ import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.splitsync.SplitSyncUIPlugin;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitDiff;
+import com.ixrorex.rw.splitsync.source.SplitImportExportException;
 
 import java.text.Collator;
 
@@ -99,13 +100,13 @@ public class FieldCrewName  implements IField {
                     if (splitDiff.getSplitRecord() != null && splitDiff.getSplitRecord().getException() != null ) {
                         // Use exception severity
                         switch (splitDiff.getSplitRecord().getException().getSeverity()) {
-                            case 0:
-                            case 1:
-                            case 2:
+                            case SplitImportExportException.OK:
+                            case SplitImportExportException.INFO:
+                            case SplitImportExportException.WARNING:
                                 result = ImageCache.INSTANCE.getImage("full/obj16/warning_obj");
                                 break;
 
-                            case 3:
+                            case SplitImportExportException.ERROR:
                                 result = ImageCache.INSTANCE.getImage("full/obj16/error_obj");
                                 break;
 
