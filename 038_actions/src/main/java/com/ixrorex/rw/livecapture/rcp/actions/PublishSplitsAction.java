@@ -151,19 +151,18 @@ public class PublishSplitsAction extends MonitoredAction implements
 
 						@Override
 						public void progressChanged(ProgressEvent event) {
-							// 1: task begun, 2: task done, 3: work done
 							switch (event.what) {
-							case 1:
+							case IProgressListener.STARTED:
 								String message = "Publishing results...";
 								monitor.beginTask(message, event.totalWork);
 								break;
-							case 2:
+							case IProgressListener.ENDED:
 								monitor.done();
 								// Once the task is done, the listener removes itself so that later
 								// events from this request no longer reach the finished monitor.
 								resultsQuery.removeProgressListener(this);
 								break;
-							case 3:
+							case IProgressListener.WORKED:
 								monitor.worked(event.worked);
 								monitor.subTask(event.subTaskName);
 								break;
