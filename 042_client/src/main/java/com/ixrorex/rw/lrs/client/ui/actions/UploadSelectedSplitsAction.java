@@ -163,20 +163,19 @@ public class UploadSelectedSplitsAction extends MonitoredAction implements ISele
 			resultsQuery.addProgressListener(new IProgressListener() {
 				@Override
 				public void progressChanged(ProgressEvent event) {
-					// 1 = start, 2 = complete, 3 = worked
 					switch (event.what) {
-					case 1: {
+					case IProgressListener.STARTED: {
 						String message = "Uploading results...";
 	                    monitor.beginTask(message, event.totalWork);						
 						break;
 						
 					}
-					case 2: {
+					case IProgressListener.ENDED: {
 						monitor.done();
 						resultsQuery.removeProgressListener(this);
 						break;
 					}
-					case 3: {
+					case IProgressListener.WORKED: {
 						monitor.worked(event.worked);
 						monitor.subTask(event.subTaskName);
 						break;
