@@ -73,8 +73,7 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 			@Override
 			public FieldEditor createFieldEditor(Composite composite)
 			{
-				FieldEditor result = new ExtendedComboBoxFieldEditor (composite, new ArrayList<Object> (itemPropertyDescriptor.getChoiceOfValues (object)), getLabelProvider (), true);
-				return result;
+				return new ExtendedComboBoxFieldEditor (composite, new ArrayList<Object> (itemPropertyDescriptor.getChoiceOfValues (object)), getLabelProvider (), true);
 			}
 		};
 		raceCourseDialogField = createEcoreDialogField (adapter, raceCourseFieldDescriptor);
@@ -103,8 +102,7 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 			public FieldEditor createFieldEditor(Composite composite)
 			{
 				List<Object> choiceOfValues = new ArrayList<Object> (itemPropertyDescriptor.getChoiceOfValues (object));
-				FieldEditor result = new ExtendedComboBoxFieldEditor (composite, choiceOfValues, getLabelProvider (), true);
-				return result;
+				return new ExtendedComboBoxFieldEditor (composite, choiceOfValues, getLabelProvider (), true);
 			}
 
 			@Override
