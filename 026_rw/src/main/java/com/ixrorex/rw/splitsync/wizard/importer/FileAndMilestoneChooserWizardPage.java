@@ -177,11 +177,11 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 	protected IStatus[] getAllStatuses()
 	{
 		Collection<IStatus> allStatuses = new ArrayList<IStatus> ();
-		IStatus[] statuses1 = super.getAllStatuses ();
+		IStatus[] inheritedStatuses = super.getAllStatuses ();
 		IStatus[] newStatuses = new IStatus[] {
 			raceCourseStatus,
 			timingMilestoneStatus };
-		allStatuses.addAll (Arrays.asList (statuses1));
+		allStatuses.addAll (Arrays.asList (inheritedStatuses));
 		allStatuses.addAll (Arrays.asList (newStatuses));
 		// Inherited statuses come first, then race course, then milestone. Both added statuses are
 		// created in the constructor, so none is null.
