@@ -187,8 +187,7 @@ public class RPSChooserWizardPage extends SmartChooserWizardPage {
 
             @Override
             public Object[] getChildren(TreeListDialogField field, Object element) {
-                Object[] children = delegator.getChildren(element).toArray();
-                return children;
+                return delegator.getChildren(element).toArray();
             }
 
             @Override
@@ -198,8 +197,7 @@ public class RPSChooserWizardPage extends SmartChooserWizardPage {
 
             @Override
             public boolean hasChildren(TreeListDialogField field, Object element) {
-                boolean hasChildren = delegator.hasChildren(element);
-                return hasChildren;
+                return delegator.hasChildren(element);
             }
 
             @Override
