@@ -248,8 +248,7 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 			protected int getListStyle() {
 				// SWT.SINGLE limits the highlighted row to one. Checkboxes are separate and can
 				// mark many rows.
-				int style = SWT.SINGLE | SWT.V_SCROLL | SWT.BORDER | SWT.FULL_SELECTION;
-				return style;
+				return SWT.SINGLE | SWT.V_SCROLL | SWT.BORDER | SWT.FULL_SELECTION;
 			}
 
 		};
