@@ -708,12 +708,12 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 				// -1 leaves the lane unset. The loop stops at that first unmatched split either
 				// way.
 				for(ISplitDiff splitDiff : splitDiffs) {
-					ISplitRecord sr = splitDiff.getSplitRecord();
-					if(sr == null || sr.getRacingCrew() != null) {
+					ISplitRecord splitRecord = splitDiff.getSplitRecord();
+					if(splitRecord == null || splitRecord.getRacingCrew() != null) {
 						continue;
 					}
-					if(sr.getRacingCrewKey() != null && sr.getRacingCrewKey().getBowNumber() != -1) {
-						crewWizard.setSuggestedLaneNumber(sr.getRacingCrewKey().getBowNumber());
+					if(splitRecord.getRacingCrewKey() != null && splitRecord.getRacingCrewKey().getBowNumber() != -1) {
+						crewWizard.setSuggestedLaneNumber(splitRecord.getRacingCrewKey().getBowNumber());
 					}
 					break;
 				}
