@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -77,7 +78,7 @@ public class FieldCrewStatus  implements IField {
      */
     public Widget getEditorWidget (Composite parent, Object element)
     {
-        int style = 8388608;
+        int style = SWT.FLAT;
         Combo statuses = new Combo (parent, style);
         // The combo has one item per RacingCrewStatusType.VALUES entry, in that list's order.
         List<RacingCrewStatusType> allowedValues = RacingCrewStatusType.VALUES;
