@@ -525,7 +525,7 @@ public class CrewTimerResultsImporter
             if (racingCrews.size() == 1) {
                 racingCrew = racingCrews.get(0);
             } else if (racingCrews.size() > 1) {
-                throw new ModelIntegrityException(3,"Found "+racingCrews.size()+" racing crew matches with id '"+bowOrLaneNumber+"' in race "+ModelUtils.getRaceTitle(race));
+                throw new ModelIntegrityException(ModelIntegrityException.ERROR,"Found "+racingCrews.size()+" racing crew matches with id '"+bowOrLaneNumber+"' in race "+ModelUtils.getRaceTitle(race));
             } else {
                 racingCrew = null;
             }
@@ -589,7 +589,7 @@ public class CrewTimerResultsImporter
             if (matches.size() == 1) {
                 race = matches.get(0);
             } else if (matches.size() > 1) {
-                throw new ModelIntegrityException(3,"Found "+matches.size()+" race matches with id "+raceNumber);
+                throw new ModelIntegrityException(ModelIntegrityException.ERROR,"Found "+matches.size()+" race matches with id "+raceNumber);
             } else {
                 race = null;
             }
