@@ -235,8 +235,8 @@ public class CrewHandicapperRegistry extends HashMap<String, Object> implements
 			return result;
 		}
 		else if (handicapComputation instanceof Descriptor) {
-			Descriptor pointsComputationDescriptor = (Descriptor) handicapComputation;
-			ICrewHandicapper result = pointsComputationDescriptor.getPointsComputation();
+			Descriptor descriptor = (Descriptor) handicapComputation;
+			ICrewHandicapper result = descriptor.getPointsComputation();
 			if (result != null) {
 				put(id, result);
 				initialize(result);
@@ -253,10 +253,10 @@ public class CrewHandicapperRegistry extends HashMap<String, Object> implements
 	/**
 	 * Initializes the given crew handicap computation.
 	 * 
-	 * @param pointsComputation
+	 * @param crewHandicapper
 	 *            the crew handicap computation to initialize.
 	 */
-	protected void initialize(ICrewHandicapper pointsComputation) {
+	protected void initialize(ICrewHandicapper crewHandicapper) {
 		// Do nothing.
 	}
 

@@ -66,11 +66,11 @@ public class HandicapComputationUtils {
 	 * Compares by identity. This works because the registry caches the first instance it creates
 	 * for each id.
 	 */
-	public static String findCrewHandicapComputationId(ICrewHandicapper pointsComputation) {
+	public static String findCrewHandicapComputationId(ICrewHandicapper crewHandicapper) {
 
 		String id = null;
 		
-		if ( pointsComputation != null ) {
+		if ( crewHandicapper != null ) {
 		
 		    // Iterates only the keys held directly in the global registry, not those in any
 		    // delegate registry.
@@ -81,7 +81,7 @@ public class HandicapComputationUtils {
 				String handicapComputationId = (String) iter.next();
 			    ICrewHandicapper handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(handicapComputationId);
 				
-				if ( pointsComputation == handicapComputation ) {
+				if ( crewHandicapper == handicapComputation ) {
 					id = handicapComputationId;
 					break;
 				}
