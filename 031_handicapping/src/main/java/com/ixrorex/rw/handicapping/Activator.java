@@ -50,10 +50,10 @@ public class Activator extends Plugin {
 		plugin = this;
 		
         // Create a crew handicap computation registry reader
-    	CrewHandicapperRegistryReader r = new CrewHandicapperRegistryReader();
+    	CrewHandicapperRegistryReader registryReader = new CrewHandicapperRegistryReader();
     	
         // Read pp registry
-    	r.readRegistry();;
+    	registryReader.readRegistry();;
 	}
 
 	/**
