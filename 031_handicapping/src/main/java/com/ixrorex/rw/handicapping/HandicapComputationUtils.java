@@ -34,9 +34,9 @@ public class HandicapComputationUtils {
 		if ( event.getHandicapAlgorithm() != null && event.getHandicapAlgorithm().length() > 0 ) {
 		    handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(event.getHandicapAlgorithm());
 			if ( handicapComputation == null )
-			    handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation("com.ixrorex.rw.handicapping.zero");
+			    handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(ZeroCrewHandicapper.ID);
 		} else
-		    handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation("com.ixrorex.rw.handicapping.zero");
+		    handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(ZeroCrewHandicapper.ID);
 
 		return handicapComputation;
 		

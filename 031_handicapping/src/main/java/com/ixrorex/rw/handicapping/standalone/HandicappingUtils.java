@@ -20,7 +20,7 @@ public class HandicappingUtils {
 	 */
 	public static void initializeRegistries() {
 		ICrewHandicapper.Registry registry = ICrewHandicapper.Registry.INSTANCE;
-		register(registry, "com.ixrorex.rw.handicapping.zero", new ZeroCrewHandicapper());
+		register(registry, ZeroCrewHandicapper.ID, new ZeroCrewHandicapper());
 		register(registry, "com.ixrorex.rw.handicapping.usrowing", new USRACrewHandicapper());
 		register(registry, "com.ixrorex.rw.handicapping.gms", new GMSCrewHandicapper());
 		register(registry, "com.ixrorex.rw.handicapping.linearage", new LinearAgeCrewHandicapper());
