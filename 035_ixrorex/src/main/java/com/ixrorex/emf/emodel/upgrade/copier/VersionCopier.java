@@ -517,9 +517,7 @@ public abstract class VersionCopier extends EcoreUtil.Copier {
 		if (eClassifier != null) {
 			if (eClassifier instanceof EClass) {
 				EClass eClass = (EClass) eClassifier;
-				EObject eObject;
-				eObject = targetFactory.create(eClass);
-				return eObject;
+				return targetFactory.create(eClass);
 			} else {
 				throw new ReflectiveException(EModelPlugin.INSTANCE.getString("EFactory.EClassifierNotEClass",
 						new Object[] { eClassName }));
