@@ -476,29 +476,29 @@ public abstract class VersionCopier extends EcoreUtil.Copier {
 	/**
 	 * Record an error that has occurred.
 	 * 
-	 * @param e
+	 * @param problem
 	 */
-	public void error(Problem e) {
-		getErrors().add(e);
+	public void error(Problem problem) {
+		getErrors().add(problem);
 	}
 
 	/**
 	 * Record a warning that has occurred.
 	 * 
-	 * @param e
+	 * @param problem
 	 */
-	public void warning(Problem e) {
-		getWarnings().add(e);
+	public void warning(Problem problem) {
+		getWarnings().add(problem);
 	}
 
 	/**
 	 * Record a fatal error that has occurred.
 	 * 
-	 * @param e
+	 * @param problem
 	 */
-	public void fatalError(Problem e) {
+	public void fatalError(Problem problem) {
 		// Fatal errors go into the same list as errors, and nothing marks them apart.
-		getErrors().add(e);
+		getErrors().add(problem);
 	}
 
 	/**
