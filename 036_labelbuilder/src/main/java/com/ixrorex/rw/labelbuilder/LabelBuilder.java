@@ -103,8 +103,7 @@ public class LabelBuilder {
 
 		walker.setResolver(resolver);
 
-		String r = walker.template(parseTree).toString();
-		return r;
+		return walker.template(parseTree).toString();
 	}
 	
 	/**
