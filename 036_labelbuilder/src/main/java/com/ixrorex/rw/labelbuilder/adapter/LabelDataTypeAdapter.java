@@ -47,7 +47,7 @@ public class LabelDataTypeAdapter extends BaseDataTypeAdapter implements IString
 
 	@Override
 	protected List<Class> getSupportedSourceClasses(final TargetType toTarget) {
-		final List<Class> l = new ArrayList<Class>();
+		final List<Class> supportedClasses = new ArrayList<Class>();
 		// Only a STRING target accepts a source; every other target, known or unknown, yields an
 		// empty list.
 		switch (toTarget) {
@@ -58,12 +58,12 @@ public class LabelDataTypeAdapter extends BaseDataTypeAdapter implements IString
 		case DATE:
 			break;
 		case STRING:
-			l.add(ILabel.class);
+			supportedClasses.add(ILabel.class);
 			break;
 		default:
 			logger.error("Unknown target type: '" + toTarget + "'");
 		}
-		return l;
+		return supportedClasses;
 	}
 
 	public EObject getEObject() {

@@ -32,7 +32,7 @@ public class PredicateDataTypeAdapter extends BaseDataTypeAdapter implements IBo
 
 	@Override
 	protected List<Class> getSupportedSourceClasses(final TargetType toTarget) {
-		final List<Class> l = new ArrayList<Class>();
+		final List<Class> supportedClasses = new ArrayList<Class>();
 		// Only BOOLEAN accepts a source; every other target yields an empty list.
 		switch (toTarget) {
 		case STRING:
@@ -42,11 +42,11 @@ public class PredicateDataTypeAdapter extends BaseDataTypeAdapter implements IBo
 		case DATE:
 			break;
 		case BOOLEAN:
-			l.add(Predicate.class);
+			supportedClasses.add(Predicate.class);
 			break;
 		default:
 			logger.error("Unknown target type: '" + toTarget + "'");
 		}
-		return l;
+		return supportedClasses;
 	}
 }
