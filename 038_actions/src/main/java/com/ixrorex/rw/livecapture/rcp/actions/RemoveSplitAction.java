@@ -159,9 +159,9 @@ public class RemoveSplitAction extends BasicAction implements
 
 			EditingDomain ed = AdapterFactoryEditingDomain
 					.getEditingDomainFor(timingWorkstation);
-			Command captureSplitCommand = CapturedResultsUtils
+			Command removeSplitCommand = CapturedResultsUtils
 					.createRemoveSplitCommand(timingWorkstation, splitResult);
-			ed.getCommandStack().execute(captureSplitCommand);
+			ed.getCommandStack().execute(removeSplitCommand);
 		}
 	}
 }
