@@ -203,11 +203,10 @@ implements ResourceProvider
 		String scheme = nsURI.scheme();
 		String authority = nsURI.authority();
 		String device = nsURI.device();
-		String devicePath = device;
 		if (nsURI.segmentCount()==2)
 		{
 			String packageId = nsURI.segment(0);
-			packageURI = URI.createHierarchicalURI(scheme, authority, devicePath, new String[]{packageId}, null, null);
+			packageURI = URI.createHierarchicalURI(scheme, authority, device, new String[]{packageId}, null, null);
 		}
 		return packageURI.toString();
 	}
