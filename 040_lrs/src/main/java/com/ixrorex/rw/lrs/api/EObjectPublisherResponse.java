@@ -11,12 +11,12 @@ public class EObjectPublisherResponse<V extends EObject> extends PublisherRespon
 
 	EObject eObject;
 	
-	public EObjectPublisherResponse(EObject value, ResponseStatus fault, String message) {
-		super(value, fault, message);
+	public EObjectPublisherResponse(EObject value, ResponseStatus status, String message) {
+		super(value, status, message);
 	}
 
-	public EObjectPublisherResponse(EObject value, ResponseStatus fault) {
-		super(value, fault);
+	public EObjectPublisherResponse(EObject value, ResponseStatus status) {
+		super(value, status);
 	}
 
 	@Override

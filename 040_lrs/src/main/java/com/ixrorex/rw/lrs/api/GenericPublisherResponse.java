@@ -13,13 +13,13 @@ public class GenericPublisherResponse<V> extends PublisherResponse<V> implements
 
 	private V value;
 
-	public GenericPublisherResponse(V value, ResponseStatus fault, String message) {
-		super(value, fault, message);
+	public GenericPublisherResponse(V value, ResponseStatus status, String message) {
+		super(value, status, message);
 	}
 
-	public GenericPublisherResponse(V value, ResponseStatus fault) {
+	public GenericPublisherResponse(V value, ResponseStatus status) {
 		// The message comes from the status, or is "" when the status is null.
-		this(value, fault, fault != null ? fault.getMessage() : "");
+		this(value, status, status != null ? status.getMessage() : "");
 	}
 	
 	@Override

@@ -15,15 +15,15 @@ public class PublisherResponse<V> implements Serializable {
 	
 	private String message;
 	
-	public PublisherResponse(V value, ResponseStatus fault, String message) {
-		this.status = fault;
+	public PublisherResponse(V value, ResponseStatus status, String message) {
+		this.status = status;
 		this.value = value;
 		this.message = message;
 	}
-	public PublisherResponse(V value, ResponseStatus fault) {
+	public PublisherResponse(V value, ResponseStatus status) {
 		
 		// A null status gives an empty message, never a null one.
-		this(value, fault, fault != null ? fault.getMessage() : "");
+		this(value, status, status != null ? status.getMessage() : "");
 		
 	}
 	
@@ -33,8 +33,8 @@ public class PublisherResponse<V> implements Serializable {
 	/**
 	 * Setting a new status does not update the message.
 	 */
-	public void setStatus(ResponseStatus fault) {
-		this.status = fault;
+	public void setStatus(ResponseStatus status) {
+		this.status = status;
 	}
 	public V getValue() {
 		return value;

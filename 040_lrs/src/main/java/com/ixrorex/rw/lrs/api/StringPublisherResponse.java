@@ -8,14 +8,14 @@ public class StringPublisherResponse extends PublisherResponse<String> {
 	private static final long serialVersionUID = 1L;
 
 	/**
-	 * Here fault is the status returned with the value, and instanceInfo is passed through to the
+	 * The status is the one returned with the value, and instanceInfo is passed through to the
 	 * parent unchanged.
 	 */
-	public StringPublisherResponse(String value, ResponseStatus fault, String instanceInfo) {
-		super(value, fault, instanceInfo);
+	public StringPublisherResponse(String value, ResponseStatus status, String instanceInfo) {
+		super(value, status, instanceInfo);
 	}
 	
-	public StringPublisherResponse(String value, ResponseStatus fault) {
-		super(value, fault);
+	public StringPublisherResponse(String value, ResponseStatus status) {
+		super(value, status);
 	}
 }
