@@ -38,8 +38,8 @@ public class LRSConfigUtils {
 	/**
 	 * Read from the EXPIRE_AFTER_WRITE_MINUTES keys, which default to 60.
 	 */
-	public static int getRegattaCacheExpireAfterAccessMinutes(boolean liveRegatta) {
-		return liveRegatta ? getLiveRegattaCacheExpireAfterAccessMinutes() : getArchiveRegattaCacheExpireAfterAccessMinutes();
+	public static int getRegattaCacheExpireAfterWriteMinutes(boolean liveRegatta) {
+		return liveRegatta ? getLiveRegattaCacheExpireAfterWriteMinutes() : getArchiveRegattaCacheExpireAfterWriteMinutes();
 	}
 
 	public static int getRegattaCacheRefreshAfterWriteSeconds(boolean liveRegatta) {
@@ -73,7 +73,7 @@ public class LRSConfigUtils {
 		return isTrue;
 	}
 
-	private static int getLiveRegattaCacheExpireAfterAccessMinutes() {
+	private static int getLiveRegattaCacheExpireAfterWriteMinutes() {
 		String intString = CONFIG_MANAGER.getProperty(ConfigurationFileManager.LIVE_REGATTA_CACHE_EXPIRE_AFTER_WRITE_MINUTES);
 		int integer = Integer.parseInt(intString.trim());
 		return integer;
@@ -108,7 +108,7 @@ public class LRSConfigUtils {
 		return isTrue;
 	}
 
-	private static int getArchiveRegattaCacheExpireAfterAccessMinutes() {
+	private static int getArchiveRegattaCacheExpireAfterWriteMinutes() {
 		String intString = CONFIG_MANAGER.getProperty(ConfigurationFileManager.SNAPSHOT_REGATTA_CACHE_EXPIRE_AFTER_WRITE_MINUTES);
 		int integer = Integer.parseInt(intString.trim());
 		return integer;

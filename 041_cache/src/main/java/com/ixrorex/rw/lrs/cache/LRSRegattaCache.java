@@ -52,16 +52,16 @@ public abstract class LRSRegattaCache
 	 *            the invalidation method
 	 * @param maxCacheSizeInMB
 	 *            max cache size in megabytes
-	 * @param expireAfterAccessMinutes
+	 * @param expireAfterWriteMinutes
 	 *            cache expiry expressed in minutes
 	 * @param refreshAfterWriteSeconds
 	 *            cache refresh expressed in seconds
 	 */
 	public LRSRegattaCache(
 			ConfigurationFileManager.CacheInvalidationMethod invalidationMethod,
-			int maxCacheSizeInMB, int expireAfterAccessMinutes,
+			int maxCacheSizeInMB, int expireAfterWriteMinutes,
 			int refreshAfterWriteSeconds) {
-		super(invalidationMethod, expireAfterAccessMinutes, refreshAfterWriteSeconds);
+		super(invalidationMethod, expireAfterWriteMinutes, refreshAfterWriteSeconds);
 		// For example, 256 MB gives 268435456 bytes. The product is computed in int arithmetic.
 		this.maxCacheSizeInBytes = maxCacheSizeInMB * 1024 * 1024;
 		// init() runs last so that maxCacheSizeInBytes is set before getMaxCacheWeight reads it.
@@ -77,7 +77,7 @@ public abstract class LRSRegattaCache
 		this(LRSConfigUtils.getRegattaCacheInvalidationMethod(useLiveRegatta),
 				LRSConfigUtils.getRegattaCacheMaxSizeMegabytes(useLiveRegatta),
 				LRSConfigUtils
-						.getRegattaCacheExpireAfterAccessMinutes(useLiveRegatta),
+						.getRegattaCacheExpireAfterWriteMinutes(useLiveRegatta),
 				LRSConfigUtils.getRegattaCacheRefreshAfterWriteSeconds(
 						useLiveRegatta));
 	}

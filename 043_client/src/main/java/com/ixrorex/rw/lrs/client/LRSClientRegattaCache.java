@@ -38,14 +38,14 @@ public abstract class LRSClientRegattaCache extends LRSRegattaCache {
 	private LRSClientRegattaCache(int maxCacheSizeInMegabytes,
 			boolean useLiveRegatta, ILoginSessionProvider loginSessionProvider) {
 		this(LRSConfigUtils.getRegattaCacheInvalidationMethod(useLiveRegatta), maxCacheSizeInMegabytes, 
-				LRSConfigUtils.getRegattaCacheExpireAfterAccessMinutes(useLiveRegatta), 
+				LRSConfigUtils.getRegattaCacheExpireAfterWriteMinutes(useLiveRegatta), 
 				LRSConfigUtils.getRegattaCacheRefreshAfterWriteSeconds(useLiveRegatta), useLiveRegatta, loginSessionProvider);
 	}
 	
 	private LRSClientRegattaCache(
 			ConfigurationFileManager.CacheInvalidationMethod cacheInvalidationMethod, int maxCacheSizeInMegabytes,
-			int expireAfterAccessMinutes, int refreshAfterWriteSeconds, boolean useLiveRegatta, ILoginSessionProvider loginSessionProvider) {
-		super(cacheInvalidationMethod, maxCacheSizeInMegabytes, expireAfterAccessMinutes, refreshAfterWriteSeconds);
+			int expireAfterWriteMinutes, int refreshAfterWriteSeconds, boolean useLiveRegatta, ILoginSessionProvider loginSessionProvider) {
+		super(cacheInvalidationMethod, maxCacheSizeInMegabytes, expireAfterWriteMinutes, refreshAfterWriteSeconds);
 		this.useLiveRegatta = useLiveRegatta;
 		this.loginSessionProvider = loginSessionProvider;
 		// Fields are assigned before init() so any override reached from init() sees
