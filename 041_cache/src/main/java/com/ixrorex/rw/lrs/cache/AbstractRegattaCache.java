@@ -114,8 +114,8 @@ public abstract class AbstractRegattaCache implements
 	/**
 	 * For example, 3145728 bytes gives 3.0, which formats as "3.00 MB".
 	 */
-	private static double bytesToMiB(long totalMemory) {
-		return totalMemory / (double) MEGABYTE_FACTOR;
+	private static double bytesToMiB(long bytes) {
+		return bytes / (double) MEGABYTE_FACTOR;
 	}
 
 	public static String getFreeMemoryInMiB() {
