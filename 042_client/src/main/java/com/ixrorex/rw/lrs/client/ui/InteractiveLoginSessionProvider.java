@@ -61,12 +61,11 @@ public class InteractiveLoginSessionProvider implements ILoginSessionProvider {
         				switch (returnCode) {
         				case IDialogConstants.OK_ID:
         					status = Status.OK_STATUS;
-        					LoginWizard lw = loginWizard;
 							try {
 								// Checks the credentials entered on OK. A failure becomes an
 								// EXCEPTION response instead of escaping into the UI thread.
-								lw.canLogin(true);
-								loginResponse = lw.getLoginResponse();
+								loginWizard.canLogin(true);
+								loginResponse = loginWizard.getLoginResponse();
 							} catch (LiveResultsRegistryException e) {
 								loginResponse = new PublisherResponse<String>(e.getMessage(), ResponseStatus.EXCEPTION);
 							}
@@ -88,9 +87,8 @@ public class InteractiveLoginSessionProvider implements ILoginSessionProvider {
     	    	};
     	 	    	
     	    	boolean okPressed;
-    			IWorkbench wb;
     			do {
-        			Display display = (wb = PlatformUI.getWorkbench()).getDisplay();
+        			Display display = PlatformUI.getWorkbench().getDisplay();
         			// syncExec blocks until the dialog closes, so the result and status are set
         			// when read afterwards.
         			display.syncExec(runnable);
