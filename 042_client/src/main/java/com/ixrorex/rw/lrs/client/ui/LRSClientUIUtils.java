@@ -37,8 +37,7 @@ public class LRSClientUIUtils extends LRSClientUtils {
 	public static LRSClient createDefaultInteractiveLRSClient() throws MalformedURLException {
 		// Takes the server hosts and ports from the preferences when running inside Eclipse.
 		LRSRepositoryLocationProvider location = createDefaultRepositoryLocationProviderUI();
-		LRSClient lrsClient = new InteractiveLRSClient(location);
-		return lrsClient;
+		return new InteractiveLRSClient(location);
 	}
 
 	/**
