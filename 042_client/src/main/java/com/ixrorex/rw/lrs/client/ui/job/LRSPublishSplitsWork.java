@@ -53,19 +53,19 @@ public class LRSPublishSplitsWork extends PublishWork {
 				// status shows the response message but is not logged.
 				switch (server) {
 					case RESULTS: {
-						PublisherResponse<String> metadataResponse = LRSAuthClientUtils.publishResultsServerSplits(lrsClient,
+						PublisherResponse<String> publishResponse = LRSAuthClientUtils.publishResultsServerSplits(lrsClient,
 								this.timingWorkstation);
-						if (metadataResponse.getStatus() != ResponseStatus.OK) {
-							showMessage(metadataResponse.getMessage());
+						if (publishResponse.getStatus() != ResponseStatus.OK) {
+							showMessage(publishResponse.getMessage());
 						}						
 						break;
 					}
 							
 					 case REGATTA: {
-						 PublisherResponse<Integer> metadataResponse = LRSAuthClientUtils.publishRegattaServerSplits(lrsClient,
+						 PublisherResponse<Integer> publishResponse = LRSAuthClientUtils.publishRegattaServerSplits(lrsClient,
 								 this.timingWorkstation);
-						 if (metadataResponse.getStatus() != ResponseStatus.OK) {
-								showMessage(metadataResponse.getMessage());
+						 if (publishResponse.getStatus() != ResponseStatus.OK) {
+								showMessage(publishResponse.getMessage());
 						 }						
 						break;
 					 }
