@@ -183,35 +183,35 @@ public class BackgroundPublishResultsAction extends Action implements IMenuCreat
 		});
 
 		MenuItem lrsAndRCMenuItem = new MenuItem(fMenu, SWT.PUSH);
-		final RCResultsPublicationMethod rcResultsPublicationMethod1 = RCResultsPublicationMethod.THROUGH_LRS;
-		lrsAndRCMenuItem.setText(getResultsTargetName(rcResultsPublicationMethod1));
-		Object imageObject = LRSClientUIPlugin.INSTANCE
+		final RCResultsPublicationMethod lrsAndRCPublicationMethod = RCResultsPublicationMethod.THROUGH_LRS;
+		lrsAndRCMenuItem.setText(getResultsTargetName(lrsAndRCPublicationMethod));
+		Object rcImageObject = LRSClientUIPlugin.INSTANCE
 				.getImage("rc_small.gif");
-		Image image = ExtendedImageRegistry.INSTANCE.getImage(imageObject);
+		Image rcImage = ExtendedImageRegistry.INSTANCE.getImage(rcImageObject);
 
-		lrsAndRCMenuItem.setImage(image);
+		lrsAndRCMenuItem.setImage(rcImage);
 		lrsAndRCMenuItem.setData(Integer.valueOf(2));
 		lrsAndRCMenuItem.setEnabled(true);
 		lrsAndRCMenuItem.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				if (getRegattaId() != null) {
-					publishResults(rcResultsPublicationMethod1);
+					publishResults(lrsAndRCPublicationMethod);
 				}
 			}
 		});
 		new MenuItem(fMenu, SWT.SEPARATOR);
 
 
-		MenuItem menuItem = new MenuItem(fMenu, SWT.PUSH);
-		menuItem.setText("Unpublish results from Results Server");
-		Object imageObject1 = LRSClientUIPlugin.INSTANCE
+		MenuItem unpublishMenuItem = new MenuItem(fMenu, SWT.PUSH);
+		unpublishMenuItem.setText("Unpublish results from Results Server");
+		Object unpublishImageObject = LRSClientUIPlugin.INSTANCE
 				.getImage("publish_results.png");
-		Image image1 = ExtendedImageRegistry.INSTANCE.getImage(imageObject1);
-		menuItem.setImage(image1);
-		menuItem.setData(Integer.valueOf(2));
-		menuItem.setEnabled(true);
-		menuItem.addSelectionListener(new SelectionAdapter() {
+		Image unpublishImage = ExtendedImageRegistry.INSTANCE.getImage(unpublishImageObject);
+		unpublishMenuItem.setImage(unpublishImage);
+		unpublishMenuItem.setData(Integer.valueOf(2));
+		unpublishMenuItem.setEnabled(true);
+		unpublishMenuItem.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				if (getRegattaId() != null) {

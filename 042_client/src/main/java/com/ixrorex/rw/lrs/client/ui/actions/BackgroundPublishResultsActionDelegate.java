@@ -187,14 +187,14 @@ public class BackgroundPublishResultsActionDelegate implements IWorkbenchWindowP
 			menu = new Menu(parent);
 
 			final RCResultsPublicationMethod rcResultsPublicationMethod = RCResultsPublicationMethod.NONE;
-			MenuItem menuItem = new MenuItem(menu, SWT.PUSH);
-			menuItem.setText(getResultsTargetName(rcResultsPublicationMethod));
-			Object imageObject = LRSClientUIPlugin.INSTANCE.getImage("publish_results.png");
-			Image image = ExtendedImageRegistry.INSTANCE.getImage(imageObject);
-			menuItem.setImage(image);
-			menuItem.setData(1);
-			menuItem.setEnabled(true);
-			menuItem.addSelectionListener(new SelectionAdapter()
+			MenuItem lrsMenuItem = new MenuItem(menu, SWT.PUSH);
+			lrsMenuItem.setText(getResultsTargetName(rcResultsPublicationMethod));
+			Object lrsImageObject = LRSClientUIPlugin.INSTANCE.getImage("publish_results.png");
+			Image lrsImage = ExtendedImageRegistry.INSTANCE.getImage(lrsImageObject);
+			lrsMenuItem.setImage(lrsImage);
+			lrsMenuItem.setData(1);
+			lrsMenuItem.setEnabled(true);
+			lrsMenuItem.addSelectionListener(new SelectionAdapter()
 			{
 				@Override
 				public void widgetSelected(SelectionEvent e)
@@ -207,22 +207,22 @@ public class BackgroundPublishResultsActionDelegate implements IWorkbenchWindowP
 			});
 
 			// Publication to Live Results Server and Regatta Central
-			final RCResultsPublicationMethod rcResultsPublicationMethod1 = RCResultsPublicationMethod.THROUGH_LRS;
-			MenuItem menuItem1 = new MenuItem(menu, SWT.PUSH);
-			menuItem1.setText(getResultsTargetName(rcResultsPublicationMethod1));
-			Object imageObject1 = LRSClientUIPlugin.INSTANCE.getImage("rc_small.gif");
-			Image image1 = ExtendedImageRegistry.INSTANCE.getImage(imageObject1);
-			menuItem1.setImage(image1);
-			menuItem1.setData(2);
-			menuItem1.setEnabled(true);
-			menuItem1.addSelectionListener(new SelectionAdapter()
+			final RCResultsPublicationMethod lrsAndRCPublicationMethod = RCResultsPublicationMethod.THROUGH_LRS;
+			MenuItem lrsAndRCMenuItem = new MenuItem(menu, SWT.PUSH);
+			lrsAndRCMenuItem.setText(getResultsTargetName(lrsAndRCPublicationMethod));
+			Object rcImageObject = LRSClientUIPlugin.INSTANCE.getImage("rc_small.gif");
+			Image rcImage = ExtendedImageRegistry.INSTANCE.getImage(rcImageObject);
+			lrsAndRCMenuItem.setImage(rcImage);
+			lrsAndRCMenuItem.setData(2);
+			lrsAndRCMenuItem.setEnabled(true);
+			lrsAndRCMenuItem.addSelectionListener(new SelectionAdapter()
 			{
 				@Override
 				public void widgetSelected(SelectionEvent e)
 				{
 					// getRegattaId shows the "No Regatta is loaded" message before returning null.
 					if (getRegattaId() != null)
-						publishResults(rcResultsPublicationMethod1);
+						publishResults(lrsAndRCPublicationMethod);
 				}
 			});
 
@@ -230,14 +230,14 @@ public class BackgroundPublishResultsActionDelegate implements IWorkbenchWindowP
 			new MenuItem(menu, SWT.SEPARATOR);
 
 			// Unpublication from Live Results Server
-			MenuItem menuItem2 = new MenuItem(menu, SWT.PUSH);
-			menuItem2.setText("Unpublish results from Live Results Server");
-			Object imageObject2 = LRSClientUIPlugin.INSTANCE.getImage("publish_results.png");
-			Image image2 = ExtendedImageRegistry.INSTANCE.getImage(imageObject2);
-			menuItem2.setImage(image2);
-			menuItem2.setData(2);
-			menuItem2.setEnabled(true);
-			menuItem2.addSelectionListener(new SelectionAdapter()
+			MenuItem unpublishMenuItem = new MenuItem(menu, SWT.PUSH);
+			unpublishMenuItem.setText("Unpublish results from Live Results Server");
+			Object unpublishImageObject = LRSClientUIPlugin.INSTANCE.getImage("publish_results.png");
+			Image unpublishImage = ExtendedImageRegistry.INSTANCE.getImage(unpublishImageObject);
+			unpublishMenuItem.setImage(unpublishImage);
+			unpublishMenuItem.setData(2);
+			unpublishMenuItem.setEnabled(true);
+			unpublishMenuItem.addSelectionListener(new SelectionAdapter()
 			{
 				@Override
 				public void widgetSelected(SelectionEvent e)
