@@ -244,8 +244,7 @@ public class BackgroundPublishResultsAction extends Action implements IMenuCreat
 			ComposedJobWork unpublishResultsWork = new ComposedJobWork() {
 				@Override
 				public String getName() {
-					String name = "Unpublishing regatta";
-					return name;
+					return "Unpublishing regatta";
 				}
 			};
 			JobWork lrsWork = new LRSUnpublishResultsWork(window);

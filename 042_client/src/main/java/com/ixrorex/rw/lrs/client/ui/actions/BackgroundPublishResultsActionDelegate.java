@@ -159,8 +159,7 @@ public class BackgroundPublishResultsActionDelegate implements IWorkbenchWindowP
 	
 	private Regatta getRegatta()
 	{
-		Regatta regatta = RegattaModelManager.getEDocumentManager().getRegatta();
-		return regatta;
+		return RegattaModelManager.getEDocumentManager().getRegatta();
 	}
 
 	private Integer getRegattaId()
@@ -294,8 +293,7 @@ public class BackgroundPublishResultsActionDelegate implements IWorkbenchWindowP
 			@Override
 			public String getName()
 			{
-				String name = "Unpublishing regatta";
-				return name;
+				return "Unpublishing regatta";
 			}
 		};
 		JobWork lrsWork = new LRSUnpublishResultsWork(window);
