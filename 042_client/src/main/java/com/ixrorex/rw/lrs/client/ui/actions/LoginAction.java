@@ -14,6 +14,7 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
@@ -94,7 +95,7 @@ public class LoginAction extends ResilientNetworkAction implements IWorkbenchWin
                     shell,
                     "Login successful",
                     "Login successful",
-                    0);
+                    SWT.NONE);
         } else {
             // Uses the same heading and message this class returns from its failure getters, so
             // the texts live in one place.
@@ -103,7 +104,7 @@ public class LoginAction extends ResilientNetworkAction implements IWorkbenchWin
                     shell,
                     getFailureDialogHeading(),
                     getFailureDialogMessage(),
-                    0);
+                    SWT.NONE);
         }
     }
 }

@@ -13,6 +13,7 @@ import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbenchWindow;
 
@@ -88,7 +89,7 @@ public class LogoutAction extends ResilientNetworkAction implements ISelectionCh
                     shell,
                     "Logout successful",
                     "Logout successful",
-                    0);
+                    SWT.NONE);
         } else {
             final String logoutFailedMessage = "Logout failed";
             OptionalMessageDialog.open(
@@ -96,7 +97,7 @@ public class LogoutAction extends ResilientNetworkAction implements ISelectionCh
                     shell,
                     getFailureDialogHeading(),
                     logoutFailedMessage,
-                    0);
+                    SWT.NONE);
         }
     }
 }

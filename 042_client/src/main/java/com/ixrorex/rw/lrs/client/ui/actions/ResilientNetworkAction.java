@@ -17,6 +17,7 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
 import org.eclipse.ui.PlatformUI;
@@ -76,7 +77,7 @@ public abstract class ResilientNetworkAction extends MonitoredAction implements 
                             shell,
                             "Live Results Server " + serviceMethodName,
                             "Live Results Server location URL is not configured.",
-                            0);
+                            SWT.NONE);
                 }
             } else {
                 OptionalMessageDialog.open(
@@ -84,7 +85,7 @@ public abstract class ResilientNetworkAction extends MonitoredAction implements 
                         shell,
                         "Live Results Server " + serviceMethodName,
                         "Regatta must be loaded to " + serviceMethodName,
-                        0);
+                        SWT.NONE);
             }
         } catch (final Exception e) {
             logger.error(ExceptionUtils.getStackTrace(e), e);
@@ -94,7 +95,7 @@ public abstract class ResilientNetworkAction extends MonitoredAction implements 
                     shell,
                     "Exception during " + serviceMethodName,
                     msg,
-                    0);
+                    SWT.NONE);
         }
     }
 
