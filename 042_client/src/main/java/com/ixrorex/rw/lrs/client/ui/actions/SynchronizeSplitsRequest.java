@@ -50,6 +50,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
 
@@ -400,7 +401,7 @@ public class SynchronizeSplitsRequest implements IProgressProvider {
 		} else if (response.getStatus() == ResponseStatus.NOT_AUTHENTICATED) {
 			// Opens a dialog here, so this path needs an active workbench window and shell.
 			Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
-			OptionalMessageDialog.open(MessageDialog.INFORMATION, shell, "Not authenticated", "Please login", 0);
+			OptionalMessageDialog.open(MessageDialog.INFORMATION, shell, "Not authenticated", "Please login", SWT.NONE);
 		}
 			
 		PublisherResponse<Boolean> existsResponse = new PublisherResponse<Boolean>(exists, status);
@@ -428,31 +429,31 @@ public class SynchronizeSplitsRequest implements IProgressProvider {
 					
 					String sessionId = LRSClientUtils.login(interactiveLRSClient, true);
 					if (sessionId != null) {
-						OptionalMessageDialog.open(MessageDialog.INFORMATION, shell, "Login successful", "Login successful", 0);
+						OptionalMessageDialog.open(MessageDialog.INFORMATION, shell, "Login successful", "Login successful", SWT.NONE);
 						loginSuccessful = true;
 					}
 					else {
-						OptionalMessageDialog.open(MessageDialog.ERROR, shell, getFailureDialogHeading(), getFailureDialogMessage(), 0);
+						OptionalMessageDialog.open(MessageDialog.ERROR, shell, getFailureDialogHeading(), getFailureDialogMessage(), SWT.NONE);
 					}
 					
 				}
 				else {
-					OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Live Results Server Login", "Live Results Server location URL is not configured.", 0);
+					OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Live Results Server Login", "Live Results Server location URL is not configured.", SWT.NONE);
 				}
 			}				
 			else {
-				OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Live Results Server Login", "Regatta must be loaded to login", 0);
+				OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Live Results Server Login", "Regatta must be loaded to login", SWT.NONE);
 			}
 		}
 		catch(MalformedURLException mue) {
 			logger.error(ExceptionUtils.getStackTrace(mue), mue);
 			String message = mue.getMessage()+"\n\n"+ExceptionUtil.getStackTrace(mue);
-			OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Exception during login", message, 0);
+			OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Exception during login", message, SWT.NONE);
 		}
 		catch(Exception e) {
 			logger.error(ExceptionUtils.getStackTrace(e), e);
 			String message = e.getMessage()+"\n\n"+ExceptionUtil.getStackTrace(e);
-			OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Exception during login", message, 0);
+			OptionalMessageDialog.open(MessageDialog.ERROR, shell, "Exception during login", message, SWT.NONE);
 		}
 
 		return loginSuccessful;

@@ -32,6 +32,7 @@ import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -203,7 +204,7 @@ public class UploadSelectedSplitsAction extends MonitoredAction implements ISele
 					// active. In that case the result is not shown to the user.
 					if (window != null) {
 						OptionalMessageDialog.open(MessageDialog.ERROR, window.getShell(), getFailureDialogHeading(), 
-								queryResponse.getValue(), 0) ;
+								queryResponse.getValue(), SWT.NONE) ;
 						
 					}
 				} else {
@@ -216,7 +217,7 @@ public class UploadSelectedSplitsAction extends MonitoredAction implements ISele
 			} else {
 				if (window != null) {
 					OptionalMessageDialog.open(MessageDialog.ERROR, window.getShell(), getFailureDialogHeading(), 
-							"Login failed", 0) ;
+							"Login failed", SWT.NONE) ;
 					
 				}
 				
