@@ -501,8 +501,8 @@ public class SynchronizeSplitsRequest implements IProgressProvider {
 		// notification without disturbing this loop.
 		Object[] listeners = progressListeners.getListeners();
 		for(int i=0; i<listeners.length; i++) {
-			IProgressListener l = (IProgressListener)listeners[i];
-			l.progressChanged(event);
+			IProgressListener listener = (IProgressListener)listeners[i];
+			listener.progressChanged(event);
 		}
 	}
 
