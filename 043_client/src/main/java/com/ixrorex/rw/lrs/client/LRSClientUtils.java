@@ -121,11 +121,10 @@ public class LRSClientUtils {
 	public static final int DEFAULT_REGATTA_COLLABORATION_SERVER_PRODUCTION_PORT = 80;
 
 	public static LRSRepositoryLocationProvider createLocalhostRepositoryLocationProvider(
-			int liveResultsServerProdPort, int regattaCollaborationServerProdPort) {
+			int liveResultsServerPort, int regattaCollaborationServerPort) {
 		// Both hosts are the loopback address, so only the ports tell the two servers apart.
-		// Despite the parameter names, any port passed in is used as is.
 		final LRSRepositoryLocationProvider repositoryLocation = createRepositoryLocationProvider("127.0.0.1",
-				liveResultsServerProdPort, "127.0.0.1", regattaCollaborationServerProdPort);
+				liveResultsServerPort, "127.0.0.1", regattaCollaborationServerPort);
 		return repositoryLocation;
 	}
 
