@@ -22,20 +22,20 @@ public class ThreadObjectFactory<T> extends
 
 	@Override
 	public void destroyObject(PooledObject<WorkerThread<T>> p) throws Exception {
-		WorkerThread<T> rt = (WorkerThread<T>) p.getObject();
+		WorkerThread<T> workerThread = (WorkerThread<T>) p.getObject();
 		// Sets the stopped flag and wakes a waiting worker so its run loop checks it and ends.
-		rt.setStopped(true);
-		rt.interrupt();
+		workerThread.setStopped(true);
+		workerThread.interrupt();
 		super.destroyObject(p);
 	}
 
 	@Override
 	public boolean validateObject(PooledObject<WorkerThread<T>> p) {
-		WorkerThread<T> wt = p.getObject();
+		WorkerThread<T> workerThread = p.getObject();
 		// A started worker stays valid while it still has a thread group, which becomes null once
 		// the thread terminates. Workers never started fall back to the base check.
-		if (wt.isRunning()) {
-			if (wt.getThreadGroup() == null) {
+		if (workerThread.isRunning()) {
+			if (workerThread.getThreadGroup() == null) {
 				return false;
 			} else {
 				return true;
@@ -55,9 +55,9 @@ public class ThreadObjectFactory<T> extends
 	public void passivateObject(PooledObject<WorkerThread<T>> p)
 			throws Exception {
 		logger.debug(" passivateObject..." + p);
-		WorkerThread<T> wt = p.getObject();
+		WorkerThread<T> workerThread = p.getObject();
 		// Clears the previous call's value so the next borrower cannot read it.
-		wt.setResult(null);
+		workerThread.setResult(null);
 		super.passivateObject(p);
 	}
 
