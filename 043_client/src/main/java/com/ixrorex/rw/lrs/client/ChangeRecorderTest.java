@@ -174,9 +174,9 @@ public class ChangeRecorderTest
             e.printStackTrace();
         }
         
-        ChangeDescription changeDescription1 = (ChangeDescription)changeDescriptionResource.getContents().get(0);
+        ChangeDescription loadedChangeDescription = (ChangeDescription)changeDescriptionResource.getContents().get(0);
         
-        changeDescription1.applyAndReverse();
+        loadedChangeDescription.applyAndReverse();
                  
         // The count shows whether resolving references pulled in extra resources beyond the
         // replica and the change description.
