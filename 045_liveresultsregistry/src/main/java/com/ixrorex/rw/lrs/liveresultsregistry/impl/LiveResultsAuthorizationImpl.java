@@ -34,7 +34,6 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 	}
 
 
-	// Feature IDs: 0 = liveResultsRegatta, 1 = roles
 	@Override
 	public LiveResultsRegatta getLiveResultsRegatta() {
 		// A proxy stands in for a regatta that is not yet loaded. Resolving swaps in the real
@@ -44,7 +43,7 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 			liveResultsRegatta = (LiveResultsRegatta)eResolveProxy(oldLiveResultsRegatta);
 			if (liveResultsRegatta != oldLiveResultsRegatta) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldLiveResultsRegatta, liveResultsRegatta));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__LIVE_RESULTS_REGATTA, oldLiveResultsRegatta, liveResultsRegatta));
 			}
 		}
 		return liveResultsRegatta;
@@ -65,7 +64,7 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 		LiveResultsRegatta oldLiveResultsRegatta = liveResultsRegatta;
 		liveResultsRegatta = newLiveResultsRegatta;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLiveResultsRegatta, liveResultsRegatta));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__LIVE_RESULTS_REGATTA, oldLiveResultsRegatta, liveResultsRegatta));
 	}
 
 
@@ -74,7 +73,7 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 		if (roles == null) {
 			// Created lazily on first access. Because the list is unique, adding a role that is
 			// already present is ignored.
-			roles = new EDataTypeUniqueEList<LiveResultsRole>(LiveResultsRole.class, this, 1);
+			roles = new EDataTypeUniqueEList<LiveResultsRole>(LiveResultsRole.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__ROLES);
 		}
 		return roles;
 	}
@@ -83,10 +82,10 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__LIVE_RESULTS_REGATTA:
 				if (resolve) return getLiveResultsRegatta();
 				return basicGetLiveResultsRegatta();
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__ROLES:
 				return getRoles();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -97,10 +96,10 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__LIVE_RESULTS_REGATTA:
 				setLiveResultsRegatta((LiveResultsRegatta)newValue);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__ROLES:
 				// Clears before adding, so the list ends up equal to the given collection instead
 				// of being appended to.
 				getRoles().clear();
@@ -114,10 +113,10 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__LIVE_RESULTS_REGATTA:
 				setLiveResultsRegatta((LiveResultsRegatta)null);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__ROLES:
 				getRoles().clear();
 				return;
 		}
@@ -128,10 +127,10 @@ public class LiveResultsAuthorizationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__LIVE_RESULTS_REGATTA:
 				// Plain field check, so an unresolved proxy still counts as set.
 				return liveResultsRegatta != null;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION__ROLES:
 				// An empty list counts as unset, just like a list that was never created.
 				return roles != null && !roles.isEmpty();
 		}

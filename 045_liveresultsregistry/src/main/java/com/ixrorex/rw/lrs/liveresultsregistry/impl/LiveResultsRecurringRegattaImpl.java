@@ -53,7 +53,6 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	}
 
 
-	// Feature IDs: 0 = name, 1 = liveResultsRegatta, 2 = abbreviatedName, 3 = liveResultsRegistry (container)
 	@Override
 	public String getName() {
 		return name;
@@ -65,7 +64,7 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__NAME, oldName, name));
 	}
 
 
@@ -75,8 +74,7 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 		// Created lazily. Adding a regatta here sets that regatta's container to this series and
 		// removes it from any previous container.
 		if (liveResultsRegatta == null) {
-			// 16 is the opposite feature ID on the contained regatta
-			liveResultsRegatta = new EObjectContainmentWithInverseEList<LiveResultsRegatta>(LiveResultsRegatta.class, this, 1, 16);
+			liveResultsRegatta = new EObjectContainmentWithInverseEList<LiveResultsRegatta>(LiveResultsRegatta.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA, LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA__LIVE_RESULTS_RECURRING_REGATTA);
 		}
 		return liveResultsRegatta;
 	}
@@ -93,7 +91,7 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 		String oldAbbreviatedName = abbreviatedName;
 		abbreviatedName = newAbbreviatedName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldAbbreviatedName, abbreviatedName));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__ABBREVIATED_NAME, oldAbbreviatedName, abbreviatedName));
 	}
 
 
@@ -101,7 +99,7 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	public LiveResultsRegistry getLiveResultsRegistry() {
 		// The container may hold this object under a different feature. In that case it is not a
 		// registry, and null is returned.
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY) return null;
 		return (LiveResultsRegistry)eInternalContainer();
 	}
 
@@ -111,7 +109,7 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	 * side.
 	 */
 	public NotificationChain basicSetLiveResultsRegistry(LiveResultsRegistry newLiveResultsRegistry, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newLiveResultsRegistry, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newLiveResultsRegistry, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY, msgs);
 		return msgs;
 	}
 
@@ -120,7 +118,7 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	public void setLiveResultsRegistry(LiveResultsRegistry newLiveResultsRegistry) {
 		// Acts only when the container actually changes, or when the same object holds this under
 		// another feature. Otherwise it just sends a SET with equal old and new values.
-		if (newLiveResultsRegistry != eInternalContainer() || (eContainerFeatureID() != 3 && newLiveResultsRegistry != null)) {
+		if (newLiveResultsRegistry != eInternalContainer() || (eContainerFeatureID() != LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY && newLiveResultsRegistry != null)) {
 			// Refuses to place this object inside one of its own descendants, which would create a
 			// containment cycle.
 			if (EcoreUtil.isAncestor(this, newLiveResultsRegistry))
@@ -130,16 +128,15 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 			// at once.
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// 1 is the registry's recurring regatta feature ID
 			if (newLiveResultsRegistry != null)
-				msgs = ((InternalEObject)newLiveResultsRegistry).eInverseAdd(this, 1, LiveResultsRegistry.class, msgs);
+				msgs = ((InternalEObject)newLiveResultsRegistry).eInverseAdd(this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_RECURRING_REGATTA, LiveResultsRegistry.class, msgs);
 			msgs = basicSetLiveResultsRegistry(newLiveResultsRegistry, msgs);
 			// Notifications collected from both ends are sent together, only once both sides
 			// agree.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLiveResultsRegistry, newLiveResultsRegistry));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY, newLiveResultsRegistry, newLiveResultsRegistry));
 	}
 
 
@@ -147,9 +144,9 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getLiveResultsRegatta()).basicAdd(otherEnd, msgs);
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				// Called from the registry side. Leave any previous container before taking the
 				// new one.
 				if (eInternalContainer() != null)
@@ -163,9 +160,9 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA:
 				return ((InternalEList<?>)getLiveResultsRegatta()).basicRemove(otherEnd, msgs);
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				// The registry has already dropped this object from its list, so only the
 				// container pointer is cleared.
 				return basicSetLiveResultsRegistry(null, msgs);
@@ -177,10 +174,10 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				// Removal goes through the registry, so its list and this object's container
 				// pointer stay in step.
-				return eInternalContainer().eInverseRemove(this, 1, LiveResultsRegistry.class, msgs);
+				return eInternalContainer().eInverseRemove(this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_RECURRING_REGATTA, LiveResultsRegistry.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -189,13 +186,13 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__NAME:
 				return getName();
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA:
 				return getLiveResultsRegatta();
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__ABBREVIATED_NAME:
 				return getAbbreviatedName();
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				return getLiveResultsRegistry();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -206,19 +203,19 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA:
 				// Clearing detaches the current regattas from this series before the new
 				// collection is adopted.
 				getLiveResultsRegatta().clear();
 				getLiveResultsRegatta().addAll((Collection<? extends LiveResultsRegatta>)newValue);
 				return;
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__ABBREVIATED_NAME:
 				setAbbreviatedName((String)newValue);
 				return;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				setLiveResultsRegistry((LiveResultsRegistry)newValue);
 				return;
 		}
@@ -229,16 +226,16 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA:
 				getLiveResultsRegatta().clear();
 				return;
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__ABBREVIATED_NAME:
 				setAbbreviatedName(ABBREVIATED_NAME_EDEFAULT);
 				return;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				setLiveResultsRegistry((LiveResultsRegistry)null);
 				return;
 		}
@@ -249,13 +246,13 @@ public class LiveResultsRecurringRegattaImpl extends EObjectImpl implements Live
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA:
 				return liveResultsRegatta != null && !liveResultsRegatta.isEmpty();
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__ABBREVIATED_NAME:
 				return ABBREVIATED_NAME_EDEFAULT == null ? abbreviatedName != null : !ABBREVIATED_NAME_EDEFAULT.equals(abbreviatedName);
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY:
 				// Uses the getter, so a container reached through another feature does not count
 				// as set.
 				return getLiveResultsRegistry() != null;

@@ -368,7 +368,7 @@ public class LiveResultsRegattaImpl extends EObjectImpl implements LiveResultsRe
 
 	public EList<LiveResultsTimingStation> getLiveResultsTimingStation() {
 		if (liveResultsTimingStation == null) {
-			liveResultsTimingStation = new EObjectContainmentWithInverseEList<LiveResultsTimingStation>(LiveResultsTimingStation.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA__LIVE_RESULTS_TIMING_STATION, 3);
+			liveResultsTimingStation = new EObjectContainmentWithInverseEList<LiveResultsTimingStation>(LiveResultsTimingStation.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA__LIVE_RESULTS_TIMING_STATION, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA);
 		}
 		return liveResultsTimingStation;
 	}
@@ -579,7 +579,7 @@ public class LiveResultsRegattaImpl extends EObjectImpl implements LiveResultsRe
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newLiveResultsRecurringRegatta != null)
-				msgs = ((InternalEObject)newLiveResultsRecurringRegatta).eInverseAdd(this, 1, LiveResultsRecurringRegatta.class, msgs);
+				msgs = ((InternalEObject)newLiveResultsRecurringRegatta).eInverseAdd(this, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA, LiveResultsRecurringRegatta.class, msgs);
 			msgs = basicSetLiveResultsRecurringRegatta(newLiveResultsRecurringRegatta, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -615,7 +615,7 @@ public class LiveResultsRegattaImpl extends EObjectImpl implements LiveResultsRe
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA__LIVE_RESULTS_RECURRING_REGATTA:
-				return eInternalContainer().eInverseRemove(this, 1, LiveResultsRecurringRegatta.class, msgs);
+				return eInternalContainer().eInverseRemove(this, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGATTA, LiveResultsRecurringRegatta.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

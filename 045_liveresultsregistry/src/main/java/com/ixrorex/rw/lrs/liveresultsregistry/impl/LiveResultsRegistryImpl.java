@@ -98,8 +98,7 @@ public class LiveResultsRegistryImpl extends EObjectImpl implements LiveResultsR
     // The list is created on first access. Code that reads the field directly must allow for null.
     if (liveResultsRecurringRegatta == null)
     {
-      // 3 is the feature ID of the opposite (container) reference in the recurring regatta
-      liveResultsRecurringRegatta = new EObjectContainmentWithInverseEList<LiveResultsRecurringRegatta>(LiveResultsRecurringRegatta.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_RECURRING_REGATTA, 3);
+      liveResultsRecurringRegatta = new EObjectContainmentWithInverseEList<LiveResultsRecurringRegatta>(LiveResultsRecurringRegatta.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_RECURRING_REGATTA, LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA__LIVE_RESULTS_REGISTRY);
     }
     return liveResultsRecurringRegatta;
   }
@@ -108,8 +107,7 @@ public class LiveResultsRegistryImpl extends EObjectImpl implements LiveResultsR
   {
     if (liveResultsUser == null)
     {
-      // 8 is the feature ID of the opposite (container) reference in the user
-      liveResultsUser = new EObjectContainmentWithInverseEList<LiveResultsUser>(LiveResultsUser.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_USER, 8);
+      liveResultsUser = new EObjectContainmentWithInverseEList<LiveResultsUser>(LiveResultsUser.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_USER, LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY);
     }
     return liveResultsUser;
   }

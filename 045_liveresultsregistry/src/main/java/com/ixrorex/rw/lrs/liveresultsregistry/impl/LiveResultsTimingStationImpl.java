@@ -151,7 +151,7 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 		String oldRaceCourseId = raceCourseId;
 		raceCourseId = newRaceCourseId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldRaceCourseId,
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__RACE_COURSE_ID, oldRaceCourseId,
 					raceCourseId));
 		}
 	}
@@ -166,7 +166,7 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 		String oldMilestoneId = milestoneId;
 		milestoneId = newMilestoneId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMilestoneId, milestoneId));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__MILESTONE_ID, oldMilestoneId, milestoneId));
 		}
 	}
 
@@ -180,37 +180,36 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 		CapturedResultsVersion oldVersion = version;
 		version = newVersion == null ? VERSION_EDEFAULT : newVersion;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__VERSION, oldVersion, version));
 		}
 	}
 
 	@Override
 	public LiveResultsRegatta getLiveResultsRegatta() {
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA) return null;
 		return (LiveResultsRegatta) eInternalContainer();
 	}
 
 	public NotificationChain basicSetLiveResultsRegatta(LiveResultsRegatta newLiveResultsRegatta, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newLiveResultsRegatta, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newLiveResultsRegatta, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setLiveResultsRegatta(LiveResultsRegatta newLiveResultsRegatta) {
 		if (newLiveResultsRegatta != eInternalContainer()
-				|| (eContainerFeatureID() != 3 && newLiveResultsRegatta != null)) {
+				|| (eContainerFeatureID() != LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA && newLiveResultsRegatta != null)) {
 			if (EcoreUtil.isAncestor(this, newLiveResultsRegatta)) throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
-			// 15 is the regatta's feature holding its timing stations
 			if (newLiveResultsRegatta != null)
-				msgs = ((InternalEObject) newLiveResultsRegatta).eInverseAdd(this, 15,
+				msgs = ((InternalEObject) newLiveResultsRegatta).eInverseAdd(this, LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA__LIVE_RESULTS_TIMING_STATION,
 						LiveResultsRegatta.class, msgs);
 			msgs = basicSetLiveResultsRegatta(newLiveResultsRegatta, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA,
 					newLiveResultsRegatta, newLiveResultsRegatta));
 	}
 
@@ -224,7 +223,7 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 		MilestoneCoursePosition oldPosition = position;
 		position = newPosition == null ? POSITION_EDEFAULT : newPosition;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPosition, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__POSITION, oldPosition, position));
 		}
 	}
 
@@ -238,7 +237,7 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 		double oldProgressDistance = progressDistance;
 		progressDistance = newProgressDistance;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldProgressDistance,
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__PROGRESS_DISTANCE, oldProgressDistance,
 					progressDistance));
 		}
 	}
@@ -246,7 +245,7 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
 				if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetLiveResultsRegatta((LiveResultsRegatta) otherEnd, msgs);
 		}
@@ -256,7 +255,7 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
 				return basicSetLiveResultsRegatta(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -265,8 +264,8 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
-				return eInternalContainer().eInverseRemove(this, 15, LiveResultsRegatta.class,
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
+				return eInternalContainer().eInverseRemove(this, LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA__LIVE_RESULTS_TIMING_STATION, LiveResultsRegatta.class,
 						msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -275,17 +274,17 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__RACE_COURSE_ID:
 				return getRaceCourseId();
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__MILESTONE_ID:
 				return getMilestoneId();
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__VERSION:
 				return getVersion();
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
 				return getLiveResultsRegatta();
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__POSITION:
 				return getPosition();
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__PROGRESS_DISTANCE:
 				return getProgressDistance();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -294,22 +293,22 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__RACE_COURSE_ID:
 				setRaceCourseId((String) newValue);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__MILESTONE_ID:
 				setMilestoneId((String) newValue);
 				return;
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__VERSION:
 				setVersion((CapturedResultsVersion) newValue);
 				return;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
 				setLiveResultsRegatta((LiveResultsRegatta) newValue);
 				return;
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__POSITION:
 				setPosition((MilestoneCoursePosition) newValue);
 				return;
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__PROGRESS_DISTANCE:
 				setProgressDistance((Double) newValue);
 				return;
 		}
@@ -319,22 +318,22 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__RACE_COURSE_ID:
 				setRaceCourseId(RACE_COURSE_ID_EDEFAULT);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__MILESTONE_ID:
 				setMilestoneId(MILESTONE_ID_EDEFAULT);
 				return;
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
 				setLiveResultsRegatta((LiveResultsRegatta) null);
 				return;
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__POSITION:
 				setPosition(POSITION_EDEFAULT);
 				return;
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__PROGRESS_DISTANCE:
 				setProgressDistance(PROGRESS_DISTANCE_EDEFAULT);
 				return;
 		}
@@ -344,17 +343,17 @@ public class LiveResultsTimingStationImpl extends EObjectImpl implements LiveRes
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__RACE_COURSE_ID:
 				return RACE_COURSE_ID_EDEFAULT == null ? raceCourseId != null : !RACE_COURSE_ID_EDEFAULT.equals(raceCourseId);
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__MILESTONE_ID:
 				return MILESTONE_ID_EDEFAULT == null ? milestoneId != null : !MILESTONE_ID_EDEFAULT.equals(milestoneId);
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__VERSION:
 				return version != VERSION_EDEFAULT;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__LIVE_RESULTS_REGATTA:
 				return getLiveResultsRegatta() != null;
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__POSITION:
 				return position != POSITION_EDEFAULT;
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION__PROGRESS_DISTANCE:
 				return progressDistance != PROGRESS_DISTANCE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

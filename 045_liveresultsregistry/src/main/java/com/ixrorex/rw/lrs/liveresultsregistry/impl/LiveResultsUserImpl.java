@@ -182,7 +182,7 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 		String oldUserId = userId;
 		userId = newUserId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldUserId, userId));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_USER__USER_ID, oldUserId, userId));
 		}
 	}
 
@@ -196,7 +196,7 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 		String oldPassword = password;
 		password = newPassword;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPassword, password));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_USER__PASSWORD, oldPassword, password));
 		}
 	}
 
@@ -210,7 +210,7 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 		boolean oldLocked = locked;
 		locked = newLocked;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLocked, locked));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_USER__LOCKED, oldLocked, locked));
 		}
 	}
 
@@ -224,14 +224,14 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 		boolean oldServerAdmin = serverAdmin;
 		serverAdmin = newServerAdmin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldServerAdmin, serverAdmin));
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_USER__SERVER_ADMIN, oldServerAdmin, serverAdmin));
 		}
 	}
 
 	@Override
 	public EList<LiveResultsRole> getRoles() {
 		if (roles == null) {
-			roles = new EDataTypeUniqueEList<LiveResultsRole>(LiveResultsRole.class, this, 4);
+			roles = new EDataTypeUniqueEList<LiveResultsRole>(LiveResultsRole.class, this, LiveResultsRegistryPackage.LIVE_RESULTS_USER__ROLES);
 		}
 		return roles;
 	}
@@ -240,7 +240,7 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	public EList<RegattaAuthorization> getRegattaAuthorization() {
 		if (regattaAuthorization == null) {
 			regattaAuthorization = new EObjectContainmentEList<RegattaAuthorization>(RegattaAuthorization.class, this,
-					5);
+					LiveResultsRegistryPackage.LIVE_RESULTS_USER__REGATTA_AUTHORIZATION);
 		}
 		return regattaAuthorization;
 	}
@@ -249,7 +249,7 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	public EList<LiveResultsAuthorization> getLiveResultsAuthorization() {
 		if (liveResultsAuthorization == null) {
 			liveResultsAuthorization = new EObjectContainmentEList<LiveResultsAuthorization>(LiveResultsAuthorization.class, this,
-					6);
+					LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_AUTHORIZATION);
 		}
 		return liveResultsAuthorization;
 	}
@@ -258,45 +258,44 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	public EList<RecurringRegattaAuthorization> getRecurringRegattaAuthorization() {
 		if (recurringRegattaAuthorization == null) {
 			recurringRegattaAuthorization = new EObjectContainmentEList<RecurringRegattaAuthorization>(RecurringRegattaAuthorization.class, this,
-					7);
+					LiveResultsRegistryPackage.LIVE_RESULTS_USER__RECURRING_REGATTA_AUTHORIZATION);
 		}
 		return recurringRegattaAuthorization;
 	}
 
 	@Override
 	public LiveResultsRegistry getLiveResultsRegistry() {
-		if (eContainerFeatureID() != 8) return null;
+		if (eContainerFeatureID() != LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY) return null;
 		return (LiveResultsRegistry) eInternalContainer();
 	}
 
 	public NotificationChain basicSetLiveResultsRegistry(LiveResultsRegistry newLiveResultsRegistry, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newLiveResultsRegistry, 8, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newLiveResultsRegistry, LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setLiveResultsRegistry(LiveResultsRegistry newLiveResultsRegistry) {
 		if (newLiveResultsRegistry != eInternalContainer()
-				|| (eContainerFeatureID() != 8 && newLiveResultsRegistry != null)) {
+				|| (eContainerFeatureID() != LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY && newLiveResultsRegistry != null)) {
 			if (EcoreUtil.isAncestor(this, newLiveResultsRegistry)) throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
-			// 2 is the registry's feature holding its users
 			if (newLiveResultsRegistry != null)
-				msgs = ((InternalEObject) newLiveResultsRegistry).eInverseAdd(this, 2,
+				msgs = ((InternalEObject) newLiveResultsRegistry).eInverseAdd(this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_USER,
 						LiveResultsRegistry.class, msgs);
 			msgs = basicSetLiveResultsRegistry(newLiveResultsRegistry, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newLiveResultsRegistry,
+			eNotify(new ENotificationImpl(this, Notification.SET, LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY, newLiveResultsRegistry,
 					newLiveResultsRegistry));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
 				if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetLiveResultsRegistry((LiveResultsRegistry) otherEnd, msgs);
 		}
@@ -306,13 +305,13 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__REGATTA_AUTHORIZATION:
 				return ((InternalEList<?>) getRegattaAuthorization()).basicRemove(otherEnd, msgs);
-			case 6:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_AUTHORIZATION:
 				return ((InternalEList<?>) getLiveResultsAuthorization()).basicRemove(otherEnd, msgs);
-			case 7:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__RECURRING_REGATTA_AUTHORIZATION:
 				return ((InternalEList<?>) getRecurringRegattaAuthorization()).basicRemove(otherEnd, msgs);
-			case 8:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
 				return basicSetLiveResultsRegistry(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -321,8 +320,8 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 8:
-				return eInternalContainer().eInverseRemove(this, 2, LiveResultsRegistry.class,
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
+				return eInternalContainer().eInverseRemove(this, LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY__LIVE_RESULTS_USER, LiveResultsRegistry.class,
 						msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -331,23 +330,23 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__USER_ID:
 				return getUserId();
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__PASSWORD:
 				return getPassword();
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LOCKED:
 				return isLocked();
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__SERVER_ADMIN:
 				return isServerAdmin();
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__ROLES:
 				return getRoles();
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__REGATTA_AUTHORIZATION:
 				return getRegattaAuthorization();
-			case 6:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_AUTHORIZATION:
 				return getLiveResultsAuthorization();
-			case 7:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__RECURRING_REGATTA_AUTHORIZATION:
 				return getRecurringRegattaAuthorization();
-			case 8:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
 				return getLiveResultsRegistry();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -357,35 +356,35 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__USER_ID:
 				setUserId((String) newValue);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__PASSWORD:
 				setPassword((String) newValue);
 				return;
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LOCKED:
 				setLocked((Boolean) newValue);
 				return;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__SERVER_ADMIN:
 				setServerAdmin((Boolean) newValue);
 				return;
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__ROLES:
 				getRoles().clear();
 				getRoles().addAll((Collection<? extends LiveResultsRole>) newValue);
 				return;
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__REGATTA_AUTHORIZATION:
 				getRegattaAuthorization().clear();
 				getRegattaAuthorization().addAll((Collection<? extends RegattaAuthorization>) newValue);
 				return;
-			case 6:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_AUTHORIZATION:
 				getLiveResultsAuthorization().clear();
 				getLiveResultsAuthorization().addAll((Collection<? extends LiveResultsAuthorization>) newValue);
 				return;
-			case 7:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__RECURRING_REGATTA_AUTHORIZATION:
 				getRecurringRegattaAuthorization().clear();
 				getRecurringRegattaAuthorization().addAll((Collection<? extends RecurringRegattaAuthorization>) newValue);
 				return;
-			case 8:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
 				setLiveResultsRegistry((LiveResultsRegistry) newValue);
 				return;
 		}
@@ -395,31 +394,31 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__USER_ID:
 				setUserId(USER_ID_EDEFAULT);
 				return;
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__PASSWORD:
 				setPassword(PASSWORD_EDEFAULT);
 				return;
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LOCKED:
 				setLocked(LOCKED_EDEFAULT);
 				return;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__SERVER_ADMIN:
 				setServerAdmin(SERVER_ADMIN_EDEFAULT);
 				return;
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__ROLES:
 				getRoles().clear();
 				return;
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__REGATTA_AUTHORIZATION:
 				getRegattaAuthorization().clear();
 				return;
-			case 6:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_AUTHORIZATION:
 				getLiveResultsAuthorization().clear();
 				return;
-			case 7:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__RECURRING_REGATTA_AUTHORIZATION:
 				getRecurringRegattaAuthorization().clear();
 				return;
-			case 8:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
 				setLiveResultsRegistry((LiveResultsRegistry) null);
 				return;
 		}
@@ -429,23 +428,23 @@ public class LiveResultsUserImpl extends EObjectImpl implements LiveResultsUser 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__USER_ID:
 				return USER_ID_EDEFAULT == null ? userId != null : !USER_ID_EDEFAULT.equals(userId);
-			case 1:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__PASSWORD:
 				return PASSWORD_EDEFAULT == null ? password != null : !PASSWORD_EDEFAULT.equals(password);
-			case 2:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LOCKED:
 				return locked != LOCKED_EDEFAULT;
-			case 3:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__SERVER_ADMIN:
 				return serverAdmin != SERVER_ADMIN_EDEFAULT;
-			case 4:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__ROLES:
 				return roles != null && !roles.isEmpty();
-			case 5:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__REGATTA_AUTHORIZATION:
 				return regattaAuthorization != null && !regattaAuthorization.isEmpty();
-			case 6:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_AUTHORIZATION:
 				return liveResultsAuthorization != null && !liveResultsAuthorization.isEmpty();
-			case 7:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__RECURRING_REGATTA_AUTHORIZATION:
 				return recurringRegattaAuthorization != null && !recurringRegattaAuthorization.isEmpty();
-			case 8:
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER__LIVE_RESULTS_REGISTRY:
 				return getLiveResultsRegistry() != null;
 		}
 		return super.eIsSet(featureID);
