@@ -763,7 +763,7 @@ public class RegattaNavigator extends Navigator implements ISaveablePart {
 		public void selectionChanged(SelectionChangedEvent event) {
 		}
 
-		public void shareGlobalActions(IPage arg0, IActionBars arg1) {
+		public void shareGlobalActions(IPage page, IActionBars actionBars) {
 		}
 
 		public void setActiveEditor(IEditorPart targetEditor) {
