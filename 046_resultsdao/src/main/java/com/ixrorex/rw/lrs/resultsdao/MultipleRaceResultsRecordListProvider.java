@@ -67,21 +67,21 @@ public class MultipleRaceResultsRecordListProvider extends BaseRaceRecordListPro
 		List<IncludeVisualResultsURL> urls = new ArrayList<IncludeVisualResultsURL>();
 
 		try {
-			IncludeVisualResultsURL includeVisualResultsURL = new IncludeVisualResultsURL();
+			IncludeVisualResultsURL numericResultsURL = new IncludeVisualResultsURL();
 			// first, do the link for numeric results only
-			includeVisualResultsURL.setIncludeVisualResults(false);
-			includeVisualResultsURL.setDisplayName("Show only numeric results");
-			includeVisualResultsURL.setUrl(this.getIncludeVisualResultsURL(false));
-			includeVisualResultsURL.setSelected(!getIncludeVisualResultsBooleanValue());
-			urls.add(includeVisualResultsURL);
+			numericResultsURL.setIncludeVisualResults(false);
+			numericResultsURL.setDisplayName("Show only numeric results");
+			numericResultsURL.setUrl(this.getIncludeVisualResultsURL(false));
+			numericResultsURL.setSelected(!getIncludeVisualResultsBooleanValue());
+			urls.add(numericResultsURL);
 
-			IncludeVisualResultsURL includeVisualResultsURL2 = new IncludeVisualResultsURL();
+			IncludeVisualResultsURL visualResultsURL = new IncludeVisualResultsURL();
 			// second, do the link for included visual results
-			includeVisualResultsURL2.setIncludeVisualResults(true);
-			includeVisualResultsURL2.setDisplayName("Include visual results");
-			includeVisualResultsURL2.setUrl(this.getIncludeVisualResultsURL(true));
-			includeVisualResultsURL2.setSelected(getIncludeVisualResultsBooleanValue());
-			urls.add(includeVisualResultsURL2);
+			visualResultsURL.setIncludeVisualResults(true);
+			visualResultsURL.setDisplayName("Include visual results");
+			visualResultsURL.setUrl(this.getIncludeVisualResultsURL(true));
+			visualResultsURL.setSelected(getIncludeVisualResultsBooleanValue());
+			urls.add(visualResultsURL);
 		} catch (ParseException e) {
 			logger.error(e);
 		}

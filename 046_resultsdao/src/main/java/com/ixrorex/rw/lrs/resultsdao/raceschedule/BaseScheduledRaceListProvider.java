@@ -533,18 +533,18 @@ private DailySchedule findDailySchedule() throws ParseException {
 public List<IncludeAthleteNamesURL> getIncludeAthleteNamesURLs() {
 	 List<IncludeAthleteNamesURL> urls = new ArrayList<IncludeAthleteNamesURL>();
 	    try {
-	        IncludeAthleteNamesURL includeAthleteNamesURL = new IncludeAthleteNamesURL();
-	        includeAthleteNamesURL.setIncludeAthleteNames(false);
-	        includeAthleteNamesURL.setDisplayName("Show stroke name only");
-            includeAthleteNamesURL.setUrl(getIncludeAthleteNamesURL(false));
-            includeAthleteNamesURL.setSelected(!getIncludedAthleteNamesBooleanValue());
-            urls.add(includeAthleteNamesURL);
-	        IncludeAthleteNamesURL includeAthleteNamesURL1 = new IncludeAthleteNamesURL();
-	        includeAthleteNamesURL1.setIncludeAthleteNames(true);
-	        includeAthleteNamesURL1.setDisplayName("Include Athlete Names");
-            includeAthleteNamesURL1.setUrl(getIncludeAthleteNamesURL(true));
-            includeAthleteNamesURL1.setSelected(getIncludedAthleteNamesBooleanValue());
-            urls.add(includeAthleteNamesURL1);
+	        IncludeAthleteNamesURL strokeNameOnlyURL = new IncludeAthleteNamesURL();
+	        strokeNameOnlyURL.setIncludeAthleteNames(false);
+	        strokeNameOnlyURL.setDisplayName("Show stroke name only");
+            strokeNameOnlyURL.setUrl(getIncludeAthleteNamesURL(false));
+            strokeNameOnlyURL.setSelected(!getIncludedAthleteNamesBooleanValue());
+            urls.add(strokeNameOnlyURL);
+	        IncludeAthleteNamesURL athleteNamesURL = new IncludeAthleteNamesURL();
+	        athleteNamesURL.setIncludeAthleteNames(true);
+	        athleteNamesURL.setDisplayName("Include Athlete Names");
+            athleteNamesURL.setUrl(getIncludeAthleteNamesURL(true));
+            athleteNamesURL.setSelected(getIncludedAthleteNamesBooleanValue());
+            urls.add(athleteNamesURL);
       } catch (ParseException e) {
         logger.error(e);
       }
