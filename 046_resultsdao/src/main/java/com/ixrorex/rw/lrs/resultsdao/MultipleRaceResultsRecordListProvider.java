@@ -135,8 +135,7 @@ public class MultipleRaceResultsRecordListProvider extends BaseRaceRecordListPro
 	 */
 	@Override
 	protected RaceResultsRecord createRaceRecord(RaceActivity raceActivity) {
-		RaceResultsRecord rr = new RaceResultsRecord();
-		return rr;
+		return new RaceResultsRecord();
 	}
 	
 	/**

@@ -109,8 +109,7 @@ public class HeatSheetRecordListProvider extends BaseRaceRecordListProvider<Heat
 	@Override
 	protected HeatSheetRaceRecord createRaceRecord(RaceActivity raceActivity)
 	{
-		HeatSheetRaceRecord rr = new HeatSheetRaceRecord();
-		return rr;
+		return new HeatSheetRaceRecord();
 	}
 
 	@Override

@@ -124,8 +124,7 @@ public class MedalsRecordListProvider extends BaseRaceRecordListProvider<RaceMed
 
     @Override
     protected RaceMedalsRecord createRaceRecord(RaceActivity raceActivity) {
-        RaceMedalsRecord rr = new RaceMedalsRecord();
-        return rr;
+        return new RaceMedalsRecord();
     }
 
     public String getReportTitle() {
