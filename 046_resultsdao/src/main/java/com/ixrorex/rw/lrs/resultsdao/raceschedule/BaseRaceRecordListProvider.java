@@ -26,11 +26,11 @@ public abstract class BaseRaceRecordListProvider<T extends RaceRecord> extends B
   protected List<T> createList(List<RaceActivity> raceActivities) throws Exception {
     List<T> allRaceActivityRecords = new ArrayList<T>();
       for (RaceActivity raceActivity : raceActivities) {
-        T rr = createRaceRecord(raceActivity);
+        T raceRecord = createRaceRecord(raceActivity);
         // The record is built first and filled here, so a subclass overriding updateRaceRecord can
         // call super and then set its own fields.
-        updateRaceRecord(rr, raceActivity);
-        allRaceActivityRecords.add(rr);        
+        updateRaceRecord(raceRecord, raceActivity);
+        allRaceActivityRecords.add(raceRecord);        
       }
     return allRaceActivityRecords;
   }
