@@ -513,17 +513,17 @@ protected DailySchedule getDailySchedule() {
  * several days share the date, the last one wins.
  */
 private DailySchedule findDailySchedule() throws ParseException {
-  DailySchedule ds = null;
+  DailySchedule matchingDailySchedule = null;
   Regatta regatta = getRegatta();
   List<DailySchedule> dailySchedules = regatta.getDailySchedule();
 
   for (DailySchedule oneDailySchedule : dailySchedules) {
     Date date = oneDailySchedule.getDate();
     if ((date != null) && (date.toString().equals(scheduleDate))) {
-      ds = oneDailySchedule;
+      matchingDailySchedule = oneDailySchedule;
     }
   }
-  return ds;
+  return matchingDailySchedule;
 }
 
 
