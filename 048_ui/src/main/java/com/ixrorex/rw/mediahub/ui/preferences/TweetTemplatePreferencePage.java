@@ -549,13 +549,13 @@ public class TweetTemplatePreferencePage extends TabbedFieldEditorPreferencePage
 		table.setLinesVisible(true);
 		table.setLayoutData(new GridData(GridData.FILL_BOTH));
 
-		TableColumn column1 = new TableColumn(table, SWT.LEFT);
-		column1.setText("Name");
-		column1.setWidth(80);
+		TableColumn nameColumn = new TableColumn(table, SWT.LEFT);
+		nameColumn.setText("Name");
+		nameColumn.setWidth(80);
 
-		TableColumn column2 = new TableColumn(table, SWT.LEFT);
-		column2.setText("Value");
-		column2.setWidth(100);
+		TableColumn valueColumn = new TableColumn(table, SWT.LEFT);
+		valueColumn.setText("Value");
+		valueColumn.setWidth(100);
 		
 		//add a content provider
 		tableViewer.setContentProvider(new ArrayContentProvider());
