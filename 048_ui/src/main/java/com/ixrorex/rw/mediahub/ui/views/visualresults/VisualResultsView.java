@@ -81,8 +81,8 @@ public class VisualResultsView extends ResultsAwareViewPart implements
 	private void setStatusText(final String txt, final boolean error) {
 		// Posted with asyncExec, so this may be called from any thread. The status line is updated
 		// later on the UI thread.
-		Display d = Display.getDefault();
-		if (d != null) {
+		Display display = Display.getDefault();
+		if (display != null) {
 			final String status = txt;
 			final boolean ferror = error;
 			Display.getDefault().asyncExec(new Runnable() {
