@@ -1068,7 +1068,7 @@ public class RegattaNavigator extends Navigator implements ISaveablePart {
 				List<Notification> notifications = event.getNotifications();
 				// A set, so each activity is refreshed once per transaction; five changes under
 				// one race give one refresh.
-				Set<RaceActivity> changedSplitResults = new HashSet<RaceActivity>();
+				Set<RaceActivity> changedRaceActivities = new HashSet<RaceActivity>();
 				for (Notification notification : notifications) {
 					Object notifier = notification.getNotifier();
 					if (notifier instanceof EObject) {
@@ -1077,7 +1077,7 @@ public class RegattaNavigator extends Navigator implements ISaveablePart {
 						if (race != null) {
 							RaceActivity raceActivity = race.getRaceActivity();
 							if (raceActivity != null) {
-								changedSplitResults.add(raceActivity);
+								changedRaceActivities.add(raceActivity);
 							} else {
 								logger.error("Race activity is null");
 							}
@@ -1089,7 +1089,7 @@ public class RegattaNavigator extends Navigator implements ISaveablePart {
 
 				// Update the views
 				//
-				for (final RaceActivity raceActivity : changedSplitResults) {
+				for (final RaceActivity raceActivity : changedRaceActivities) {
 					// The adapter factory must implement IChangeNotifier for the refresh to be
 					// fired.
 					final IChangeNotifier changeNotifier = (IChangeNotifier) getAdapterFactory();
