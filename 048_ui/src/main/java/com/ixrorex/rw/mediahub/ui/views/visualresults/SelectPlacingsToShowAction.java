@@ -116,8 +116,7 @@ public class SelectPlacingsToShowAction extends Action implements IMenuCreator {
 	}
 
 	public String getPlacingsToShowName(IResultsRacingCrewFilter placingsToShow) {
-		String name = placingsToShow.getName();
-		return name;
+		return placingsToShow.getName();
 	}
 
 	public void run() {
