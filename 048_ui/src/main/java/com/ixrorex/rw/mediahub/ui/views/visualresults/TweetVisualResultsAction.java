@@ -118,20 +118,20 @@ public class TweetVisualResultsAction extends Action {
 
       public void saveToJPEG(OutputStream out) {
                // assemble JPEG representation of SVG
-               ImageTranscoder trans = new JPEGTranscoder();
+               ImageTranscoder transcoder = new JPEGTranscoder();
                // Specify the output quality (very high)
                Float jpegQuality = new Float(.95);
                // Quality is on Batik's 0 to 1 scale, so 0.95 is close to maximum.
-               trans.addTranscodingHint(JPEGTranscoder.KEY_QUALITY,
+               transcoder.addTranscodingHint(JPEGTranscoder.KEY_QUALITY,
                jpegQuality);
                // Only the width is fixed. Batik derives the height from the document's aspect
                // ratio, so a 600 by 300 document becomes 1024 by 512.
-               trans.addTranscodingHint(JPEGTranscoder.KEY_WIDTH,
+               transcoder.addTranscodingHint(JPEGTranscoder.KEY_WIDTH,
                new Float(1024));
 
                // Save the image.
                try {
-                       trans.transcode(new TranscoderInput(svgCanvas.getSVGDocument()), new TranscoderOutput(out));
+                       transcoder.transcode(new TranscoderInput(svgCanvas.getSVGDocument()), new TranscoderOutput(out));
               } catch (TranscoderException e) {
                        // A transcoding failure is logged and reported to the caller.
                        logger.error(ExceptionUtils.getStackTrace(e),
