@@ -77,8 +77,8 @@ public class ResultsServlet extends HttpServlet {
 		ServletOutputStream out = response.getOutputStream();
 		
 		try {
-			String paramString = request.getParameter("includeAthleteNames");
-			includeAthleteNames = toBoolean(paramString);		
+			String includeAthleteNamesValue = request.getParameter("includeAthleteNames");
+			includeAthleteNames = toBoolean(includeAthleteNamesValue);		
 
 			// When get returns null for the supplied value, HTML is used.
 			reportFormat = request.getParameter("reportFormat") != null ? JasperReportFormat.get(request.getParameter("reportFormat")) : null;
@@ -169,8 +169,8 @@ public class ResultsServlet extends HttpServlet {
 			
 			String raceIndex = request.getParameter("raceIndex");
 			
-			String paramString = request.getParameter("includeAthleteNames");
-			includeAthleteNames = toBoolean(paramString);
+			String includeAthleteNamesValue = request.getParameter("includeAthleteNames");
+			includeAthleteNames = toBoolean(includeAthleteNamesValue);
 
 			reportFormat = request.getParameter("reportFormat") != null ? JasperReportFormat.get(request.getParameter("reportFormat")) : null;
 			if (reportFormat == null) {
@@ -602,12 +602,12 @@ public class ResultsServlet extends HttpServlet {
 	/**
 	 * toBoolean
 	 * 
-	 * @param name
+	 * @param value
 	 * @return
 	 */
-	private boolean toBoolean(String name) {
+	private boolean toBoolean(String value) {
 		// Only "true" in any letter case counts; null, "1" or "yes" give false.
-		if (name != null && name.equalsIgnoreCase("true"))
+		if (value != null && value.equalsIgnoreCase("true"))
 			return true;
 		else
 			return false;
