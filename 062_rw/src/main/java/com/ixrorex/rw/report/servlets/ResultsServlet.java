@@ -6,6 +6,7 @@ import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.reports.ReportManager;
 import com.ixrorex.rw.reports.raceresults.RaceResultsReport;
@@ -391,10 +392,10 @@ public class ResultsServlet extends HttpServlet {
 				Stage stage = race.getStage();
 				// stage format value: 0 = sprint, 1 = head
 				switch (stage.getFormat().getValue()) {
-				case 0:
+				case StageFormatCategory.SPRINT_VALUE:
 					jasperPrint = runMultipleSprintRaceResultsReport(getRegatta(), reportFormat, includeAthleteNames, races, "");
 					break;
-				case 1:
+				case StageFormatCategory.HEAD_VALUE:
 					jasperPrint = runMultipleHeadRaceResultsReport(getRegatta(), reportFormat, includeAthleteNames, races, "");
 					break;
 				// A format other than sprint or head yields null, which the callers turn into the
@@ -411,10 +412,10 @@ public class ResultsServlet extends HttpServlet {
 			
 			Stage stage = race.getStage();
 			switch (stage.getFormat().getValue()) {
-			case 0:
+			case StageFormatCategory.SPRINT_VALUE:
 				jasperPrint = runSprintRaceResultsReport(getRegatta(), reportFormat, race, includeAthleteNames);
 				break;
-			case 1:
+			case StageFormatCategory.HEAD_VALUE:
 				jasperPrint = runHeadRaceResultsReport(getRegatta(), reportFormat, race, includeAthleteNames);
 				break;
 			default:
