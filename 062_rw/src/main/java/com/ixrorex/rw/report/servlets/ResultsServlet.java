@@ -441,8 +441,7 @@ public class ResultsServlet extends HttpServlet {
 			boolean includeRowerNames) throws CoreException {
 
 		ResultsForHeadRaceReport report = new ResultsForHeadRaceReport(regatta, race, includeRowerNames);
-		JasperPrint printFile = ReportManager.runJasperReport(report, false);
-		return printFile;
+		return ReportManager.runJasperReport(report, false);
 	}
 	
 	/**
@@ -459,8 +458,7 @@ public class ResultsServlet extends HttpServlet {
 			boolean includeRowerNames) throws CoreException {
 
 		ResultsForSprintRaceReport report = new ResultsForSprintRaceReport(regatta, race, includeRowerNames);
-		JasperPrint printFile = ReportManager.runJasperReport(report, false);
-		return printFile;
+		return ReportManager.runJasperReport(report, false);
 	}
 		
 	/**
@@ -477,8 +475,7 @@ public class ResultsServlet extends HttpServlet {
 			boolean includeRowerNames) throws CoreException {
 
 		RaceResultsReport report = new RaceResultsReport(regatta, race, includeRowerNames);
-		JasperPrint printFile = ReportManager.runJasperReport(report, false);
-		return printFile;
+		return ReportManager.runJasperReport(report, false);
 	}
 	
 	/**
@@ -496,8 +493,7 @@ public class ResultsServlet extends HttpServlet {
 		Race[] races, String subTitle) throws CoreException {
 
 		ResultsForMultipleHeadRacesReport report = new ResultsForMultipleHeadRacesReport(regatta, includeRowerNames, races, subTitle);
-		JasperPrint printFile = ReportManager.runJasperReport(report, false);
-		return printFile;
+		return ReportManager.runJasperReport(report, false);
 	}
 	
 	/**
@@ -515,8 +511,7 @@ public class ResultsServlet extends HttpServlet {
 		Race[] races, String subTitle) throws CoreException {
 
 		ResultsForMultipleSprintRacesReport report = new ResultsForMultipleSprintRacesReport(regatta, includeRowerNames, races, subTitle);
-		JasperPrint printFile = ReportManager.runJasperReport(report, false);
-		return printFile;
+		return ReportManager.runJasperReport(report, false);
 	}
 	
 	/**
