@@ -244,22 +244,22 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		// Each component is expected in 0–255, so its hex form has one or two digits, and only
 		// one-digit results get a leading zero. For example, red 10, green 255 and blue 0 turn "A"
 		// into "0A", keep "FF", and turn "0" into "00", giving "#0AFF00".
-		String strColor1 = Integer.toHexString(getRed()).toUpperCase();
-		if (strColor1.length() == 1)
+		String redHex = Integer.toHexString(getRed()).toUpperCase();
+		if (redHex.length() == 1)
 		{
-			strColor1 = "0" + strColor1;
+			redHex = "0" + redHex;
 		}
-		String strColor2 = Integer.toHexString(getGreen()).toUpperCase();
-		if (strColor2.length() == 1)
+		String greenHex = Integer.toHexString(getGreen()).toUpperCase();
+		if (greenHex.length() == 1)
 		{
-			strColor2 = "0" + strColor2;
+			greenHex = "0" + greenHex;
 		}
-		String strColor3 = Integer.toHexString(getBlue()).toUpperCase();
-		if (strColor3.length() == 1)
+		String blueHex = Integer.toHexString(getBlue()).toUpperCase();
+		if (blueHex.length() == 1)
 		{
-			strColor3 = "0" + strColor3;
+			blueHex = "0" + blueHex;
 		}
-		return "#" + strColor1 + strColor2 + strColor3;
+		return "#" + redHex + greenHex + blueHex;
 	}
 
 	/**
