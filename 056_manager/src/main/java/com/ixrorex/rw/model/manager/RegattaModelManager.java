@@ -134,9 +134,9 @@ public class RegattaModelManager implements IEDocumentProvider<Regatta>, Adapter
      */
     public IEDocument<Regatta> createEDocument( AdapterFactoryProvider adapterFactoryProvider )
 	{
-		IEDocument<Regatta> regeta = getEDocumentFactory().createEDocument();
-		((RegattaEDocument) regeta).setAdapterFactoryProvider(adapterFactoryProvider);
-		return regeta;
+		IEDocument<Regatta> eDocument = getEDocumentFactory().createEDocument();
+		((RegattaEDocument) eDocument).setAdapterFactoryProvider(adapterFactoryProvider);
+		return eDocument;
 	}
 
 	
