@@ -4229,12 +4229,12 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 			racingCrew.setResults(results);
 		}
 		
-		Penalty[] test = results.getPenalty().toArray(new Penalty[0]);
+		Penalty[] penalties = results.getPenalty().toArray(new Penalty[0]);
 		boolean updated = false;
-		for (int i = 0; i < test.length; i++) {
+		for (int i = 0; i < penalties.length; i++) {
 			// Each existing penalty needs a non-null comment here.
-			if (test[i].getComment().equalsIgnoreCase("unknown")) {
-				test[i].setAssessment(new Time(penaltyTime));
+			if (penalties[i].getComment().equalsIgnoreCase("unknown")) {
+				penalties[i].setAssessment(new Time(penaltyTime));
 				updated = true;
 			}
 		}
