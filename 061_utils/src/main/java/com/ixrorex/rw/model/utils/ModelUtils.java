@@ -2375,10 +2375,10 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 			EStructuralFeature feature = split.eContainingFeature();
 			// Feature IDs of the split and backup split lists in Results
 			switch (feature.getFeatureID()) {
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				splitContents = SplitContents.MILESTONE_PRIMARY;
 				break;
-			case 3:
+			case RegattaPackage.RESULTS__BACKUP_SPLIT:
 				splitContents = SplitContents.MILESTONE_BACKUP;
 				break;
 			default:
@@ -2389,10 +2389,10 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 			EStructuralFeature feature = split.eContainingFeature();
 			// Feature IDs of the winning and backup winning split lists in Race
 			switch (feature.getFeatureID()) {
-			case 3:
+			case RegattaPackage.RACE__WINNING_SPLIT:
 				splitContents = SplitContents.WINNING_PRIMARY;
 				break;
-			case 4:
+			case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
 				splitContents = SplitContents.WINNING_BACKUP;
 				break;
 			default:
