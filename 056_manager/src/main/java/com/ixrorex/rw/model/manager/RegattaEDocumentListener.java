@@ -9,6 +9,7 @@ import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Stage;
 import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.utils.ModelIntegrityException;
@@ -422,15 +423,15 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
     		feature = notification.getFeatureID(Race.class);
     		switch (feature) 
     		{
-			case 2:
-			case 3:
-			case 6:
-			case 8:
-			case 10:
-			case 11:
+			case RegattaPackage.RACE__RACE_STATUS:
+			case RegattaPackage.RACE__WINNING_SPLIT:
+			case RegattaPackage.RACE__RACE_NUMBER:
+			case RegattaPackage.RACE__RACE_ACTIVITY:
+			case RegattaPackage.RACE__FINISH_LYNX_RESULTS:
+			case RegattaPackage.RACE__RESULTS_READINESS_TYPE:
 			default:
 				break;
-			case 5:
+			case RegattaPackage.RACE__RACING_CREW:
 				//-- update the cache from changes to the Race.racingCrew list
 				if (!(ncontainer.eContainer() instanceof Stage) || ((Stage) ncontainer.eContainer()).getFormat() != StageFormatCategory.HEAD) break;
 	    		switch (notification.getEventType()) 
