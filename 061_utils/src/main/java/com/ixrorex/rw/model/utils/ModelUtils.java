@@ -1867,8 +1867,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		short century = (short) (birthYear / 100);
 		short year = (short) (birthYear - (century * 100));
 		short[] values = new short[] { century, year, 1, 1 };
-		com.ixrorex.utils.datetime.castor.Date bday = new com.ixrorex.utils.datetime.castor.Date(values);
-		return bday;
+		return new com.ixrorex.utils.datetime.castor.Date(values);
 	}
 
 	public static SplitType findWinningSplitAtMilestone(final RacingCrew racingCrew, final TimingMilestone timingMilestone,
@@ -6827,16 +6826,14 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                 }
             }
         }
-        RacingCrew[] racingCrews = collection.toArray(new RacingCrew[0]);
-        return racingCrews;
+        return collection.toArray(new RacingCrew[0]);
     }
 
     public static RacingCrew resolveHeadRacingCrew(Regatta regatta, com.ixrorex.utils.datetime.castor.Date[] datesToSearch, int bowNumber) throws ModelIntegrityException {
         IRacingCrewResolver resolver = getRacingCrewResolver(regatta, datesToSearch, StageFormatCategory.HEAD);
         // Head races are resolved by bow number alone; the other key parts are left null.
         IRacingCrewKey racingCrewKey = new RacingCrewKey(null, null, null, bowNumber);
-        RacingCrew racingCrew = resolver.resolveRacingCrew(racingCrewKey);
-        return racingCrew;
+        return resolver.resolveRacingCrew(racingCrewKey);
     }
 
     public static RacingCrew resolveHeadRacingCrew(Regatta regatta, int bowNumber) throws ModelIntegrityException {
@@ -9201,8 +9198,7 @@ inner:
 	}
 	
 	public static LiveResultsConfig createLiveResultsConfig() {
-		LiveResultsConfig liveResultsConfig = RegattaFactory.eINSTANCE.createLiveResultsConfig();
-		return liveResultsConfig;
+		return RegattaFactory.eINSTANCE.createLiveResultsConfig();
 	}
 	
 	public static Server createDefaultResultsServer() {
@@ -9411,8 +9407,7 @@ inner:
 	 */
 	public static InputStream getLogoImageStream(Regatta regatta) {
 		byte[] logo = getLogoImageBytes(regatta);
-		InputStream is = new ByteArrayInputStream(logo);
-		return is;
+		return new ByteArrayInputStream(logo);
 	}
 
 	/**
