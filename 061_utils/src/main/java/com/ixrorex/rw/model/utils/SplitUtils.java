@@ -1149,8 +1149,7 @@ public class SplitUtils {
 	}
 
 	public static SplitResult createUnidentifiedSplitResult() throws ModelIntegrityException {
-		SplitResult splitResult = createSplitResult((-1));
-		return splitResult;
+		return createSplitResult((-1));
 	}
 
 	/**
