@@ -119,8 +119,7 @@ public class RegattaLoadUtils {
 	public static int getRegattaFileSize(Regatta regatta) throws IOException {
 		ByteArrayOutputStream baos = getRegattaOutputStream(regatta);
 
-		int size = baos.size();
-		return size;
+		return baos.size();
 	}
 
 	/**
