@@ -284,8 +284,7 @@ public class RICommandBuilder extends CompoundCommand implements IMonitorableCom
 			allReferences = new UniqueEList() {
 				
 				public boolean contains(Object object) {
-					boolean contains = super.contains((Object)object);
-					return contains;
+					return super.contains((Object)object);
 				}
 			};
 
