@@ -17,7 +17,7 @@ public class UpgradeCopierV1_3_0 extends BaseVersionCopier {
 	}
 
 	/**
-	 * Nothing is left to mend after the copy.
+	 * No fix-up is done after the copy.
 	 */
 	@Override
 	public void finalize(EObject sourceEObject, EObject copiedEObject) {
