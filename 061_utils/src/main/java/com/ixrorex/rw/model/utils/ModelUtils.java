@@ -6717,7 +6717,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 
         // Check if there are zero racing crews
         if (race.getRacingCrew().size() == 0) {
-            errors.add(new Status(4, 99, "There are no crews assigned to this race", null));
+            errors.add(new Status(IStatus.ERROR, 99, "There are no crews assigned to this race", null));
             IStatus status = StatusUtil.newStatus(errors, "Race has no racing crews.", null);
             throw new CoreException(status);
         }
@@ -6734,7 +6734,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                 validateRacingCrew(racingCrew);
             }
             catch (CoreException ce) {
-                errors.add(new Status(4, 99, ce.getMessage(), ce));
+                errors.add(new Status(IStatus.ERROR, 99, ce.getMessage(), ce));
                 racingCrewsValid = false;
             }
         }
@@ -6749,7 +6749,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
         Stage stage = race.getStage();
         if (event != null && stage != null) {
             if (stage.getRaceCourse() == null) {
-                errors.add(new Status(4, 99, "There is no race course assigned to this race's " + stage.getName() + " stage in event '" + event.getEventTitle() + "'", null));
+                errors.add(new Status(IStatus.ERROR, 99, "There is no race course assigned to this race's " + stage.getName() + " stage in event '" + event.getEventTitle() + "'", null));
                 IStatus status = StatusUtil.newStatus(errors, "Stage Invalid", null);
                 throw new CoreException(status);
             }
@@ -6758,7 +6758,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                 checkHasRequiredTimingMilestones(stage, raceCourse);
             }
             catch (ResultException re) {
-                errors.add(new Status(4, 99, re.getMessage(), null));
+                errors.add(new Status(IStatus.ERROR, 99, re.getMessage(), null));
                 IStatus status = StatusUtil.newStatus(errors, "Missing Timing Milestone", null);
                 throw new CoreException(status);
             }
@@ -6777,7 +6777,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
         List<IStatus> errors = new ArrayList<IStatus>();
 
         if (racingCrew.getCrew() == null) {
-            errors.add(new Status(4, 99, "There is no organization assigned to one of the crews in this race", null));
+            errors.add(new Status(IStatus.ERROR, 99, "There is no organization assigned to one of the crews in this race", null));
             IStatus status = StatusUtil.newStatus(errors, "There is no organization assigned to one of the crews in this race", null);
             throw new CoreException(status);
         }
