@@ -111,8 +111,7 @@ public class InteractiveRICommandBuilder extends CustomizableRICommandBuilder im
     {
       EObjectReferenceDescriptor descriptor = eObjectReferencesToRemove[i];
       String message = getReferenceDeletionTextDescription(descriptor) + " will be deleted.";
-      // severity 2 is a warning
-      IStatus status = new Status(2, pluginName, 0, message, null);
+      IStatus status = new Status(IStatus.WARNING, pluginName, 0, message, null);
       stati.add(status);
     }
     // MultiStatus takes the highest child severity. It is WARNING when any reference exists and OK
