@@ -123,13 +123,13 @@ public class RegattaIdResolver implements Function<EObject, String> {
 					
 					Athlete athlete = (Athlete)eObject;
 					int athleteId = athlete.getAthleteId();
-					Organization org2 = athlete.getOrganization();
-					String orgId = (org2 != null) ? Integer.toString(org2.getOrganizationId()) : "_NO_ID";
+					Organization organization = athlete.getOrganization();
+					String orgId = (organization != null) ? Integer.toString(organization.getOrganizationId()) : "_NO_ID";
 
 					// A negative athlete id always gives "_NO_ID". Otherwise, org 5 and athlete 42
 					// give the org class name, "5 -", then the athlete class name and "42". With
 					// no org, the prefix is "_NO_ID -".
-					return (athleteId < 0) ? "_NO_ID" : ((org2 != null) ? org2.eClass().getName() : "") + orgId + " -" + eObject.eClass().getName() + Integer.toString(athleteId);
+					return (athleteId < 0) ? "_NO_ID" : ((organization != null) ? organization.eClass().getName() : "") + orgId + " -" + eObject.eClass().getName() + Integer.toString(athleteId);
 				}
 			};
 	
