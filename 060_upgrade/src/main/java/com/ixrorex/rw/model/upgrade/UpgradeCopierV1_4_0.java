@@ -45,7 +45,7 @@ public class UpgradeCopierV1_4_0 extends BaseVersionCopier {
 						EObject sourceStage = sourceEObject;
 						EObject targetStage = targetEObject;
 						
-						EEnum ee = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "format");
+						EEnum sourceFormat = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "format");
 						EEnum targetStageType = getTargetStageType (sourceStage);
 						
 						ReflectiveEMFUtils.eSet (targetStage, "stageType", targetStageType);
@@ -72,7 +72,7 @@ public class UpgradeCopierV1_4_0 extends BaseVersionCopier {
 						EObject sourceStage = sourceEObject;
 						EObject targetStage = targetEObject;
 						
-						EEnum ee = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "stageType");
+						EEnum sourceStageType = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "stageType");
 						EEnum targetStageType = getTargetStageType (sourceStage);
 						
 						ReflectiveEMFUtils.eSet (targetStage, "stageType", targetStageType);
@@ -180,8 +180,8 @@ public class UpgradeCopierV1_4_0 extends BaseVersionCopier {
 	
 	private EEnum getTargetStageType (EObject sourceStage) throws ReflectiveException
 	{
-		EEnum ee = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "stageType");
-		EEnum ee1 = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "format");
+		EEnum sourceStageType = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "stageType");
+		EEnum sourceFormat = (EEnum) ReflectiveEMFUtils.eGet (sourceStage, "format");
 		EEnum targetStageType = null;
 		return targetStageType;
 	}
