@@ -166,21 +166,21 @@ public class TallaVo {
 						}
 
 						switch (event.what) {
-						case 1: // progress begin
+						case IProgressListener.STARTED: // progress begin
 							monitor.beginTask("Importing event",
 									event.totalWork);
 							break;
-						case 2: // progress end
+						case IProgressListener.ENDED: // progress end
 							monitor.done();
 							break;
-						case 3: // progress
+						case IProgressListener.WORKED: // progress
 							monitor.worked(event.worked);
 							monitor.subTask(event.subTaskName);
 						default:
 							break;
 						}
 
-					} while (event.what != 2);
+					} while (event.what != IProgressListener.ENDED);
 
 				} finally { // Normal or exceptional exit, always finish the
 							// progress monitor.
@@ -452,18 +452,18 @@ public class TallaVo {
 
 			public void statusChanged(IHttpGetEventListener.HttpEvent event) {
 				switch (event.what) {
-				case 3: // progress event
+				case IHttpGetEventListener.WORKED: // progress event
 					workDone = workDone + event.worked;
 					break;
-				case 4: // message event
+				case IHttpGetEventListener.MESSAGE: // message event
 					switch (event.severityLevel) {
-					case 2: // warning
+					case IHttpGetEventListener.WARN: // warning
 						printMessage(new StringBuilder(String.valueOf(getId())).append(
 								" [HTTP-MESSAGE-WARN]: ").append(event.message)
 								.toString());
 
 						break;
-					case 3: // error
+					case IHttpGetEventListener.ERROR: // error
 						printMessage(new StringBuilder(String.valueOf(getId())).append(
 								" [HTTP-MESSAGE-ERROR]: ").append(event.message)
 								.toString());
@@ -495,35 +495,35 @@ public class TallaVo {
 
 			public void statusChanged(IHttpGetEventListener.HttpEvent event) {
 				switch (event.what) {
-				case 1: // request started
+				case IHttpGetEventListener.STARTED: // request started
 					printMessage(new StringBuilder(String.valueOf(getId())).append(
 							" [HTTP-STARTED]: Started HTTP GET request.")
 							.toString());
 					break;
-				case 3: // progress event
+				case IHttpGetEventListener.WORKED: // progress event
 					workDone = workDone + event.worked;
 					String taskName = (event.taskName != null ? event.taskName
 							: "");
 					printMessage(taskName);
 					break;
-				case 2: // request ended
+				case IHttpGetEventListener.ENDED: // request ended
 					printMessage(new StringBuilder(String.valueOf(getId())).append(
 							" [HTTP-ENDED]: Request ended.").toString());
 					break;
-				case 4: // message event
+				case IHttpGetEventListener.MESSAGE: // message event
 					switch (event.severityLevel) {
-					case 1: // info
+					case IHttpGetEventListener.INFO: // info
 						printMessage(new StringBuilder(String.valueOf(getId())).append(
 								" [HTTP-MESSAGE-INFO]: ").append(event.message)
 								.toString());
 						break;
-					case 2: // warning
+					case IHttpGetEventListener.WARN: // warning
 						printMessage(new StringBuilder(String.valueOf(getId())).append(
 								" [HTTP-MESSAGE-WARN]: ").append(event.message)
 								.toString());
 
 						break;
-					case 3: // error
+					case IHttpGetEventListener.ERROR: // error
 						printMessage(new StringBuilder(String.valueOf(getId())).append(
 								" [HTTP-MESSAGE-ERROR]: ").append(event.message)
 								.toString());
@@ -535,7 +535,7 @@ public class TallaVo {
 						break;
 					}
 					break;
-				case 5: // status code event
+				case IHttpGetEventListener.STATUS_CODE: // status code event
 					printMessage(new StringBuilder(String.valueOf(getId())).append(
 							" [HTTP-STATUS-CODE]: ").append(event.statusCode)
 							.append(" - ").append(event.message).toString());
