@@ -22,20 +22,20 @@ public class ImportMonitorProgressListener implements IProgressListener {
 	 */
 	public void progressChanged(ProgressEvent event) {
 		switch(event.what) {
-		case 1: // started
+		case IProgressListener.STARTED: // started
 			totalWork = event.totalWork;
 			logger.info("Started exporting " + event.totalWork + " events");
 			break;
-		case 4: // message
+		case IProgressListener.MESSAGE: // message
 			// Every severity is logged at info level; only the prefix tells them apart.
 			switch(event.severityLevel) {
-			case 1: // info
+			case IProgressListener.INFO: // info
 				logger.info("INFO: " + event.message);
 				break;
-			case 2: // warning
+			case IProgressListener.WARN: // warning
 				logger.info("WARNING: " + event.message);
 				break;
-			case 3: // error
+			case IProgressListener.ERROR: // error
 				logger.info("ERROR: " + event.message);
 				break;
 			default:
@@ -44,7 +44,7 @@ public class ImportMonitorProgressListener implements IProgressListener {
 			}
 			
 			break;
-		case 3: // worked
+		case IProgressListener.WORKED: // worked
 			workDone += event.worked;
 			// With totalWork 10 and one unit per event, the third reads "Exporting event 3 of 10:
 			// name".
@@ -55,7 +55,7 @@ public class ImportMonitorProgressListener implements IProgressListener {
 			message += taskName;
 			logger.info(message);
 			break;
-		case 2: // ended
+		case IProgressListener.ENDED: // ended
 			logger.info("Done exporting.");
 			// Detaches on end, so this listener follows one run only.
 			provider.removeProgressListener(this);
