@@ -38,14 +38,14 @@ public class RMLGenerationMonitorGetRequest extends HttpGetRequest implements IP
 		@Override
 		public void progressChanged(ProgressEvent event) {
 			switch (event.what) {
-			case 1:
+			case IProgressListener.STARTED:
 				monitor.beginTask("Importing event", event.totalWork);
 				break;
-			case 2:
+			case IProgressListener.ENDED:
 				monitor.done();
 				provider.removeProgressListener(this);
 				break;
-			case 3:
+			case IProgressListener.WORKED:
 				monitor.worked(event.worked);
 				monitor.subTask(event.subTaskName);
 				break;
@@ -122,11 +122,11 @@ public class RMLGenerationMonitorGetRequest extends HttpGetRequest implements IP
 							// INFO maps to 1, WARN to 2 and ERROR to 3. Any other severity aborts
 							// the whole response.
 							if (fields[i].equalsIgnoreCase("INFO"))
-								messageStatusEvent.messageSeverity = 1;
+								messageStatusEvent.messageSeverity = IProgressListener.INFO;
 							else if (fields[i].equalsIgnoreCase("WARN"))
-								messageStatusEvent.messageSeverity = 2;
+								messageStatusEvent.messageSeverity = IProgressListener.WARN;
 							else if (fields[i].equalsIgnoreCase("ERROR"))
-								messageStatusEvent.messageSeverity = 3;
+								messageStatusEvent.messageSeverity = IProgressListener.ERROR;
 							else
 								throw new ResponseHandlerException("Invalid status message type: " + fields[i]);
 							break;
