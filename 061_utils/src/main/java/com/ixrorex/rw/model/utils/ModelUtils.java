@@ -5200,10 +5200,10 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                 // The count covers every course at the venue, including this one.
                 count = venue.getRaceCourse().size();
             } else {
-                throw new ModelIntegrityException(3, "Cannot find a venue for race course " + raceCourse.getName());
+                throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Cannot find a venue for race course " + raceCourse.getName());
             }
         } else {
-            throw new ModelIntegrityException(3, "Cannot find a race course for timing workstation " +
+            throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Cannot find a race course for timing workstation " +
                     getTimingWorkstationTitle(timingWorkstation, false));
         }
 
@@ -7971,11 +7971,11 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		{
 			if (matches.size() > 1)
 			{
-				throw new ModelIntegrityException(3, "Found " + matches.size() + " event matches with id " + eventId);
+				throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found " + matches.size() + " event matches with id " + eventId);
 			}
 			else
 			{
-				throw new ModelIntegrityException(3, "No matching events with id '" + eventId + "'");
+				throw new ModelIntegrityException(ModelIntegrityException.ERROR, "No matching events with id '" + eventId + "'");
 			}
 		}
 		
@@ -7989,7 +7989,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		
 		if (stageType == null)
 		{
-			throw new ModelIntegrityException(3, "Invalid stage id: " + stageId);
+			throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Invalid stage id: " + stageId);
 		}
 		
 		List<Stage> matches = new ArrayList<Stage>();
@@ -8011,11 +8011,11 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		{
 			if (matches.size() > 1)
 			{
-				throw new ModelIntegrityException(3, "Found " + matches.size() + " stage matches with id " + stageId);
+				throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found " + matches.size() + " stage matches with id " + stageId);
 			}
 			else
 			{
-				throw new ModelIntegrityException(3, "No matching stages with type '" + stageId + "'");
+				throw new ModelIntegrityException(ModelIntegrityException.ERROR, "No matching stages with type '" + stageId + "'");
 			}
 		}
 		
@@ -8046,7 +8046,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		{
 			if (matches.size() > 1)
 			{
-				throw new ModelIntegrityException(3, "Found " + matches.size() + " race matches with id " + raceId);
+				throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found " + matches.size() + " race matches with id " + raceId);
 			}
 		}
 	
@@ -8101,7 +8101,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 							
 						default:
 						{
-							throw new ModelIntegrityException(3, "Unsupported stage format category");
+							throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Unsupported stage format category");
 						}
 					}
 				}
@@ -8112,7 +8112,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		{
 			if (matches.size() > 1)
 			{
-				throw new ModelIntegrityException(3, "Found " + matches.size() + " racing crew matches with lane number " + bowOrLaneNumber);
+				throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found " + matches.size() + " racing crew matches with lane number " + bowOrLaneNumber);
 			}
 		
 			else
