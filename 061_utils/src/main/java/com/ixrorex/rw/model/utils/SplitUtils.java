@@ -118,7 +118,7 @@ public class SplitUtils {
 		}else{
 			logger.warn("Found more than one timing workstation at milestone '" //$NON-NLS-1$
 					+ ModelUtils.getTimingMilestoneTitle(timingMilestone) + "' and version '" + version + "'. Returning first one"); //$NON-NLS-1$ //$NON-NLS-2$
-			throw new ModelIntegrityException(3, "Found more than one timing workstation at milestone '" //$NON-NLS-1$
+			throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found more than one timing workstation at milestone '" //$NON-NLS-1$
 					+ ModelUtils.getTimingMilestoneTitle(timingMilestone) + "' and version '" + version );
 		}
 		
@@ -908,7 +908,7 @@ public class SplitUtils {
 		} else {
 			logger.warn("Found more than one captured race for race '" + ModelUtils.getRaceTitle(race) + "' in timing workstation '"
 					+ timingWorkstation.getName() + "'. Returning first one");
-			throw new ModelIntegrityException(3,"Found more than one captured race for race '" + ModelUtils.getRaceTitle(race) + "' in timing workstation '"
+			throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found more than one captured race for race '" + ModelUtils.getRaceTitle(race) + "' in timing workstation '"
 					+ timingWorkstation.getName() );
 		}
 	}
