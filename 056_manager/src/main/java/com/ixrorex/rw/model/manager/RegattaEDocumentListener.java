@@ -350,7 +350,7 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 		}
 		else if (refCrews.size() > 1)
 		{
-			throw new ModelIntegrityException(3, "Found "+refCrews.size()+" " );
+			throw new ModelIntegrityException(ModelIntegrityException.ERROR, "Found "+refCrews.size()+" " );
 		}
 		else
 		{
