@@ -271,10 +271,10 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 	 */
 	protected List<RacingCrew> getRacingCrewsToSearch() throws ModelIntegrityException 
 	{
-		List<Race> unscratchedHeadRaces = getSearchableRaces();
+		List<Race> headRaces = getSearchableRaces();
 		List<RacingCrew> racingCrews = new ArrayList<RacingCrew>();
 		//-- a list of all crews that should be included
-		for (Race race: unscratchedHeadRaces) {
+		for (Race race: headRaces) {
 			racingCrews.addAll(race.getRacingCrew());
 		}
 		return racingCrews;
@@ -285,7 +285,7 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 	{
 		// Collects every race of every HEAD-format stage across all events, in model order. Needs
 		// regatta set; before a load or after an unload this throws NullPointerException.
-		List<Race> unscratchedHeadRaces = new ArrayList<Race>();
+		List<Race> headRaces = new ArrayList<Race>();
 		//-- get a list of the races that should be considered
 		List<Event> events = regatta.getEvent();
 		for (Event event: events) 
@@ -300,11 +300,11 @@ public class RegattaEDocumentListener extends BaseEDocumentListener
 					{
 						continue;
 					}
-					unscratchedHeadRaces.add(race);
+					headRaces.add(race);
 				}
 			}
 		}
-		return unscratchedHeadRaces;
+		return headRaces;
 	}
 	
 	
