@@ -417,10 +417,10 @@ public class CompareMergeWizard extends Wizard implements INewWizard {
 		// The updated regatta is the left side and the loaded regatta is the right side. Changes
 		// are copied left to right, so only the loaded model is modified.
 		Regatta regatta1 = updatedRegatta;
-		Regatta regatta2 = RegattaModelManager.getEDocumentManager()
+		Regatta loadedRegatta = RegattaModelManager.getEDocumentManager()
 				.getRegatta();
 
-		return createComparison(regatta1, regatta2, regattaSource, monitor);
+		return createComparison(regatta1, loadedRegatta, regattaSource, monitor);
 	}
 
 	/*
