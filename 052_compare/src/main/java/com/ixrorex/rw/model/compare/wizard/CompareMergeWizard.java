@@ -416,11 +416,10 @@ public class CompareMergeWizard extends Wizard implements INewWizard {
 			RegattaSource regattaSource, IProgressMonitor monitor) {
 		// The updated regatta is the left side and the loaded regatta is the right side. Changes
 		// are copied left to right, so only the loaded model is modified.
-		Regatta regatta1 = updatedRegatta;
 		Regatta loadedRegatta = RegattaModelManager.getEDocumentManager()
 				.getRegatta();
 
-		return createComparison(regatta1, loadedRegatta, regattaSource, monitor);
+		return createComparison(updatedRegatta, loadedRegatta, regattaSource, monitor);
 	}
 
 	/*
