@@ -6628,30 +6628,30 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
      */
     public static String getRaceResultsReportFileName(Race race)
     {
-        String          eventTitle = ModelUtils.getRaceTitle(race);
-        String          eventNamePortion = eventTitle.replace(' ', '-');
-        eventNamePortion = eventNamePortion.replace('/', '-');
+        String          raceTitle = ModelUtils.getRaceTitle(race);
+        String          raceNamePortion = raceTitle.replace(' ', '-');
+        raceNamePortion = raceNamePortion.replace('/', '-');
 
         NumberFormat    formatter = NumberFormat.getInstance();
         formatter.setMinimumIntegerDigits(2);
-        int             integerEventNumber = 0;
+        int             integerRaceNumber = 0;
         // Numeric race numbers are padded to at least two digits
         String          raceNumber = ModelUtils.getRaceNumberFormatted(race);
-        String          formattedEventNumber = raceNumber;
+        String          formattedRaceNumber = raceNumber;
         try
         {
             // A numeric race number is padded to at least two digits, so "7" becomes "07". A
             // non-numeric one such as "7A" is kept as it is.
-            integerEventNumber = Integer.parseInt(formattedEventNumber);
-            formattedEventNumber = formatter.format(integerEventNumber);
+            integerRaceNumber = Integer.parseInt(formattedRaceNumber);
+            formattedRaceNumber = formatter.format(integerRaceNumber);
         }
         catch (NumberFormatException e)
         {
             // not numeric, keep the race number as it is
         }
 
-        String          outputReportFileName = "Race-" + formattedEventNumber +
-                                               "-" + eventNamePortion;
+        String          outputReportFileName = "Race-" + formattedRaceNumber +
+                                               "-" + raceNamePortion;
 
         return outputReportFileName;
     }
