@@ -767,12 +767,12 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
         int count = 0;
         for (int j = 0; j < crews.size(); j++)
         {
-            Organization org1 = getPrimaryOrganizationForCrew( (Crew) crews.get(j));
+            Organization crewOrganization = getPrimaryOrganizationForCrew( (Crew) crews.get(j));
             // Crews without a primary organization are never counted, so a null organization
             // always gives 0. The match is by identity, not by name.
-            if( org1 != null )
+            if( crewOrganization != null )
             {
-                if( org1 == organization)
+                if( crewOrganization == organization)
                 {
                     count++;
                 }
