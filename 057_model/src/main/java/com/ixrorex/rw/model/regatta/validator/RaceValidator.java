@@ -365,13 +365,13 @@ public class RaceValidator<T extends Race> extends BaseValidator<T> {
 					List<Event> events = regatta.getEvent();
 					for (Event event : events) {
 						List<Stage> stages = event.getStage();
-						for (Stage stage2 : stages) {
-							List<Race> races = stage2.getRace();
-							for (Race race2 : races) {
+						for (Stage eventStage : stages) {
+							List<Race> races = eventStage.getRace();
+							for (Race otherRace : races) {
 								// This skips the race itself by identity so it does not match its
 								// own number.
-								if (race2 != race) {
-									if (raceNumber.equals(race2.getRaceNumber())) {
+								if (otherRace != race) {
+									if (raceNumber.equals(otherRace.getRaceNumber())) {
 										// same raceNumber, but not this particular race
 										raceProblem = new BasicProblem(Severity.ERROR,
 												"Same race number '" + raceNumber + "' used two or more times in same regatta", race);
