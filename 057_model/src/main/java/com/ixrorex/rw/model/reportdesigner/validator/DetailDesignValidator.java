@@ -340,11 +340,10 @@ public class DetailDesignValidator<T extends DetailDesign> extends DesignValidat
 				}
 				
 				if (combinedColumnWidth > availableWidth) {
-					BasicProblem bp = new BasicProblem(Severity.ERROR,
+					problem = new BasicProblem(Severity.ERROR,
 							"Combined column widths ("+combinedColumnWidth+
 							") exceed available report width ("+availableWidth+")",
 							detailDesign);
-					problem = bp;
 				}
 								
 				if( problem.getSeverity().ordinal() < Severity.ERROR.ordinal() ) {
