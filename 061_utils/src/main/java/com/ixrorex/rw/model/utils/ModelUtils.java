@@ -6450,8 +6450,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                     logger.error("Don't know how to handle AwardSelectionCriteriaType " + selectionCriteriaType.getName());
                     return "Undefined";
             }
-            String        selectionCriteriaLabel = MessageFormat.format(selectorLabelPattern, patternVariable);
-            label = selectionCriteriaLabel;
+            label = MessageFormat.format(selectorLabelPattern, patternVariable);
         }
         return label;
     }
