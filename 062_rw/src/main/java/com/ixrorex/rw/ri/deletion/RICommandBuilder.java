@@ -510,8 +510,7 @@ public class RICommandBuilder extends CompoundCommand implements IMonitorableCom
 		// later calls reuse the same snapshot, even if the model has changed since.
 		if (cachedReferences == null) {
 			Collection rootEObjects = getSelectedEObjects();
-			EObjectReferenceDescriptor[] referenceDescriptors = getReferencingEObjectDescriptors(rootEObjects);
-			cachedReferences = referenceDescriptors;
+			cachedReferences = getReferencingEObjectDescriptors(rootEObjects);
 		}
 		return(cachedReferences);
 	}
