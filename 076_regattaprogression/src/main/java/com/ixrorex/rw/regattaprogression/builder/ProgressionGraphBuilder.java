@@ -1013,7 +1013,7 @@ public class ProgressionGraphBuilder {
 	}
 
 	private IRaceAndLaneAssigner createRaceAndLaneAssigner(ProgressionStage progressionStage) {
-		// mended: the assigner also takes a modifier now; the graph builder modifies nothing
+		// The assigner's race and lane assignments are used as made: no progression modifier changes them.
 		IRaceAndLaneAssigner raceAndLaneAssigner = new RaceAndLaneAssigner(titleStyling, ProgressionEngine.DO_NOTHING_MODIFIER);
 		return raceAndLaneAssigner;
 	}
