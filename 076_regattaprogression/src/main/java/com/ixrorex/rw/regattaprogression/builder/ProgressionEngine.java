@@ -90,9 +90,9 @@ public class ProgressionEngine {
   static final Comparator<AdvancingCrew> resultsCrewTimeComparator = new Comparator<AdvancingCrew>() {
     // Lower net time sorts first. Equal times keep their list order.
     public int compare(AdvancingCrew advancingCrew1, AdvancingCrew advancingCrew2) {
-      Long raceRecord1Place = new Long(advancingCrew1.getCrew().getNetTime());
-      Long raceRecord2Place = new Long(advancingCrew2.getCrew().getNetTime());
-      return raceRecord1Place.compareTo(raceRecord2Place);
+      Long raceRecord1NetTime = new Long(advancingCrew1.getCrew().getNetTime());
+      Long raceRecord2NetTime = new Long(advancingCrew2.getCrew().getNetTime());
+      return raceRecord1NetTime.compareTo(raceRecord2NetTime);
     }
   };
 
