@@ -776,9 +776,9 @@ public class ProgressionGraphBuilder {
 		 */
 		@Override
 		public int compare(LaneCrew lane1, LaneCrew lane2) {
-			Integer raceRecord1Ranking = new Integer(lane1.getLane());
-			Integer raceRecord2Ranking = new Integer(lane2.getLane());
-			return raceRecord1Ranking.compareTo(raceRecord2Ranking);
+			Integer raceRecord1Lane = new Integer(lane1.getLane());
+			Integer raceRecord2Lane = new Integer(lane2.getLane());
+			return raceRecord1Lane.compareTo(raceRecord2Lane);
 		}
 	};
 
