@@ -18,18 +18,18 @@ public class RawResultsException extends Exception
 		super();
 	}
 
-	public RawResultsException(String arg0, Throwable arg1)
+	public RawResultsException(String message, Throwable cause)
 	{
-		super(arg0, arg1);
+		super(message, cause);
 	}
 
-	public RawResultsException(String arg0)
+	public RawResultsException(String message)
 	{
-		super(arg0);
+		super(message);
 	}
 
-	public RawResultsException(Throwable arg0)
+	public RawResultsException(Throwable cause)
 	{
-		super(arg0);
+		super(cause);
 	}
 }
