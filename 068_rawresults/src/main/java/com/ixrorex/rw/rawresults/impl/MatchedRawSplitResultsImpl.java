@@ -169,9 +169,8 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         if (splitResultSet == null)
         {
-            // feature 0 of this class, inverse feature 10 of SplitResultSet
             splitResultSet = new EObjectContainmentWithInverseEList<SplitResultSet>(
-                    SplitResultSet.class, this, 0, 10)
+                    SplitResultSet.class, this, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET, RawResultsPackage.SPLIT_RESULT_SET__MATCHED_RAW_SPLIT_RESULTS)
             {
                 private static final long serialVersionUID = 1L;
 
@@ -236,7 +235,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
         final double oldPrimaryTolerance = primaryTolerance;
         primaryTolerance = newPrimaryTolerance;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1,
+            eNotify(new ENotificationImpl(this, Notification.SET, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE,
                     oldPrimaryTolerance, primaryTolerance));
     }
 
@@ -262,7 +261,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
         final double oldFirstBackupTolerance = firstBackupTolerance;
         firstBackupTolerance = newFirstBackupTolerance;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2,
+            eNotify(new ENotificationImpl(this, Notification.SET, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE,
                     oldFirstBackupTolerance, firstBackupTolerance));
     }
 
@@ -288,7 +287,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
         final double oldSecondBackupTolerance = secondBackupTolerance;
         secondBackupTolerance = newSecondBackupTolerance;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE,
                     oldSecondBackupTolerance, secondBackupTolerance));
     }
 
@@ -302,7 +301,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         if (expectedVersions == null)
         {
-            expectedVersions = new EDataTypeUniqueEList<CapturedResultsVersion>(CapturedResultsVersion.class, this, 4);
+            expectedVersions = new EDataTypeUniqueEList<CapturedResultsVersion>(CapturedResultsVersion.class, this, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS);
         }
         return expectedVersions;
     }
@@ -322,7 +321,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
             if (timingMilestone != oldTimingMilestone)
             {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE,
                             oldTimingMilestone, timingMilestone));
             }
         }
@@ -350,7 +349,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
         final TimingMilestone oldTimingMilestone = timingMilestone;
         timingMilestone = newTimingMilestone;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5,
+            eNotify(new ENotificationImpl(this, Notification.SET, RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE,
                     oldTimingMilestone, timingMilestone));
     }
 
@@ -364,7 +363,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         switch (featureID)
         {
-            case 0:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getSplitResultSet()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -380,7 +379,7 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         switch (featureID)
         {
-            case 0:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
                 return ((InternalEList<?>) getSplitResultSet()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -396,17 +395,17 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         switch (featureID)
         {
-            case 0:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
                 return getSplitResultSet();
-            case 1:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE:
                 return getPrimaryTolerance();
-            case 2:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE:
                 return getFirstBackupTolerance();
-            case 3:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE:
                 return getSecondBackupTolerance();
-            case 4:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS:
                 return getExpectedVersions();
-            case 5:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE:
                 if (resolve)
                     return getTimingMilestone();
                 return basicGetTimingMilestone();
@@ -425,24 +424,24 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         switch (featureID)
         {
-            case 0:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
                 getSplitResultSet().clear();
                 getSplitResultSet().addAll((Collection<? extends SplitResultSet>) newValue);
                 return;
-            case 1:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE:
                 setPrimaryTolerance((Double) newValue);
                 return;
-            case 2:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE:
                 setFirstBackupTolerance((Double) newValue);
                 return;
-            case 3:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE:
                 setSecondBackupTolerance((Double) newValue);
                 return;
-            case 4:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS:
                 getExpectedVersions().clear();
                 getExpectedVersions().addAll((Collection<? extends CapturedResultsVersion>) newValue);
                 return;
-            case 5:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE:
                 setTimingMilestone((TimingMilestone) newValue);
                 return;
         }
@@ -459,22 +458,22 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         switch (featureID)
         {
-            case 0:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
                 getSplitResultSet().clear();
                 return;
-            case 1:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE:
                 setPrimaryTolerance(PRIMARY_TOLERANCE_EDEFAULT);
                 return;
-            case 2:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE:
                 setFirstBackupTolerance(FIRST_BACKUP_TOLERANCE_EDEFAULT);
                 return;
-            case 3:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE:
                 setSecondBackupTolerance(SECOND_BACKUP_TOLERANCE_EDEFAULT);
                 return;
-            case 4:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS:
                 getExpectedVersions().clear();
                 return;
-            case 5:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE:
                 setTimingMilestone((TimingMilestone) null);
                 return;
         }
@@ -491,17 +490,17 @@ public class MatchedRawSplitResultsImpl extends EObjectImpl implements MatchedRa
     {
         switch (featureID)
         {
-            case 0:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
                 return splitResultSet != null && !splitResultSet.isEmpty();
-            case 1:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE:
                 return primaryTolerance != PRIMARY_TOLERANCE_EDEFAULT;
-            case 2:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE:
                 return firstBackupTolerance != FIRST_BACKUP_TOLERANCE_EDEFAULT;
-            case 3:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE:
                 return secondBackupTolerance != SECOND_BACKUP_TOLERANCE_EDEFAULT;
-            case 4:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS:
                 return expectedVersions != null && !expectedVersions.isEmpty();
-            case 5:
+            case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE:
                 return timingMilestone != null;
         }
         return super.eIsSet(featureID);
