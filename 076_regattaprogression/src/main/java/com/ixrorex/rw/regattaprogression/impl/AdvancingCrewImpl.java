@@ -96,7 +96,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 			if (advanceSelector != oldAdvanceSelector) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							0,
+							RegattaProgressionPackage.ADVANCING_CREW__ADVANCE_SELECTOR,
 							oldAdvanceSelector, advanceSelector));
 			}
 		}
@@ -118,7 +118,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 		advanceSelector = newAdvanceSelector;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					RegattaProgressionPackage.ADVANCING_CREW__ADVANCE_SELECTOR,
 					oldAdvanceSelector, advanceSelector));
 	}
 
@@ -130,7 +130,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 			if (crew != oldCrew) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							1,
+							RegattaProgressionPackage.ADVANCING_CREW__CREW,
 							oldCrew, crew));
 			}
 		}
@@ -152,7 +152,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					1, oldCrew,
+					RegattaProgressionPackage.ADVANCING_CREW__CREW, oldCrew,
 					newCrew);
 			if (msgs == null)
 				msgs = notification;
@@ -172,18 +172,18 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 			NotificationChain msgs = null;
 			if (crew != null)
 				msgs = ((InternalEObject) crew).eInverseRemove(this,
-						5,
+						RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW,
 						ResultsCrew.class, msgs);
 			if (newCrew != null)
 				msgs = ((InternalEObject) newCrew).eInverseAdd(this,
-						5,
+						RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW,
 						ResultsCrew.class, msgs);
 			msgs = basicSetCrew(newCrew, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, newCrew,
+					RegattaProgressionPackage.ADVANCING_CREW__CREW, newCrew,
 					newCrew));
 	}
 
@@ -198,7 +198,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 		crewRanking = newCrewRanking;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					RegattaProgressionPackage.ADVANCING_CREW__CREW_RANKING,
 					oldCrewRanking, crewRanking));
 	}
 
@@ -210,7 +210,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 			if (lane != oldLane) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							3,
+							RegattaProgressionPackage.ADVANCING_CREW__LANE,
 							oldLane, lane));
 			}
 		}
@@ -228,7 +228,7 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					3, oldLane,
+					RegattaProgressionPackage.ADVANCING_CREW__LANE, oldLane,
 					newLane);
 			if (msgs == null)
 				msgs = notification;
@@ -247,18 +247,18 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 			NotificationChain msgs = null;
 			if (lane != null)
 				msgs = ((InternalEObject) lane).eInverseRemove(this,
-						1,
+						RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW,
 						LaneCrew.class, msgs);
 			if (newLane != null)
 				msgs = ((InternalEObject) newLane).eInverseAdd(this,
-						1,
+						RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW,
 						LaneCrew.class, msgs);
 			msgs = basicSetLane(newLane, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, newLane,
+					RegattaProgressionPackage.ADVANCING_CREW__LANE, newLane,
 					newLane));
 	}
 
@@ -268,16 +268,16 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 		// The other end calls this when it links to this object. The previous partner is detached
 		// first so it no longer points here. Then only this field is set, without calling back.
 		switch (featureID) {
-			case 1:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW:
 				if (crew != null)
 					msgs = ((InternalEObject) crew).eInverseRemove(this,
-							5,
+							RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW,
 							ResultsCrew.class, msgs);
 				return basicSetCrew((ResultsCrew) otherEnd, msgs);
-			case 3:
+			case RegattaProgressionPackage.ADVANCING_CREW__LANE:
 				if (lane != null)
 					msgs = ((InternalEObject) lane).eInverseRemove(this,
-							1,
+							RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW,
 							LaneCrew.class, msgs);
 				return basicSetLane((LaneCrew) otherEnd, msgs);
 		}
@@ -290,9 +290,9 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 		// The other end is already unlinking, so only this field is cleared. Calling the setter
 		// here would start the inverse round again.
 		switch (featureID) {
-			case 1:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW:
 				return basicSetCrew(null, msgs);
-			case 3:
+			case RegattaProgressionPackage.ADVANCING_CREW__LANE:
 				return basicSetLane(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -301,17 +301,17 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.ADVANCING_CREW__ADVANCE_SELECTOR:
 				if (resolve)
 					return getAdvanceSelector();
 				return basicGetAdvanceSelector();
-			case 1:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW:
 				if (resolve)
 					return getCrew();
 				return basicGetCrew();
-			case 2:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW_RANKING:
 				return getCrewRanking();
-			case 3:
+			case RegattaProgressionPackage.ADVANCING_CREW__LANE:
 				if (resolve)
 					return getLane();
 				return basicGetLane();
@@ -322,18 +322,18 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.ADVANCING_CREW__ADVANCE_SELECTOR:
 				setAdvanceSelector((AdvanceSelector) newValue);
 				return;
-			case 1:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW:
 				setCrew((ResultsCrew) newValue);
 				return;
 			// The value is unboxed, so it must be a non-null Integer; null throws
 			// NullPointerException.
-			case 2:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW_RANKING:
 				setCrewRanking((Integer) newValue);
 				return;
-			case 3:
+			case RegattaProgressionPackage.ADVANCING_CREW__LANE:
 				setLane((LaneCrew) newValue);
 				return;
 		}
@@ -343,16 +343,16 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.ADVANCING_CREW__ADVANCE_SELECTOR:
 				setAdvanceSelector((AdvanceSelector) null);
 				return;
-			case 1:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW:
 				setCrew((ResultsCrew) null);
 				return;
-			case 2:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW_RANKING:
 				setCrewRanking(CREW_RANKING_EDEFAULT);
 				return;
-			case 3:
+			case RegattaProgressionPackage.ADVANCING_CREW__LANE:
 				setLane((LaneCrew) null);
 				return;
 		}
@@ -362,15 +362,15 @@ public class AdvancingCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.ADVANCING_CREW__ADVANCE_SELECTOR:
 				return advanceSelector != null;
-			case 1:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW:
 				return crew != null;
-			case 2:
+			case RegattaProgressionPackage.ADVANCING_CREW__CREW_RANKING:
 				// A ranking of 0 equals the default, so it counts as unset and cannot be told
 				// apart from never set.
 				return crewRanking != CREW_RANKING_EDEFAULT;
-			case 3:
+			case RegattaProgressionPackage.ADVANCING_CREW__LANE:
 				return lane != null;
 		}
 		return super.eIsSet(featureID);

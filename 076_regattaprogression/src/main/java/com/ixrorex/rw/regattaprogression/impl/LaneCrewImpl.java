@@ -98,7 +98,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 		lane = newLane;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldLane, lane));
+					RegattaProgressionPackage.LANE_CREW__LANE, oldLane, lane));
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 			if (advancingCrew != oldAdvancingCrew) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							1,
+							RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW,
 							oldAdvancingCrew, advancingCrew));
 			}
 		}
@@ -133,7 +133,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					1,
+					RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW,
 					oldAdvancingCrew, newAdvancingCrew);
 			if (msgs == null)
 				msgs = notification;
@@ -152,18 +152,18 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 			NotificationChain msgs = null;
 			if (advancingCrew != null)
 				msgs = ((InternalEObject) advancingCrew).eInverseRemove(this,
-						3,
+						RegattaProgressionPackage.ADVANCING_CREW__LANE,
 						AdvancingCrew.class, msgs);
 			if (newAdvancingCrew != null)
 				msgs = ((InternalEObject) newAdvancingCrew).eInverseAdd(this,
-						3,
+						RegattaProgressionPackage.ADVANCING_CREW__LANE,
 						AdvancingCrew.class, msgs);
 			msgs = basicSetAdvancingCrew(newAdvancingCrew, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1,
+					RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW,
 					newAdvancingCrew, newAdvancingCrew));
 	}
 
@@ -178,7 +178,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 		title = newTitle;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldTitle, title));
+					RegattaProgressionPackage.LANE_CREW__TITLE, oldTitle, title));
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 					eNotify(new ENotificationImpl(
 							this,
 							Notification.RESOLVE,
-							3,
+							RegattaProgressionPackage.LANE_CREW__SEEDED_RACING_CREW,
 							oldSeededRacingCrew, seededRacingCrew));
 			}
 		}
@@ -211,7 +211,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 		seededRacingCrew = newSeededRacingCrew;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3,
+					RegattaProgressionPackage.LANE_CREW__SEEDED_RACING_CREW,
 					oldSeededRacingCrew, seededRacingCrew));
 	}
 
@@ -221,11 +221,11 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 		switch (featureID) {
 			// The incoming advancing crew replaces any current one. The current crew is first told
 			// to drop its lane, so only one crew points here.
-			case 1:
+			case RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW:
 				if (advancingCrew != null)
 					msgs = ((InternalEObject) advancingCrew).eInverseRemove(
 							this,
-							3,
+							RegattaProgressionPackage.ADVANCING_CREW__LANE,
 							AdvancingCrew.class, msgs);
 				return basicSetAdvancingCrew((AdvancingCrew) otherEnd, msgs);
 		}
@@ -237,7 +237,7 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			// Only this end is cleared; the other side is already removing itself.
-			case 1:
+			case RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW:
 				return basicSetAdvancingCrew(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -246,15 +246,15 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.LANE_CREW__LANE:
 				return getLane();
-			case 1:
+			case RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW:
 				if (resolve)
 					return getAdvancingCrew();
 				return basicGetAdvancingCrew();
-			case 2:
+			case RegattaProgressionPackage.LANE_CREW__TITLE:
 				return getTitle();
-			case 3:
+			case RegattaProgressionPackage.LANE_CREW__SEEDED_RACING_CREW:
 				if (resolve)
 					return getSeededRacingCrew();
 				return basicGetSeededRacingCrew();
@@ -265,17 +265,17 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.LANE_CREW__LANE:
 				// Unboxing requires a non-null Integer.
 				setLane((Integer) newValue);
 				return;
-			case 1:
+			case RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW:
 				setAdvancingCrew((AdvancingCrew) newValue);
 				return;
-			case 2:
+			case RegattaProgressionPackage.LANE_CREW__TITLE:
 				setTitle((String) newValue);
 				return;
-			case 3:
+			case RegattaProgressionPackage.LANE_CREW__SEEDED_RACING_CREW:
 				setSeededRacingCrew((RacingCrew) newValue);
 				return;
 		}
@@ -285,16 +285,16 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.LANE_CREW__LANE:
 				setLane(LANE_EDEFAULT);
 				return;
-			case 1:
+			case RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW:
 				setAdvancingCrew((AdvancingCrew) null);
 				return;
-			case 2:
+			case RegattaProgressionPackage.LANE_CREW__TITLE:
 				setTitle(TITLE_EDEFAULT);
 				return;
-			case 3:
+			case RegattaProgressionPackage.LANE_CREW__SEEDED_RACING_CREW:
 				setSeededRacingCrew((RacingCrew) null);
 				return;
 		}
@@ -304,16 +304,16 @@ public class LaneCrewImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.LANE_CREW__LANE:
 				// Lane 0 is the default, so a crew in lane 0 reports as unset.
 				return lane != LANE_EDEFAULT;
-			case 1:
+			case RegattaProgressionPackage.LANE_CREW__ADVANCING_CREW:
 				return advancingCrew != null;
-			case 2:
+			case RegattaProgressionPackage.LANE_CREW__TITLE:
 				// The default is null, so any non-null title counts as set.
 				return TITLE_EDEFAULT == null ? title != null
 						: !TITLE_EDEFAULT.equals(title);
-			case 3:
+			case RegattaProgressionPackage.LANE_CREW__SEEDED_RACING_CREW:
 				return seededRacingCrew != null;
 		}
 		return super.eIsSet(featureID);

@@ -73,7 +73,7 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 			if (event != oldEvent) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							0,
+							RegattaProgressionPackage.PROGRESSION_EVENT__EVENT,
 							oldEvent, event));
 			}
 		}
@@ -91,7 +91,7 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 		event = newEvent;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					RegattaProgressionPackage.PROGRESSION_EVENT__EVENT,
 					oldEvent, event));
 	}
 
@@ -100,11 +100,10 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 		// Created on first use. Adding a stage makes this event its container and takes the stage
 		// out of any previous container.
 		if (progressionStage == null) {
-			// inverse feature 8 is the owning event on the stage
 			progressionStage = new EObjectContainmentWithInverseEList<ProgressionStage>(
 					ProgressionStage.class, this,
-					1,
-					8);
+					RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE,
+					RegattaProgressionPackage.PROGRESSION_STAGE__PROGRESSION_EVENT);
 		}
 		return progressionStage;
 	}
@@ -113,7 +112,7 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE:
 				// The stage has already set its own side, so the list adds without calling back.
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getProgressionStage())
 						.basicAdd(otherEnd, msgs);
@@ -125,7 +124,7 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE:
 				// Removes without calling back into the stage, which is already unlinking.
 				return ((InternalEList<?>) getProgressionStage()).basicRemove(
 						otherEnd, msgs);
@@ -136,11 +135,11 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__EVENT:
 				if (resolve)
 					return getEvent();
 				return basicGetEvent();
-			case 1:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE:
 				return getProgressionStage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -150,10 +149,10 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__EVENT:
 				setEvent((Event) newValue);
 				return;
-			case 1:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE:
 				// Replaces the contents: every current stage leaves this container, then the given
 				// ones are added in their order.
 				getProgressionStage().clear();
@@ -167,10 +166,10 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__EVENT:
 				setEvent((Event) null);
 				return;
-			case 1:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE:
 				getProgressionStage().clear();
 				return;
 		}
@@ -180,9 +179,9 @@ public class ProgressionEventImpl extends MinimalEObjectImpl.Container
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__EVENT:
 				return event != null;
-			case 1:
+			case RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE:
 				// Reads the field rather than the getter, so the check does not create the list.
 				// An empty list counts as unset.
 				return progressionStage != null && !progressionStage.isEmpty();

@@ -138,7 +138,7 @@ public class ProgressionRaceImpl extends MinimalEObjectImpl.Container implements
 	 */
 	public EList<ResultsCrew> getResultsCrew() {
 		if (resultsCrew == null) {
-			resultsCrew = new EObjectContainmentWithInverseEList<ResultsCrew>(ResultsCrew.class, this, RegattaProgressionPackage.PROGRESSION_RACE__RESULTS_CREW, 3);
+			resultsCrew = new EObjectContainmentWithInverseEList<ResultsCrew>(ResultsCrew.class, this, RegattaProgressionPackage.PROGRESSION_RACE__RESULTS_CREW, RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE);
 		}
 		return resultsCrew;
 	}

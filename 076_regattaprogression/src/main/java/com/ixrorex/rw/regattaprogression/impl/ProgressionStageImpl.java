@@ -258,7 +258,7 @@ public class ProgressionStageImpl extends MinimalEObjectImpl.Container implement
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newProgressionEvent != null)
-                msgs = ((InternalEObject)newProgressionEvent).eInverseAdd(this, 1, ProgressionEvent.class, msgs);
+                msgs = ((InternalEObject)newProgressionEvent).eInverseAdd(this, RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE, ProgressionEvent.class, msgs);
             msgs = basicSetProgressionEvent(newProgressionEvent, msgs);
             if (msgs != null) msgs.dispatch();
         }
@@ -324,7 +324,7 @@ public class ProgressionStageImpl extends MinimalEObjectImpl.Container implement
         switch (eContainerFeatureID())
         {
             case RegattaProgressionPackage.PROGRESSION_STAGE__PROGRESSION_EVENT:
-                return eInternalContainer().eInverseRemove(this, 1, ProgressionEvent.class, msgs);
+                return eInternalContainer().eInverseRemove(this, RegattaProgressionPackage.PROGRESSION_EVENT__PROGRESSION_STAGE, ProgressionEvent.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }

@@ -158,7 +158,7 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 			if (racingCrew != oldRacingCrew) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							6, oldRacingCrew, racingCrew));
+							RegattaProgressionPackage.RACING_RESULTS_CREW__RACING_CREW, oldRacingCrew, racingCrew));
 			}
 		}
 		return racingCrew;
@@ -174,7 +174,7 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 		racingCrew = newRacingCrew;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldRacingCrew, racingCrew));
+					RegattaProgressionPackage.RACING_RESULTS_CREW__RACING_CREW, oldRacingCrew, racingCrew));
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 		formattedPlace = newFormattedPlace;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldFormattedPlace, formattedPlace));
+					RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PLACE, oldFormattedPlace, formattedPlace));
 	}
 
 	@Override
@@ -202,7 +202,7 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 		formattedNetTime = newFormattedNetTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldFormattedNetTime,
+					RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_NET_TIME, oldFormattedNetTime,
 					formattedNetTime));
 	}
 
@@ -217,7 +217,7 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 		formattedPercentOfWinningTime = newFormattedPercentOfWinningTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9,
+					RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PERCENT_OF_WINNING_TIME,
 					oldFormattedPercentOfWinningTime, formattedPercentOfWinningTime));
 	}
 
@@ -232,7 +232,7 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 		formattedHandicapTime = newFormattedHandicapTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, oldFormattedHandicapTime,
+					RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_HANDICAP_TIME, oldFormattedHandicapTime,
 					formattedHandicapTime));
 	}
 
@@ -247,26 +247,26 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 		formattedDeltaTime = newFormattedDeltaTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldFormattedDeltaTime,
+					RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_DELTA_TIME, oldFormattedDeltaTime,
 					formattedDeltaTime));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 6:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__RACING_CREW:
 			if (resolve)
 				return getRacingCrew();
 			return basicGetRacingCrew();
-		case 7:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PLACE:
 			return getFormattedPlace();
-		case 8:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_NET_TIME:
 			return getFormattedNetTime();
-		case 9:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PERCENT_OF_WINNING_TIME:
 			return getFormattedPercentOfWinningTime();
-		case 10:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_HANDICAP_TIME:
 			return getFormattedHandicapTime();
-		case 11:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_DELTA_TIME:
 			return getFormattedDeltaTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -275,22 +275,22 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 6:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__RACING_CREW:
 			setRacingCrew((RacingCrew) newValue);
 			return;
-		case 7:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PLACE:
 			setFormattedPlace((String) newValue);
 			return;
-		case 8:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_NET_TIME:
 			setFormattedNetTime((String) newValue);
 			return;
-		case 9:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PERCENT_OF_WINNING_TIME:
 			setFormattedPercentOfWinningTime((String) newValue);
 			return;
-		case 10:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_HANDICAP_TIME:
 			setFormattedHandicapTime((String) newValue);
 			return;
-		case 11:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_DELTA_TIME:
 			setFormattedDeltaTime((String) newValue);
 			return;
 		}
@@ -300,22 +300,22 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 6:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__RACING_CREW:
 			setRacingCrew((RacingCrew) null);
 			return;
-		case 7:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PLACE:
 			setFormattedPlace(FORMATTED_PLACE_EDEFAULT);
 			return;
-		case 8:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_NET_TIME:
 			setFormattedNetTime(FORMATTED_NET_TIME_EDEFAULT);
 			return;
-		case 9:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PERCENT_OF_WINNING_TIME:
 			setFormattedPercentOfWinningTime(FORMATTED_PERCENT_OF_WINNING_TIME_EDEFAULT);
 			return;
-		case 10:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_HANDICAP_TIME:
 			setFormattedHandicapTime(FORMATTED_HANDICAP_TIME_EDEFAULT);
 			return;
-		case 11:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_DELTA_TIME:
 			setFormattedDeltaTime(FORMATTED_DELTA_TIME_EDEFAULT);
 			return;
 		}
@@ -325,22 +325,22 @@ public class RacingResultsCrewImpl extends ResultsCrewImpl implements RacingResu
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 6:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__RACING_CREW:
 			return racingCrew != null;
-		case 7:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PLACE:
 			return FORMATTED_PLACE_EDEFAULT == null ? formattedPlace != null
 					: !FORMATTED_PLACE_EDEFAULT.equals(formattedPlace);
-		case 8:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_NET_TIME:
 			return FORMATTED_NET_TIME_EDEFAULT == null ? formattedNetTime != null
 					: !FORMATTED_NET_TIME_EDEFAULT.equals(formattedNetTime);
-		case 9:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_PERCENT_OF_WINNING_TIME:
 			return FORMATTED_PERCENT_OF_WINNING_TIME_EDEFAULT == null
 					? formattedPercentOfWinningTime != null
 					: !FORMATTED_PERCENT_OF_WINNING_TIME_EDEFAULT.equals(formattedPercentOfWinningTime);
-		case 10:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_HANDICAP_TIME:
 			return FORMATTED_HANDICAP_TIME_EDEFAULT == null ? formattedHandicapTime != null
 					: !FORMATTED_HANDICAP_TIME_EDEFAULT.equals(formattedHandicapTime);
-		case 11:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW__FORMATTED_DELTA_TIME:
 			return FORMATTED_DELTA_TIME_EDEFAULT == null ? formattedDeltaTime != null
 					: !FORMATTED_DELTA_TIME_EDEFAULT.equals(formattedDeltaTime);
 		}

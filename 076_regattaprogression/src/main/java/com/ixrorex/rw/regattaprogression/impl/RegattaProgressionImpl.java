@@ -68,7 +68,7 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 			if (regatta != oldRegatta) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							0, oldRegatta, regatta));
+							RegattaProgressionPackage.REGATTA_PROGRESSION__REGATTA, oldRegatta, regatta));
 			}
 		}
 		return regatta;
@@ -83,13 +83,13 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 		regatta = newRegatta;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldRegatta, regatta));
+					RegattaProgressionPackage.REGATTA_PROGRESSION__REGATTA, oldRegatta, regatta));
 	}
 
 	public EList<ProgressionEvent> getProgressionEvent() {
 		if (progressionEvent == null) {
 			progressionEvent = new EObjectContainmentEList<ProgressionEvent>(ProgressionEvent.class, this,
-					1);
+					RegattaProgressionPackage.REGATTA_PROGRESSION__PROGRESSION_EVENT);
 		}
 		return progressionEvent;
 	}
@@ -98,7 +98,7 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__PROGRESSION_EVENT:
 			return ((InternalEList<?>) getProgressionEvent()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -107,11 +107,11 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__REGATTA:
 			if (resolve)
 				return getRegatta();
 			return basicGetRegatta();
-		case 1:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__PROGRESSION_EVENT:
 			return getProgressionEvent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -121,10 +121,10 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__REGATTA:
 			setRegatta((Regatta) newValue);
 			return;
-		case 1:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__PROGRESSION_EVENT:
 			getProgressionEvent().clear();
 			getProgressionEvent().addAll((Collection<? extends ProgressionEvent>) newValue);
 			return;
@@ -135,10 +135,10 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__REGATTA:
 			setRegatta((Regatta) null);
 			return;
-		case 1:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__PROGRESSION_EVENT:
 			getProgressionEvent().clear();
 			return;
 		}
@@ -148,9 +148,9 @@ public class RegattaProgressionImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__REGATTA:
 			return regatta != null;
-		case 1:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION__PROGRESSION_EVENT:
 			return progressionEvent != null && !progressionEvent.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -144,7 +144,7 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 		netTime = newNetTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldNetTime, netTime));
+					RegattaProgressionPackage.RESULTS_CREW__NET_TIME, oldNetTime, netTime));
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 		title = newTitle;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldTitle, title));
+					RegattaProgressionPackage.RESULTS_CREW__TITLE, oldTitle, title));
 	}
 
 	@Override
@@ -172,35 +172,35 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 		place = newPlace;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldPlace, place));
+					RegattaProgressionPackage.RESULTS_CREW__PLACE, oldPlace, place));
 	}
 
 	@Override
 	public ProgressionRace getProgressionRace() {
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE) return null;
 		return (ProgressionRace)eInternalContainer();
 	}
 
 	public NotificationChain basicSetProgressionRace(ProgressionRace newProgressionRace, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newProgressionRace, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newProgressionRace, RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setProgressionRace(ProgressionRace newProgressionRace) {
-		if (newProgressionRace != eInternalContainer() || (eContainerFeatureID() != 3 && newProgressionRace != null)) {
+		if (newProgressionRace != eInternalContainer() || (eContainerFeatureID() != RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE && newProgressionRace != null)) {
 			if (EcoreUtil.isAncestor(this, newProgressionRace))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newProgressionRace != null)
-				msgs = ((InternalEObject)newProgressionRace).eInverseAdd(this, 1, ProgressionRace.class, msgs);
+				msgs = ((InternalEObject)newProgressionRace).eInverseAdd(this, RegattaProgressionPackage.PROGRESSION_RACE__RESULTS_CREW, ProgressionRace.class, msgs);
 			msgs = basicSetProgressionRace(newProgressionRace, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newProgressionRace, newProgressionRace));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE, newProgressionRace, newProgressionRace));
 	}
 
 	@Override
@@ -213,7 +213,7 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 		String oldFiringSelectorTitle = firingSelectorTitle;
 		firingSelectorTitle = newFiringSelectorTitle;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldFiringSelectorTitle, firingSelectorTitle));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaProgressionPackage.RESULTS_CREW__FIRING_SELECTOR_TITLE, oldFiringSelectorTitle, firingSelectorTitle));
 	}
 
 	@Override
@@ -223,7 +223,7 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 			advancingCrew = (AdvancingCrew)eResolveProxy(oldAdvancingCrew);
 			if (advancingCrew != oldAdvancingCrew) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldAdvancingCrew, advancingCrew));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW, oldAdvancingCrew, advancingCrew));
 			}
 		}
 		return advancingCrew;
@@ -237,7 +237,7 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 		AdvancingCrew oldAdvancingCrew = advancingCrew;
 		advancingCrew = newAdvancingCrew;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldAdvancingCrew, newAdvancingCrew);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW, oldAdvancingCrew, newAdvancingCrew);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -248,27 +248,27 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 		if (newAdvancingCrew != advancingCrew) {
 			NotificationChain msgs = null;
 			if (advancingCrew != null)
-				msgs = ((InternalEObject)advancingCrew).eInverseRemove(this, 1, AdvancingCrew.class, msgs);
+				msgs = ((InternalEObject)advancingCrew).eInverseRemove(this, RegattaProgressionPackage.ADVANCING_CREW__CREW, AdvancingCrew.class, msgs);
 			if (newAdvancingCrew != null)
-				msgs = ((InternalEObject)newAdvancingCrew).eInverseAdd(this, 1, AdvancingCrew.class, msgs);
+				msgs = ((InternalEObject)newAdvancingCrew).eInverseAdd(this, RegattaProgressionPackage.ADVANCING_CREW__CREW, AdvancingCrew.class, msgs);
 			msgs = basicSetAdvancingCrew(newAdvancingCrew, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newAdvancingCrew, newAdvancingCrew));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW, newAdvancingCrew, newAdvancingCrew));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetProgressionRace((ProgressionRace)otherEnd, msgs);
-			case 5:
+			case RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW:
 				if (advancingCrew != null)
-					msgs = ((InternalEObject)advancingCrew).eInverseRemove(this, 1, AdvancingCrew.class, msgs);
+					msgs = ((InternalEObject)advancingCrew).eInverseRemove(this, RegattaProgressionPackage.ADVANCING_CREW__CREW, AdvancingCrew.class, msgs);
 				return basicSetAdvancingCrew((AdvancingCrew)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -277,9 +277,9 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
 				return basicSetProgressionRace(null, msgs);
-			case 5:
+			case RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW:
 				return basicSetAdvancingCrew(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -288,8 +288,8 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
-				return eInternalContainer().eInverseRemove(this, 1, ProgressionRace.class, msgs);
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
+				return eInternalContainer().eInverseRemove(this, RegattaProgressionPackage.PROGRESSION_RACE__RESULTS_CREW, ProgressionRace.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -297,17 +297,17 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.RESULTS_CREW__NET_TIME:
 				return getNetTime();
-			case 1:
+			case RegattaProgressionPackage.RESULTS_CREW__TITLE:
 				return getTitle();
-			case 2:
+			case RegattaProgressionPackage.RESULTS_CREW__PLACE:
 				return getPlace();
-			case 3:
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
 				return getProgressionRace();
-			case 4:
+			case RegattaProgressionPackage.RESULTS_CREW__FIRING_SELECTOR_TITLE:
 				return getFiringSelectorTitle();
-			case 5:
+			case RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW:
 				if (resolve) return getAdvancingCrew();
 				return basicGetAdvancingCrew();
 		}
@@ -317,22 +317,22 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.RESULTS_CREW__NET_TIME:
 				setNetTime((Long)newValue);
 				return;
-			case 1:
+			case RegattaProgressionPackage.RESULTS_CREW__TITLE:
 				setTitle((String)newValue);
 				return;
-			case 2:
+			case RegattaProgressionPackage.RESULTS_CREW__PLACE:
 				setPlace((Integer)newValue);
 				return;
-			case 3:
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
 				setProgressionRace((ProgressionRace)newValue);
 				return;
-			case 4:
+			case RegattaProgressionPackage.RESULTS_CREW__FIRING_SELECTOR_TITLE:
 				setFiringSelectorTitle((String)newValue);
 				return;
-			case 5:
+			case RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW:
 				setAdvancingCrew((AdvancingCrew)newValue);
 				return;
 		}
@@ -342,22 +342,22 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.RESULTS_CREW__NET_TIME:
 				setNetTime(NET_TIME_EDEFAULT);
 				return;
-			case 1:
+			case RegattaProgressionPackage.RESULTS_CREW__TITLE:
 				setTitle(TITLE_EDEFAULT);
 				return;
-			case 2:
+			case RegattaProgressionPackage.RESULTS_CREW__PLACE:
 				setPlace(PLACE_EDEFAULT);
 				return;
-			case 3:
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
 				setProgressionRace((ProgressionRace)null);
 				return;
-			case 4:
+			case RegattaProgressionPackage.RESULTS_CREW__FIRING_SELECTOR_TITLE:
 				setFiringSelectorTitle(FIRING_SELECTOR_TITLE_EDEFAULT);
 				return;
-			case 5:
+			case RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW:
 				setAdvancingCrew((AdvancingCrew)null);
 				return;
 		}
@@ -367,17 +367,17 @@ public abstract class ResultsCrewImpl extends MinimalEObjectImpl.Container
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaProgressionPackage.RESULTS_CREW__NET_TIME:
 				return netTime != NET_TIME_EDEFAULT;
-			case 1:
+			case RegattaProgressionPackage.RESULTS_CREW__TITLE:
 				return TITLE_EDEFAULT == null ? title != null : !TITLE_EDEFAULT.equals(title);
-			case 2:
+			case RegattaProgressionPackage.RESULTS_CREW__PLACE:
 				return place != PLACE_EDEFAULT;
-			case 3:
+			case RegattaProgressionPackage.RESULTS_CREW__PROGRESSION_RACE:
 				return getProgressionRace() != null;
-			case 4:
+			case RegattaProgressionPackage.RESULTS_CREW__FIRING_SELECTOR_TITLE:
 				return FIRING_SELECTOR_TITLE_EDEFAULT == null ? firingSelectorTitle != null : !FIRING_SELECTOR_TITLE_EDEFAULT.equals(firingSelectorTitle);
-			case 5:
+			case RegattaProgressionPackage.RESULTS_CREW__ADVANCING_CREW:
 				return advancingCrew != null;
 		}
 		return super.eIsSet(featureID);

@@ -49,7 +49,7 @@ public class SeededResultsCrewImpl extends ResultsCrewImpl implements SeededResu
 			crew = (Crew)eResolveProxy(oldCrew);
 			if (crew != oldCrew) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldCrew, crew));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaProgressionPackage.SEEDED_RESULTS_CREW__CREW, oldCrew, crew));
 			}
 		}
 		return crew;
@@ -64,13 +64,13 @@ public class SeededResultsCrewImpl extends ResultsCrewImpl implements SeededResu
 		Crew oldCrew = crew;
 		crew = newCrew;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCrew, crew));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaProgressionPackage.SEEDED_RESULTS_CREW__CREW, oldCrew, crew));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case RegattaProgressionPackage.SEEDED_RESULTS_CREW__CREW:
 				if (resolve) return getCrew();
 				return basicGetCrew();
 		}
@@ -80,7 +80,7 @@ public class SeededResultsCrewImpl extends ResultsCrewImpl implements SeededResu
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case RegattaProgressionPackage.SEEDED_RESULTS_CREW__CREW:
 				setCrew((Crew)newValue);
 				return;
 		}
@@ -90,7 +90,7 @@ public class SeededResultsCrewImpl extends ResultsCrewImpl implements SeededResu
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case RegattaProgressionPackage.SEEDED_RESULTS_CREW__CREW:
 				setCrew((Crew)null);
 				return;
 		}
@@ -100,7 +100,7 @@ public class SeededResultsCrewImpl extends ResultsCrewImpl implements SeededResu
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case RegattaProgressionPackage.SEEDED_RESULTS_CREW__CREW:
 				return crew != null;
 		}
 		return super.eIsSet(featureID);
