@@ -58,11 +58,11 @@ public class RawResultsFactoryImpl extends EFactoryImpl implements
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS:
 			return (EObject) createMatchedRawSplitResults();
-		case 1:
+		case RawResultsPackage.SPLIT_RESULT_SET:
 			return (EObject) createSplitResultSet();
-		case 2:
+		case RawResultsPackage.RAW_SPLIT_RESULT:
 			return (EObject) createRawSplitResult();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName()
@@ -77,13 +77,13 @@ public class RawResultsFactoryImpl extends EFactoryImpl implements
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-		case 3:
+		case RawResultsPackage.CONFIDENCE:
 			return (Object) createConfidenceFromString(eDataType, initialValue);
-		case 4:
+		case RawResultsPackage.SPLIT_STATUS:
 			return (Object) createSplitStatusFromString(eDataType, initialValue);
-		case 5:
+		case RawResultsPackage.TIME:
 			return (Object) createTimeFromString(eDataType, initialValue);
-		case 6:
+		case RawResultsPackage.RAW_RESULTS_EXCEPTION:
 			return (Object) createRawResultsExceptionFromString(eDataType,
 					initialValue);
 		default:
@@ -99,13 +99,13 @@ public class RawResultsFactoryImpl extends EFactoryImpl implements
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 3:
+		case RawResultsPackage.CONFIDENCE:
 			return convertConfidenceToString(eDataType, instanceValue);
-		case 4:
+		case RawResultsPackage.SPLIT_STATUS:
 			return convertSplitStatusToString(eDataType, instanceValue);
-		case 5:
+		case RawResultsPackage.TIME:
 			return convertTimeToString(eDataType, instanceValue);
-		case 6:
+		case RawResultsPackage.RAW_RESULTS_EXCEPTION:
 			return convertRawResultsExceptionToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '"

@@ -262,44 +262,44 @@ public class RawResultsPackageImpl extends EPackageImpl implements RawResultsPac
 		isCreated = true;
 
 		// Create classes and their features
-		matchedRawSplitResultsEClass = createEClass(0);
+		matchedRawSplitResultsEClass = createEClass(MATCHED_RAW_SPLIT_RESULTS);
 		// The second argument is the feature id. It must equal the feature's position within its
 		// class, counted from 0 separately for each class.
-		createEReference(matchedRawSplitResultsEClass, 0);
-		createEAttribute(matchedRawSplitResultsEClass, 1);
-		createEAttribute(matchedRawSplitResultsEClass, 2);
-		createEAttribute(matchedRawSplitResultsEClass, 3);
-		createEAttribute(matchedRawSplitResultsEClass, 4);
-		createEReference(matchedRawSplitResultsEClass, 5);
+		createEReference(matchedRawSplitResultsEClass, MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET);
+		createEAttribute(matchedRawSplitResultsEClass, MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE);
+		createEAttribute(matchedRawSplitResultsEClass, MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE);
+		createEAttribute(matchedRawSplitResultsEClass, MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE);
+		createEAttribute(matchedRawSplitResultsEClass, MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS);
+		createEReference(matchedRawSplitResultsEClass, MATCHED_RAW_SPLIT_RESULTS__TIMING_MILESTONE);
 
 		// Classifier ids are shared by classes, enums and data types, running 0 to 6 in the order
 		// they are created here.
-		splitResultSetEClass = createEClass(1);
-		createEReference(splitResultSetEClass, 0);
-		createEAttribute(splitResultSetEClass, 1);
-		createEAttribute(splitResultSetEClass, 2);
-		createEAttribute(splitResultSetEClass, 3);
-		createEReference(splitResultSetEClass, 4);
-		createEAttribute(splitResultSetEClass, 5);
-		createEAttribute(splitResultSetEClass, 6);
-		createEAttribute(splitResultSetEClass, 7);
-		createEAttribute(splitResultSetEClass, 8);
-		createEAttribute(splitResultSetEClass, 9);
-		createEReference(splitResultSetEClass, 10);
+		splitResultSetEClass = createEClass(SPLIT_RESULT_SET);
+		createEReference(splitResultSetEClass, SPLIT_RESULT_SET__RAW_SPLIT_RESULT);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__COMMENT);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__ORDER);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__BOW_NUMBER);
+		createEReference(splitResultSetEClass, SPLIT_RESULT_SET__RACING_CREW);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__CONFIDENCE);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__PRIMARY_TO_FIRST_BACKUP_DELTA_TIME);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__PRIMARY_TO_SECOND_BACKUP_DELTA_TIME);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__FIRST_BACKUP_TO_SECOND_BACKUP_DELTA_TIME);
+		createEAttribute(splitResultSetEClass, SPLIT_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION);
+		createEReference(splitResultSetEClass, SPLIT_RESULT_SET__MATCHED_RAW_SPLIT_RESULTS);
 
-		rawSplitResultEClass = createEClass(2);
-		createEReference(rawSplitResultEClass, 0);
-		createEAttribute(rawSplitResultEClass, 1);
-		createEAttribute(rawSplitResultEClass, 2);
-		createEReference(rawSplitResultEClass, 3);
+		rawSplitResultEClass = createEClass(RAW_SPLIT_RESULT);
+		createEReference(rawSplitResultEClass, RAW_SPLIT_RESULT__SPLIT_RESULT);
+		createEAttribute(rawSplitResultEClass, RAW_SPLIT_RESULT__VERSION);
+		createEAttribute(rawSplitResultEClass, RAW_SPLIT_RESULT__STATUS);
+		createEReference(rawSplitResultEClass, RAW_SPLIT_RESULT__SPLIT_RESULT_SET);
 
 		// Create enums
-		confidenceEEnum = createEEnum(3);
-		splitStatusEEnum = createEEnum(4);
+		confidenceEEnum = createEEnum(CONFIDENCE);
+		splitStatusEEnum = createEEnum(SPLIT_STATUS);
 
 		// Create data types
-		timeEDataType = createEDataType(5);
-		rawResultsExceptionEDataType = createEDataType(6);
+		timeEDataType = createEDataType(TIME);
+		rawResultsExceptionEDataType = createEDataType(RAW_RESULTS_EXCEPTION);
 	}
 
 	private boolean isInitialized = false;
