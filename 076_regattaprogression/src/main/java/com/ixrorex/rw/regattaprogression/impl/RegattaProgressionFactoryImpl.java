@@ -52,25 +52,25 @@ public class RegattaProgressionFactoryImpl extends EFactoryImpl implements Regat
 
 	@Override
 	public EObject create(EClass eClass) {
-		// classifier 6 is abstract and has no factory method
+		// RESULTS_CREW is abstract and has no factory method
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case RegattaProgressionPackage.REGATTA_PROGRESSION:
 			return createRegattaProgression();
-		case 1:
+		case RegattaProgressionPackage.PROGRESSION_EVENT:
 			return createProgressionEvent();
-		case 2:
+		case RegattaProgressionPackage.PROGRESSION_STAGE:
 			return createProgressionStage();
-		case 3:
+		case RegattaProgressionPackage.ADVANCING_CREW:
 			return createAdvancingCrew();
-		case 4:
+		case RegattaProgressionPackage.PROGRESSION_RACE:
 			return createProgressionRace();
-		case 5:
+		case RegattaProgressionPackage.LANE_CREW:
 			return createLaneCrew();
-		case 7:
+		case RegattaProgressionPackage.SEEDED_RESULTS_CREW:
 			return createSeededResultsCrew();
-		case 8:
+		case RegattaProgressionPackage.PLACEHOLDER_RESULTS_CREW:
 			return createPlaceholderResultsCrew();
-		case 9:
+		case RegattaProgressionPackage.RACING_RESULTS_CREW:
 			return createRacingResultsCrew();
 		default:
 			throw new IllegalArgumentException(

@@ -423,68 +423,68 @@ public class RegattaProgressionPackageImpl extends EPackageImpl implements Regat
 		isCreated = true;
 
 		// Create classes and their features
-		regattaProgressionEClass = createEClass(0);
-		createEReference(regattaProgressionEClass, 0);
-		createEReference(regattaProgressionEClass, 1);
+		regattaProgressionEClass = createEClass(REGATTA_PROGRESSION);
+		createEReference(regattaProgressionEClass, REGATTA_PROGRESSION__REGATTA);
+		createEReference(regattaProgressionEClass, REGATTA_PROGRESSION__PROGRESSION_EVENT);
 
-		progressionEventEClass = createEClass(1);
-		createEReference(progressionEventEClass, 0);
-		createEReference(progressionEventEClass, 1);
+		progressionEventEClass = createEClass(PROGRESSION_EVENT);
+		createEReference(progressionEventEClass, PROGRESSION_EVENT__EVENT);
+		createEReference(progressionEventEClass, PROGRESSION_EVENT__PROGRESSION_STAGE);
 
-		progressionStageEClass = createEClass(2);
-		createEReference(progressionStageEClass, 0);
-		createEReference(progressionStageEClass, 1);
-		createEReference(progressionStageEClass, 2);
-		createEReference(progressionStageEClass, 3);
-		createEReference(progressionStageEClass, 4);
-		createEReference(progressionStageEClass, 5);
-		createEReference(progressionStageEClass, 6);
-		createEReference(progressionStageEClass, 7);
-		createEReference(progressionStageEClass, 8);
+		progressionStageEClass = createEClass(PROGRESSION_STAGE);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__STAGE);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__PROGRESSION_RACE);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__SOURCE_STAGE);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__TARGET_STAGE);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__ADVANCING_CREW);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__ELIMINATED_CREW);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__INCOMING_ADVANCING_CREW);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__OUTGOING_ADVANCING_CREW);
+		createEReference(progressionStageEClass, PROGRESSION_STAGE__PROGRESSION_EVENT);
 
-		advancingCrewEClass = createEClass(3);
-		createEReference(advancingCrewEClass, 0);
-		createEReference(advancingCrewEClass, 1);
-		createEAttribute(advancingCrewEClass, 2);
-		createEReference(advancingCrewEClass, 3);
+		advancingCrewEClass = createEClass(ADVANCING_CREW);
+		createEReference(advancingCrewEClass, ADVANCING_CREW__ADVANCE_SELECTOR);
+		createEReference(advancingCrewEClass, ADVANCING_CREW__CREW);
+		createEAttribute(advancingCrewEClass, ADVANCING_CREW__CREW_RANKING);
+		createEReference(advancingCrewEClass, ADVANCING_CREW__LANE);
 
-		progressionRaceEClass = createEClass(4);
-		createEReference(progressionRaceEClass, 0);
-		createEReference(progressionRaceEClass, 1);
-		createEReference(progressionRaceEClass, 2);
-		createEAttribute(progressionRaceEClass, 3);
-		createEAttribute(progressionRaceEClass, 4);
-		createEReference(progressionRaceEClass, 5);
+		progressionRaceEClass = createEClass(PROGRESSION_RACE);
+		createEReference(progressionRaceEClass, PROGRESSION_RACE__RACE);
+		createEReference(progressionRaceEClass, PROGRESSION_RACE__RESULTS_CREW);
+		createEReference(progressionRaceEClass, PROGRESSION_RACE__LANE_CREW);
+		createEAttribute(progressionRaceEClass, PROGRESSION_RACE__ASSIGNED_CREWS);
+		createEAttribute(progressionRaceEClass, PROGRESSION_RACE__RESULTS_READY);
+		createEReference(progressionRaceEClass, PROGRESSION_RACE__PROGRESSION_STAGE);
 
-		laneCrewEClass = createEClass(5);
-		createEAttribute(laneCrewEClass, 0);
-		createEReference(laneCrewEClass, 1);
-		createEAttribute(laneCrewEClass, 2);
-		createEReference(laneCrewEClass, 3);
+		laneCrewEClass = createEClass(LANE_CREW);
+		createEAttribute(laneCrewEClass, LANE_CREW__LANE);
+		createEReference(laneCrewEClass, LANE_CREW__ADVANCING_CREW);
+		createEAttribute(laneCrewEClass, LANE_CREW__TITLE);
+		createEReference(laneCrewEClass, LANE_CREW__SEEDED_RACING_CREW);
 
-		resultsCrewEClass = createEClass(6);
-		createEAttribute(resultsCrewEClass, 0);
-		createEAttribute(resultsCrewEClass, 1);
-		createEAttribute(resultsCrewEClass, 2);
-		createEReference(resultsCrewEClass, 3);
-		createEAttribute(resultsCrewEClass, 4);
-		createEReference(resultsCrewEClass, 5);
+		resultsCrewEClass = createEClass(RESULTS_CREW);
+		createEAttribute(resultsCrewEClass, RESULTS_CREW__NET_TIME);
+		createEAttribute(resultsCrewEClass, RESULTS_CREW__TITLE);
+		createEAttribute(resultsCrewEClass, RESULTS_CREW__PLACE);
+		createEReference(resultsCrewEClass, RESULTS_CREW__PROGRESSION_RACE);
+		createEAttribute(resultsCrewEClass, RESULTS_CREW__FIRING_SELECTOR_TITLE);
+		createEReference(resultsCrewEClass, RESULTS_CREW__ADVANCING_CREW);
 
 		// Feature ids of subclasses continue after the six inherited ResultsCrew features
-		seededResultsCrewEClass = createEClass(7);
-		createEReference(seededResultsCrewEClass, 6);
+		seededResultsCrewEClass = createEClass(SEEDED_RESULTS_CREW);
+		createEReference(seededResultsCrewEClass, SEEDED_RESULTS_CREW__CREW);
 
 		// This class declares no features of its own, so it carries only the six inherited from
 		// ResultsCrew.
-		placeholderResultsCrewEClass = createEClass(8);
+		placeholderResultsCrewEClass = createEClass(PLACEHOLDER_RESULTS_CREW);
 
-		racingResultsCrewEClass = createEClass(9);
-		createEReference(racingResultsCrewEClass, 6);
-		createEAttribute(racingResultsCrewEClass, 7);
-		createEAttribute(racingResultsCrewEClass, 8);
-		createEAttribute(racingResultsCrewEClass, 9);
-		createEAttribute(racingResultsCrewEClass, 10);
-		createEAttribute(racingResultsCrewEClass, 11);
+		racingResultsCrewEClass = createEClass(RACING_RESULTS_CREW);
+		createEReference(racingResultsCrewEClass, RACING_RESULTS_CREW__RACING_CREW);
+		createEAttribute(racingResultsCrewEClass, RACING_RESULTS_CREW__FORMATTED_PLACE);
+		createEAttribute(racingResultsCrewEClass, RACING_RESULTS_CREW__FORMATTED_NET_TIME);
+		createEAttribute(racingResultsCrewEClass, RACING_RESULTS_CREW__FORMATTED_PERCENT_OF_WINNING_TIME);
+		createEAttribute(racingResultsCrewEClass, RACING_RESULTS_CREW__FORMATTED_HANDICAP_TIME);
+		createEAttribute(racingResultsCrewEClass, RACING_RESULTS_CREW__FORMATTED_DELTA_TIME);
 	}
 
 	private boolean isInitialized = false;
