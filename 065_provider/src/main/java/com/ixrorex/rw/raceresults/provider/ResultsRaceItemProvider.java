@@ -229,14 +229,14 @@ public class ResultsRaceItemProvider extends ItemProviderAdapter implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ResultsRace.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
+		case RaceResultsPackage.RESULTS_RACE__NUMBER:
+		case RaceResultsPackage.RESULTS_RACE__TITLE:
+		case RaceResultsPackage.RESULTS_RACE__START_TIME:
+		case RaceResultsPackage.RESULTS_RACE__ADVANCING_CREWS:
+		case RaceResultsPackage.RESULTS_RACE__HEAD_FORMAT:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 8:
+		case RaceResultsPackage.RESULTS_RACE__RESULTS_TIMING_MILESTONE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -438,20 +438,20 @@ public class ResultsRacingCrewItemProvider
 
 		// Feature IDs whose changes only need a label refresh
 		switch (notification.getFeatureID(ResultsRacingCrew.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 11:
-			case 14:
-			case 15:
-			case 17:
+			case RaceResultsPackage.RESULTS_RACING_CREW__PLACE:
+			case RaceResultsPackage.RESULTS_RACING_CREW__NAME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__NET_TIME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__ELAPSED_TIME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__PENALTY_TIME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__HANDICAP_TIME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__DELTA_TIME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__STATUS:
+			case RaceResultsPackage.RESULTS_RACING_CREW__COMMENT:
+			case RaceResultsPackage.RESULTS_RACING_CREW__ADVANCED_TO_NEXT_STAGE:
+			case RaceResultsPackage.RESULTS_RACING_CREW__PERCENT_OF_WINNING_TIME:
+			case RaceResultsPackage.RESULTS_RACING_CREW__TEAM_POINTS_EARNED:
+			case RaceResultsPackage.RESULTS_RACING_CREW__PLACE_OFFICIAL:
+			case RaceResultsPackage.RESULTS_RACING_CREW__RANKING:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -212,7 +212,7 @@ public class ResultsTimingMilestoneItemProvider
 
 		switch (notification.getFeatureID(ResultsTimingMilestone.class))
 		{
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

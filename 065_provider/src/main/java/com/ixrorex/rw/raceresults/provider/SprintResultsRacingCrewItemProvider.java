@@ -167,9 +167,9 @@ public class SprintResultsRacingCrewItemProvider extends ResultsRacingCrewItemPr
 
 		switch (notification.getFeatureID(SprintResultsRacingCrew.class))
 		{
-			case 18:
-			case 19:
-			case 20:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__LANE_NUMBER:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__WINNING_TIME:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
