@@ -94,10 +94,9 @@ public class RawResultsArraySwitch<T>
    */
   protected T doSwitch(int classifierID, EObject[] theEObjectsArray)
   {
-    // classifier IDs: 0 = MatchedRawSplitResults, 1 = SplitResultSet, 2 = RawSplitResult
     switch (classifierID)
     {
-      case 0:
+      case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS:
       {
         List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjectsArray));
         MatchedRawSplitResults[] matchedRawSplitResultsArray = 
@@ -106,7 +105,7 @@ public class RawResultsArraySwitch<T>
         if (result == null) result = defaultCase(theEObjectsArray);
         return result;
       }
-      case 1:
+      case RawResultsPackage.SPLIT_RESULT_SET:
       {
         List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjectsArray));
         SplitResultSet[] splitResultSetArray = 
@@ -115,7 +114,7 @@ public class RawResultsArraySwitch<T>
         if (result == null) result = defaultCase(theEObjectsArray);
         return result;
       }
-      case 2:
+      case RawResultsPackage.RAW_SPLIT_RESULT:
       {
         List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjectsArray));
         RawSplitResult[] rawSplitResultArray = 
