@@ -10,6 +10,7 @@ import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.rawresults.MatchedRawSplitResults;
+import com.ixrorex.rw.rawresults.RawResultsPackage;
 import com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin;
 
 import java.util.List;
@@ -83,15 +84,15 @@ public class MatchedRawSplitResultsPresentationProvider extends PresentationProv
 	 * 
 	 */
 	public void notifyChanged(Notification notification) {
-		// Changes to feature IDs 0 through 4 stop here and never reach the superclass. Every other
-		// ID is forwarded.
+		// Changes to the split result sets, the tolerances and the expected versions stop here and
+		// never reach the superclass. Every other feature is forwarded.
 		switch (notification.getFeatureID(MatchedRawSplitResults.class)) {
-		case 0:
+		case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
 			return;
-		case 1:
-		case 2:
-		case 3:
-		case 4:
+		case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE:
+		case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE:
+		case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE:
+		case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS:
 			return;
 		}
 		super.notifyChanged(notification);

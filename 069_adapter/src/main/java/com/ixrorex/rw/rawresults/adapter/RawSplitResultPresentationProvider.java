@@ -10,6 +10,7 @@ import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
+import com.ixrorex.rw.rawresults.RawResultsPackage;
 import com.ixrorex.rw.rawresults.RawSplitResult;
 import com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin;
 
@@ -91,10 +92,11 @@ public class RawSplitResultPresentationProvider extends
 	 * 
 	 */
 	public void notifyChanged(Notification notification) {
-		// Only feature IDs 1 and 2 are dropped. ID 0 and all others still go to the superclass.
+		// Only version and status changes are dropped. The split result and all others still go to
+		// the superclass.
 		switch (notification.getFeatureID(RawSplitResult.class)) {
-		case 1:
-		case 2:
+		case RawResultsPackage.RAW_SPLIT_RESULT__VERSION:
+		case RawResultsPackage.RAW_SPLIT_RESULT__STATUS:
 			return;
 		}
 		super.notifyChanged(notification);

@@ -9,6 +9,7 @@ import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
 import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
+import com.ixrorex.rw.rawresults.RawResultsPackage;
 import com.ixrorex.rw.rawresults.SplitResultSet;
 import com.ixrorex.rw.rawresults.presentation.RawResultsEditorPlugin;
 
@@ -85,19 +86,19 @@ public class SplitResultSetPresentationProvider extends PresentationProviderAdap
 	 * 
 	 */
 	public void notifyChanged(Notification notification) {
-		// IDs 0 to 3 and 5 to 9 are swallowed here. ID 4 and any ID above 9 still reach the
-		// superclass.
+		// Changes to every feature but the racing crew and the matched raw split results are
+		// swallowed here. Those two still reach the superclass.
 		switch (notification.getFeatureID(SplitResultSet.class)) {
-			case 0:
+			case RawResultsPackage.SPLIT_RESULT_SET__RAW_SPLIT_RESULT:
 				return;
-			case 1:
-			case 2:
-			case 3:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case RawResultsPackage.SPLIT_RESULT_SET__COMMENT:
+			case RawResultsPackage.SPLIT_RESULT_SET__ORDER:
+			case RawResultsPackage.SPLIT_RESULT_SET__BOW_NUMBER:
+			case RawResultsPackage.SPLIT_RESULT_SET__CONFIDENCE:
+			case RawResultsPackage.SPLIT_RESULT_SET__PRIMARY_TO_FIRST_BACKUP_DELTA_TIME:
+			case RawResultsPackage.SPLIT_RESULT_SET__PRIMARY_TO_SECOND_BACKUP_DELTA_TIME:
+			case RawResultsPackage.SPLIT_RESULT_SET__FIRST_BACKUP_TO_SECOND_BACKUP_DELTA_TIME:
+			case RawResultsPackage.SPLIT_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION:
 				return;
 		}
 		super.notifyChanged(notification);
