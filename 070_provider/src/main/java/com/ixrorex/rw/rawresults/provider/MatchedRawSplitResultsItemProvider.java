@@ -233,13 +233,13 @@ public class MatchedRawSplitResultsItemProvider extends ItemProviderAdapter
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MatchedRawSplitResults.class)) {
-			case 0:
+			case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__PRIMARY_TOLERANCE:
+			case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__FIRST_BACKUP_TOLERANCE:
+			case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SECOND_BACKUP_TOLERANCE:
+			case RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__EXPECTED_VERSIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

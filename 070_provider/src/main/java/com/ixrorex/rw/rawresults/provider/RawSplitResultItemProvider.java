@@ -177,8 +177,8 @@ public class RawSplitResultItemProvider extends ItemProviderAdapter implements
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(RawSplitResult.class)) {
-		case 1:
-		case 2:
+		case RawResultsPackage.RAW_SPLIT_RESULT__VERSION:
+		case RawResultsPackage.RAW_SPLIT_RESULT__STATUS:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));
 			return;

@@ -373,17 +373,17 @@ public class SplitResultSetItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SplitResultSet.class)) {
-			case 0:
+			case RawResultsPackage.SPLIT_RESULT_SET__RAW_SPLIT_RESULT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 1:
-			case 2:
-			case 3:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case RawResultsPackage.SPLIT_RESULT_SET__COMMENT:
+			case RawResultsPackage.SPLIT_RESULT_SET__ORDER:
+			case RawResultsPackage.SPLIT_RESULT_SET__BOW_NUMBER:
+			case RawResultsPackage.SPLIT_RESULT_SET__CONFIDENCE:
+			case RawResultsPackage.SPLIT_RESULT_SET__PRIMARY_TO_FIRST_BACKUP_DELTA_TIME:
+			case RawResultsPackage.SPLIT_RESULT_SET__PRIMARY_TO_SECOND_BACKUP_DELTA_TIME:
+			case RawResultsPackage.SPLIT_RESULT_SET__FIRST_BACKUP_TO_SECOND_BACKUP_DELTA_TIME:
+			case RawResultsPackage.SPLIT_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
