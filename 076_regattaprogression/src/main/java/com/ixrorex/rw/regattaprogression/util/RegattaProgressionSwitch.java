@@ -66,7 +66,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
     @Override
     protected T doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-            case 0 : {
+            case RegattaProgressionPackage.REGATTA_PROGRESSION : {
                 RegattaProgression regattaProgression = (RegattaProgression) theEObject;
                 T result = caseRegattaProgression(regattaProgression);
                 if (result == null) {
@@ -74,7 +74,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 1 : {
+            case RegattaProgressionPackage.PROGRESSION_EVENT : {
                 ProgressionEvent progressionEvent = (ProgressionEvent) theEObject;
                 T result = caseProgressionEvent(progressionEvent);
                 if (result == null) {
@@ -82,7 +82,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 2 : {
+            case RegattaProgressionPackage.PROGRESSION_STAGE : {
                 ProgressionStage progressionStage = (ProgressionStage) theEObject;
                 T result = caseProgressionStage(progressionStage);
                 if (result == null) {
@@ -90,7 +90,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 3 : {
+            case RegattaProgressionPackage.ADVANCING_CREW : {
                 AdvancingCrew advancingCrew = (AdvancingCrew) theEObject;
                 T result = caseAdvancingCrew(advancingCrew);
                 if (result == null) {
@@ -98,7 +98,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 4 : {
+            case RegattaProgressionPackage.PROGRESSION_RACE : {
                 ProgressionRace progressionRace = (ProgressionRace) theEObject;
                 T result = caseProgressionRace(progressionRace);
                 if (result == null) {
@@ -106,7 +106,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 5 : {
+            case RegattaProgressionPackage.LANE_CREW : {
                 LaneCrew laneCrew = (LaneCrew) theEObject;
                 T result = caseLaneCrew(laneCrew);
                 if (result == null) {
@@ -114,7 +114,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 6 : {
+            case RegattaProgressionPackage.RESULTS_CREW : {
                 ResultsCrew resultsCrew = (ResultsCrew) theEObject;
                 T result = caseResultsCrew(resultsCrew);
                 if (result == null) {
@@ -122,7 +122,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 7 : {
+            case RegattaProgressionPackage.SEEDED_RESULTS_CREW : {
                 SeededResultsCrew seededResultsCrew = (SeededResultsCrew) theEObject;
                 T result = caseSeededResultsCrew(seededResultsCrew);
                 if (result == null) {
@@ -133,7 +133,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 8 : {
+            case RegattaProgressionPackage.PLACEHOLDER_RESULTS_CREW : {
                 PlaceholderResultsCrew placeholderResultsCrew = (PlaceholderResultsCrew) theEObject;
                 T result = casePlaceholderResultsCrew(placeholderResultsCrew);
                 if (result == null) {
@@ -144,7 +144,7 @@ public class RegattaProgressionSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            case 9 : {
+            case RegattaProgressionPackage.RACING_RESULTS_CREW : {
                 RacingResultsCrew racingResultsCrew = (RacingResultsCrew) theEObject;
                 T result = caseRacingResultsCrew(racingResultsCrew);
                 if (result == null) {
