@@ -211,15 +211,14 @@ public class CoachesTableModel extends JasperReportTableModel<CoachesRecord> {
 							
 							// STEP 2: calls
 							try {
-								// Indices 0, 1 and 2 are first, second and last call. If any call
-								// fails, the whole row is dropped.
-								String formattedFirstCallTime = getFormattedCallTime(raceActivity, launchSite, 0);
+								// If any call fails, the whole row is dropped.
+								String formattedFirstCallTime = getFormattedCallTime(raceActivity, launchSite, ModelUtils.FIRST_CALL_OFFSET_TIME);
 								record.setFirstCall(formattedFirstCallTime);
 								
-								String formattedSecondCallTime = getFormattedCallTime(raceActivity, launchSite, 1);
+								String formattedSecondCallTime = getFormattedCallTime(raceActivity, launchSite, ModelUtils.SECOND_CALL_OFFSET_TIME);
 								record.setSecondCall(formattedSecondCallTime);
 								
-								String formattedLastCallTime = getFormattedCallTime(raceActivity, launchSite, 2);
+								String formattedLastCallTime = getFormattedCallTime(raceActivity, launchSite, ModelUtils.LAST_CALL_OFFSET_TIME);
 								record.setLastCall(formattedLastCallTime);
 							} catch (RWModelException e) {
 								logger.error(ExceptionUtil.getStackTrace(e),
