@@ -266,9 +266,9 @@ public class CoachesTableModel extends JasperReportTableModel<CoachesRecord> {
 		// 12-hour clock with no AM/PM marker, in the default time zone: 13:05 prints as "01:05".
 		SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
 		
-		long firstCallTime = ModelUtils.computeCallTime(raceActivity, launchSite, call);
-		String formattedFirstCallTime = timeFormat.format(new Date(firstCallTime));
-		return formattedFirstCallTime;
+		long callTime = ModelUtils.computeCallTime(raceActivity, launchSite, call);
+		String formattedCallTime = timeFormat.format(new Date(callTime));
+		return formattedCallTime;
 	}
 
 	/**

@@ -228,9 +228,9 @@ public class DockMasterTableModel extends JasperReportTableModel<DockMasterRecor
 		SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
 		// Example: a start at 10:00 with a 30-minute offset gives 09:30. The pattern is a 12-hour
 		// clock with no AM/PM marker.
-		long firstCallTime = computeCallTime(raceActivity, launchSite, callNumber);
-		String formattedFirstCallTime = timeFormat.format(new Date(firstCallTime));
-		return formattedFirstCallTime;
+		long callTime = computeCallTime(raceActivity, launchSite, callNumber);
+		String formattedCallTime = timeFormat.format(new Date(callTime));
+		return formattedCallTime;
 	}
 	
 	/**
