@@ -223,7 +223,7 @@ public class RawSplitResultItemProvider extends ItemProviderAdapter implements
 				case OUTLYER:
 					SplitResult sr = rawSplitResult.getSplitResult();
 					if(sr != null){
-					label = ModelUtils.formatTime(0, sr.getTime());
+					label = ModelUtils.formatTime(ModelUtils.TIME_FORMAT_HHMMSSHH, sr.getTime());
 					}else{
 					label = "null split result";
 					logger.error("Raw split result has no split reference");

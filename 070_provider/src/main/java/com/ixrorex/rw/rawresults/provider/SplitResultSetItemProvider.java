@@ -435,7 +435,7 @@ public class SplitResultSetItemProvider
 					if(selectedVersion != null && splitResultSet.getRawSplitResult(selectedVersion) != null){
 						SplitResult selectedSplitResult = splitResultSet.getRawSplitResult(selectedVersion).getSplitResult();
 						if(selectedSplitResult != null) {
-							result = ModelUtils.formatTime(0,selectedSplitResult.getTime());
+							result = ModelUtils.formatTime(ModelUtils.TIME_FORMAT_HHMMSSHH,selectedSplitResult.getTime());
 						} else {
 							result = "";
 						}
@@ -452,19 +452,19 @@ public class SplitResultSetItemProvider
 				break;
 			case COL_PRIMARY_TO_FIRST_BACKUP_DELTA:
 				if (splitResultSet.getPrimaryToFirstBackupDeltaTime() != null)
-					result  = ModelUtils.formatTime(1,splitResultSet.getPrimaryToFirstBackupDeltaTime());
+					result  = ModelUtils.formatTime(ModelUtils.TIME_FORMAT_MMSSHH,splitResultSet.getPrimaryToFirstBackupDeltaTime());
 				else 
 					result = "";
 				break;
 			case COL_PRIMARY_TO_SECOND_BACKUP_DELTA:
 				if (splitResultSet.getPrimaryToSecondBackupDeltaTime() != null)
-					result  = ModelUtils.formatTime(1,splitResultSet.getPrimaryToSecondBackupDeltaTime());
+					result  = ModelUtils.formatTime(ModelUtils.TIME_FORMAT_MMSSHH,splitResultSet.getPrimaryToSecondBackupDeltaTime());
 				else 
 					result = "";
 				break;
 			case COL_FIRST_BACKUP_TO_SECOND_BACKUP_DELTA:
 				if (splitResultSet.getFirstBackupToSecondBackupDeltaTime() != null)
-					result  = ModelUtils.formatTime(1,splitResultSet.getFirstBackupToSecondBackupDeltaTime());
+					result  = ModelUtils.formatTime(ModelUtils.TIME_FORMAT_MMSSHH,splitResultSet.getFirstBackupToSecondBackupDeltaTime());
 				else 
 					result = "";
 				break;
