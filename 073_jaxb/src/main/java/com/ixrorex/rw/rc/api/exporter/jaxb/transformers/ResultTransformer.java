@@ -132,7 +132,7 @@ public class ResultTransformer {
 		long elapsedTime 				= resultsRacingCrew.getElapsedTime();
 		int place 						= resultsRacingCrew.getPlaceOfficial();
 		long netTime 					= resultsRacingCrew.getNetTime();
-		String margin 					= ModelUtils.formatTime(1,resultsRacingCrew.getDeltaTime());
+		String margin 					= ModelUtils.formatTime(ModelUtils.TIME_FORMAT_MMSSHH,resultsRacingCrew.getDeltaTime());
 		RacingCrewStatusType racingCrewStatusType  = racingCrew.getStatus();
 		int splitLocation 						= timingMilestone.getOrder();
 		String splitLabel 				= timingMilestone.getName();
