@@ -72,15 +72,14 @@ public class ReportingUtils {
 	}
 
 	/**
-	 * shellImageType should be SHELL_IMAGE_RACE_COURSE (0) or SHELL_IMAGE_REPORT_ICON (1); the
-	 * case labels below use the raw numbers. Any other image type is logged and gets the eight
-	 * icon ratio.
+	 * shellImageType should be SHELL_IMAGE_RACE_COURSE or SHELL_IMAGE_REPORT_ICON. Any other image
+	 * type is logged and gets the eight icon ratio.
 	 */
 	public static double getRaceShellImageAspectRatio(ShellType shellType, int shellImageType) {
 		double aspectRatio;
 		
 		switch (shellImageType) {
-		case 0:
+		case SHELL_IMAGE_RACE_COURSE:
 			switch (shellType) {
 			case SINGLE: aspectRatio = 0.6316582914572864; break;
 			case PAIR_WITH_COXSWAIN: aspectRatio = 0.4195526695526696; break;
@@ -95,7 +94,7 @@ public class ReportingUtils {
 			default: aspectRatio = 0.2408651826963461; logger.error("Unsupported ShellType: "+shellType);
 			}
 		break;
-		case 1:
+		case SHELL_IMAGE_REPORT_ICON:
 			switch (shellType) {
 			case SINGLE: aspectRatio = 1.52687374749499; break;
 			case PAIR_WITH_COXSWAIN: aspectRatio = 1.68072095268748; break;
