@@ -918,8 +918,7 @@ public class ProgressionEngine {
    */
   private IRaceAndLaneAssigner createRaceAndLaneAssigner(ProgressionStage progressionStage) {
     // A new assigner is built for each stage, sharing this engine's styling and modifier.
-    IRaceAndLaneAssigner raceAndLaneAssigner  = new RaceAndLaneAssigner(titleStyling, progressionModifier);
-    return raceAndLaneAssigner;
+    return new RaceAndLaneAssigner(titleStyling, progressionModifier);
   }
 
   /**
@@ -928,8 +927,7 @@ public class ProgressionEngine {
    * @return the implementation of the {@link IAdvancingCrewSelector} interface
    */
   private IAdvancingCrewSelector createAdvancingCrewSelector(ProgressionStage progressionStage) {
-    IAdvancingCrewSelector crewSelector  = new AdvancingCrewSelector(titleStyling);
-    return crewSelector;
+    return new AdvancingCrewSelector(titleStyling);
   }
 
   /**

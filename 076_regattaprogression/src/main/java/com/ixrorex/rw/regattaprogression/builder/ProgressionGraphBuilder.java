@@ -1014,13 +1014,11 @@ public class ProgressionGraphBuilder {
 
 	private IRaceAndLaneAssigner createRaceAndLaneAssigner(ProgressionStage progressionStage) {
 		// The assigner's race and lane assignments are used as made: no progression modifier changes them.
-		IRaceAndLaneAssigner raceAndLaneAssigner = new RaceAndLaneAssigner(titleStyling, ProgressionEngine.DO_NOTHING_MODIFIER);
-		return raceAndLaneAssigner;
+		return new RaceAndLaneAssigner(titleStyling, ProgressionEngine.DO_NOTHING_MODIFIER);
 	}
 
 	private IAdvancingCrewSelector createAdvancingCrewSelector(ProgressionStage progressionStage) {
-		IAdvancingCrewSelector crewSelector = new AdvancingCrewSelector(titleStyling);
-		return crewSelector;
+		return new AdvancingCrewSelector(titleStyling);
 	}
 
 	private boolean isProgressed(ProgressionStage progressionStage) {
