@@ -316,13 +316,13 @@ public class RawCapturedSplitsTableModel extends
         List<IStatus> errors = new ArrayList<IStatus>();
         // A null message becomes "", and both statuses carry the outer exception. Only the second
         // status's message comes from the cause.
-        errors.add(new Status(4, 99,
+        errors.add(new Status(IStatus.ERROR, 99,
                 exception.getMessage() != null ? exception.getMessage() : "", //$NON-NLS-1$
                 exception));
 
         if (exception.getCause() != null) {
             errors.add(new Status(
-                    4,
+                    IStatus.ERROR,
                     99,
                     exception.getCause().getMessage() != null ? exception
                             .getCause().getMessage() : "", //$NON-NLS-1$

@@ -265,9 +265,9 @@ public class RawTimeCheckerTableModel extends JasperReportTableModel<RawTimeChec
 		List<IStatus> errors = new ArrayList<IStatus>();
 		// A null message becomes "". The cause's message is added as a second status, though both
 		// statuses carry the outer exception.
-		errors.add(new Status(4, 99, exception.getMessage() != null ? exception.getMessage() : "", exception));
+		errors.add(new Status(IStatus.ERROR, 99, exception.getMessage() != null ? exception.getMessage() : "", exception));
 		if (exception.getCause() != null) {
-			errors.add(new Status(4, 99, exception.getCause().getMessage() != null ? exception.getCause().getMessage() : "",
+			errors.add(new Status(IStatus.ERROR, 99, exception.getCause().getMessage() != null ? exception.getCause().getMessage() : "",
 					exception));
 		}
 		IStatus status = StatusUtil.newStatus(errors, "See Details", exception);
