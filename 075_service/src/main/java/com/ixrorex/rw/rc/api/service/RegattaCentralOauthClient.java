@@ -36,6 +36,7 @@ import org.apache.http.HttpRequest;
 import org.apache.http.HttpRequestInterceptor;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpResponseInterceptor;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.config.CookieSpecs;
@@ -298,12 +299,12 @@ public class RegattaCentralOauthClient implements IRegattaCentralOathClient {
 			
 			// Only status 200 counts as success; any other code, including other 2xx codes,
 			// throws.
-			if (resp.getStatusLine().getStatusCode() == 200) {
+			if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				is = resp.getEntity().getContent();
 				uploadStatus = RCSerializationUtils.deserializeUploadStatus(is);
 			} else {
 				// Distinguish an invalid token from other authorization failures
-				if (resp.getStatusLine().getStatusCode() == 401) {
+				if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_UNAUTHORIZED) {
 					Header[] headers = resp.getHeaders("WWW-Authenticate");
 					for (Header header : headers) {
 						// This is an exact match on the whole header value; a challenge carrying
@@ -433,7 +434,7 @@ public class RegattaCentralOauthClient implements IRegattaCentralOathClient {
 			HttpResponse resp = client.execute(get);
 			// Only 200 is parsed. A 401 without an "invalid_token" challenge throws a generic
 			// "Unauthorized" error.
-			if (resp.getStatusLine().getStatusCode() == 200) {
+			if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				is = resp.getEntity().getContent();
 				regattas = RCSerializationUtils.deserializeRegattas(is);
 				List<Regatta> regattaList = regattas.getRegatta();
@@ -442,7 +443,7 @@ public class RegattaCentralOauthClient implements IRegattaCentralOathClient {
 				}
 			} else {
 				// Distinguish an invalid token from other authorization failures
-				if (resp.getStatusLine().getStatusCode() == 401) {
+				if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_UNAUTHORIZED) {
 					Header[] headers = resp.getHeaders("WWW-Authenticate");
 					for (Header header : headers) {
 						if (header.getValue().equals("invalid_token")) {
