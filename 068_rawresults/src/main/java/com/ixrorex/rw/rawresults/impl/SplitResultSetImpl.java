@@ -145,12 +145,11 @@ public class SplitResultSetImpl extends EObjectImpl implements
 	@Override
 	public EList<RawSplitResult> getRawSplitResult() {
 		if (rawSplitResult == null) {
-			// 3 is the id of the opposite feature in RawSplitResult
 			rawSplitResult = new EObjectContainmentWithInverseEList<RawSplitResult>(
 					RawSplitResult.class,
 					this,
 					RawResultsPackage.SPLIT_RESULT_SET__RAW_SPLIT_RESULT,
-					3);
+					RawResultsPackage.RAW_SPLIT_RESULT__SPLIT_RESULT_SET);
 		}
 		return rawSplitResult;
 	}
@@ -192,10 +191,9 @@ public class SplitResultSetImpl extends EObjectImpl implements
 						.eBasicRemoveFromContainer(msgs);
 			}
 			if (newMatchedRawSplitResults != null) {
-				// 0 is the id of the opposite feature in MatchedRawSplitResults
 				msgs = ((InternalEObject) newMatchedRawSplitResults)
 						.eInverseAdd(this,
-								0,
+								RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET,
 								MatchedRawSplitResults.class, msgs);
 			}
 			msgs = this
@@ -639,7 +637,7 @@ public class SplitResultSetImpl extends EObjectImpl implements
 					.eInternalContainer()
 					.eInverseRemove(
 							this,
-							0,
+							RawResultsPackage.MATCHED_RAW_SPLIT_RESULTS__SPLIT_RESULT_SET,
 							MatchedRawSplitResults.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
