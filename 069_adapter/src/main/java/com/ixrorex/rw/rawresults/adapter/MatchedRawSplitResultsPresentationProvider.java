@@ -44,7 +44,7 @@ public class MatchedRawSplitResultsPresentationProvider extends PresentationProv
 	 * Each call appends one more descriptor, and decoratorDescriptors must already exist.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor adapter = new DecoratorDescriptor(2) {
+		DecoratorDescriptor adapter = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// Assumes the root factory adapts every decorated object to

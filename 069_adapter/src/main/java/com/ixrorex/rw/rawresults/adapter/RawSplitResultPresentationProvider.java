@@ -46,7 +46,7 @@ public class RawSplitResultPresentationProvider extends
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
 		DecoratorDescriptor adapter = new DecoratorDescriptor(
-				2) {
+				DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// Expects the root factory to yield an IModelValidationAdapter for every decorated

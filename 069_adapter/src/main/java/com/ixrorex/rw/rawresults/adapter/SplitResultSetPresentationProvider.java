@@ -44,7 +44,7 @@ public class SplitResultSetPresentationProvider extends PresentationProviderAdap
 	 * created.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor adapter = new DecoratorDescriptor(2) {
+		DecoratorDescriptor adapter = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// Every decorated object must adapt to IModelValidationAdapter; the result is
