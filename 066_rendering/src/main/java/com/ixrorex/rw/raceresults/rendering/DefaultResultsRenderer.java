@@ -90,8 +90,7 @@ public class DefaultResultsRenderer extends VelocityResultsRenderer
 		String resultsTemplate=null;
 		StageFormatCategory format = ModelUtils.getRaceFormat(getRace());
 		
-		// HEAD and INDOOR share the head template; SPRINT and every other format use the sprint
-		// template.
+		// HEAD uses the head template; SPRINT and any other format use the sprint template.
 		switch(format)
 		{
 			case SPRINT:
