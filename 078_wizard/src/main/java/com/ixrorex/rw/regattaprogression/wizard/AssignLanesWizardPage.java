@@ -177,7 +177,7 @@ public class AssignLanesWizardPage
          * crew rows.
          */
         public Image getColumnImage(Object obj, int index) {
-			if (index == 0)
+			if (index == COL_RACING_CREW_NAME)
 			{
 				if (obj instanceof ProgressionRace)
 				{	
@@ -194,7 +194,7 @@ public class AssignLanesWizardPage
 				ProgressionRace progressionRace = (ProgressionRace)laneCrew.eContainer();
 				switch (index)
 				{
-				case 0: 
+				case COL_RACING_CREW_NAME: 
 					if (progressionRace != null)
 					{
 						Image image = null;
@@ -212,7 +212,7 @@ public class AssignLanesWizardPage
 					{
 		            	break;
 		        }
-		        case 2:
+		        case COL_PLACE:
 		    	{
 		    		AdvancingCrew advancingCrew = laneCrew.getAdvancingCrew();
 		    		if (advancingCrew == null || advancingCrew.getCrew() == null)
