@@ -280,9 +280,9 @@ public class BasicProgressionSystem implements
 						}
 					} catch (ProgressionSystemException e) {
 						logger.error(ExceptionUtil.getStackTrace(e), e);
-						// On failure a single TOP_PLACE selector to the final with a count of -1
+						// On failure a single TOP_PLACE selector to the final with the ERROR_CODE count
 						// is returned in place of the computed ones.
-						ProgressionSelector selector = new ProgressionSelector(sourceStageType, StageType.FINAL, SelectionCriteriaType.TOP_PLACE, -1);
+						ProgressionSelector selector = new ProgressionSelector(sourceStageType, StageType.FINAL, SelectionCriteriaType.TOP_PLACE, ProgressionSelector.ERROR_CODE);
 						selectors.add(selector);
 					}
 				}
@@ -338,7 +338,7 @@ public class BasicProgressionSystem implements
 							}
 						} catch (ProgressionSystemException e) {
 							logger.error(e);
-							ProgressionSelector petiteSelector = new ProgressionSelector(sourceStageType, StageType.FINAL, SelectionCriteriaType.NEXT_PLACE, -1);
+							ProgressionSelector petiteSelector = new ProgressionSelector(sourceStageType, StageType.FINAL, SelectionCriteriaType.NEXT_PLACE, ProgressionSelector.ERROR_CODE);
 							selectors.add(petiteSelector);						
 						}
 					}
@@ -368,7 +368,7 @@ public class BasicProgressionSystem implements
 						}
 					} catch (ProgressionSystemException e) {
 						logger.error(ExceptionUtil.getStackTrace(e), e);
-						ProgressionSelector selector = new ProgressionSelector(sourceStageType, StageType.FINAL, SelectionCriteriaType.TOP_PLACE, -1);
+						ProgressionSelector selector = new ProgressionSelector(sourceStageType, StageType.FINAL, SelectionCriteriaType.TOP_PLACE, ProgressionSelector.ERROR_CODE);
 						selectors.add(selector);
 					}
 				} else {
