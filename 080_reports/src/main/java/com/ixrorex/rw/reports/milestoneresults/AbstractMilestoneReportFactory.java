@@ -1,5 +1,6 @@
 package com.ixrorex.rw.reports.milestoneresults;
 
+import ar.com.fdvs.dj.domain.AutoText;
 import ar.com.fdvs.dj.domain.DynamicReport;
 import ar.com.fdvs.dj.domain.Style;
 import ar.com.fdvs.dj.domain.builders.DynamicReportBuilder;
@@ -180,16 +181,16 @@ public abstract class AbstractMilestoneReportFactory extends AbstractDynamicRepo
 
 
         // Auto texts
-        drb.addAutoText((byte)0, (byte)0, (byte)2);
+        drb.addAutoText(AutoText.AUTOTEXT_PAGE_X_OF_Y, AutoText.POSITION_FOOTER, AutoText.ALIGNMENT_CENTER);
 
-        drb.addAutoText((byte)3, (byte)0, (byte)1, (byte)3, 250, 250);
+        drb.addAutoText(AutoText.AUTOTEXT_CREATED_ON, AutoText.POSITION_FOOTER, AutoText.ALIGNMENT_LEFT, AutoText.PATTERN_DATE_DATE_TIME, 250, 250);
 
         // The title is "<yyyy> <abbreviated name>". AbstractMilestoneResultsReport builds the same
         // text for its ReportTitle parameter, so keep the two in step.
         String reportTitle = getReportTitle(regatta);
-        drb.addAutoText(reportTitle, (byte)1, (byte)2, 500, titleStyle);
+        drb.addAutoText(reportTitle, AutoText.POSITION_HEADER, AutoText.ALIGNMENT_CENTER, 500, titleStyle);
 
-        drb.addAutoText("Created with Regatta Workbench", (byte)0, (byte)3, 200);
+        drb.addAutoText("Created with Regatta Workbench", AutoText.POSITION_FOOTER, AutoText.ALIGNMENT_RIGHT, 200);
 
         DynamicReport dr = drb.build();
 
