@@ -5,8 +5,8 @@ package com.ixrorex.rw.resultspublisher.operations;
  */
 public interface CalculatorAPI {
 
-	public int add(int paramA, int paramB) throws CalculatorException;
-	public int subtract(int paramA, int paramB) throws CalculatorException;
+	public int add(int a, int b) throws CalculatorException;
+	public int subtract(int a, int b) throws CalculatorException;
 	
 
 }
