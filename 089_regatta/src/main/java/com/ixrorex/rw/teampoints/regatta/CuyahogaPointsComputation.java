@@ -25,8 +25,8 @@ import org.eclipse.emf.common.util.EList;
  * fours and quads. Crews from more than one organization score nothing, and only the best-placed
  * top-four crew of each organization scores.
  */
-// mended: it lists its points categories, so it is a categorized computation; the category-to-compute
-// accessors below no longer override anything (the interface dropped them)
+// A categorized computation, since it lists its points categories. Its category-to-compute accessors
+// override nothing.
 public class CuyahogaPointsComputation implements ICategorizedPointsComputation {
 	
 	private static Logger logger = LogManager.getLogger(CuyahogaPointsComputation.class);
