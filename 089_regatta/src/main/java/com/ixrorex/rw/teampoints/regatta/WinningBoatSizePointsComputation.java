@@ -17,8 +17,8 @@ import com.ixrorex.rw.teampoints.IPointsComputation;
 /**
  * This points computation gives the winner of an official final a number of points equal to its boat size.
  */
-// mended: it lists its points categories, so it is a categorized computation; the category-to-compute
-// accessors below no longer override anything (the interface dropped them)
+// A categorized computation, since it lists its points categories. Its category-to-compute accessors
+// override nothing.
 public class WinningBoatSizePointsComputation implements ICategorizedPointsComputation {
 
 	public static final String ID = "com.ixrorex.rw.teampoints.regatta.winningboatsize";
