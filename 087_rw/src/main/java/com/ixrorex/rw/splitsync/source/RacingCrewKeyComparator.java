@@ -17,13 +17,11 @@ public class RacingCrewKeyComparator implements Comparator<ISplitRecord> {
  * value sorts before a missing one.
  */
 @Override
-public int compare(ISplitRecord obj1, ISplitRecord obj2) {
+public int compare(ISplitRecord splitRecord1, ISplitRecord splitRecord2) {
 	int compare = 0;
 	// If either record is null the result is 0, so a null record compares equal to every other
 	// record.
-	if(obj1 != null && obj2 != null) {
-        ISplitRecord splitRecord1 = obj1;
-        ISplitRecord splitRecord2 = obj2;
+	if(splitRecord1 != null && splitRecord2 != null) {
         if(splitRecord1.getRacingCrewKey() != null && splitRecord2.getRacingCrewKey() == null) {
             return -1;
         }
