@@ -23,7 +23,7 @@ public class TeamPointsUtils
 	public static void initializeRegistries()
 	{
 		IPointsComputation.Registry registry = IPointsComputation.Registry.INSTANCE;
-		register(registry, "com.ixrorex.rw.teampoints.zero", new ZeroPointsComputation());
+		register(registry, ZeroPointsComputation.ID, new ZeroPointsComputation());
 		register(registry, USRowingPointsComputation.ID, new USRowingPointsComputation());
 		register(registry, WinningBoatSizePointsComputation.ID, new WinningBoatSizePointsComputation());
 		register(registry, SpeakmonPointsComputation.ID, new SpeakmonPointsComputation());
