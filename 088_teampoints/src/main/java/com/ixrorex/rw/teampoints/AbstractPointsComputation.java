@@ -72,8 +72,7 @@ public abstract class AbstractPointsComputation implements IPointsComputation
 
 	public boolean isUnaffiliatedCrew(Crew crew)
 	{
-		boolean isUnaffiliatedCrew = false;
-		return isUnaffiliatedCrew;
+		return false;
 	}
 
 	/**
