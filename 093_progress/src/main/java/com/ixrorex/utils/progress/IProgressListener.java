@@ -57,8 +57,7 @@ public interface IProgressListener {
 		
 		public static ProgressEvent createEndedEvent()
 		{
-			ProgressEvent progressEvent = new ProgressEvent(ENDED);
-			return progressEvent;
+			return new ProgressEvent(ENDED);
 		}
 	
 		public static ProgressEvent createWorkedEvent(int workCompleted, String subTaskName)
