@@ -34,10 +34,10 @@ public class WinningBoatSizePointsComputation implements ICategorizedPointsCompu
 	{
 		double points = 0d;
 		Race race = racingCrew.getRace();
-		boolean isFinalRace = isAwardedPoints(race);
+		boolean awardedPoints = isAwardedPoints(race);
 		
 		// If the race doesn't warrant any points, then we don't want to give any out.
-		if (isFinalRace)
+		if (awardedPoints)
 		{
 			Crew crew = racingCrew.getCrew();
 			if (crew != null)
