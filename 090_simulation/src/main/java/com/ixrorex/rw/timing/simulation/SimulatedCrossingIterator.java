@@ -59,9 +59,7 @@ public class SimulatedCrossingIterator implements ScheduleIterator<SimulatedCros
 						hours, minutes, seconds, milliseconds);
 				// simulationTimeOffset is in milliseconds.
 				DateTime scheduledDateTime = splitTimeDateTime.plus(simulationTimeOffset);
-				long scheduleDateTimeMillis = scheduledDateTime.getMillis();
-
-				long scheduledTime = scheduleDateTimeMillis;
+				long scheduledTime = scheduledDateTime.getMillis();
 				long compressedScheduledTime;
 				// Distances from simulationStartTime are divided by the factor. With 2.0, start
 				// 12:00:00 and time 12:10:00 give 12:05:00. Times before the start stay before it.
