@@ -109,11 +109,11 @@ public class SimulatedCrossingIterator implements ScheduleIterator<SimulatedCros
 	double timeCompressionFactor = 2.0;
 
 	public SimulatedCrossingIterator(TimingStation timingStation, long simulationStartTime, long simulationTimeOffset,
-			SimulatedCrossing.PacingMethod timingMethod) {
+			SimulatedCrossing.PacingMethod pacingMethod) {
 		this.timingStation = timingStation;
 		this.simulationStartTime = simulationStartTime;
 		this.simulationTimeOffset = simulationTimeOffset;
-		this.pacingMethod = timingMethod;
+		this.pacingMethod = pacingMethod;
 		init();
 	}
 
