@@ -89,13 +89,13 @@ public class BasicHessianClient {
 						// The finish split is added before the start split for each race. The list
 						// order therefore runs version, event, stage, race, then finish before
 						// start.
-						TimedRace timedRace = splitResultsGenerator.generateRaceSplits(finishMilestoneId, capturedResultsVersion, eventId, stage.getStageType().getLiteral(), race.getRaceNumber());
-						if (timedRace != null) {
-							timedRaces.add(timedRace);
+						TimedRace finishTimedRace = splitResultsGenerator.generateRaceSplits(finishMilestoneId, capturedResultsVersion, eventId, stage.getStageType().getLiteral(), race.getRaceNumber());
+						if (finishTimedRace != null) {
+							timedRaces.add(finishTimedRace);
 						}
-						TimedRace timedRace1 = splitResultsGenerator.generateRaceSplits(startMilestoneId, capturedResultsVersion, eventId, stage.getStageType().getLiteral(), race.getRaceNumber());
-						if (timedRace1 != null) {
-							timedRaces.add(timedRace1);
+						TimedRace startTimedRace = splitResultsGenerator.generateRaceSplits(startMilestoneId, capturedResultsVersion, eventId, stage.getStageType().getLiteral(), race.getRaceNumber());
+						if (startTimedRace != null) {
+							timedRaces.add(startTimedRace);
 						}
 					}
 				}
