@@ -252,14 +252,12 @@ public abstract class LRSSimulationClient extends AbstractSimulationClient {
 
 	@Override
 	protected Regatta loadCleanRegatta() throws Exception {
-		Regatta regatta = (Regatta) getCleanRegattaEDoc().getContents();
-		return regatta;
+		return (Regatta) getCleanRegattaEDoc().getContents();
 	}
 
 	@Override
 	protected Regatta loadSourceRegatta() throws Exception {
-		Regatta regatta = (Regatta) getSourceRegattaEDoc().getContents();
-		return regatta;
+		return (Regatta) getSourceRegattaEDoc().getContents();
 	}
 
 	/**
