@@ -79,13 +79,13 @@ public class LRSTimerSimulationClient extends LRSSimulationClient {
 	@Override
 	protected void unpublishRegatta() throws Exception {
 		RegattaKey regattaKey = KeyUtils.provisionRegattaKey(getSourceRegatta());
-		PublisherResponse<Boolean> initResponse = this.adminLRSClient.unpublishLiveRegatta(regattaKey);
-		if (initResponse.getStatus() == ResponseStatus.OK) {
+		PublisherResponse<Boolean> unpublishResponse = this.adminLRSClient.unpublishLiveRegatta(regattaKey);
+		if (unpublishResponse.getStatus() == ResponseStatus.OK) {
 			logger.debug("Successfully unpublished regatta '" + ModelUtils.getRegattaTitle(getSourceRegatta()) + "'");
-		} else if (initResponse.getStatus() == ResponseStatus.NO_SUCH_PROJECT) {
-			logger.warn("Unable to unpublish regatta: '" + initResponse.getMessage());
+		} else if (unpublishResponse.getStatus() == ResponseStatus.NO_SUCH_PROJECT) {
+			logger.warn("Unable to unpublish regatta: '" + unpublishResponse.getMessage());
 		} else {
-			logger.error("Unknown response " + initResponse.getMessage());
+			logger.error("Unknown response " + unpublishResponse.getMessage());
 		}
 	}
 
