@@ -140,10 +140,9 @@ public class SplitResultsGenerator {
 			// obtain the raceCourseId
 			RaceCourse raceCourse = timingMilestone.getRaceCourse();
 			String raceCourseId = raceCourse.getName();
-			CapturedResultsVersion version = capturedResultsVersion;
 			MilestoneCoursePosition position = timingMilestone.getPosition();
 			double progressDistance = timingMilestone.getProgressDistance();
-			TimingStation timingStation = ResultsInterchangeUtils.createTimingStation(regatta, raceCourseId, milestoneId, version, position, progressDistance);
+			TimingStation timingStation = ResultsInterchangeUtils.createTimingStation(regatta, raceCourseId, milestoneId, capturedResultsVersion, position, progressDistance);
 			// create the list of TimedRaces to populate
 			List<TimedRace> timedRaces = generateTimerSplits(milestoneId, capturedResultsVersion);
 			// Races are appended in schedule order, as generateTimerSplits returns them.
