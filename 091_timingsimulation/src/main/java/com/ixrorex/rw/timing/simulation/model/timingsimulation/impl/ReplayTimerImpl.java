@@ -210,7 +210,7 @@ public class ReplayTimerImpl
         version = newVersion == null ? VERSION_EDEFAULT : newVersion;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    0, oldVersion
+                    TimingSimulationPackage.REPLAY_TIMER__VERSION, oldVersion
                     , version));
     } // setVersion
 
@@ -225,7 +225,7 @@ public class ReplayTimerImpl
             {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            1, oldTimingStation, timingStation));
+                            TimingSimulationPackage.REPLAY_TIMER__TIMING_STATION, oldTimingStation, timingStation));
             }
         }
         return timingStation;
@@ -243,7 +243,7 @@ public class ReplayTimerImpl
         timingStation = newTimingStation;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    1,
+                    TimingSimulationPackage.REPLAY_TIMER__TIMING_STATION,
                     oldTimingStation, timingStation));
     } // setTimingStation
 
@@ -260,7 +260,7 @@ public class ReplayTimerImpl
         shouldAddError = newShouldAddError;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    2, oldShouldAddError, shouldAddError));
+                    TimingSimulationPackage.REPLAY_TIMER__SHOULD_ADD_ERROR, oldShouldAddError, shouldAddError));
     } // setShouldAddError
 
     @Override
@@ -276,7 +276,7 @@ public class ReplayTimerImpl
         simulateMissedCaptures = newSimulateMissedCaptures;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    3,
+                    TimingSimulationPackage.REPLAY_TIMER__SIMULATE_MISSED_CAPTURES,
                     oldSimulateMissedCaptures, simulateMissedCaptures));
     } // setSimulateMissedCaptures
 
@@ -286,7 +286,7 @@ public class ReplayTimerImpl
         if (replayCrossing == null)
         {
             replayCrossing = new EObjectContainmentEList<ReplayCrossing>(ReplayCrossing.class, this,
-                    4);
+                    TimingSimulationPackage.REPLAY_TIMER__REPLAY_CROSSING);
         }
         return replayCrossing;
     } // getReplayCrossing
@@ -297,7 +297,7 @@ public class ReplayTimerImpl
         if (versionsToGenerate == null)
         {
             versionsToGenerate = new EDataTypeUniqueEList<CapturedResultsVersion>(CapturedResultsVersion.class, this,
-                    5);
+                    TimingSimulationPackage.REPLAY_TIMER__VERSIONS_TO_GENERATE);
         }
         return versionsToGenerate;
     } // getVersionsToGenerate
@@ -315,7 +315,7 @@ public class ReplayTimerImpl
         missedCaptureRate = newMissedCaptureRate;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    6, oldMissedCaptureRate,
+                    TimingSimulationPackage.REPLAY_TIMER__MISSED_CAPTURE_RATE, oldMissedCaptureRate,
                     missedCaptureRate));
     } // setMissedCaptureRate
 
@@ -325,7 +325,7 @@ public class ReplayTimerImpl
     {
         switch (featureID)
         {
-            case 4: // replayCrossing
+            case TimingSimulationPackage.REPLAY_TIMER__REPLAY_CROSSING:
                 return ((InternalEList<?>)getReplayCrossing()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -337,20 +337,20 @@ public class ReplayTimerImpl
     {
         switch (featureID)
         {
-            case 0: // version
+            case TimingSimulationPackage.REPLAY_TIMER__VERSION:
                 return getVersion();
-            case 1: // timingStation
+            case TimingSimulationPackage.REPLAY_TIMER__TIMING_STATION:
                 if (resolve) return getTimingStation();
                 return basicGetTimingStation();
-            case 2: // shouldAddError
+            case TimingSimulationPackage.REPLAY_TIMER__SHOULD_ADD_ERROR:
                 return isShouldAddError();
-            case 3: // simulateMissedCaptures
+            case TimingSimulationPackage.REPLAY_TIMER__SIMULATE_MISSED_CAPTURES:
                 return isSimulateMissedCaptures();
-            case 4: // replayCrossing
+            case TimingSimulationPackage.REPLAY_TIMER__REPLAY_CROSSING:
                 return getReplayCrossing();
-            case 5: // versionsToGenerate
+            case TimingSimulationPackage.REPLAY_TIMER__VERSIONS_TO_GENERATE:
                 return getVersionsToGenerate();
-            case 6: // missedCaptureRate
+            case TimingSimulationPackage.REPLAY_TIMER__MISSED_CAPTURE_RATE:
                 return getMissedCaptureRate();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -363,27 +363,27 @@ public class ReplayTimerImpl
     {
         switch (featureID)
         {
-            case 0: // version
+            case TimingSimulationPackage.REPLAY_TIMER__VERSION:
                 setVersion((CapturedResultsVersion)newValue);
                 return;
-            case 1: // timingStation
+            case TimingSimulationPackage.REPLAY_TIMER__TIMING_STATION:
                 setTimingStation((TimingStation)newValue);
                 return;
-            case 2: // shouldAddError
+            case TimingSimulationPackage.REPLAY_TIMER__SHOULD_ADD_ERROR:
                 setShouldAddError((Boolean)newValue);
                 return;
-            case 3: // simulateMissedCaptures
+            case TimingSimulationPackage.REPLAY_TIMER__SIMULATE_MISSED_CAPTURES:
                 setSimulateMissedCaptures((Boolean)newValue);
                 return;
-            case 4: // replayCrossing
+            case TimingSimulationPackage.REPLAY_TIMER__REPLAY_CROSSING:
                 getReplayCrossing().clear();
                 getReplayCrossing().addAll((Collection<? extends ReplayCrossing>)newValue);
                 return;
-            case 5: // versionsToGenerate
+            case TimingSimulationPackage.REPLAY_TIMER__VERSIONS_TO_GENERATE:
                 getVersionsToGenerate().clear();
                 getVersionsToGenerate().addAll((Collection<? extends CapturedResultsVersion>)newValue);
                 return;
-            case 6: // missedCaptureRate
+            case TimingSimulationPackage.REPLAY_TIMER__MISSED_CAPTURE_RATE:
                 setMissedCaptureRate((Double)newValue);
                 return;
         }
@@ -396,25 +396,25 @@ public class ReplayTimerImpl
     {
         switch (featureID)
         {
-            case 0: // version
+            case TimingSimulationPackage.REPLAY_TIMER__VERSION:
                 setVersion(VERSION_EDEFAULT);
                 return;
-            case 1: // timingStation
+            case TimingSimulationPackage.REPLAY_TIMER__TIMING_STATION:
                 setTimingStation((TimingStation)null);
                 return;
-            case 2: // shouldAddError
+            case TimingSimulationPackage.REPLAY_TIMER__SHOULD_ADD_ERROR:
                 setShouldAddError(SHOULD_ADD_ERROR_EDEFAULT);
                 return;
-            case 3: // simulateMissedCaptures
+            case TimingSimulationPackage.REPLAY_TIMER__SIMULATE_MISSED_CAPTURES:
                 setSimulateMissedCaptures(SIMULATE_MISSED_CAPTURES_EDEFAULT);
                 return;
-            case 4: // replayCrossing
+            case TimingSimulationPackage.REPLAY_TIMER__REPLAY_CROSSING:
                 getReplayCrossing().clear();
                 return;
-            case 5: // versionsToGenerate
+            case TimingSimulationPackage.REPLAY_TIMER__VERSIONS_TO_GENERATE:
                 getVersionsToGenerate().clear();
                 return;
-            case 6: // missedCaptureRate
+            case TimingSimulationPackage.REPLAY_TIMER__MISSED_CAPTURE_RATE:
                 setMissedCaptureRate(MISSED_CAPTURE_RATE_EDEFAULT);
                 return;
         }
@@ -427,19 +427,19 @@ public class ReplayTimerImpl
     {
         switch (featureID)
         {
-            case 0: // version
+            case TimingSimulationPackage.REPLAY_TIMER__VERSION:
                 return version != VERSION_EDEFAULT;
-            case 1: // timingStation
+            case TimingSimulationPackage.REPLAY_TIMER__TIMING_STATION:
                 return timingStation != null;
-            case 2: // shouldAddError
+            case TimingSimulationPackage.REPLAY_TIMER__SHOULD_ADD_ERROR:
                 return shouldAddError != SHOULD_ADD_ERROR_EDEFAULT;
-            case 3: // simulateMissedCaptures
+            case TimingSimulationPackage.REPLAY_TIMER__SIMULATE_MISSED_CAPTURES:
                 return simulateMissedCaptures != SIMULATE_MISSED_CAPTURES_EDEFAULT;
-            case 4: // replayCrossing
+            case TimingSimulationPackage.REPLAY_TIMER__REPLAY_CROSSING:
                 return replayCrossing != null && !replayCrossing.isEmpty();
-            case 5: // versionsToGenerate
+            case TimingSimulationPackage.REPLAY_TIMER__VERSIONS_TO_GENERATE:
                 return versionsToGenerate != null && !versionsToGenerate.isEmpty();
-            case 6: // missedCaptureRate
+            case TimingSimulationPackage.REPLAY_TIMER__MISSED_CAPTURE_RATE:
                 return missedCaptureRate != MISSED_CAPTURE_RATE_EDEFAULT;
         }
         return super.eIsSet(featureID);
