@@ -112,7 +112,7 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 			sourceRegatta = (Regatta)eResolveProxy(oldSourceRegatta);
 			if (sourceRegatta != oldSourceRegatta) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldSourceRegatta, sourceRegatta));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TimingSimulationPackage.TIMING_SIMULATION__SOURCE_REGATTA, oldSourceRegatta, sourceRegatta));
 			}
 		}
 		return sourceRegatta;
@@ -127,7 +127,7 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 		Regatta oldSourceRegatta = sourceRegatta;
 		sourceRegatta = newSourceRegatta;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSourceRegatta, sourceRegatta));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimingSimulationPackage.TIMING_SIMULATION__SOURCE_REGATTA, oldSourceRegatta, sourceRegatta));
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 			cleanRegatta = (Regatta)eResolveProxy(oldCleanRegatta);
 			if (cleanRegatta != oldCleanRegatta) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldCleanRegatta, cleanRegatta));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TimingSimulationPackage.TIMING_SIMULATION__CLEAN_REGATTA, oldCleanRegatta, cleanRegatta));
 			}
 		}
 		return cleanRegatta;
@@ -152,13 +152,13 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 		Regatta oldCleanRegatta = cleanRegatta;
 		cleanRegatta = newCleanRegatta;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCleanRegatta, cleanRegatta));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimingSimulationPackage.TIMING_SIMULATION__CLEAN_REGATTA, oldCleanRegatta, cleanRegatta));
 	}
 
 	@Override
 	public EList<TimingStation> getTimingStations() {
 		if (timingStations == null) {
-			timingStations = new EObjectContainmentEList<TimingStation>(TimingStation.class, this, 2);
+			timingStations = new EObjectContainmentEList<TimingStation>(TimingStation.class, this, TimingSimulationPackage.TIMING_SIMULATION__TIMING_STATIONS);
 		}
 		return timingStations;
 	}
@@ -173,13 +173,13 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 		PacingMethod oldPacingMethod = pacingMethod;
 		pacingMethod = newPacingMethod == null ? PACING_METHOD_EDEFAULT : newPacingMethod;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPacingMethod, pacingMethod));
+			eNotify(new ENotificationImpl(this, Notification.SET, TimingSimulationPackage.TIMING_SIMULATION__PACING_METHOD, oldPacingMethod, pacingMethod));
 	}
 
 	@Override
 	public EList<ReplayMilestone> getReplayMilestone() {
 		if (replayMilestone == null) {
-			replayMilestone = new EObjectContainmentEList<ReplayMilestone>(ReplayMilestone.class, this, 4);
+			replayMilestone = new EObjectContainmentEList<ReplayMilestone>(ReplayMilestone.class, this, TimingSimulationPackage.TIMING_SIMULATION__REPLAY_MILESTONE);
 		}
 		return replayMilestone;
 	}
@@ -187,9 +187,9 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2: // timingStations
+			case TimingSimulationPackage.TIMING_SIMULATION__TIMING_STATIONS:
 				return ((InternalEList<?>)getTimingStations()).basicRemove(otherEnd, msgs);
-			case 4: // replayMilestone
+			case TimingSimulationPackage.TIMING_SIMULATION__REPLAY_MILESTONE:
 				return ((InternalEList<?>)getReplayMilestone()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -198,17 +198,17 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // sourceRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__SOURCE_REGATTA:
 				if (resolve) return getSourceRegatta();
 				return basicGetSourceRegatta();
-			case 1: // cleanRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__CLEAN_REGATTA:
 				if (resolve) return getCleanRegatta();
 				return basicGetCleanRegatta();
-			case 2: // timingStations
+			case TimingSimulationPackage.TIMING_SIMULATION__TIMING_STATIONS:
 				return getTimingStations();
-			case 3: // pacingMethod
+			case TimingSimulationPackage.TIMING_SIMULATION__PACING_METHOD:
 				return getPacingMethod();
-			case 4: // replayMilestone
+			case TimingSimulationPackage.TIMING_SIMULATION__REPLAY_MILESTONE:
 				return getReplayMilestone();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -218,20 +218,20 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // sourceRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__SOURCE_REGATTA:
 				setSourceRegatta((Regatta)newValue);
 				return;
-			case 1: // cleanRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__CLEAN_REGATTA:
 				setCleanRegatta((Regatta)newValue);
 				return;
-			case 2: // timingStations
+			case TimingSimulationPackage.TIMING_SIMULATION__TIMING_STATIONS:
 				getTimingStations().clear();
 				getTimingStations().addAll((Collection<? extends TimingStation>)newValue);
 				return;
-			case 3: // pacingMethod
+			case TimingSimulationPackage.TIMING_SIMULATION__PACING_METHOD:
 				setPacingMethod((PacingMethod)newValue);
 				return;
-			case 4: // replayMilestone
+			case TimingSimulationPackage.TIMING_SIMULATION__REPLAY_MILESTONE:
 				getReplayMilestone().clear();
 				getReplayMilestone().addAll((Collection<? extends ReplayMilestone>)newValue);
 				return;
@@ -242,19 +242,19 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // sourceRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__SOURCE_REGATTA:
 				setSourceRegatta((Regatta)null);
 				return;
-			case 1: // cleanRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__CLEAN_REGATTA:
 				setCleanRegatta((Regatta)null);
 				return;
-			case 2: // timingStations
+			case TimingSimulationPackage.TIMING_SIMULATION__TIMING_STATIONS:
 				getTimingStations().clear();
 				return;
-			case 3: // pacingMethod
+			case TimingSimulationPackage.TIMING_SIMULATION__PACING_METHOD:
 				setPacingMethod(PACING_METHOD_EDEFAULT);
 				return;
-			case 4: // replayMilestone
+			case TimingSimulationPackage.TIMING_SIMULATION__REPLAY_MILESTONE:
 				getReplayMilestone().clear();
 				return;
 		}
@@ -264,15 +264,15 @@ public class TimingSimulationImpl extends MinimalEObjectImpl.Container implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // sourceRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__SOURCE_REGATTA:
 				return sourceRegatta != null;
-			case 1: // cleanRegatta
+			case TimingSimulationPackage.TIMING_SIMULATION__CLEAN_REGATTA:
 				return cleanRegatta != null;
-			case 2: // timingStations
+			case TimingSimulationPackage.TIMING_SIMULATION__TIMING_STATIONS:
 				return timingStations != null && !timingStations.isEmpty();
-			case 3: // pacingMethod
+			case TimingSimulationPackage.TIMING_SIMULATION__PACING_METHOD:
 				return pacingMethod != PACING_METHOD_EDEFAULT;
-			case 4: // replayMilestone
+			case TimingSimulationPackage.TIMING_SIMULATION__REPLAY_MILESTONE:
 				return replayMilestone != null && !replayMilestone.isEmpty();
 		}
 		return super.eIsSet(featureID);
