@@ -56,10 +56,10 @@ public class TimingSimulationFactoryImpl extends EFactoryImpl implements TimingS
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createTimingSimulation();
-			case 1: return createReplayMilestone();
-			case 2: return createReplayTimer();
-			case 3: return createReplayCrossing();
+			case TimingSimulationPackage.TIMING_SIMULATION: return createTimingSimulation();
+			case TimingSimulationPackage.REPLAY_MILESTONE: return createReplayMilestone();
+			case TimingSimulationPackage.REPLAY_TIMER: return createReplayTimer();
+			case TimingSimulationPackage.REPLAY_CROSSING: return createReplayCrossing();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -68,9 +68,9 @@ public class TimingSimulationFactoryImpl extends EFactoryImpl implements TimingS
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 4: // PacingMethod
+			case TimingSimulationPackage.PACING_METHOD:
 				return createPacingMethodFromString(eDataType, initialValue);
-			case 5: // Date
+			case TimingSimulationPackage.DATE:
 				return createDateFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -80,9 +80,9 @@ public class TimingSimulationFactoryImpl extends EFactoryImpl implements TimingS
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 4: // PacingMethod
+			case TimingSimulationPackage.PACING_METHOD:
 				return convertPacingMethodToString(eDataType, instanceValue);
-			case 5: // Date
+			case TimingSimulationPackage.DATE:
 				return convertDateToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
