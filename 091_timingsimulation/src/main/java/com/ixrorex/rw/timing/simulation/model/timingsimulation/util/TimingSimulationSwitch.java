@@ -69,28 +69,28 @@ public class TimingSimulationSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case TimingSimulationPackage.TIMING_SIMULATION: {
 			TimingSimulation timingSimulation = (TimingSimulation) theEObject;
 			T result = caseTimingSimulation(timingSimulation);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case TimingSimulationPackage.REPLAY_MILESTONE: {
 			ReplayMilestone replayMilestone = (ReplayMilestone) theEObject;
 			T result = caseReplayMilestone(replayMilestone);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case TimingSimulationPackage.REPLAY_TIMER: {
 			ReplayTimer replayTimer = (ReplayTimer) theEObject;
 			T result = caseReplayTimer(replayTimer);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case TimingSimulationPackage.REPLAY_CROSSING: {
 			ReplayCrossing replayCrossing = (ReplayCrossing) theEObject;
 			T result = caseReplayCrossing(replayCrossing);
 			if (result == null)
