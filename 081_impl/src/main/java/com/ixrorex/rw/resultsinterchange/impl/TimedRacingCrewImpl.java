@@ -86,13 +86,11 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
    }
 
    /**
-    * The list is built on first access. In this class the number 0 is the exception list, and 2 is
-    * the exception's own feature that points back at the crew.
+    * The list is built on first access.
     */
    public EList<ResultsException> getException() {
       if (exception == null) {
-         // feature 0 here, inverse feature 2 on the exception
-         exception = new EObjectContainmentWithInverseEList<ResultsException>(ResultsException.class, this, 0, 2);
+         exception = new EObjectContainmentWithInverseEList<ResultsException>(ResultsException.class, this, ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION, ResultsInterchangePackage.RESULTS_EXCEPTION__TIMED_RACING_CREW);
       }
       return exception;
    }
@@ -107,7 +105,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       // A notification is only built when some adapter is listening, so a plain set costs nothing
       // extra.
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBowOrLaneNumber, bowOrLaneNumber));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__BOW_OR_LANE_NUMBER, oldBowOrLaneNumber, bowOrLaneNumber));
    }
 
    public Date getLastModifiedDate() {
@@ -118,7 +116,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       Date oldLastModifiedDate = lastModifiedDate;
       lastModifiedDate = newLastModifiedDate;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLastModifiedDate, lastModifiedDate));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_DATE, oldLastModifiedDate, lastModifiedDate));
    }
 
    public Time getLastModifiedTime() {
@@ -129,7 +127,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       Time oldLastModifiedTime = lastModifiedTime;
       lastModifiedTime = newLastModifiedTime;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLastModifiedTime, lastModifiedTime));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_TIME, oldLastModifiedTime, lastModifiedTime));
    }
 
    public String getName() {
@@ -140,7 +138,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       String oldName = name;
       name = newName;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldName, name));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__NAME, oldName, name));
    }
 
    public Date getSplitDate() {
@@ -155,7 +153,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       boolean oldSplitDateESet = splitDateESet;
       splitDateESet = true;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSplitDate, splitDate, !oldSplitDateESet));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE, oldSplitDate, splitDate, !oldSplitDateESet));
    }
 
    public void unsetSplitDate() {
@@ -166,7 +164,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       splitDate = SPLIT_DATE_EDEFAULT;
       splitDateESet = false;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldSplitDate, SPLIT_DATE_EDEFAULT, oldSplitDateESet));
+         eNotify(new ENotificationImpl(this, Notification.UNSET, ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE, oldSplitDate, SPLIT_DATE_EDEFAULT, oldSplitDateESet));
    }
 
    public boolean isSetSplitDate() {
@@ -183,7 +181,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       boolean oldSplitTimeESet = splitTimeESet;
       splitTimeESet = true;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSplitTime, splitTime, !oldSplitTimeESet));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME, oldSplitTime, splitTime, !oldSplitTimeESet));
    }
 
    /**
@@ -195,7 +193,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       splitTime = SPLIT_TIME_EDEFAULT;
       splitTimeESet = false;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldSplitTime, SPLIT_TIME_EDEFAULT, oldSplitTimeESet));
+         eNotify(new ENotificationImpl(this, Notification.UNSET, ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME, oldSplitTime, SPLIT_TIME_EDEFAULT, oldSplitTimeESet));
    }
 
    public boolean isSetSplitTime() {
@@ -210,7 +208,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       String oldStatusId = statusId;
       statusId = newStatusId;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 7, oldStatusId, statusId));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__STATUS_ID, oldStatusId, statusId));
    }
 
    public SyncState getSyncState() {
@@ -222,18 +220,18 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       // A null status becomes NEW, so syncState is never null.
       syncState = newSyncState == null ? SYNC_STATE_EDEFAULT : newSyncState;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSyncState, syncState));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__SYNC_STATE, oldSyncState, syncState));
    }
 
    public TimedRace getTimedRace() {
       // A crew held by some other container feature is reported as having no race, even though it
       // has a container.
-      if (eContainerFeatureID() != 9) return null;
+      if (eContainerFeatureID() != ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE) return null;
       return (TimedRace)eInternalContainer();
    }
 
    public NotificationChain basicSetTimedRace(TimedRace newTimedRace, NotificationChain msgs) {
-      msgs = eBasicSetContainer((InternalEObject)newTimedRace, 9, msgs);
+      msgs = eBasicSetContainer((InternalEObject)newTimedRace, ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE, msgs);
       return msgs;
    }
 
@@ -241,7 +239,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       // The reattach runs when the race differs from the current container, or when the container
       // is the same object but holds this crew through another feature. Otherwise only a touch
       // notification is sent, with the same race as old and new value.
-      if (newTimedRace != eInternalContainer() || (eContainerFeatureID() != 9 && newTimedRace != null)) {
+      if (newTimedRace != eInternalContainer() || (eContainerFeatureID() != ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE && newTimedRace != null)) {
          // Containing a race inside one of its own descendants would form a cycle, so it is
          // rejected before any link is changed.
          if (EcoreUtil.isAncestor(this, newTimedRace))
@@ -251,16 +249,15 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
          // the new race adds it.
          if (eInternalContainer() != null)
             msgs = eBasicRemoveFromContainer(msgs);
-         // feature 0 of the race is its containment list of crews
          if (newTimedRace != null)
-            msgs = ((InternalEObject)newTimedRace).eInverseAdd(this, 0, TimedRace.class, msgs);
+            msgs = ((InternalEObject)newTimedRace).eInverseAdd(this, ResultsInterchangePackage.TIMED_RACE__TIMED_RACING_CREW, TimedRace.class, msgs);
          // All notifications from the detach, the inverse add and the container change are
          // gathered in one chain and sent together once the links agree.
          msgs = basicSetTimedRace(newTimedRace, msgs);
          if (msgs != null) msgs.dispatch();
       }
       else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 9, newTimedRace, newTimedRace));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE, newTimedRace, newTimedRace));
    }
 
    public CaptureStatus getCaptureStatus() {
@@ -272,7 +269,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       // A null capture status becomes EXPECTED, so captureStatus is never null.
       captureStatus = newCaptureStatus == null ? CAPTURE_STATUS_EDEFAULT : newCaptureStatus;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 10, oldCaptureStatus, captureStatus));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__CAPTURE_STATUS, oldCaptureStatus, captureStatus));
    }
 
    public ApprovalStatus getApprovalStatus() {
@@ -284,7 +281,7 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       // A null approval status becomes CANDIDATE, so approvalStatus is never null.
       approvalStatus = newApprovalStatus == null ? APPROVAL_STATUS_EDEFAULT : newApprovalStatus;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 11, oldApprovalStatus, approvalStatus));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__APPROVAL_STATUS, oldApprovalStatus, approvalStatus));
    }
 
    public String getComments() {
@@ -295,18 +292,18 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       String oldComments = comments;
       comments = newComments;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 12, oldComments, comments));
+         eNotify(new ENotificationImpl(this, Notification.SET, ResultsInterchangePackage.TIMED_RACING_CREW__COMMENTS, oldComments, comments));
    }
 
    @SuppressWarnings("unchecked")
    @Override
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 0:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
             // The exception list is a containment list with an inverse, so adding here also sets
-            // the exception's container to this crew through its feature 2.
+            // the exception's container to this crew.
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getException()).basicAdd(otherEnd, msgs);
-         case 9:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
             // The race has already added this crew on its side, so this end only leaves its old
             // container and points at the new one. It does not call back into the race.
             if (eInternalContainer() != null)
@@ -321,9 +318,9 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
       // Called when the other end drops this crew: an exception leaving this list, or the race
       // removing the crew. Only this side's link is cleared here.
       switch (featureID) {
-         case 0:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
             return ((InternalEList<?>)getException()).basicRemove(otherEnd, msgs);
-         case 9:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
             return basicSetTimedRace(null, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -332,10 +329,10 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
    @Override
    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
       switch (eContainerFeatureID()) {
-         case 9:
-            // Leaving a race means removal from the race's crew list, feature 0, so both ends
-            // change together.
-            return eInternalContainer().eInverseRemove(this, 0, TimedRace.class, msgs);
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
+            // Leaving a race means removal from the race's crew list, so both ends change
+            // together.
+            return eInternalContainer().eInverseRemove(this, ResultsInterchangePackage.TIMED_RACE__TIMED_RACING_CREW, TimedRace.class, msgs);
       }
       return super.eBasicRemoveFromContainerFeature(msgs);
    }
@@ -343,31 +340,31 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 0:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
             return getException();
-         case 1:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__BOW_OR_LANE_NUMBER:
             return getBowOrLaneNumber();
-         case 2:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_DATE:
             return getLastModifiedDate();
-         case 3:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_TIME:
             return getLastModifiedTime();
-         case 4:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__NAME:
             return getName();
-         case 5:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE:
             return getSplitDate();
-         case 6:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME:
             return getSplitTime();
-         case 7:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__STATUS_ID:
             return getStatusId();
-         case 8:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SYNC_STATE:
             return getSyncState();
-         case 9:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
             return getTimedRace();
-         case 10:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__CAPTURE_STATUS:
             return getCaptureStatus();
-         case 11:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__APPROVAL_STATUS:
             return getApprovalStatus();
-         case 12:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__COMMENTS:
             return getComments();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -377,48 +374,48 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 0:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
             // Replaces the whole list. Clearing it first releases the old exceptions from this
             // container. newValue must be a Collection of ResultsException.
             getException().clear();
             getException().addAll((Collection<? extends ResultsException>)newValue);
             return;
-         case 1:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__BOW_OR_LANE_NUMBER:
             // Unboxing a null value throws NullPointerException, so this feature cannot be set to
             // null reflectively.
             setBowOrLaneNumber((Integer)newValue);
             return;
-         case 2:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_DATE:
             setLastModifiedDate((Date)newValue);
             return;
-         case 3:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_TIME:
             setLastModifiedTime((Time)newValue);
             return;
-         case 4:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__NAME:
             setName((String)newValue);
             return;
-         case 5:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE:
             setSplitDate((Date)newValue);
             return;
-         case 6:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME:
             setSplitTime((Time)newValue);
             return;
-         case 7:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__STATUS_ID:
             setStatusId((String)newValue);
             return;
-         case 8:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SYNC_STATE:
             setSyncState((SyncState)newValue);
             return;
-         case 9:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
             setTimedRace((TimedRace)newValue);
             return;
-         case 10:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__CAPTURE_STATUS:
             setCaptureStatus((CaptureStatus)newValue);
             return;
-         case 11:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__APPROVAL_STATUS:
             setApprovalStatus((ApprovalStatus)newValue);
             return;
-         case 12:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__COMMENTS:
             setComments((String)newValue);
             return;
       }
@@ -428,46 +425,46 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 0:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
             // Clearing the containment list also detaches every exception from this crew.
             getException().clear();
             return;
-         case 1:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__BOW_OR_LANE_NUMBER:
             setBowOrLaneNumber(BOW_OR_LANE_NUMBER_EDEFAULT);
             return;
-         case 2:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_DATE:
             setLastModifiedDate(LAST_MODIFIED_DATE_EDEFAULT);
             return;
-         case 3:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_TIME:
             setLastModifiedTime(LAST_MODIFIED_TIME_EDEFAULT);
             return;
-         case 4:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__NAME:
             setName(NAME_EDEFAULT);
             return;
-         case 5:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE:
             unsetSplitDate();
             return;
-         case 6:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME:
             unsetSplitTime();
             return;
-         case 7:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__STATUS_ID:
             setStatusId(STATUS_ID_EDEFAULT);
             return;
-         case 8:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SYNC_STATE:
             setSyncState(SYNC_STATE_EDEFAULT);
             return;
-         case 9:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
             // Detaches the crew from its race through the same path as an ordinary set, so the
             // race's crew list shrinks too.
             setTimedRace((TimedRace)null);
             return;
-         case 10:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__CAPTURE_STATUS:
             setCaptureStatus(CAPTURE_STATUS_EDEFAULT);
             return;
-         case 11:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__APPROVAL_STATUS:
             setApprovalStatus(APPROVAL_STATUS_EDEFAULT);
             return;
-         case 12:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__COMMENTS:
             setComments(COMMENTS_EDEFAULT);
             return;
       }
@@ -477,35 +474,35 @@ public class TimedRacingCrewImpl extends EObjectImpl implements TimedRacingCrew 
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 0:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
             // The list is created lazily, and both a null list and an empty list count as unset.
             return exception != null && !exception.isEmpty();
-         case 1:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__BOW_OR_LANE_NUMBER:
             // A bow or lane number of 0 equals the default and counts as unset, so an explicit 0
             // cannot be told apart from no value.
             return bowOrLaneNumber != BOW_OR_LANE_NUMBER_EDEFAULT;
-         case 2:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_DATE:
             return LAST_MODIFIED_DATE_EDEFAULT == null ? lastModifiedDate != null : !LAST_MODIFIED_DATE_EDEFAULT.equals(lastModifiedDate);
-         case 3:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_TIME:
             return LAST_MODIFIED_TIME_EDEFAULT == null ? lastModifiedTime != null : !LAST_MODIFIED_TIME_EDEFAULT.equals(lastModifiedTime);
-         case 4:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__NAME:
             return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-         case 5:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE:
             return isSetSplitDate();
-         case 6:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME:
             return isSetSplitTime();
-         case 7:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__STATUS_ID:
             return STATUS_ID_EDEFAULT == null ? statusId != null : !STATUS_ID_EDEFAULT.equals(statusId);
-         case 8:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__SYNC_STATE:
             // A crew whose sync state is NEW reports the feature as unset.
             return syncState != SYNC_STATE_EDEFAULT;
-         case 9:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__TIMED_RACE:
             return getTimedRace() != null;
-         case 10:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__CAPTURE_STATUS:
             return captureStatus != CAPTURE_STATUS_EDEFAULT;
-         case 11:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__APPROVAL_STATUS:
             return approvalStatus != APPROVAL_STATUS_EDEFAULT;
-         case 12:
+         case ResultsInterchangePackage.TIMED_RACING_CREW__COMMENTS:
             return COMMENTS_EDEFAULT == null ? comments != null : !COMMENTS_EDEFAULT.equals(comments);
       }
       return super.eIsSet(featureID);
