@@ -181,7 +181,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 		String oldUserId = userId;
 		userId = newUserId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldUserId, userId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.PUBLISHER_USER__USER_ID, oldUserId, userId));
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 		String oldPassword = password;
 		password = newPassword;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPassword, password));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.PUBLISHER_USER__PASSWORD, oldPassword, password));
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 		boolean oldServerAdmin = serverAdmin;
 		serverAdmin = newServerAdmin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldServerAdmin, serverAdmin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.PUBLISHER_USER__SERVER_ADMIN, oldServerAdmin, serverAdmin));
 	}
 
 	/**
@@ -238,7 +238,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public EList<PublisherRole> getRoles() {
 		if (roles == null) {
-			roles = new EDataTypeUniqueEList<PublisherRole>(PublisherRole.class, this, 3);
+			roles = new EDataTypeUniqueEList<PublisherRole>(PublisherRole.class, this, ResultsPublisherPackage.PUBLISHER_USER__ROLES);
 		}
 		return roles;
 	}
@@ -251,7 +251,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public EList<RegattaAuthorization> getRegattaAuthorization() {
 		if (regattaAuthorization == null) {
-			regattaAuthorization = new EObjectContainmentEList<RegattaAuthorization>(RegattaAuthorization.class, this, 4);
+			regattaAuthorization = new EObjectContainmentEList<RegattaAuthorization>(RegattaAuthorization.class, this, ResultsPublisherPackage.PUBLISHER_USER__REGATTA_AUTHORIZATION);
 		}
 		return regattaAuthorization;
 	}
@@ -264,7 +264,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public EList<PublisherAuthorization> getPublisherAuthorization() {
 		if (publisherAuthorization == null) {
-			publisherAuthorization = new EObjectContainmentEList<PublisherAuthorization>(PublisherAuthorization.class, this, 5);
+			publisherAuthorization = new EObjectContainmentEList<PublisherAuthorization>(PublisherAuthorization.class, this, ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_AUTHORIZATION);
 		}
 		return publisherAuthorization;
 	}
@@ -277,7 +277,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public EList<RecurringRegattaAuthorization> getRecurringRegattaAuthorization() {
 		if (recurringRegattaAuthorization == null) {
-			recurringRegattaAuthorization = new EObjectContainmentEList<RecurringRegattaAuthorization>(RecurringRegattaAuthorization.class, this, 6);
+			recurringRegattaAuthorization = new EObjectContainmentEList<RecurringRegattaAuthorization>(RecurringRegattaAuthorization.class, this, ResultsPublisherPackage.PUBLISHER_USER__RECURRING_REGATTA_AUTHORIZATION);
 		}
 		return recurringRegattaAuthorization;
 	}
@@ -289,7 +289,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	 */
 	@Override
 	public PublisherServerConfig getPublisherServerConfig() {
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG) return null;
 		return (PublisherServerConfig)eContainer();
 	}
 
@@ -299,7 +299,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	 * @generated
 	 */
 	public NotificationChain basicSetPublisherServerConfig(PublisherServerConfig newPublisherServerConfig, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newPublisherServerConfig, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newPublisherServerConfig, ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG, msgs);
 		return msgs;
 	}
 
@@ -310,19 +310,19 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	 */
 	@Override
 	public void setPublisherServerConfig(PublisherServerConfig newPublisherServerConfig) {
-		if (newPublisherServerConfig != eInternalContainer() || (eContainerFeatureID() != 7 && newPublisherServerConfig != null)) {
+		if (newPublisherServerConfig != eInternalContainer() || (eContainerFeatureID() != ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG && newPublisherServerConfig != null)) {
 			if (EcoreUtil.isAncestor(this, newPublisherServerConfig))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newPublisherServerConfig != null)
-				msgs = ((InternalEObject)newPublisherServerConfig).eInverseAdd(this, 2, PublisherServerConfig.class, msgs);
+				msgs = ((InternalEObject)newPublisherServerConfig).eInverseAdd(this, ResultsPublisherPackage.PUBLISHER_SERVER_CONFIG__PUBLISHER_USER, PublisherServerConfig.class, msgs);
 			msgs = basicSetPublisherServerConfig(newPublisherServerConfig, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newPublisherServerConfig, newPublisherServerConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG, newPublisherServerConfig, newPublisherServerConfig));
 	}
 
 	/**
@@ -333,7 +333,7 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetPublisherServerConfig((PublisherServerConfig)otherEnd, msgs);
@@ -349,13 +349,13 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case ResultsPublisherPackage.PUBLISHER_USER__REGATTA_AUTHORIZATION:
 				return ((InternalEList<?>)getRegattaAuthorization()).basicRemove(otherEnd, msgs);
-			case 5:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_AUTHORIZATION:
 				return ((InternalEList<?>)getPublisherAuthorization()).basicRemove(otherEnd, msgs);
-			case 6:
+			case ResultsPublisherPackage.PUBLISHER_USER__RECURRING_REGATTA_AUTHORIZATION:
 				return ((InternalEList<?>)getRecurringRegattaAuthorization()).basicRemove(otherEnd, msgs);
-			case 7:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
 				return basicSetPublisherServerConfig(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -369,8 +369,8 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
-				return eInternalContainer().eInverseRemove(this, 2, PublisherServerConfig.class, msgs);
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
+				return eInternalContainer().eInverseRemove(this, ResultsPublisherPackage.PUBLISHER_SERVER_CONFIG__PUBLISHER_USER, PublisherServerConfig.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -383,21 +383,21 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.PUBLISHER_USER__USER_ID:
 				return getUserId();
-			case 1:
+			case ResultsPublisherPackage.PUBLISHER_USER__PASSWORD:
 				return getPassword();
-			case 2:
+			case ResultsPublisherPackage.PUBLISHER_USER__SERVER_ADMIN:
 				return isServerAdmin();
-			case 3:
+			case ResultsPublisherPackage.PUBLISHER_USER__ROLES:
 				return getRoles();
-			case 4:
+			case ResultsPublisherPackage.PUBLISHER_USER__REGATTA_AUTHORIZATION:
 				return getRegattaAuthorization();
-			case 5:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_AUTHORIZATION:
 				return getPublisherAuthorization();
-			case 6:
+			case ResultsPublisherPackage.PUBLISHER_USER__RECURRING_REGATTA_AUTHORIZATION:
 				return getRecurringRegattaAuthorization();
-			case 7:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
 				return getPublisherServerConfig();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -412,32 +412,32 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.PUBLISHER_USER__USER_ID:
 				setUserId((String)newValue);
 				return;
-			case 1:
+			case ResultsPublisherPackage.PUBLISHER_USER__PASSWORD:
 				setPassword((String)newValue);
 				return;
-			case 2:
+			case ResultsPublisherPackage.PUBLISHER_USER__SERVER_ADMIN:
 				setServerAdmin((Boolean)newValue);
 				return;
-			case 3:
+			case ResultsPublisherPackage.PUBLISHER_USER__ROLES:
 				getRoles().clear();
 				getRoles().addAll((Collection<? extends PublisherRole>)newValue);
 				return;
-			case 4:
+			case ResultsPublisherPackage.PUBLISHER_USER__REGATTA_AUTHORIZATION:
 				getRegattaAuthorization().clear();
 				getRegattaAuthorization().addAll((Collection<? extends RegattaAuthorization>)newValue);
 				return;
-			case 5:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_AUTHORIZATION:
 				getPublisherAuthorization().clear();
 				getPublisherAuthorization().addAll((Collection<? extends PublisherAuthorization>)newValue);
 				return;
-			case 6:
+			case ResultsPublisherPackage.PUBLISHER_USER__RECURRING_REGATTA_AUTHORIZATION:
 				getRecurringRegattaAuthorization().clear();
 				getRecurringRegattaAuthorization().addAll((Collection<? extends RecurringRegattaAuthorization>)newValue);
 				return;
-			case 7:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
 				setPublisherServerConfig((PublisherServerConfig)newValue);
 				return;
 		}
@@ -452,28 +452,28 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.PUBLISHER_USER__USER_ID:
 				setUserId(USER_ID_EDEFAULT);
 				return;
-			case 1:
+			case ResultsPublisherPackage.PUBLISHER_USER__PASSWORD:
 				setPassword(PASSWORD_EDEFAULT);
 				return;
-			case 2:
+			case ResultsPublisherPackage.PUBLISHER_USER__SERVER_ADMIN:
 				setServerAdmin(SERVER_ADMIN_EDEFAULT);
 				return;
-			case 3:
+			case ResultsPublisherPackage.PUBLISHER_USER__ROLES:
 				getRoles().clear();
 				return;
-			case 4:
+			case ResultsPublisherPackage.PUBLISHER_USER__REGATTA_AUTHORIZATION:
 				getRegattaAuthorization().clear();
 				return;
-			case 5:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_AUTHORIZATION:
 				getPublisherAuthorization().clear();
 				return;
-			case 6:
+			case ResultsPublisherPackage.PUBLISHER_USER__RECURRING_REGATTA_AUTHORIZATION:
 				getRecurringRegattaAuthorization().clear();
 				return;
-			case 7:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
 				setPublisherServerConfig((PublisherServerConfig)null);
 				return;
 		}
@@ -488,21 +488,21 @@ public class PublisherUserImpl extends EObjectImpl implements PublisherUser {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.PUBLISHER_USER__USER_ID:
 				return USER_ID_EDEFAULT == null ? userId != null : !USER_ID_EDEFAULT.equals(userId);
-			case 1:
+			case ResultsPublisherPackage.PUBLISHER_USER__PASSWORD:
 				return PASSWORD_EDEFAULT == null ? password != null : !PASSWORD_EDEFAULT.equals(password);
-			case 2:
+			case ResultsPublisherPackage.PUBLISHER_USER__SERVER_ADMIN:
 				return serverAdmin != SERVER_ADMIN_EDEFAULT;
-			case 3:
+			case ResultsPublisherPackage.PUBLISHER_USER__ROLES:
 				return roles != null && !roles.isEmpty();
-			case 4:
+			case ResultsPublisherPackage.PUBLISHER_USER__REGATTA_AUTHORIZATION:
 				return regattaAuthorization != null && !regattaAuthorization.isEmpty();
-			case 5:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_AUTHORIZATION:
 				return publisherAuthorization != null && !publisherAuthorization.isEmpty();
-			case 6:
+			case ResultsPublisherPackage.PUBLISHER_USER__RECURRING_REGATTA_AUTHORIZATION:
 				return recurringRegattaAuthorization != null && !recurringRegattaAuthorization.isEmpty();
-			case 7:
+			case ResultsPublisherPackage.PUBLISHER_USER__PUBLISHER_SERVER_CONFIG:
 				return getPublisherServerConfig() != null;
 		}
 		return super.eIsSet(featureID);
