@@ -122,7 +122,7 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 		String oldEventId = eventId;
 		eventId = newEventId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldEventId, eventId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.RACE_KEY__EVENT_ID, oldEventId, eventId));
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 		String oldStageId = stageId;
 		stageId = newStageId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldStageId, stageId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.RACE_KEY__STAGE_ID, oldStageId, stageId));
 	}
 
 	/**
@@ -168,7 +168,7 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 		String oldRaceId = raceId;
 		raceId = newRaceId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldRaceId, raceId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.RACE_KEY__RACE_ID, oldRaceId, raceId));
 	}
 
 	/**
@@ -179,11 +179,11 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ResultsPublisherPackage.RACE_KEY__EVENT_ID:
 				return getEventId();
-			case 7:
+			case ResultsPublisherPackage.RACE_KEY__STAGE_ID:
 				return getStageId();
-			case 8:
+			case ResultsPublisherPackage.RACE_KEY__RACE_ID:
 				return getRaceId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -197,13 +197,13 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ResultsPublisherPackage.RACE_KEY__EVENT_ID:
 				setEventId((String)newValue);
 				return;
-			case 7:
+			case ResultsPublisherPackage.RACE_KEY__STAGE_ID:
 				setStageId((String)newValue);
 				return;
-			case 8:
+			case ResultsPublisherPackage.RACE_KEY__RACE_ID:
 				setRaceId((String)newValue);
 				return;
 		}
@@ -218,13 +218,13 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ResultsPublisherPackage.RACE_KEY__EVENT_ID:
 				setEventId(EVENT_ID_EDEFAULT);
 				return;
-			case 7:
+			case ResultsPublisherPackage.RACE_KEY__STAGE_ID:
 				setStageId(STAGE_ID_EDEFAULT);
 				return;
-			case 8:
+			case ResultsPublisherPackage.RACE_KEY__RACE_ID:
 				setRaceId(RACE_ID_EDEFAULT);
 				return;
 		}
@@ -239,11 +239,11 @@ public class RaceKeyImpl extends TimingStationKeyImpl implements RaceKey {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ResultsPublisherPackage.RACE_KEY__EVENT_ID:
 				return EVENT_ID_EDEFAULT == null ? eventId != null : !EVENT_ID_EDEFAULT.equals(eventId);
-			case 7:
+			case ResultsPublisherPackage.RACE_KEY__STAGE_ID:
 				return STAGE_ID_EDEFAULT == null ? stageId != null : !STAGE_ID_EDEFAULT.equals(stageId);
-			case 8:
+			case ResultsPublisherPackage.RACE_KEY__RACE_ID:
 				return RACE_ID_EDEFAULT == null ? raceId != null : !RACE_ID_EDEFAULT.equals(raceId);
 		}
 		return super.eIsSet(featureID);
