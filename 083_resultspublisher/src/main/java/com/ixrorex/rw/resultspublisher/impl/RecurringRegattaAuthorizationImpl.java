@@ -81,7 +81,7 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 			publisherRecurringRegatta = (PublisherRecurringRegatta)eResolveProxy(oldPublisherRecurringRegatta);
 			if (publisherRecurringRegatta != oldPublisherRecurringRegatta) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldPublisherRecurringRegatta, publisherRecurringRegatta));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__PUBLISHER_RECURRING_REGATTA, oldPublisherRecurringRegatta, publisherRecurringRegatta));
 			}
 		}
 		return publisherRecurringRegatta;
@@ -106,7 +106,7 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 		PublisherRecurringRegatta oldPublisherRecurringRegatta = publisherRecurringRegatta;
 		publisherRecurringRegatta = newPublisherRecurringRegatta;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldPublisherRecurringRegatta, publisherRecurringRegatta));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__PUBLISHER_RECURRING_REGATTA, oldPublisherRecurringRegatta, publisherRecurringRegatta));
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 	@Override
 	public EList<RecurringRegattaRole> getRoles() {
 		if (roles == null) {
-			roles = new EDataTypeUniqueEList<RecurringRegattaRole>(RecurringRegattaRole.class, this, 1);
+			roles = new EDataTypeUniqueEList<RecurringRegattaRole>(RecurringRegattaRole.class, this, ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__ROLES);
 		}
 		return roles;
 	}
@@ -130,10 +130,10 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__PUBLISHER_RECURRING_REGATTA:
 				if (resolve) return getPublisherRecurringRegatta();
 				return basicGetPublisherRecurringRegatta();
-			case 1:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__ROLES:
 				return getRoles();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,10 +148,10 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__PUBLISHER_RECURRING_REGATTA:
 				setPublisherRecurringRegatta((PublisherRecurringRegatta)newValue);
 				return;
-			case 1:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__ROLES:
 				getRoles().clear();
 				getRoles().addAll((Collection<? extends RecurringRegattaRole>)newValue);
 				return;
@@ -167,10 +167,10 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__PUBLISHER_RECURRING_REGATTA:
 				setPublisherRecurringRegatta((PublisherRecurringRegatta)null);
 				return;
-			case 1:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__ROLES:
 				getRoles().clear();
 				return;
 		}
@@ -185,9 +185,9 @@ public class RecurringRegattaAuthorizationImpl extends EObjectImpl implements Re
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__PUBLISHER_RECURRING_REGATTA:
 				return publisherRecurringRegatta != null;
-			case 1:
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION__ROLES:
 				return roles != null && !roles.isEmpty();
 		}
 		return super.eIsSet(featureID);
