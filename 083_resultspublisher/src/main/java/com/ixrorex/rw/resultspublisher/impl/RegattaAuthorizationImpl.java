@@ -81,7 +81,7 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 			publisherRegatta = (PublisherRegatta)eResolveProxy(oldPublisherRegatta);
 			if (publisherRegatta != oldPublisherRegatta) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldPublisherRegatta, publisherRegatta));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ResultsPublisherPackage.REGATTA_AUTHORIZATION__PUBLISHER_REGATTA, oldPublisherRegatta, publisherRegatta));
 			}
 		}
 		return publisherRegatta;
@@ -106,7 +106,7 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 		PublisherRegatta oldPublisherRegatta = publisherRegatta;
 		publisherRegatta = newPublisherRegatta;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldPublisherRegatta, publisherRegatta));
+			eNotify(new ENotificationImpl(this, Notification.SET, ResultsPublisherPackage.REGATTA_AUTHORIZATION__PUBLISHER_REGATTA, oldPublisherRegatta, publisherRegatta));
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 	@Override
 	public EList<RegattaRole> getRoles() {
 		if (roles == null) {
-			roles = new EDataTypeUniqueEList<RegattaRole>(RegattaRole.class, this, 1);
+			roles = new EDataTypeUniqueEList<RegattaRole>(RegattaRole.class, this, ResultsPublisherPackage.REGATTA_AUTHORIZATION__ROLES);
 		}
 		return roles;
 	}
@@ -130,10 +130,10 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__PUBLISHER_REGATTA:
 				if (resolve) return getPublisherRegatta();
 				return basicGetPublisherRegatta();
-			case 1:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__ROLES:
 				return getRoles();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,10 +148,10 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__PUBLISHER_REGATTA:
 				setPublisherRegatta((PublisherRegatta)newValue);
 				return;
-			case 1:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__ROLES:
 				getRoles().clear();
 				getRoles().addAll((Collection<? extends RegattaRole>)newValue);
 				return;
@@ -167,10 +167,10 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__PUBLISHER_REGATTA:
 				setPublisherRegatta((PublisherRegatta)null);
 				return;
-			case 1:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__ROLES:
 				getRoles().clear();
 				return;
 		}
@@ -185,9 +185,9 @@ public class RegattaAuthorizationImpl extends EObjectImpl implements RegattaAuth
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__PUBLISHER_REGATTA:
 				return publisherRegatta != null;
-			case 1:
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION__ROLES:
 				return roles != null && !roles.isEmpty();
 		}
 		return super.eIsSet(featureID);
