@@ -103,74 +103,74 @@ public class ResultsPublisherSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case ResultsPublisherPackage.PUBLISHER_SERVER_CONFIG: {
 				PublisherServerConfig publisherServerConfig = (PublisherServerConfig)theEObject;
 				T result = casePublisherServerConfig(publisherServerConfig);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case ResultsPublisherPackage.PUBLISHER_RECURRING_REGATTA: {
 				PublisherRecurringRegatta publisherRecurringRegatta = (PublisherRecurringRegatta)theEObject;
 				T result = casePublisherRecurringRegatta(publisherRecurringRegatta);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case ResultsPublisherPackage.PUBLISHER_REGATTA: {
 				PublisherRegatta publisherRegatta = (PublisherRegatta)theEObject;
 				T result = casePublisherRegatta(publisherRegatta);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case ResultsPublisherPackage.PUBLISHER_TIMING_STATION: {
 				PublisherTimingStation publisherTimingStation = (PublisherTimingStation)theEObject;
 				T result = casePublisherTimingStation(publisherTimingStation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case ResultsPublisherPackage.REGATTA_STAFF_MEMBER: {
 				RegattaStaffMember regattaStaffMember = (RegattaStaffMember)theEObject;
 				T result = caseRegattaStaffMember(regattaStaffMember);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case ResultsPublisherPackage.PUBLISHER_USER: {
 				PublisherUser publisherUser = (PublisherUser)theEObject;
 				T result = casePublisherUser(publisherUser);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case ResultsPublisherPackage.PUBLISHER_AUTHORIZATION: {
 				PublisherAuthorization publisherAuthorization = (PublisherAuthorization)theEObject;
 				T result = casePublisherAuthorization(publisherAuthorization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case ResultsPublisherPackage.REGATTA_AUTHORIZATION: {
 				RegattaAuthorization regattaAuthorization = (RegattaAuthorization)theEObject;
 				T result = caseRegattaAuthorization(regattaAuthorization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case ResultsPublisherPackage.RECURRING_REGATTA_AUTHORIZATION: {
 				RecurringRegattaAuthorization recurringRegattaAuthorization = (RecurringRegattaAuthorization)theEObject;
 				T result = caseRecurringRegattaAuthorization(recurringRegattaAuthorization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case ResultsPublisherPackage.REGATTA_KEY: {
 				RegattaKey regattaKey = (RegattaKey)theEObject;
 				T result = caseRegattaKey(regattaKey);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case ResultsPublisherPackage.TIMING_STATION_KEY: {
 				TimingStationKey timingStationKey = (TimingStationKey)theEObject;
 				T result = caseTimingStationKey(timingStationKey);
 				if (result == null) result = caseRegattaKey(timingStationKey);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case ResultsPublisherPackage.RACE_KEY: {
 				RaceKey raceKey = (RaceKey)theEObject;
 				T result = caseRaceKey(raceKey);
 				if (result == null) result = caseTimingStationKey(raceKey);
@@ -178,67 +178,67 @@ public class ResultsPublisherSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case ResultsPublisherPackage.GROUP: {
 				Group group = (Group)theEObject;
 				T result = caseGroup(group);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case ResultsPublisherPackage.REGATTA_GROUP: {
 				RegattaGroup regattaGroup = (RegattaGroup)theEObject;
 				T result = caseRegattaGroup(regattaGroup);
 				if (result == null) result = caseGroup(regattaGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case ResultsPublisherPackage.SERVER_GROUP: {
 				ServerGroup serverGroup = (ServerGroup)theEObject;
 				T result = caseServerGroup(serverGroup);
 				if (result == null) result = caseGroup(serverGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case ResultsPublisherPackage.PERMISSION: {
 				Permission permission = (Permission)theEObject;
 				T result = casePermission(permission);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case ResultsPublisherPackage.REGATTA_PERMISSION: {
 				RegattaPermission regattaPermission = (RegattaPermission)theEObject;
 				T result = caseRegattaPermission(regattaPermission);
 				if (result == null) result = casePermission(regattaPermission);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case ResultsPublisherPackage.SERVER_PERMISSION: {
 				ServerPermission serverPermission = (ServerPermission)theEObject;
 				T result = caseServerPermission(serverPermission);
 				if (result == null) result = casePermission(serverPermission);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case ResultsPublisherPackage.SERVICE: {
 				Service service = (Service)theEObject;
 				T result = caseService(service);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case ResultsPublisherPackage.SERVER_SERVICE: {
 				ServerService serverService = (ServerService)theEObject;
 				T result = caseServerService(serverService);
 				if (result == null) result = caseService(serverService);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case ResultsPublisherPackage.REGATTA_SERVICE: {
 				RegattaService regattaService = (RegattaService)theEObject;
 				T result = caseRegattaService(regattaService);
 				if (result == null) result = caseService(regattaService);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case ResultsPublisherPackage.SERVICE_DOMAIN: {
 				ServiceDomain serviceDomain = (ServiceDomain)theEObject;
 				T result = caseServiceDomain(serviceDomain);
 				if (result == null) result = defaultCase(theEObject);
