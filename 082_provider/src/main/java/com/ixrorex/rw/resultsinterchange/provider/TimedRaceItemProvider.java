@@ -220,21 +220,19 @@ public class TimedRaceItemProvider
 		// the current children.
 		updateChildren(notification);
 
-		// feature 0 refreshes the content; features 1 to 5 update the label
+		// The crew list refreshes the content; the attributes update the label
 		switch (notification.getFeatureID(TimedRace.class)) {
-			// These numbers are feature IDs relative to TimedRace; if the model's feature order
-			// changes, the cases must be changed to match. IDs not listed fall through to the
-			// superclass.
-			case 0:
+			// Features not listed fall through to the superclass.
+			case ResultsInterchangePackage.TIMED_RACE__TIMED_RACING_CREW:
 				// The flags are content refresh on, label update off; the cases below use the
 				// reverse.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case ResultsInterchangePackage.TIMED_RACE__EVENT_ID:
+			case ResultsInterchangePackage.TIMED_RACE__NAME:
+			case ResultsInterchangePackage.TIMED_RACE__RACE_ID:
+			case ResultsInterchangePackage.TIMED_RACE__STAGE_ID:
+			case ResultsInterchangePackage.TIMED_RACE__WINNING_TIME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
