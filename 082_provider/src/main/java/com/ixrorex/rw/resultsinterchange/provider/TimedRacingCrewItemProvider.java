@@ -264,23 +264,21 @@ public class TimedRacingCrewItemProvider
 		// against stale cached children.
 		updateChildren(notification);
 
-		// feature 0 refreshes the content; features 1 to 7 update the label
+		// The exception list refreshes the content; the attributes listed below update the label
 		switch (notification.getFeatureID(TimedRacingCrew.class)) {
-			// These are feature IDs relative to TimedRacingCrew; a change in the model's feature
-			// order requires matching changes here. Any ID outside 0 to 7 is passed to the
-			// superclass.
-			case 0:
+			// Any other feature is passed to the superclass.
+			case ResultsInterchangePackage.TIMED_RACING_CREW__EXCEPTION:
 				// Content refresh on and label update off; the grouped cases below do the
 				// opposite.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__BOW_OR_LANE_NUMBER:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_DATE:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__LAST_MODIFIED_TIME:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__NAME:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_DATE:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__SPLIT_TIME:
+			case ResultsInterchangePackage.TIMED_RACING_CREW__STATUS_ID:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
