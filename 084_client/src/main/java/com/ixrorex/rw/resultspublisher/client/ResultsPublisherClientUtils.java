@@ -17,6 +17,7 @@ import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.SplitResult;
 import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.utils.ModelUtils;
@@ -590,10 +591,10 @@ public class ResultsPublisherClientUtils  {
 
 					TimedRacingCrew timedRacingCrew = ResultsInterchangeFactory.eINSTANCE.createTimedRacingCrew();
 					switch(stage.getFormat().getValue()) {
-					case 0: 
+					case StageFormatCategory.SPRINT_VALUE: 
 						timedRacingCrew.setBowOrLaneNumber(racingCrew.getLaneNumber());
 						break;
-					case 1: 
+					case StageFormatCategory.HEAD_VALUE: 
 						timedRacingCrew.setBowOrLaneNumber(racingCrew.getBowNumber());
 						break;
 					default:
