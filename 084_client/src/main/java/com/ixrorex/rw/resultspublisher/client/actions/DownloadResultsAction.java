@@ -168,17 +168,17 @@ public class DownloadResultsAction extends MonitoredAction {
 				@Override
 				public void progressChanged(ProgressEvent event) {
 					switch (event.what) {
-					case 1: // started
+					case IProgressListener.STARTED:
 						String message = "Downloading results...";
 						// beginTask has to run before the worked and subTask calls in the update
 						// case, because it sets the total work they count against.
 						monitor.beginTask(message, event.totalWork);
 						break;
-					case 3: // update
+					case IProgressListener.WORKED:
 						monitor.worked(event.worked);
 						monitor.subTask(event.subTaskName);
 						break;
-					case 2: // ended
+					case IProgressListener.ENDED:
 						monitor.done();
 						// The listener removes itself once the request ends, so it does not stay
 						// registered on resultsQuery after the download.
