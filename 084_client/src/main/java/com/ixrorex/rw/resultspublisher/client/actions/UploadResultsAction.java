@@ -164,22 +164,21 @@ public class UploadResultsAction extends MonitoredAction implements
 
 				@Override
 				public void progressChanged(ProgressEvent event) {
-					// 1 = begin request, 2 = end request, 3 = work done
 					switch (event.what) {
 
-					case 1:
+					case IProgressListener.STARTED:
 						String message = "Uploading results...";
 						monitor.beginTask(message, event.totalWork);
 
 						break;
 
-					case 3:
+					case IProgressListener.WORKED:
 
 						monitor.worked(event.worked);
 						monitor.subTask(event.subTaskName);
 						break;
 
-					case 2:
+					case IProgressListener.ENDED:
 						monitor.done();
 						// Detaches after the end event, so nothing from this request reaches the
 						// monitor after done().
