@@ -1,5 +1,6 @@
 package com.ixrorex.rw.resultspublisher.client.simulation;
 
+import com.ixrorex.rw.resultsinterchange.ResultsInterchangePackage;
 import com.ixrorex.rw.resultsinterchange.TimedRace;
 import com.ixrorex.rw.resultsinterchange.TimedRacingCrew;
 import com.ixrorex.rw.resultsinterchange.TimingStation;
@@ -73,7 +74,7 @@ public class TimedRaceSubmissionIterator implements ScheduleIterator {
          eObject = timingStationIterator.next();
 
          switch (eObject.eClass().getClassifierID()) {
-            case 1: // timed race
+            case ResultsInterchangePackage.TIMED_RACE:
                currentTimedRace = (TimedRace) eObject;
                // Each race gets a new station and race copy without contents. The crews that
                // follow are added one at a time, so the submission race holds only the crews seen
@@ -84,7 +85,7 @@ public class TimedRaceSubmissionIterator implements ScheduleIterator {
 
                break;
 
-            case 2: // timed racing crew
+            case ResultsInterchangePackage.TIMED_RACING_CREW:
                currentTimedRacingCrew = (TimedRacingCrew) eObject;
                submissionTimedRace.getTimedRacingCrew().add((TimedRacingCrew) EcoreUtil.copy(currentTimedRacingCrew));
                long splitTime = DateTimeUtils.time2Millis(currentTimedRacingCrew.getSplitTime());
