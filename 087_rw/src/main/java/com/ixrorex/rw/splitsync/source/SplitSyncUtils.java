@@ -119,16 +119,16 @@ public class SplitSyncUtils {
 			//convert the java exception severity to the results severity
 			int severity = splitRecord.getException().getSeverity() ;
 			switch ( severity ) {
-			case 0:
+			case SplitImportExportException.OK:
 				resultsException.setSeverity(Severity.OK) ;
 				break ;
-			case 1:
+			case SplitImportExportException.INFO:
 				resultsException.setSeverity(Severity.INFO) ;
 				break ;
-			case 2:
+			case SplitImportExportException.WARNING:
 				resultsException.setSeverity(Severity.WARNING) ;
 				break ;
-			case 3:
+			case SplitImportExportException.ERROR:
 				resultsException.setSeverity(Severity.ERROR) ;
 				break ;
 		    default:
