@@ -420,9 +420,9 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 	protected long parseTime(String stime) throws ParseException {
 		String sformat;
 		String spaddedstime = stime;
-		String[] temp = stime.split("\\.");
+		String[] decimalParts = stime.split("\\.");
 		String[] timeParts;
-		switch (temp.length) {
+		switch (decimalParts.length) {
 		case 1:
 			timeParts = stime.split(":");
 			switch (timeParts.length) {
@@ -432,7 +432,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 				try {
 					// A plain number is whole seconds, so "62" gives 62000; a non-numeric value
 					// yields 0 instead of a ParseException.
-					iseconds = Integer.parseInt(temp[0]) * 1000;
+					iseconds = Integer.parseInt(decimalParts[0]) * 1000;
 				} catch (NumberFormatException ex) {
 					iseconds = 0;
 				}
@@ -449,8 +449,8 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			break;
 		case 2:
 			// pad the fraction to at least 3 digits after the decimal point
-			while (temp[1].length() < 3) {
-				temp[1] = temp[1] + "0";
+			while (decimalParts[1].length() < 3) {
+				decimalParts[1] = decimalParts[1] + "0";
 				spaddedstime = spaddedstime + "0";
 			}
 
