@@ -9,22 +9,22 @@ public abstract class URIUtils {
 
 	public static URI resolve(String uri, URI... context) throws URISyntaxException {
 		if (uri == null) return null;
-		URI temp = new URI(uri);
-		if (temp.isAbsolute()) {
-			return temp;
+		URI resolved = new URI(uri);
+		if (resolved.isAbsolute()) {
+			return resolved;
 		}
 		for (URI baseUri : context) {
 			if (baseUri != null) {
-				temp = baseUri.resolve(uri);
+				resolved = baseUri.resolve(uri);
 				// The first non-null base is used. If it is itself relative, the texts are joined
 				// instead, e.g. "lib/" + "a.xsd" gives "lib/a.xsd".
-				if (!temp.isAbsolute() || temp.getScheme() == null) {
-					temp = new URI(baseUri.toString() + uri);
+				if (!resolved.isAbsolute() || resolved.getScheme() == null) {
+					resolved = new URI(baseUri.toString() + uri);
 				}
 				break;
 			}
 		}
-		return temp;
+		return resolved;
 	}
 
 	public static String encode(String location, boolean isFolder) {
