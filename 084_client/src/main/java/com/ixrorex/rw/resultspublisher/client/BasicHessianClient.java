@@ -104,17 +104,17 @@ public class BasicHessianClient
       // Ugly, deeply nested loops to iterate over all possible races
       Regatta regatta = splitResultsGenerator.getRegatta();
       List<Event> events = regatta.getEvent();
-      for (Iterator<Event> iterator = events.iterator(); iterator.hasNext();)
+      for (Iterator<Event> eventIterator = events.iterator(); eventIterator.hasNext();)
       {
-        Event event = iterator.next();
+        Event event = eventIterator.next();
         List<Stage> stages = event.getStage();
-        for (Iterator<Stage> iterator2 = stages.iterator(); iterator2.hasNext();)
+        for (Iterator<Stage> stageIterator = stages.iterator(); stageIterator.hasNext();)
         {
-          Stage stage = iterator2.next();
+          Stage stage = stageIterator.next();
           List<Race> races = stage.getRace();
-          for (Iterator<Race> iterator3 = races.iterator(); iterator3.hasNext();)
+          for (Iterator<Race> raceIterator = races.iterator(); raceIterator.hasNext();)
           {
-            Race race = iterator3.next();
+            Race race = raceIterator.next();
             String eventId = event.getEventNumber();
             {
               // The finish milestone comes first and the start second, so each race adds at most
