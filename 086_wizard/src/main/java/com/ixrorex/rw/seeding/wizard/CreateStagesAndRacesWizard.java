@@ -302,7 +302,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
 
       // Masters flights only
 
-      mastersFlightsOnlyDialogField = new ComboDialogField(2060);
+      mastersFlightsOnlyDialogField = new ComboDialogField(SWT.BORDER | SWT.DROP_DOWN | SWT.READ_ONLY);
       String[] mastersFlightsOnlySelectionItems = new String[] { STD_PROGRESSION, FLIGHTS_ONLY };
       mastersFlightsOnlyDialogField.setItems(mastersFlightsOnlySelectionItems);
 
