@@ -688,8 +688,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
         public FieldEditor createFieldEditor(Composite composite) {
           List filteredEvents = new ArrayList(getChoiceOfValues());
 
-          FieldEditor result = new ExtendedComboBoxFieldEditor(composite, filteredEvents, getLabelProvider(), false);
-          return result;
+          return new ExtendedComboBoxFieldEditor(composite, filteredEvents, getLabelProvider(), false);
         }
 
         @Override
