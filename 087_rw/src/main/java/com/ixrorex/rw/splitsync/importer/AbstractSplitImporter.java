@@ -48,9 +48,9 @@ public abstract class AbstractSplitImporter<IMPORT, EXPORT> implements ISplitImp
                 	List<Race> splitRaces = winningTimeProvider.getRaces();
                 	
                 	// Zero races also fails, since a batch carries a single winning time. For
-                	// example, splits from 2 races throw with code 3.
+                	// example, splits from 2 races throw with ERROR severity.
                 	if (splitRaces.size() != 1)
-                		throw new SplitImportExportException(3
+                		throw new SplitImportExportException(SplitImportExportException.ERROR
                 			, "Imported batch of splits must be from exactly one race. This batch contains splits from "+splitRaces.size()+" races: ");
                 	
                 	splitBatch = new SprintRaceSplitBatch(normalizedSplitRecords, 

@@ -380,7 +380,7 @@ public class SplitSyncUtils {
 		// it, so an empty import still reaches matchAndCompare before this severity-2 exception is
 		// thrown and the diffs are discarded.
 		if ( importedSplits.size() == 0 ) {
-			throw new SplitImportExportException( 2, "This file has no splits to import" ) ;
+			throw new SplitImportExportException( SplitImportExportException.WARNING, "This file has no splits to import" ) ;
 		}
 
 		return diffs ;
@@ -688,7 +688,7 @@ public class SplitSyncUtils {
 					// Non-empty comments travel as a severity-0 exception, so
 					// extractResultException later turns them into an OK ResultsException carrying
 					// the comment text, not an error.
-					exception = new SplitImportExportException(0, capturedResult.getComments() );
+					exception = new SplitImportExportException(SplitImportExportException.OK, capturedResult.getComments() );
 				}
 				
 				// Every record is tagged CHECKED, whichever workstation captured it.

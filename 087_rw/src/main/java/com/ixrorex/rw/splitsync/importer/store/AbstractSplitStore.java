@@ -116,7 +116,7 @@ public abstract class AbstractSplitStore<IMPORT, EXPORT> extends AbstractProgres
 
 		} else {
 			// This is reached only when createLoader returns null.
-			throw new SplitImportExportException(3, "No loader available for Split Store named '" + this.getSplitStoreName() + "'");
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "No loader available for Split Store named '" + this.getSplitStoreName() + "'");
 		}
 
 	}
@@ -138,7 +138,7 @@ public abstract class AbstractSplitStore<IMPORT, EXPORT> extends AbstractProgres
 			}
 
 		} else {
-			throw new SplitImportExportException(3, "No saver available for Split Store named '" + this.getSplitStoreName() + "'");
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "No saver available for Split Store named '" + this.getSplitStoreName() + "'");
 
 		}
 	}	

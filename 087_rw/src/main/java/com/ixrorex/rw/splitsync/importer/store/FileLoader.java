@@ -31,7 +31,7 @@ public abstract class FileLoader<IMPORT> extends AbstractLoader<IMPORT> implemen
 	/**
 	 * The connection is opened before super.setup, because super calls getTotalWork and subclasses
 	 * may read through conn. An unknown content length (-1) is treated as a missing file.
-	 * IOExceptions become SplitImportExportException with code 3.
+	 * IOExceptions become SplitImportExportException with ERROR severity.
 	 */
 	@Override
 	public void setup(Monitor monitor) throws SplitImportExportException {
@@ -43,11 +43,11 @@ public abstract class FileLoader<IMPORT> extends AbstractLoader<IMPORT> implemen
 			conn = fileURL.openConnection();
 			int length = conn.getContentLength();
 			if (length == -1) {
-				throw new SplitImportExportException(3, "Couldn't find file '" + fileURI + "'");
+				throw new SplitImportExportException(SplitImportExportException.ERROR, "Couldn't find file '" + fileURI + "'");
 			}
 
 		} catch (IOException e){
-			throw new SplitImportExportException(3, e.getMessage(), e);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
 		}
 		super.setup(monitor);
 	}

@@ -26,7 +26,7 @@ public abstract class FileSaver<EXPORT> extends AbstractSaver<EXPORT> implements
 
 	
 	/**
-	 * The target file must already exist: getURI throws otherwise, and setup fails with code 3
+	 * The target file must already exist: getURI throws otherwise, and setup fails with ERROR severity
 	 * before any progress starts.
 	 */
 	@Override
@@ -39,11 +39,11 @@ public abstract class FileSaver<EXPORT> extends AbstractSaver<EXPORT> implements
 			conn = fileURL.openConnection();
 			int length = conn.getContentLength();
 			if (length == -1) {
-				throw new SplitImportExportException(3, "Couldn't find file '" + fileURI + "'");
+				throw new SplitImportExportException(SplitImportExportException.ERROR, "Couldn't find file '" + fileURI + "'");
 			}
 
 		} catch (IOException e){
-			throw new SplitImportExportException(3, e.getMessage(), e);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
 		}
 		super.setup(splits, monitor);
 	}

@@ -111,7 +111,7 @@ public class TextFileLoader extends FileLoader<Iterator<String>> {
 				}
 
 			} catch (IOException e){
-				throw new SplitImportExportException(3, e.getMessage(), e);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
 			} finally {
 				if (reader != null){
 					try {

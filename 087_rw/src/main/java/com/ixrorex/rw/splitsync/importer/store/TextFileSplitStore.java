@@ -124,14 +124,14 @@ public abstract class TextFileSplitStore extends FileSplitStore<Iterator<String>
 
 	/**
 	 * The index is zero-based: with 3 columns, index 2 is the last valid one and index 3 throws
-	 * with code 3.
+	 * with ERROR severity.
 	 */
 	public String getColumnValue(String[] columns, int columnIndex) throws SplitImportExportException {
 		if (columns.length > columnIndex){
 			String value = columns[columnIndex];
 			return value;
 		} else {
-			throw new SplitImportExportException(3, "Invalid file format. Expected to find value at column " + columnIndex);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "Invalid file format. Expected to find value at column " + columnIndex);
 		}
 	}
 

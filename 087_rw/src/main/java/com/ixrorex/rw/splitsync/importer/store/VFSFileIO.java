@@ -154,7 +154,7 @@ public class VFSFileIO extends AbstractProgressProvider
 			inputStream = new ProgressMonitoredInputStream( is, progressWatcher );	
 			
 		} catch (FileSystemException e) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(e), e);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e), e);
 		}
 	}
 
@@ -166,7 +166,7 @@ public class VFSFileIO extends AbstractProgressProvider
 				StaticUserAuthenticator auth = new StaticUserAuthenticator(null, userId, password);
 				DefaultFileSystemConfigBuilder.getInstance().setUserAuthenticator(opts, auth);
 			} catch (RuntimeException e) {
-				throw new SplitImportExportException(3, "setUserAuthenticator failed", e);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, "setUserAuthenticator failed", e);
 			}
 		}
 		return opts;
@@ -201,7 +201,7 @@ public class VFSFileIO extends AbstractProgressProvider
 			URL newURL = new URL(uri.toString());
 			return newURL;
 		} catch (Exception e) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(e));
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e));
 		}
 	}
 

@@ -67,7 +67,7 @@ public abstract class VFSFileLoader<IMPORT> extends VFSFileTransfer implements I
 			inputStream = new ProgressMonitoredInputStream( is, progressWatcher );	
 			
 		} catch (FileSystemException e) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(e), e);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e), e);
 		}
 	}
 

@@ -68,9 +68,9 @@ public abstract class VFSFileSaver<EXPORT> extends VFSFileTransfer implements IS
 			outputStream = new ProgressMonitoredOutputStream( os, progressWatcher );	
 			
 		} catch (FileSystemException e) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(e), e);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e), e);
 		} catch (IOException ioex) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(ioex), ioex);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(ioex), ioex);
 		}
 	}
 
@@ -86,7 +86,7 @@ public abstract class VFSFileSaver<EXPORT> extends VFSFileTransfer implements IS
 			outputStream.flush();
 			outputStream.close();
 		} catch (IOException ioex) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(ioex), ioex);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(ioex), ioex);
 		} finally {
 			super.shutdown(monitor);
 		}

@@ -160,7 +160,7 @@ public abstract class VFSFileTransfer extends AbstractProgressProvider
 			// other failure becomes SplitImportExportException.
 			throw new RuntimeException("failed to get fsManager from VFS", ex);
 		} catch (Exception e) {
-			throw new SplitImportExportException( 3, ExceptionUtil.getStackTrace(e), e);			
+			throw new SplitImportExportException( SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e), e);			
 		}
 
 		// Options must exist before resolveFile, because credentials travel with each resolve
@@ -173,7 +173,7 @@ public abstract class VFSFileTransfer extends AbstractProgressProvider
 			// continues.
 			fileContent = file.getContent();
 		} catch (FileSystemException e) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(e), e);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e), e);
 		}
 	}
 
@@ -187,7 +187,7 @@ public abstract class VFSFileTransfer extends AbstractProgressProvider
 				// are refused. Unauthenticated transfers keep the default.
 				SftpFileSystemConfigBuilder.getInstance().setStrictHostKeyChecking(opts, "yes");
 			} catch (FileSystemException e) {
-				throw new SplitImportExportException(3, "setUserAuthenticator failed", e);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, "setUserAuthenticator failed", e);
 			}
 		}
 		return opts;
@@ -233,7 +233,7 @@ public abstract class VFSFileTransfer extends AbstractProgressProvider
 			URL newURL = new URL(uri.toString());
 			return newURL;
 		} catch (Exception e) {
-			throw new SplitImportExportException(3, ExceptionUtil.getStackTrace(e));
+			throw new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(e));
 		}
 	}
 

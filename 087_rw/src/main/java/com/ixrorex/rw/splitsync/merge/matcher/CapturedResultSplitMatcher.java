@@ -122,7 +122,7 @@ public class CapturedResultSplitMatcher implements ISplitMatcher<CapturedResult>
 								if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 								{
 									// TODO - might need to update the message
-									splitRecord.setException(new SplitImportExportException(3, "No timing workstation exists for milestone " + ModelUtils.getTimingMilestoneTitle(timingMilestone) + " with version " + splitRecord.getVersionId()));
+									splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "No timing workstation exists for milestone " + ModelUtils.getTimingMilestoneTitle(timingMilestone) + " with version " + splitRecord.getVersionId()));
 								}
 							}
 						}
@@ -133,7 +133,7 @@ public class CapturedResultSplitMatcher implements ISplitMatcher<CapturedResult>
 							// error is already recorded.
 							if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 							{
-								splitRecord.setException(new SplitImportExportException(3, ExceptionUtil.getStackTrace(ex)));
+								splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(ex)));
 							}
 						}
 					}
@@ -143,7 +143,7 @@ public class CapturedResultSplitMatcher implements ISplitMatcher<CapturedResult>
 						syncStatus = MatchStatus.UNKNOWN;
 						if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 						{
-							splitRecord.setException(new SplitImportExportException(3, "Cannot find timing milestone named '" + splitRecord.getTimingMilestoneId() + "'"));
+							splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "Cannot find timing milestone named '" + splitRecord.getTimingMilestoneId() + "'"));
 						}
 					}
 					
@@ -154,7 +154,7 @@ public class CapturedResultSplitMatcher implements ISplitMatcher<CapturedResult>
 					syncStatus = MatchStatus.UNKNOWN;
 					if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 					{
-						splitRecord.setException(new SplitImportExportException(3, "Cannot find default race course"));
+						splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "Cannot find default race course"));
 					}
 				}
 				

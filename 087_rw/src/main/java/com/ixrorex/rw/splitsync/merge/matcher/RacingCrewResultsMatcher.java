@@ -146,7 +146,7 @@ public class RacingCrewResultsMatcher implements ISplitMatcher<SplitType>
 						// not replaced.
 						if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 						{
-							splitRecord.setException(new SplitImportExportException(3, "Cannot find timing milestone named '" + splitRecord.getTimingMilestoneId() + "'"));
+							splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "Cannot find timing milestone named '" + splitRecord.getTimingMilestoneId() + "'"));
 						}
 					}
 					
@@ -157,7 +157,7 @@ public class RacingCrewResultsMatcher implements ISplitMatcher<SplitType>
 					syncStatus = MatchStatus.UNKNOWN;
 					if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 					{
-						splitRecord.setException(new SplitImportExportException(3, "Cannot find default race course"));
+						splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "Cannot find default race course"));
 					}
 				}
 				

@@ -113,7 +113,7 @@ public class RawSplitMatcher implements ISplitMatcher<SplitResult>
 								if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 								{
 									// TODO - might need to update the message
-									splitRecord.setException(new SplitImportExportException(3, "No timing workstation exists for milestone " + ModelUtils.getTimingMilestoneTitle(timingMilestone) + " with version " + splitRecord.getVersionId()));
+									splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "No timing workstation exists for milestone " + ModelUtils.getTimingMilestoneTitle(timingMilestone) + " with version " + splitRecord.getVersionId()));
 								}
 							}
 						}
@@ -124,7 +124,7 @@ public class RawSplitMatcher implements ISplitMatcher<SplitResult>
 							// error is already recorded.
 							if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 							{
-								splitRecord.setException(new SplitImportExportException(3, ExceptionUtil.getStackTrace(ex)));
+								splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, ExceptionUtil.getStackTrace(ex)));
 							}
 						}
 					}
@@ -134,7 +134,7 @@ public class RawSplitMatcher implements ISplitMatcher<SplitResult>
 						syncStatus = MatchStatus.UNKNOWN;
 						if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 						{
-							splitRecord.setException(new SplitImportExportException(3, "Cannot find timing milestone named '" + splitRecord.getTimingMilestoneId() + "'"));
+							splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "Cannot find timing milestone named '" + splitRecord.getTimingMilestoneId() + "'"));
 						}
 					}
 				}
@@ -144,7 +144,7 @@ public class RawSplitMatcher implements ISplitMatcher<SplitResult>
 					syncStatus = MatchStatus.UNKNOWN;
 					if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE)
 					{
-						splitRecord.setException(new SplitImportExportException(3, "Cannot find default race course"));
+						splitRecord.setException(new SplitImportExportException(SplitImportExportException.ERROR, "Cannot find default race course"));
 					}
 				}
 				

@@ -96,7 +96,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 		if (!lineIterator.hasNext()) {
 
 			throw new SplitImportExportException(
-					3,
+					SplitImportExportException.ERROR,
 					"No event header line found in file '" + this.fileName
 							+ "'");
 		}
@@ -114,7 +114,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 			if (raceHeaderColumns.length < 3) {
 
 				throw new SplitImportExportException(
-						3,
+						SplitImportExportException.ERROR,
 						"Not enough columns in the race header line in file '"
 								+ this.fileName + "'. Expected at least 3, "
 								+ "but found only " + raceHeaderColumns.length);
@@ -140,7 +140,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 			if (splitRecord.getException() == SplitImportExportException.OK_INSTANCE) {
 
 				SplitImportExportException splitException = new SplitImportExportException(
-						3, "Duplicate bow number: "
+						SplitImportExportException.ERROR, "Duplicate bow number: "
 								+ splitRecord.getRacingCrewKey().getBowNumber());
 
                 splitRecord.setException(splitException);
@@ -196,7 +196,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 			if (racingCrewColumns.length < 4) {
 
 				splitException = new SplitImportExportException(
-						3,
+						SplitImportExportException.ERROR,
 						"Not enough columns in the race header line in file '"
 								+ this.fileName + "'. Expected at least 4, "
 								+ "but found only " + racingCrewColumns.length);
@@ -247,7 +247,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 				} else {
 
 					splitException = new SplitImportExportException(
-							2,
+							SplitImportExportException.WARNING,
 							"Invalid place field '"
 									+ racingCrewColumns[0]
 									+ "' at line "
@@ -274,7 +274,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 				if (racingCrewColumns.length < 9) {
 
 					splitException = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Not enough columns for the racing crew in file '"
 									+ this.fileName + "' in line "
 									+ this.lineCount + ". Expected 9, but found only "
@@ -299,7 +299,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 					time = null;
 
 					splitException = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Invalid elapsed time '" + racingCrewColumns[6]
 									+ "' at line " + this.lineCount
 									+ " of file '" + this.fileName + "': "
@@ -325,7 +325,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 					deltaTime = new Instant(0L);
 
 					splitException = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Invalid delta time '" + racingCrewColumns[8]
 									+ "' at line " + this.lineCount
 									+ " of file '" + this.fileName + "': "
@@ -344,7 +344,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 					deltaTime = new Instant(0L);
 
 					splitException = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Not enough columns for the racing crew in file '"
 									+ this.fileName + "' in line "
 									+ this.lineCount + ". Expected 3, but found only "
@@ -387,7 +387,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 					bowNumber = -1;
 
 					splitException = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Bow number column of racing crew in file '"
 									+ this.fileName + "' in line "
 									+ this.lineCount + " is null or an empty string");
@@ -401,7 +401,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 				bowNumber = -1;
 
 				splitException = new SplitImportExportException(
-						3,
+						SplitImportExportException.ERROR,
 						"Invalid bow number '" + racingCrewColumns[2] + "' at line "
 								+ this.lineCount + " of file '" + this.fileName
 								+ "': " + line);
@@ -411,7 +411,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 				bowNumber = -1;
 
 				splitException = new SplitImportExportException(
-						3,
+						SplitImportExportException.ERROR,
 						"Bow number not found at line '" + this.lineCount
 								+ "' of file '" + this.fileName + "': " + line);
 			}
@@ -452,7 +452,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 						if (splitException == SplitImportExportException.OK_INSTANCE) {
 
 							splitException = new SplitImportExportException(
-									3, "No crew with bow '"
+									SplitImportExportException.ERROR, "No crew with bow '"
 											+ bowNumber + "'.");
 						}
 
@@ -467,7 +467,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 							if (crew.getStatus() != CrewStatusType.ELIGIBLE) {
 
 								splitException = new SplitImportExportException(
-										2,
+										SplitImportExportException.WARNING,
 										"Crew status is '"
 												+ crew.getStatus().getName()
 												+ "'");
@@ -480,7 +480,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 										|| racingCrew.getStatus() == RacingCrewStatusType.DID_NOT_FINISH) {
 
 									splitException = new SplitImportExportException(
-											2,
+											SplitImportExportException.WARNING,
 											"Crew status is '"
 													+ racingCrew.getStatus().getName()
 													+ "'");
@@ -531,7 +531,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 					if (splitException == SplitImportExportException.OK_INSTANCE) {
 
 						splitException = new SplitImportExportException(
-								3, "No crew with bow '"
+								SplitImportExportException.ERROR, "No crew with bow '"
 										+ bowNumber + "'. " + mie.getMessage());
 					}
 				}
@@ -543,7 +543,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 				racingCrewKey = null;
 
 				fireProgressChanged(IProgressListener.ProgressEvent.createMessageEvent(
-						splitException.getMessage(), 2));
+						splitException.getMessage(), IProgressListener.WARN));
 			}
 
 			// Every non-blank line yields a record, including lines with errors, and time may be
@@ -740,7 +740,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 			return value;
 
 		} else {
-			throw new SplitImportExportException(3,
+			throw new SplitImportExportException(SplitImportExportException.ERROR,
 					"Invalid file format. Expected to find value at column "
 							+ ixCol);
 		}

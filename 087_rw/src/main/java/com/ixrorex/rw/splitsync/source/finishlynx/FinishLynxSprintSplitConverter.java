@@ -76,7 +76,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 
 		// Empty input fails at once, while a header with no crew lines returns an empty batch.
 		if (!lineIterator.hasNext()) {
-			throw new SplitImportExportException(3,
+			throw new SplitImportExportException(SplitImportExportException.ERROR,
 					"No event header line found in file '" + fileName + "'");
 		}
 
@@ -86,7 +86,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			++lineCount;
 			String columns[] = line.split(",");
 			if (columns.length < 4) {
-				throw new SplitImportExportException(3,
+				throw new SplitImportExportException(SplitImportExportException.ERROR,
 						"Not enough columns in the race header line in file '" + fileName
 								+ "'. Expected at least 4, but found only " + columns.length);
 			}
@@ -95,19 +95,19 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			String raceCode = columns[2];
 			String raceName = columns[3];
 			if (StringUtils.checkEmpty(eventCode)) {
-				throw new SplitImportExportException(3,
+				throw new SplitImportExportException(SplitImportExportException.ERROR,
 						"Event Id field of race header line in file '" + fileName + "' is null or an empty string");
 			}
 			if (StringUtils.checkEmpty(stageCode)) {
-				throw new SplitImportExportException(3,
+				throw new SplitImportExportException(SplitImportExportException.ERROR,
 						"Stage Id field of race header line in file '" + fileName + "' is null or an empty string");
 			}
 			if (StringUtils.checkEmpty(raceCode)) {
-				throw new SplitImportExportException(3,
+				throw new SplitImportExportException(SplitImportExportException.ERROR,
 						"Race Id field of race header line in file '" + fileName + "' is null or an empty string");
 			}
 			if (StringUtils.checkEmpty(raceName)) {
-				throw new SplitImportExportException(3,
+				throw new SplitImportExportException(SplitImportExportException.ERROR,
 						"Race name field of race header line in file '" + fileName + "' is null or an empty string");
 			}
 			// processRacingCrews reads until the iterator is exhausted, so only the first line is
@@ -127,7 +127,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			// set error message on the split record only if there wasn't an
 			// error before
 			if (split.getException() == SplitImportExportException.OK_INSTANCE) {
-				SplitImportExportException e = new SplitImportExportException(3,
+				SplitImportExportException e = new SplitImportExportException(SplitImportExportException.ERROR,
 						"Duplicate bow number: " + split.getRacingCrewKey().getBowNumber());
 				split.setException(e);
 			}
@@ -183,7 +183,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 						winningTime = new Instant(ldatetime);
 					} catch (ParseException ex) {
 						winningTime = null;
-						e = new SplitImportExportException(3,
+						e = new SplitImportExportException(SplitImportExportException.ERROR,
 								"Invalid winning time '" + columns[6] + "' at line " + lineCount + " of file '"
 										+ fileName + "': " + line);
 					}
@@ -210,7 +210,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 				} else {
 					// An unknown status leaves the crew ELIGIBLE with place 0, so it is still
 					// parsed as a finisher, including the delta column.
-					e = new SplitImportExportException(2,
+					e = new SplitImportExportException(SplitImportExportException.WARNING,
 							"Invalid place field '" + columns[0] + "' at line " + lineCount + " of file '" + fileName
 									+ "': " + line);
 				}
@@ -224,7 +224,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			case ELIGIBLE:
 			case EXHIBITION:
 				if (columns.length < (place == 1 ? 7 : 9)) {
-					e = new SplitImportExportException(3,
+					e = new SplitImportExportException(SplitImportExportException.ERROR,
 							"Not enough columns for the racing crew in file '" + fileName + "' in line " + lineCount
 									+ ". Expected " + (place == 1 ? 7 : 9) + ", but found only " + columns.length);
 					splitTime = new Instant(0);
@@ -240,7 +240,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 					// e might already contain an earlier error; it is
 					// overwritten here
 					elapsedTime = null;
-					e = new SplitImportExportException(3,
+					e = new SplitImportExportException(SplitImportExportException.ERROR,
 							"Invalid elapsed time '" + columns[6] + "' at line " + lineCount + " of file '" + fileName
 									+ "': " + line);
 				}
@@ -259,7 +259,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 					// e might already contain an earlier error; it is
 					// overwritten here
 					splitTime = new Instant(0);
-					e = new SplitImportExportException(3,
+					e = new SplitImportExportException(SplitImportExportException.ERROR,
 							"Invalid delta time '" + columns[8] + "' at line " + lineCount + " of file '" + fileName
 									+ "': " + line);
 				}
@@ -272,7 +272,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			case DID_NOT_START:
 				if (columns.length < 6) {
 					elapsedTime = splitTime = new Instant(0);
-					e = new SplitImportExportException(3,
+					e = new SplitImportExportException(SplitImportExportException.ERROR,
 							"Not enough columns for the racing crew in file '" + fileName + "' in line " + lineCount
 									+ ". Expected 6, but found only " + columns.length);
 				}
@@ -288,7 +288,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			String racingCrewName = columns[1];
 
 			if (columns[2] == null || columns[2].length() == 0)
-				e = new SplitImportExportException(3,
+				e = new SplitImportExportException(SplitImportExportException.ERROR,
 						"Bow number column of racing crew in file '" + fileName + "' in line " + lineCount
 								+ " is null or an empty string");
 
@@ -297,7 +297,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 			try {
 				bowNumber = Integer.parseInt(columns[2]);
 			} catch (NumberFormatException ex) {
-				e = new SplitImportExportException(3,
+				e = new SplitImportExportException(SplitImportExportException.ERROR,
 						"Invalid lane number '" + columns[2] + "' at line " + lineCount + " of file '" + fileName
 								+ "': " + line);
 			}
@@ -331,14 +331,14 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 						// Resolution errors are recorded only when no earlier error exists,
 						// whereas the parse errors above overwrite any earlier one.
 						if (e == SplitImportExportException.OK_INSTANCE)
-							e = new SplitImportExportException(3,
+							e = new SplitImportExportException(SplitImportExportException.ERROR,
 									"Cannot find crew with key " + racingCrewKey);
 					}
 				} catch (ModelIntegrityException ex) {
 					crew = null;
 					title = "";
 					if (e == SplitImportExportException.OK_INSTANCE)
-						e = new SplitImportExportException(3,
+						e = new SplitImportExportException(SplitImportExportException.ERROR,
 								ex.getMessage());
 				}
 			} else {
@@ -349,7 +349,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 				racingCrewKey = null;
 
 				fireProgressChanged(
-						IProgressListener.ProgressEvent.createMessageEvent(e.getMessage(), 2));
+						IProgressListener.ProgressEvent.createMessageEvent(e.getMessage(), IProgressListener.WARN));
 			}
 			// Every branch below assigns splitTime, so the stored split is the elapsed time minus
 			// the race's winning time, or null; the delta column parsed above only contributes its
@@ -372,7 +372,7 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 								// A second, different winning time for one race aborts the whole
 								// import instead of marking one record; a repeated equal time is
 								// accepted.
-								throw new SplitImportExportException(3,
+								throw new SplitImportExportException(SplitImportExportException.ERROR,
 										"Different winning times were submitted from the same race "
 												+ ModelUtils.getRaceTitle(race) + ": "
 												+ DateTimeUtils.formatTimeHHMMSSHH(wt.getMillis()) + " and "
@@ -392,14 +392,14 @@ public class FinishLynxSprintSplitConverter extends ExternalTimingSystemSplitCon
 							splitTime = null;
 					} else {
 						if (e == SplitImportExportException.OK_INSTANCE)
-							e = new SplitImportExportException(3,
+							e = new SplitImportExportException(SplitImportExportException.ERROR,
 									"No winning time found for race: " + race);
 						splitTime = null;
 					}
 
 				} else {
 					if (e == SplitImportExportException.OK_INSTANCE)
-						e = new SplitImportExportException(3,
+						e = new SplitImportExportException(SplitImportExportException.ERROR,
 								"Resolved racing crew has no parent race: " + crew);
 					splitTime = null;
 				}

@@ -61,15 +61,15 @@ public abstract class LRSLoader extends AbstractLoader<TimingStation>
 		/** Try to log in */
 		try {
 			// Login comes before super.setup, so a failed login stops setup before the base setup
-			// runs. Both failure kinds become code 3.
+			// runs. Both failure kinds get ERROR severity.
 			PublisherResponse<String> response = lrsClient.login(false);
 			sessionId = response.getValue();
 		} catch (MalformedURLException e) {
 			logger.error(ExceptionUtil.getStackTrace(e), e);
-			throw new SplitImportExportException(3, e.getMessage());
+			throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage());
 		} catch (LiveResultsRegistryException e) {
 			logger.error(ExceptionUtil.getStackTrace(e), e);
-			throw new SplitImportExportException(3, e.getMessage());
+			throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage());
 		}
 
 		super.setup(monitor);
@@ -84,14 +84,14 @@ public abstract class LRSLoader extends AbstractLoader<TimingStation>
 		// The elapsed time covers only doLoad.
 		long start = System.currentTimeMillis();
 		TimingStation timingStation = null;
-		// Requires a prior successful setup. Without it, load throws code 3 and doLoad is never
+		// Requires a prior successful setup. Without it, load throws with ERROR severity and doLoad is never
 		// called.
 		if (sessionId != null) {
 			timingStation = doLoad(monitor, lrsClient);
 
 			logger.debug("Split fetch time : "+ (System.currentTimeMillis() - start));
 		} else {
-			throw new SplitImportExportException(3, "Not logged on");
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "Not logged on");
 		}
 
 		return timingStation;

@@ -129,15 +129,15 @@ public class LRSSaver extends AbstractSaver<TimingStation>
 
 		/** Try to log in */
 		try {
-			// A failed login throws code 3 before super.setup runs.
+			// A failed login throws with ERROR severity before super.setup runs.
 			PublisherResponse<String> response = lrsClient.login(false);
 			sessionId = response.getValue();
 		} catch (MalformedURLException e) {
 			logger.error(ExceptionUtil.getStackTrace(e), e);
-			throw new SplitImportExportException(3, e.getMessage());
+			throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage());
 		} catch (LiveResultsRegistryException e) {
 			logger.error(ExceptionUtil.getStackTrace(e), e);
-			throw new SplitImportExportException(3, e.getMessage());
+			throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage());
 		}
 		
 		super.setup(timingStation, monitor);
@@ -166,7 +166,7 @@ public class LRSSaver extends AbstractSaver<TimingStation>
 
 	    long start = System.currentTimeMillis();
 
-		// Posting requires a session from setup. Otherwise it fails with code 3 before anything is
+		// Posting requires a session from setup. Otherwise it fails with ERROR severity before anything is
 		// sent.
 		if (sessionId != null) {
 			try {
@@ -198,24 +198,24 @@ public class LRSSaver extends AbstractSaver<TimingStation>
 					if (response.getStatus() != ResponseStatus.OK) {
 						// The first race not answered with OK stops the loop; races sent before it
 						// are not rolled back here.
-						throw new SplitImportExportException(3, response.getMessage());
+						throw new SplitImportExportException(SplitImportExportException.ERROR, response.getMessage());
 					}
 				}
 
 			} catch (LiveResultsRegistryException e) {
-				// Registry, Hessian transport and URL failures all become code 3 and keep the
+				// Registry, Hessian transport and URL failures all get ERROR severity and keep the
 				// cause.
-				throw new SplitImportExportException(3, e.getMessage(), e);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
 			} catch (HessianRuntimeException e) {
-				throw new SplitImportExportException(3, e.getMessage(), e);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
 			} catch (MalformedURLException e) {
-				throw new SplitImportExportException(3, e.getMessage(), e);
+				throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
 			}
 
 			// Covers the whole loop and is logged only when every race was posted.
 			logger.debug("Split post time : "+ (System.currentTimeMillis() - start));
 		} else {
-			throw new SplitImportExportException(3, "Not logged on");
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "Not logged on");
 		}
 	}
 	

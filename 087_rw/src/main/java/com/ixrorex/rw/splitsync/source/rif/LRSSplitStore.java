@@ -100,15 +100,15 @@ public class LRSSplitStore extends AbstractSplitStore<TimingStation,TimingStatio
               TimingStation timingStation = (TimingStation)fetchSplitsResponse.getValue();
               return timingStation;
             } else {
-              throw new SplitImportExportException(3, fetchSplitsResponse.getStatus().getMessage() + ": "
+              throw new SplitImportExportException(SplitImportExportException.ERROR, fetchSplitsResponse.getStatus().getMessage() + ": "
                   + fetchSplitsResponse.getMessage());
             }
           } catch	(LiveResultsRegistryException e) {
-            throw new SplitImportExportException(3, e.getMessage(), e);
+            throw new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage(), e);
           } catch (HessianRuntimeException hre) {
-            throw new SplitImportExportException(3, hre.getMessage(), hre);
+            throw new SplitImportExportException(SplitImportExportException.ERROR, hre.getMessage(), hre);
           } catch (MalformedURLException mue) {
-            throw new SplitImportExportException(3, mue.getMessage(), mue);
+            throw new SplitImportExportException(SplitImportExportException.ERROR, mue.getMessage(), mue);
           }
         }
       };
@@ -153,11 +153,11 @@ public class LRSSplitStore extends AbstractSplitStore<TimingStation,TimingStatio
             // callers must handle a null station.
             return null;
           } catch (LiveResultsRegistryException lrre) {
-            throw new SplitImportExportException(3, lrre.getMessage(), lrre);
+            throw new SplitImportExportException(SplitImportExportException.ERROR, lrre.getMessage(), lrre);
           } catch (HessianRuntimeException hre) {
-            throw new SplitImportExportException(3, hre.getMessage(), hre);
+            throw new SplitImportExportException(SplitImportExportException.ERROR, hre.getMessage(), hre);
           } catch (MalformedURLException mue) {
-            throw new SplitImportExportException(3, mue.getMessage(), mue);
+            throw new SplitImportExportException(SplitImportExportException.ERROR, mue.getMessage(), mue);
           }
         }
       };

@@ -40,7 +40,7 @@ public class LocalRIFSplitStore implements ISplitStore<TimingStation,TimingStati
       // Read failures are rethrown as the split import exception, with the IO exception kept as
       // cause.
       throw new SplitImportExportException(
-          3, ioe.getMessage(), ioe);
+          SplitImportExportException.ERROR, ioe.getMessage(), ioe);
     }
   }
   @Override
@@ -50,7 +50,7 @@ public class LocalRIFSplitStore implements ISplitStore<TimingStation,TimingStati
       SplitSyncUtils.INSTANCE.saveRIFSplits(data, fileName);
     } catch (IOException ioe) {
       throw new SplitImportExportException(
-          3, ioe.getMessage(), ioe);
+          SplitImportExportException.ERROR, ioe.getMessage(), ioe);
     }
   }
 
@@ -109,7 +109,7 @@ public class LocalRIFSplitStore implements ISplitStore<TimingStation,TimingStati
       String value = columns[columnIndex];
       return value;
     } else {
-      throw new SplitImportExportException(3,
+      throw new SplitImportExportException(SplitImportExportException.ERROR,
           "Invalid file format. Expected to find value at column " + columnIndex);
     }
   }

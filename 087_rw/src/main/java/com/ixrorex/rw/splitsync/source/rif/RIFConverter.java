@@ -125,7 +125,7 @@ public class RIFConverter extends AbstractSplitConverter implements
 			 */
 			this.timingMilestone = ModelUtils.findTimingMilestone(raceCourse, timingStation.getMilestoneId());
 			if(null == this.timingMilestone)
-				throw new SplitImportExportException(3, "No timing milestone found with milestone Id: " + timingStation.getMilestoneId());
+				throw new SplitImportExportException(SplitImportExportException.ERROR, "No timing milestone found with milestone Id: " + timingStation.getMilestoneId());
 			
 			/*
 			 * The version Id of all splits imported in this batch is extracted from the timing station.
@@ -169,14 +169,14 @@ public class RIFConverter extends AbstractSplitConverter implements
 						else
 						{
 							splitTime = null;
-							splitError = new SplitImportExportException(3, "Invalid captured split '" + splitTimeMillis + "'");
+							splitError = new SplitImportExportException(SplitImportExportException.ERROR, "Invalid captured split '" + splitTimeMillis + "'");
 						}
 					}
 					int bowNumber = timedRacingCrew.getBowOrLaneNumber();
 					// A negative bow number only marks the record as an error. The key is still
 					// built and the record is still added.
 					if(bowNumber < 0)
-						splitError = new SplitImportExportException(3, "Invalid bow number '" + bowNumber + "'");
+						splitError = new SplitImportExportException(SplitImportExportException.ERROR, "Invalid bow number '" + bowNumber + "'");
 					
 					String eventId = timedRace.getEventId();
 					String stageId = timedRace.getStageId(); 
@@ -191,7 +191,7 @@ public class RIFConverter extends AbstractSplitConverter implements
 					{
 						// The resolver stays null, so crew resolution below is skipped. The record
 						// is still added, with this error.
-						splitError = new SplitImportExportException(3, e.getMessage());
+						splitError = new SplitImportExportException(SplitImportExportException.ERROR, e.getMessage());
 					}
 					
 					RacingCrew racingCrew = null;
@@ -215,7 +215,7 @@ public class RIFConverter extends AbstractSplitConverter implements
 									buff.append(", Race=").append(raceId);
 									buff.append(", Bow=").append(bowNumber);
 									
-									splitError = new SplitImportExportException(3, "No crew with " + buff.toString());
+									splitError = new SplitImportExportException(SplitImportExportException.ERROR, "No crew with " + buff.toString());
 								}
 							}
 							else
@@ -233,13 +233,13 @@ public class RIFConverter extends AbstractSplitConverter implements
 						catch(ModelIntegrityException modError)
 						{
 							if(splitError == SplitImportExportException.OK_INSTANCE)
-								splitError = new SplitImportExportException(3, modError.getMessage());
+								splitError = new SplitImportExportException(SplitImportExportException.ERROR, modError.getMessage());
 						}
 					}
 					else //incomplete RacingCrewKey --> no associated racing crew
 					{
-						// Reports the current error message as a progress message at level 2.
-						fireProgressChanged(IProgressListener.ProgressEvent.createMessageEvent(splitError.getMessage(), 2));
+						// Reports the current error message as a warning progress message.
+						fireProgressChanged(IProgressListener.ProgressEvent.createMessageEvent(splitError.getMessage(), IProgressListener.WARN));
 					}
 					
 					// Every imported record is marked ELIGIBLE, whatever its capture status.
@@ -268,7 +268,7 @@ public class RIFConverter extends AbstractSplitConverter implements
 		else
 		{
 			//Throw exception Race course not found
-			throw new SplitImportExportException(3, "No race course found with race course Id: " + raceCourseName);
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "No race course found with race course Id: " + raceCourseName);
 		}
 		ISplitBatch<ISplitRecord> splitBatch = new SplitBatch(splits);
 		return splitBatch;
@@ -316,7 +316,7 @@ public class RIFConverter extends AbstractSplitConverter implements
 		if(versions.size() == 1)
 			version = versions.get(0);
 		else
-			throw new SplitImportExportException(3, "Each split batch to be exported to the RIF format can contain exactly one version.");
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "Each split batch to be exported to the RIF format can contain exactly one version.");
 		return version;
 	}
 	
@@ -355,7 +355,7 @@ public class RIFConverter extends AbstractSplitConverter implements
 		}
 		else
 		{
-			throw new SplitImportExportException(3, "Each split batch to be exported to the RIF format can contain exactly one timing milestone.");
+			throw new SplitImportExportException(SplitImportExportException.ERROR, "Each split batch to be exported to the RIF format can contain exactly one timing milestone.");
 		}
 		
 		

@@ -50,7 +50,7 @@ public class RIFSplitLoader extends VFSFileLoader<TimingStation> {
 			// rethrown with its stack trace as the message.
 			ts = SplitSyncUtils.INSTANCE.loadRIFSplits(fileURI, inputStream);
 		} catch (IOException e) {
-			throw new SplitImportExportException(3,
+			throw new SplitImportExportException(SplitImportExportException.ERROR,
 									 	ExceptionUtil.getStackTrace(e), e);
 		}
 
@@ -80,7 +80,7 @@ public class RIFSplitLoader extends VFSFileLoader<TimingStation> {
 				logger.debug("Split load time : " + elapsedTime);
 			}
 			else {
-				throw new SplitImportExportException(3,"Regatta has no timing milestone named '" + ts.getMilestoneId() + "'");
+				throw new SplitImportExportException(SplitImportExportException.ERROR,"Regatta has no timing milestone named '" + ts.getMilestoneId() + "'");
 			}
 		}
 

@@ -36,7 +36,7 @@ public class RIFSplitSaver extends VFSFileSaver<TimingStation> {
 			// rethrown with its stack trace as the message.
 			SplitSyncUtils.INSTANCE.saveRIFSplits(ts, outputStream);
 		} catch (IOException e) {
-			throw new SplitImportExportException(3,
+			throw new SplitImportExportException(SplitImportExportException.ERROR,
 									 	ExceptionUtil.getStackTrace(e), e);
 		}
 

@@ -113,7 +113,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 					Integer.parseInt(columnString);
 				} catch (NumberFormatException nfe) {
 					exception = new SplitImportExportException(
-							2,
+							SplitImportExportException.WARNING,
 							"Invalid sequence number '" + columns[0]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
@@ -138,7 +138,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 				} catch (ParseException pe) {
 					instant = null;
 					exception = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Invalid captured split '" + columns[1]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
@@ -155,7 +155,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 					df.parse(columnString);
 				} catch (ParseException pe) {
 					exception = new SplitImportExportException(
-							2,
+							SplitImportExportException.WARNING,
 							"Invalid date '" + columns[5] + "' at line "
 									+ lineCount + " of XNote file :" + line);
 				} catch (SplitImportExportException e) {
@@ -175,7 +175,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 					new Time(tempDate.getTime());
 				} catch (ParseException pe) {
 					exception = new SplitImportExportException(
-							2,
+							SplitImportExportException.WARNING,
 							"Invalid time '" + columns[6] + " " + columns[7]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
@@ -194,14 +194,14 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 					// below.
 					bowNumber = -1;
 					exception = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Invalid bow number '" + columns[8]
 									+ "' at line " + lineCount
 									+ " of XNote file :" + line);
 				} catch (SplitImportExportException e) {
 					bowNumber = -1;
 					exception = new SplitImportExportException(
-							3,
+							SplitImportExportException.ERROR,
 							"Bow number not found at column 8 at line "
 									+ lineCount + " of XNote file :" + line);
 				}
@@ -224,13 +224,13 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 					if (crew != null) {
 						if (crew.getStatus() != CrewStatusType.ELIGIBLE) {
 							exception = new SplitImportExportException(
-									2,
+									SplitImportExportException.WARNING,
 									"Crew status is '"
 											+ crew.getStatus().getName() + "'");
 						} else if (!ModelUtils
 								.isRacingCrewStatusOKForResults(racingCrew)) {
 							exception = new SplitImportExportException(
-									2,
+									SplitImportExportException.WARNING,
 									"Crew status is '"
 											+ racingCrew.getStatus().getName()
 											+ "'");
@@ -258,7 +258,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 					// error does not hide the first problem on the line.
 					if (exception == SplitImportExportException.OK_INSTANCE) {
 						exception = new SplitImportExportException(
-								3,
+								SplitImportExportException.ERROR,
 								"No crew with bow '" + bowNumber + "'. "
 										+ mie.getMessage());
 					}
@@ -270,7 +270,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 				// No key is set for these records. The listener receives whatever message the
 				// column checks left, which is the OK message when bow parsing did not fail.
 				fireProgressChanged(IProgressListener.ProgressEvent.createMessageEvent(exception
-						.getMessage(), 2));
+						.getMessage(), IProgressListener.WARN));
 			}
 
 			// Always ELIGIBLE; any crew status problem travels in the exception rather than in
@@ -293,7 +293,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 			ISplitRecord duplicate = duplicates[i];
 			if (duplicate.getException() == SplitImportExportException.OK_INSTANCE) {
 				SplitImportExportException see = new SplitImportExportException(
-						3,
+						SplitImportExportException.ERROR,
 						"Duplicate bow number: " + duplicate.getRacingCrewKey().getBowNumber());
 				duplicate.setException(see);
 			}
@@ -382,7 +382,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 	}
 
 	/**
-	 * Returns the column at index or throws a SplitImportExportException with code 3 naming the
+	 * Returns the column at index or throws a SplitImportExportException with ERROR severity naming the
 	 * column.
 	 */
 	public String getColumnValue(String[] columns, int index)
@@ -392,7 +392,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 			result = columns[index];
 		} else {
 			throw new SplitImportExportException(
-					3,
+					SplitImportExportException.ERROR,
 					"Invalid file format. Expected to find value at column "
 							+ index);
 		}
