@@ -307,8 +307,7 @@ public class XNoteHeadSplitConverter extends ExternalTimingSystemSplitConverter
 	@Override
 	public Comparator<ISplitRecord> getSplitRecordComparator() {
 		// Records are ordered by their racing crew key.
-		Comparator<ISplitRecord> result = new RacingCrewKeyComparator();
-		return result;
+		return new RacingCrewKeyComparator();
 	}
 
 	@Override
