@@ -118,7 +118,7 @@ public class ResultsInterchangeUtils {
 		Set<Race> impactedRaces = new LinkedHashSet<Race>();
 		TimingMilestone timingMilestone = ModelUtils.findTimingMilestone(raceCourse, timingStation.getMilestoneId());
 		if (timingMilestone == null) {
-			throw new ModelIntegrityException(3, "No timing milestone '" + timingStation.getMilestoneId() + "' on race course '"
+			throw new ModelIntegrityException(ModelIntegrityException.ERROR, "No timing milestone '" + timingStation.getMilestoneId() + "' on race course '"
 					+ (raceCourse == null ? null : raceCourse.getName()) + "'");
 		}
 		TimingWorkstation timingWorkstation = SplitUtils.findOrCreateTimingWorkstation(regatta, timingMilestone,
