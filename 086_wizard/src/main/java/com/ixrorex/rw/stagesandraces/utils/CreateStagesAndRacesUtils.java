@@ -140,7 +140,7 @@ public class CreateStagesAndRacesUtils {
 					Collections.shuffle(crews);
 					break;
 				case CREW_RANKING:
-					ModelEditUtils.sortCrewsByCriteria(crews, 3);
+					ModelEditUtils.sortCrewsByCriteria(crews, ModelEditUtils.CREW_RANK_SORT_CRITERIA);
 					break;
 				default:
 					break;
