@@ -281,8 +281,8 @@ public class SplitResultsGenerator {
 								switch (simulatedCaptureStatus) {
 								case EXPECTED:
 									break;
-								// No break above: an OUTLYER status falls through and is handled
-								// exactly like CAPTURED, after logging an error.
+								// OUTLYER has no break: after logging an error it falls through and
+								// is handled exactly like CAPTURED.
 								case OUTLYER:
 									logger.error("Should not get here, defaulting to CAPTURED behavior");
 								case CAPTURED:
