@@ -610,9 +610,9 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 		case 1: {
 
 			// How many colons do we have?
-			String[] columnParts = timeStr.split(":");
+			String[] colonParts = timeStr.split(":");
 
-			switch (columnParts.length) {
+			switch (colonParts.length) {
 
 			// Seconds only, e.g. "21" gives 21000. twoParts[0] is parsed, and split drops an empty
 			// fraction, so "21." also gives 21000.
@@ -659,9 +659,9 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 			}
 
 			// How many colons do we have?
-			String[] columnParts = paddedTimeStr.split(":");
+			String[] colonParts = paddedTimeStr.split(":");
 
-			switch (columnParts.length) {
+			switch (colonParts.length) {
 
 			// For example, "21.65" is padded to "21.650" and parses to 21650.
 			case 1:
