@@ -344,8 +344,8 @@ public class SplitSyncUtils {
 		}
 		catch ( SplitImportExportException importException ) {
 			logger.debug("Importer message: " + importException.getMessage() ) ;
-			// Severity 3 maps to ERROR, and only these errors get a logged stack trace.
-			if ( importException.getSeverity() == 3 ) {
+			// Only ERROR severity gets a logged stack trace.
+			if ( importException.getSeverity() == SplitImportExportException.ERROR ) {
 				logger.error( ExceptionUtil.getStackTrace(importException), importException) ;
 			}
 			status.setError( importException.getMessage() );
@@ -377,7 +377,7 @@ public class SplitSyncUtils {
 
 
 		// The emptiness check runs after the engine has already been given the batch and compared
-		// it, so an empty import still reaches matchAndCompare before this severity-2 exception is
+		// it, so an empty import still reaches matchAndCompare before this WARNING exception is
 		// thrown and the diffs are discarded.
 		if ( importedSplits.size() == 0 ) {
 			throw new SplitImportExportException( SplitImportExportException.WARNING, "This file has no splits to import" ) ;
