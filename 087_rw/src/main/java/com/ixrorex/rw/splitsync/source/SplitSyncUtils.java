@@ -145,14 +145,14 @@ public class SplitSyncUtils {
 	 * A null diff gives UNKNOWN. CHANGED is reported as UPDATED. A null status throws
 	 * NullPointerException at the switch.
 	 */
-	public static SyncState extractSyncStatus( ISplitDiff splitRecord ) {
+	public static SyncState extractSyncStatus( ISplitDiff splitDiff ) {
 		SyncState syncStatus = null ;
-		if ( splitRecord == null ) {
+		if ( splitDiff == null ) {
 			syncStatus = SyncState.UNKNOWN ;
 		}
 		else {
-			ISplitComparer.CompareStatus splitRecordSyncStatus = splitRecord.getStatus() ;
-			switch (splitRecordSyncStatus) {
+			ISplitComparer.CompareStatus splitDiffStatus = splitDiff.getStatus() ;
+			switch (splitDiffStatus) {
 			case NEW:
 				syncStatus = SyncState.NEW ;
 				break;
@@ -167,7 +167,7 @@ public class SplitSyncUtils {
 				break;
 			default:
 				syncStatus = SyncState.UNKNOWN ;
-		    	logger.error("Don't know how to handle sync status '" + splitRecordSyncStatus+ "' for split record " + splitRecord ) ;
+		    	logger.error("Don't know how to handle sync status '" + splitDiffStatus+ "' for split record " + splitDiff ) ;
 				break;
 			}
 		}
