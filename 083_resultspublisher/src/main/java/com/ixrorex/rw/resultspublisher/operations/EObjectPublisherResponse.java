@@ -11,12 +11,12 @@ public class EObjectPublisherResponse<V extends EObject> extends PublisherRespon
 	private static final long serialVersionUID = 1L;
 	EObject eObject;
 	
-	public EObjectPublisherResponse(EObject returnValue, ResponseStatus fault, String message) {
-		super(returnValue, fault, message);
+	public EObjectPublisherResponse(EObject returnValue, ResponseStatus status, String message) {
+		super(returnValue, status, message);
 	}
 	
-	public EObjectPublisherResponse(EObject returnValue, ResponseStatus fault) {
-		super(returnValue, fault);
+	public EObjectPublisherResponse(EObject returnValue, ResponseStatus status) {
+		super(returnValue, status);
 	}
 
 	

@@ -12,12 +12,12 @@ public class GenericPublisherResponse<V> extends PublisherResponse<V> implements
 
 	private V value;
 	
-	public GenericPublisherResponse(V returnValue, ResponseStatus fault, String message) {
-		super(returnValue, fault, message);
+	public GenericPublisherResponse(V returnValue, ResponseStatus status, String message) {
+		super(returnValue, status, message);
 	}
 	
-	public GenericPublisherResponse(V returnValue, ResponseStatus fault) {
-		this(returnValue, fault, fault != null ? fault.getMessage() : "");
+	public GenericPublisherResponse(V returnValue, ResponseStatus status) {
+		this(returnValue, status, status != null ? status.getMessage() : "");
 	}
 
 	

@@ -3,8 +3,7 @@ package com.ixrorex.rw.resultspublisher.operations;
 import java.io.Serializable;
 
 /**
- * Carries a status, a value and a message. The status parameter is named fault even when it holds
- * OK.
+ * Carries a status, a value and a message.
  */
 public class PublisherResponse<V> implements Serializable
 {
@@ -17,9 +16,9 @@ public class PublisherResponse<V> implements Serializable
 	
 	private String message;
 
-	public PublisherResponse(V returnValue, ResponseStatus fault, String message)
+	public PublisherResponse(V returnValue, ResponseStatus status, String message)
 	{
-		this.status = fault;
+		this.status = status;
 		setValue(returnValue);
 		this.message = message;
 	}
@@ -27,17 +26,17 @@ public class PublisherResponse<V> implements Serializable
 	/**
 	 * A null status gives an empty message, and otherwise the message is copied from the status.
 	 */
-	public PublisherResponse(V returnValue, ResponseStatus fault)
+	public PublisherResponse(V returnValue, ResponseStatus status)
 	{
-		this(returnValue, fault, fault != null ? fault.getMessage() : "");
+		this(returnValue, status, status != null ? status.getMessage() : "");
 	}
 
 	public ResponseStatus getStatus() {
 		return status;
 	}
 
-	public void setStatus(ResponseStatus fault) {
-		this.status = fault;
+	public void setStatus(ResponseStatus status) {
+		this.status = status;
 	}
 
 	public V getValue() {

@@ -14,12 +14,12 @@ public class PublisherServerConfigPublisherResponse extends PublisherResponse<Pu
 
 	private PublisherServerConfig value;
 
-	public PublisherServerConfigPublisherResponse(PublisherServerConfig returnValue, ResponseStatus fault, String message) {
-		super(returnValue, fault, message);
+	public PublisherServerConfigPublisherResponse(PublisherServerConfig returnValue, ResponseStatus status, String message) {
+		super(returnValue, status, message);
 	}
 
-	public PublisherServerConfigPublisherResponse(PublisherServerConfig returnValue, ResponseStatus fault) {
-		super(returnValue, fault);
+	public PublisherServerConfigPublisherResponse(PublisherServerConfig returnValue, ResponseStatus status) {
+		super(returnValue, status);
 	}
 
 	@Override

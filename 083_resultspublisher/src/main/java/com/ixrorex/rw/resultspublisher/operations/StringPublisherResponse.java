@@ -9,12 +9,12 @@ public class StringPublisherResponse extends PublisherResponse<String> {
 	private static final long serialVersionUID = 1L;
 	String value;
 	
-	public StringPublisherResponse(String returnValue, ResponseStatus fault, String message) {
-		super(returnValue, fault, message);
+	public StringPublisherResponse(String returnValue, ResponseStatus status, String message) {
+		super(returnValue, status, message);
 	}
 	
-	public StringPublisherResponse(String returnValue, ResponseStatus fault) {
-		super(returnValue, fault);
+	public StringPublisherResponse(String returnValue, ResponseStatus status) {
+		super(returnValue, status);
 	}
 
 	
