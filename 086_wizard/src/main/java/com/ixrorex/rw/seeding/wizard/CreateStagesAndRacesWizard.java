@@ -1286,7 +1286,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
     ProgressionUtils.Filter<Crew> crewFilter = new ProgressionUtils.Filter<Crew>() {
 
       @Override
-      public boolean include(Crew arg) {
+      public boolean include(Crew crew) {
         return true;
       }
     };
@@ -1339,7 +1339,7 @@ public class CreateStagesAndRacesWizard extends EObjectCustomizerWizard {
     ProgressionUtils.Filter<Crew> crewFilter = new ProgressionUtils.Filter<Crew>() {
 
       @Override
-      public boolean include(Crew arg) {
+      public boolean include(Crew crew) {
         return true;
       }
     };
