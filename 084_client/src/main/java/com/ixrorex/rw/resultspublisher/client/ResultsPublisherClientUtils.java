@@ -82,8 +82,7 @@ public class ResultsPublisherClientUtils  {
 		if(regatta != null) {
 			TimingMilestone timingMilestone = findWorkstationTimingMilestone(regatta, milestone);
 			if(timingMilestone != null) {
-				CapturedResultsVersion version = capturedResultsVersion;
-				TimingWorkstation timingWorkstation = SplitUtils.findOrCreateTimingWorkstation(regatta, timingMilestone, version);
+				TimingWorkstation timingWorkstation = SplitUtils.findOrCreateTimingWorkstation(regatta, timingMilestone, capturedResultsVersion);
 				CapturedRace capturedRace = findOrCreateCapturedRace(timingWorkstation, race, true);
 				
 				updateOrCreateCapturedResult(capturedRace, bowNumber, rcStatus, comments, time, true);
