@@ -427,10 +427,10 @@ public class RegExText {
 	/**
 	 * Sets the regular expression that the field content must match.
 	 * 
-	 * @param paramRegExString
+	 * @param regExString the regular expression
 	 */
-	public void setRegExString(String paramRegExString) {
-		regEx = paramRegExString;
+	public void setRegExString(String regExString) {
+		regEx = regExString;
 		pattern = Pattern.compile(regEx);
 	}
 
