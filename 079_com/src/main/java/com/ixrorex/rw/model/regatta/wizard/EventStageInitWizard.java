@@ -267,13 +267,13 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 	    }
 
 	    /**
-	     * arg1 and arg2 are keys, not text. Each one is looked up first, and the two results fill
+	     * firstKey and secondKey are keys, not text. Each one is looked up first, and the two results fill
 	     * the {0} and {1} placeholders of the pattern stored under key.
 	     */
-	    protected String getString(String key, String arg1, String arg2)
+	    protected String getString(String key, String firstKey, String secondKey)
 	    {
 	       ResourceLocator resourceLocator = getResourceLocator();
-	       return resourceLocator.getString(key, new Object [] { resourceLocator.getString(arg1), resourceLocator.getString(arg2) });
+	       return resourceLocator.getString(key, new Object [] { resourceLocator.getString(firstKey), resourceLocator.getString(secondKey) });
 	    }
 
 	    

@@ -164,14 +164,14 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * Both value arguments are themselves resource keys. They are resolved first and then
+	 * firstKey and secondKey are themselves resource keys. They are resolved first and then
 	 * substituted as arguments 0 and 1 of the pattern found under key.
 	 */
-	protected String getString(String key, String value1, String value2) {
+	protected String getString(String key, String firstKey, String secondKey) {
 		ResourceLocator resourceLocator = getResourceLocator();
 		return resourceLocator.getString(key, new Object[] {
-				resourceLocator.getString(value1),
-				resourceLocator.getString(value2) });
+				resourceLocator.getString(firstKey),
+				resourceLocator.getString(secondKey) });
 	}
 
 	/**

@@ -96,12 +96,12 @@ public class RegattaPreRaceReportCollectionInitWizard extends
 		return getResourceLocator().getString(key);
 	}
 	/**
-	 * value1 and value2 are keys too; each is looked up first and the results are substituted into
+	 * firstKey and secondKey are keys too; each is looked up first and the results are substituted into
 	 * the pattern for key.
 	 */
-	protected String getString(String key, String value1, String value2) {
+	protected String getString(String key, String firstKey, String secondKey) {
 		ResourceLocator locator = getResourceLocator();
-		return locator.getString(key, new Object[]{locator.getString(value1), locator.getString(value2)});
+		return locator.getString(key, new Object[]{locator.getString(firstKey), locator.getString(secondKey)});
 	}
 	
 	/**

@@ -135,9 +135,9 @@ public class RegattaRaceResultsReportCollectionInitWizard extends
 	public String getString(String key) {
 		return getResourceLocator().getString(key);
 	}
-	protected String getString(String key, String value1, String value2) {
+	protected String getString(String key, String firstKey, String secondKey) {
 		ResourceLocator locator = getResourceLocator();
-		return locator.getString(key, new Object[]{locator.getString(value1), locator.getString(value2)});
+		return locator.getString(key, new Object[]{locator.getString(firstKey), locator.getString(secondKey)});
 	}
 	
 	/**

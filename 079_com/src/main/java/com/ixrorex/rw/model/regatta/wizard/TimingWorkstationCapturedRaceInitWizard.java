@@ -155,12 +155,12 @@ public class TimingWorkstationCapturedRaceInitWizard extends
     	   return getResourceLocator().getString(key);
     }
 
-	protected String getString(String key, String arg1, String arg2)
+	protected String getString(String key, String firstKey, String secondKey)
     {
     	                ResourceLocator resourceLocator = getResourceLocator();
     	                return resourceLocator.getString(key,
-    	                                new Object[] {resourceLocator.getString(arg1),
-    	                                              resourceLocator.getString(arg2)});
+    	                                new Object[] {resourceLocator.getString(firstKey),
+    	                                              resourceLocator.getString(secondKey)});
     }
 
     /**

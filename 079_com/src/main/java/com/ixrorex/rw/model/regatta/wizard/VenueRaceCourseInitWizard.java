@@ -185,13 +185,13 @@ public class VenueRaceCourseInitWizard extends EObjectCustomizerWizard
 	}
 	
 	/**
-	 * arg1 and arg2 are keys too. Their looked-up texts fill the {0} and {1} slots of the text for
+	 * firstKey and secondKey are keys too. Their looked-up texts fill the {0} and {1} slots of the text for
 	 * key.
 	 */
-	protected String getString(String key, String arg1, String arg2)
+	protected String getString(String key, String firstKey, String secondKey)
 	{
 		ResourceLocator resourceLocator=getResourceLocator();
-		return resourceLocator.getString(key,new Object[]{resourceLocator.getString(arg1),resourceLocator.getString(arg2)});
+		return resourceLocator.getString(key,new Object[]{resourceLocator.getString(firstKey),resourceLocator.getString(secondKey)});
 	}
 
 	/**

@@ -153,9 +153,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 	 * Both parameter keys are resolved through the locator before they are substituted into the
 	 * message for the main key.
 	 */
-	protected String getString(String key, String param1, String param2) {
+	protected String getString(String key, String firstKey, String secondKey) {
 		ResourceLocator locator = getResourceLocator();
-		return locator.getString(key, new Object[] { locator.getString(param1), locator.getString(param2) });
+		return locator.getString(key, new Object[] { locator.getString(firstKey), locator.getString(secondKey) });
 	}
 
 	

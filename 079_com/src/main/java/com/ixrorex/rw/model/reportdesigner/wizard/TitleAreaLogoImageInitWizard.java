@@ -102,13 +102,13 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 	}
 
 	/**
-	 * p1 and p2 are keys as well. They are resolved first and then substituted into the message
+	 * firstKey and secondKey are keys as well. They are resolved first and then substituted into the message
 	 * for key.
 	 */
-	protected String getString(String key, String p1, String p2)
+	protected String getString(String key, String firstKey, String secondKey)
 	{
 		ResourceLocator r = getResourceLocator();
-		return r.getString(key, new Object[] { r.getString(p1), r.getString(p2) });
+		return r.getString(key, new Object[] { r.getString(firstKey), r.getString(secondKey) });
 	}
 
 	@Override
