@@ -112,11 +112,11 @@ public class StageCreationWizard extends EObjectCustomizerWizard {
 	 * Looks up a string in the resource bundle based on its key and
 	 * substitutes two arguments from the resource bundle as parameters to it. 
 	 */
-	protected String getString( String key, String p0, String p1 ) {
+	protected String getString( String key, String firstKey, String secondKey ) {
 		ResourceLocator resourceLocator = getResourceLocator();
-		// p0 and p1 are themselves resource keys. They are resolved before being substituted into
+		// firstKey and secondKey are themselves resource keys. They are resolved before being substituted into
 		// the message for key.
-		return resourceLocator.getString( key, new Object[] { resourceLocator.getString( p0 ), resourceLocator.getString( p1 ) } );
+		return resourceLocator.getString( key, new Object[] { resourceLocator.getString( firstKey ), resourceLocator.getString( secondKey ) } );
 	}	
 	  
 	  
