@@ -245,11 +245,11 @@ public class ContactInvoiceInitWizard extends EObjectCustomizerWizard  {
     	@Override
     	protected IStatus[] getAllStatuses() {
     		// The page status is built from this single field status.
-    		IStatus[] res= new IStatus[] {
+    		IStatus[] statuses= new IStatus[] {
     				discountStatus
     		};
 
-    		return res;
+    		return statuses;
     	}
 
     	protected void handleFieldChanged(DialogField<?> field) {

@@ -255,8 +255,8 @@ public class MedalSetMedalInitWizard  extends EObjectCustomizerWizard
 		{
 			// Order is name first, then recipient type; both start as fresh StatusInfo until a
 			// field change replaces them.
-			IStatus[] states = new IStatus[] {this.nameStatus, this.recipientTypeStatus};
-			return states;
+			IStatus[] statuses = new IStatus[] {this.nameStatus, this.recipientTypeStatus};
+			return statuses;
 		}
 
 		protected void handleFieldChanged(DialogField field)

@@ -263,8 +263,8 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
 
 		protected IStatus[] getAllStatuses() {
 			// These are the statuses the page status is combined from, one per field.
-			IStatus[] as = { nameStatus, displayNameStatus, classNameStatus };
-			return as;
+			IStatus[] statuses = { nameStatus, displayNameStatus, classNameStatus };
+			return statuses;
 		}
 
 		protected void handleFieldChanged(DialogField<?> field) {

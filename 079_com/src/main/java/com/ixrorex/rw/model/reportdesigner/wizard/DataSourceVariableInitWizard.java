@@ -306,8 +306,8 @@ public class DataSourceVariableInitWizard extends EObjectCustomizerWizard {
 
 		protected IStatus[] getAllStatuses() {
 			// Order is name, display name, class name.
-			IStatus[] res = new IStatus[] { nameStatus, displayNameStatus, classNameStatus};
-			return res;
+			IStatus[] statuses = new IStatus[] { nameStatus, displayNameStatus, classNameStatus};
+			return statuses;
 		}
 
 		/**
