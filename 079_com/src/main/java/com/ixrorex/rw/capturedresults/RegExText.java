@@ -524,19 +524,19 @@ public class RegExText {
 		case 0:
 			string += " '\\0'";
 			break;
-		case 8:
+		case SWT.BS:
 			string += " '\\b'";
 			break;
-		case 10:
+		case SWT.LF:
 			string += " '\\n'";
 			break;
-		case 13:
+		case SWT.CR:
 			string += " '\\r'";
 			break;
-		case 127:
+		case SWT.DEL:
 			string += " DEL";
 			break;
-		case 27:
+		case SWT.ESC:
 			string += " ESC";
 			break;
 		default:
