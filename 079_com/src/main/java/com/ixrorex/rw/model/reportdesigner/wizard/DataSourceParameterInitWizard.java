@@ -359,7 +359,7 @@ public class DataSourceParameterInitWizard extends EObjectCustomizerWizard {
 		public void createControl(Composite parent) {
 			initializeDialogUnits(parent);
 
-			Composite composite = new Composite(parent, 0);
+			Composite composite = new Composite(parent, SWT.NONE);
 
 			// Each field is filled across all four grid columns, so each field takes one row.
 			int nColumns = 4;
