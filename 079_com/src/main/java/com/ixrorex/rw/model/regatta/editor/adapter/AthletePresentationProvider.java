@@ -245,10 +245,10 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 						}
 
 						// The combine menu comes first in the result, then the waiver menu with
-						// its two toggle actions for 1 and 0.
+						// its two toggle actions, paper waiver first.
 						IMenuManager waiverMenu = new MenuManager("Waiver ");
-						waiverMenu.add(new AthleteWaiverToggleAction(sourceAthlete, 1));
-						waiverMenu.add(new AthleteWaiverToggleAction(sourceAthlete, 0));
+						waiverMenu.add(new AthleteWaiverToggleAction(sourceAthlete, AthleteWaiverToggleAction.WAIVER_PAPER_SUBMITTED));
+						waiverMenu.add(new AthleteWaiverToggleAction(sourceAthlete, AthleteWaiverToggleAction.WAIVER_USROWING_ON_FILE));
 						List	<IMenuManager> actionsAndMenus = new ArrayList<IMenuManager>();
 						actionsAndMenus.add(combineAthletesMenu);
 						actionsAndMenus.add(waiverMenu);
