@@ -324,7 +324,7 @@ public class RegattaCentralImportWizardPage extends StatusWizardPage
                             status.setOK();
                             // Events are sorted right after a successful fetch, before the regatta
                             // is handed to the wizard.
-                            ModelEditUtils.sortEventsByCriteria(regatta, 1);
+                            ModelEditUtils.sortEventsByCriteria(regatta, ModelEditUtils.EVENT_NUMBER_SORT_CRITERIA);
                         }
                         else
                         {

@@ -157,9 +157,9 @@ public class DailySchedulePresentationProvider extends PresentationProviderAdapt
 					IMenuManager sortScheduleMenu = new MenuManager("Sort Race Schedule");
 					// Fresh actions are created on each call and bound to the schedule passed in,
 					// so none keeps an earlier selection.
-					sortScheduleMenu.add(new SortRaceScheduleByCriteriaAction(dailySchedule, 0));
-					sortScheduleMenu.add(new SortRaceScheduleByCriteriaAction(dailySchedule, 1));
-					sortScheduleMenu.add(new SortRaceScheduleByCriteriaAction(dailySchedule, 2));
+					sortScheduleMenu.add(new SortRaceScheduleByCriteriaAction(dailySchedule, ModelEditUtils.RACE_NUMBER_SORT_CRITERIA));
+					sortScheduleMenu.add(new SortRaceScheduleByCriteriaAction(dailySchedule, ModelEditUtils.RACE_TIME_SORT_CRITERIA));
+					sortScheduleMenu.add(new SortRaceScheduleByCriteriaAction(dailySchedule, ModelEditUtils.STAGE_TYPE_SORT_CRITERIA));
 					IAction deriveTimeSlotDurationsAction = new DeriveTimeSlotDurationsAction(dailySchedule);
 					IAction assignBowNumbersAction = new AssignAllBowNumbersAction(dailySchedule);
 					IAction recomputeDailySchedule = new RecomputeScheduleAction(dailySchedule);
@@ -172,8 +172,8 @@ public class DailySchedulePresentationProvider extends PresentationProviderAdapt
 					assignRaceSequenceMenu.add(new AssignRaceSequencesToDailyScheduleAction(dailySchedule, false, ModelEditUtils.ScheduledRaceScope.SCHEDULED_AND_POPULATED));
 					
 					IAction clearRaceSequenceSchedule = new AssignRaceSequencesToDailyScheduleAction(dailySchedule, true, ModelEditUtils.ScheduledRaceScope.ALL);
-					IAction resetTimeSlotDurations = new SetTimeSlotsAttributeToDefaultAction(dailySchedule, 0);
-					IAction resetTimeSlotBowNumbers = new SetTimeSlotsAttributeToDefaultAction(dailySchedule, 1);
+					IAction resetTimeSlotDurations = new SetTimeSlotsAttributeToDefaultAction(dailySchedule, ModelEditUtils.SET_DEFAULT_DURATIONS);
+					IAction resetTimeSlotBowNumbers = new SetTimeSlotsAttributeToDefaultAction(dailySchedule, ModelEditUtils.SET_DEFAULT_BOW_GAP);
 					
 					// Array order is the menu order, and each Separator starts a new group. The
 					// leading separator divides these entries from any that come before them.

@@ -15,6 +15,7 @@ import com.ixrorex.emf.validation.adapter.IModelValidationAdapter;
 import com.ixrorex.rw.editor.actions.CreateMastersFlightsAction;
 import com.ixrorex.rw.editor.actions.CreateStagesAndRacesAction;
 import com.ixrorex.rw.editor.actions.SortCrewsByCriteriaAction;
+import com.ixrorex.rw.model.edit.utils.ModelEditUtils;
 import com.ixrorex.rw.model.editor.RegattaEditorPlugin;
 import com.ixrorex.rw.model.regatta.Event;
 import com.ixrorex.rw.model.regatta.LaneAssignmentMethod;
@@ -209,13 +210,12 @@ public class EventPresentationProvider extends PresentationProviderAdapter
 						allRacesInEvent.addAll(races);
 					}
 
-					// The sort criteria are passed in the order 0, 2, 1, 3. The order of the add
-					// calls sets the order in which the entries appear.
+					// The order of the add calls sets the order in which the entries appear.
 					IMenuManager crewSortMenu=new MenuManager("Sort Crews");
-					crewSortMenu.add(new SortCrewsByCriteriaAction(event,0));
-					crewSortMenu.add(new SortCrewsByCriteriaAction(event,2));
-					crewSortMenu.add(new SortCrewsByCriteriaAction(event,1));
-					crewSortMenu.add(new SortCrewsByCriteriaAction(event,3));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,ModelEditUtils.CREW_AVG_AGE_SORT_CRITERIA));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,ModelEditUtils.CREW_ORG_NAME_SORT_CRITERIA));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,ModelEditUtils.CREW_SEED_SORT_CRITERIA));
+					crewSortMenu.add(new SortCrewsByCriteriaAction(event,ModelEditUtils.CREW_RANK_SORT_CRITERIA));
 					
 					IMenuManager printResultsMenu=new MenuManager("Print Results");
 					// The single event is wrapped in an array so the same results-menu builder

@@ -430,9 +430,9 @@ public class RacePresentationProvider
 						
 						// Holds whichever lane-or-bow sort was chosen above.
 						IAction sortRacingCrewsByBowNumberAction = new SortRacingCrewsByLaneOrBowNumberAction(race, sortCriteria);
-						IAction sortRacingCrewsByAvgAgeAction = new SortRacingCrewsByCriteriaAction(race, 0);
-						IAction sortRacingCrewsByOrgNameAction = new SortRacingCrewsByCriteriaAction(race, 2);
-						IAction sortRacingCrewsBySeedAction = new SortRacingCrewsByCriteriaAction(race, 1);
+						IAction sortRacingCrewsByAvgAgeAction = new SortRacingCrewsByCriteriaAction(race, ModelEditUtils.RACING_CREW_AVG_AGE_SORT_CRITERIA);
+						IAction sortRacingCrewsByOrgNameAction = new SortRacingCrewsByCriteriaAction(race, ModelEditUtils.RACING_CREW_ORG_NAME_SORT_CRITERIA);
+						IAction sortRacingCrewsBySeedAction = new SortRacingCrewsByCriteriaAction(race, ModelEditUtils.RACING_CREW_SEED_SORT_CRITERIA);
 						sortMenu.add(sortRacingCrewsByBowNumberAction);
 						sortMenu.add(sortRacingCrewsByAvgAgeAction);
 						sortMenu.add(sortRacingCrewsByOrgNameAction);
