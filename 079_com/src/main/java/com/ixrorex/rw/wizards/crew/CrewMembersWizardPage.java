@@ -500,7 +500,7 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 	}
 
 	public CoolBar createCoolbar(Composite composite) {
-		final CoolBar coolBar = new CoolBar(composite, 256);
+		final CoolBar coolBar = new CoolBar(composite, SWT.HORIZONTAL);
 		// First cool(top) item
 		final CoolItem organizationItem = new CoolItem(coolBar, SWT.DROP_DOWN);
 
