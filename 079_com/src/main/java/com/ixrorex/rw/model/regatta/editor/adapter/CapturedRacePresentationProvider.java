@@ -197,16 +197,16 @@ public class CapturedRacePresentationProvider extends PresentationProviderAdapte
         if (initWizardDescriptor == null){
             initWizardDescriptor = new InitWizardDescriptor(){
                 @Override
-                public EObjectCustomizerWizard getInitWizard(EditingDomain domain, EObject eObject, Object object) {
+                public EObjectCustomizerWizard getInitWizard(EditingDomain domain, EObject child, Object parent) {
                     // resolve the parent to its EObject
-                    object = getEObjectParent(object);
+                    parent = getEObjectParent(parent);
                     EObjectCustomizerWizard wizard = null;
                     // Only a CapturedRace created under a TimingWorkstation gets a wizard, and
                     // every other combination returns null.
-                    if (object instanceof TimingWorkstation && eObject instanceof CapturedRace ){
+                    if (parent instanceof TimingWorkstation && child instanceof CapturedRace ){
                         wizard = new TimingWorkstationCapturedRaceInitWizard(    domain, 
-                                                                                 (CapturedRace)eObject, 
-                                                                                 (TimingWorkstation)object);
+                                                                                 (CapturedRace)child, 
+                                                                                 (TimingWorkstation)parent);
                     }
                     return wizard;
                 }

@@ -162,14 +162,14 @@ implements IDecoratorProvider, IMenuContributionsProvider,
 			 * @see com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor#getInitWizard(org.eclipse.emf.edit.domain.EditingDomain, org.eclipse.emf.ecore.EObject, java.lang.Object)
 			 */
 			public EObjectCustomizerWizard getInitWizard(EditingDomain domain,
-					EObject ieperatedEObject, Object ieperatedParent) {
-				ieperatedParent = getEObjectParent(ieperatedParent);
+					EObject child, Object parent) {
+				parent = getEObjectParent(parent);
 				EObjectCustomizerWizard wizard = null;
 				
-				if (ieperatedParent instanceof RacingCrew &&
-					 ieperatedEObject  instanceof Results
+				if (parent instanceof RacingCrew &&
+					 child  instanceof Results
 					)
-						wizard = new RacingCrewResultsInitWizard(domain, (Results)ieperatedEObject, (RacingCrew)ieperatedParent);
+						wizard = new RacingCrewResultsInitWizard(domain, (Results)child, (RacingCrew)parent);
 				
 				return wizard;
 			}

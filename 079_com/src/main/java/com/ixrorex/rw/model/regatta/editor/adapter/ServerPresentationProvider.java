@@ -162,14 +162,14 @@ implements IDecoratorProvider, IMenuContributionsProvider,
 			 * @see com.ixrorex.emf.editoradapter.wizard.descriptor.InitWizardDescriptor#getInitWizard(org.eclipse.emf.edit.domain.EditingDomain, org.eclipse.emf.ecore.EObject, java.lang.Object)
 			 */
 			public EObjectCustomizerWizard getInitWizard(EditingDomain domain,
-					EObject ieperatedEObject, Object ieperatedParent) {
-				ieperatedParent = getEObjectParent(ieperatedParent);
+					EObject child, Object parent) {
+				parent = getEObjectParent(parent);
 				EObjectCustomizerWizard wizard = null;
 				
-				if (ieperatedParent instanceof Regatta &&
-					 ieperatedEObject  instanceof Server
+				if (parent instanceof Regatta &&
+					 child  instanceof Server
 					)
-						wizard = new RegattaServerInitWizard(domain, (Server)ieperatedEObject, (Regatta)ieperatedParent);
+						wizard = new RegattaServerInitWizard(domain, (Server)child, (Regatta)parent);
 				
 				return wizard;
 			}

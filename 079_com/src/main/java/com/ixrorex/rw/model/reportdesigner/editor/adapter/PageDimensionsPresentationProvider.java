@@ -129,16 +129,16 @@ public class PageDimensionsPresentationProvider extends
 			initWizardDescriptor = new InitWizardDescriptor() {
 				@Override
 				public EObjectCustomizerWizard getInitWizard(
-						EditingDomain domain, EObject owner, Object feature) {
+						EditingDomain domain, EObject child, Object owner) {
 
-					Object parent = getEObjectParent(feature);
+					Object parent = getEObjectParent(owner);
 					EObjectCustomizerWizard wizard = null;
-					// A wizard is returned only when the feature's parent is a ReportsCollection
-					// and the owner is a PageDimensions. Any other pairing yields null.
+					// A wizard is returned only when the owner resolves to a ReportsCollection
+					// and the child is a PageDimensions. Any other pairing yields null.
 					if (parent instanceof ReportsCollection
-							&& owner instanceof PageDimensions) {
+							&& child instanceof PageDimensions) {
 						wizard = new ReportsCollectionPageDimensionsInitWizard(
-								domain, (PageDimensions) owner,
+								domain, (PageDimensions) child,
 								(ReportsCollection) parent);
 					} else {
 						wizard = null;
