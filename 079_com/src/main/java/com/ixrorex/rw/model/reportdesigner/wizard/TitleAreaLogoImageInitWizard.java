@@ -107,8 +107,8 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 	 */
 	protected String getString(String key, String firstKey, String secondKey)
 	{
-		ResourceLocator r = getResourceLocator();
-		return r.getString(key, new Object[] { r.getString(firstKey), r.getString(secondKey) });
+		ResourceLocator resourceLocator = getResourceLocator();
+		return resourceLocator.getString(key, new Object[] { resourceLocator.getString(firstKey), resourceLocator.getString(secondKey) });
 	}
 
 	@Override
@@ -300,10 +300,10 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 				verticalAlignmentStatus = handleFieldChanged(LogoImageMiscField.VERTICAL_ALIGNMENT);
 		}
 
-		protected IStatus handleFieldChanged(LogoImageMiscField dfield)
+		protected IStatus handleFieldChanged(LogoImageMiscField attributeField)
 		{
 			StatusInfo status = new StatusInfo();
-			switch (dfield)
+			switch (attributeField)
 			{
 			case IMAGE_WIDTH:
 			{
@@ -369,8 +369,8 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 				break;
 			}
 			default:
-				status.setError(new StringBuilder("Unknown attribute field '").append(dfield).append("'").toString());
-				logger.error(new StringBuilder("Unknown attribute field '").append(dfield).append("'").toString());
+				status.setError(new StringBuilder("Unknown attribute field '").append(attributeField).append("'").toString());
+				logger.error(new StringBuilder("Unknown attribute field '").append(attributeField).append("'").toString());
 				break;
 			}
 			return status;
@@ -482,9 +482,9 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 			new Separator(SWT.SEPARATOR | SWT.HORIZONTAL).doFillIntoGrid(composite, nColumns, convertHeightInCharsToPixels(1));
 		}
 
-		protected void createFieldControls(LogoImageMiscField dfield, Composite composite, int nColumns)
+		protected void createFieldControls(LogoImageMiscField attributeField, Composite composite, int nColumns)
 		{
-			switch (dfield)
+			switch (attributeField)
 			{
 			case IMAGE_WIDTH:
 			{
@@ -511,7 +511,7 @@ public class TitleAreaLogoImageInitWizard extends EObjectCustomizerWizard
 				break;
 			}
 			default:
-				logger.error(new StringBuilder("Unknown attribute field '").append(dfield).append("'").toString());
+				logger.error(new StringBuilder("Unknown attribute field '").append(attributeField).append("'").toString());
 				break;
 			}
 		}
