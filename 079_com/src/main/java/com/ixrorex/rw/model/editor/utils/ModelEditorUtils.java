@@ -324,7 +324,7 @@ public class ModelEditorUtils {
 
         // The overlay is computed from the object given to getOverlayImage at render time, which
         // may be a Crew or an EventEntryLineItem.
-        final DecoratorDescriptor crewStatusDecorator = new DecoratorDescriptor(2) {
+        final DecoratorDescriptor crewStatusDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
             public Object getOverlayImage(Object object) {
                 
@@ -384,7 +384,7 @@ public class ModelEditorUtils {
      */
     public static DecoratorDescriptor getRaceFinalDecoratorImageDescriptor(final Race race) {
 
-        final DecoratorDescriptor finalDecorator = new DecoratorDescriptor(0) {
+        final DecoratorDescriptor finalDecorator = new DecoratorDescriptor(DecoratorDescriptor.TOP_LEFT) {
 
             public Object getOverlayImage(Object object) {
 
@@ -443,7 +443,7 @@ public class ModelEditorUtils {
      */
     public static DecoratorDescriptor getRaceStatusDecoratorImageDescriptor(final Race race) {
 
-        final DecoratorDescriptor raceStatusDecorator = new DecoratorDescriptor(2) {
+        final DecoratorDescriptor raceStatusDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
             public Object getOverlayImage(Object object) {
 
@@ -493,7 +493,7 @@ public class ModelEditorUtils {
                             if (showOfficialCheckMark) {
                                 
                                 // For race status use a different location to the default
-                                this.setOverlayLocation(3);
+                                this.setOverlayLocation(DecoratorDescriptor.BOTTOM_RIGHT);
 
                                 Object imageObject = getResourceLocator().getImage("full/ovr16/check_ov");
                                 overlayImage = PresentationImageCache.INSTANCE.getImageDescriptorFromObject(imageObject); 

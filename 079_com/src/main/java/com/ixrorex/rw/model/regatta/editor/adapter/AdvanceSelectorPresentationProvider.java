@@ -64,7 +64,7 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 
 	public void addValidationDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor rtned = new DecoratorDescriptor(2)
+		DecoratorDescriptor rtned = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT)
 		{
 			// Anonymous inner class
 			public Object getOverlayImage(Object object) 

@@ -75,7 +75,7 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 
 	public void addUnknownGenderDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor rtned = new DecoratorDescriptor(1)
+		DecoratorDescriptor rtned = new DecoratorDescriptor(DecoratorDescriptor.TOP_RIGHT)
 		{
 			// Anonymous inner class
 			public Object getOverlayImage(Object object) 
@@ -112,7 +112,7 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 
 	public void addValidationDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor rtned = new DecoratorDescriptor(2)
+		DecoratorDescriptor rtned = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT)
 		{
 			// Anonymous inner class
 			public Object getOverlayImage(Object object) 

@@ -55,7 +55,7 @@ public class BreakActivityPresentationProvider extends PresentationProviderAdapt
 	
 	public void addValidationDecoratorDescriptor(Object object) {
 		DecoratorDescriptor validationDecorator = 
-							new DecoratorDescriptor(2) {
+							new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// With no validation adapter the overlay is null. Otherwise the adapter's value

@@ -100,7 +100,7 @@ public class CapturedRacePresentationProvider extends PresentationProviderAdapte
     public void addValidationDecoratorDescriptor(Object object){
         // The validation adapter is looked up on each call, so the overlay follows the object
         // being drawn, not the one the list was built for.
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
             public Object getOverlayImage(Object object) {
                 IModelValidationAdapter validationAdapter = (IModelValidationAdapter) getRootAdapterFactory().adapt(object,
                                                                                                IModelValidationAdapter.class);

@@ -58,7 +58,7 @@ public class CapturedResultPresentationProvider extends PresentationProviderAdap
     public void addPublishedDecoratorDescriptor(Object object) {
         // Evaluated for each drawn object, so the check mark follows each result's own published
         // time.
-        DecoratorDescriptor publishedDecorator = new DecoratorDescriptor(0) {
+        DecoratorDescriptor publishedDecorator = new DecoratorDescriptor(DecoratorDescriptor.TOP_LEFT) {
             public Object getOverlayImage(Object object) {
                 // Only CapturedResult objects can be decorated here, since another type fails the
                 // cast.
@@ -79,7 +79,7 @@ public class CapturedResultPresentationProvider extends PresentationProviderAdap
     
     
     public void addValidationDecoratorDescriptor(Object object) {
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
             public Object getOverlayImage(Object object) {
                 IModelValidationAdapter validationAdapter = (IModelValidationAdapter) getRootAdapterFactory().adapt(
                                                                                                                      object,

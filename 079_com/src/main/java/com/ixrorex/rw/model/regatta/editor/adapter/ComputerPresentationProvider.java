@@ -52,7 +52,7 @@ public class ComputerPresentationProvider extends PresentationProviderAdapter im
 
    
     public void addValidationDecoratorDescriptor(Object object){
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
             // The adapter is resolved for each drawn object, and a missing adapter means no
             // overlay.
             public Object getOverlayImage(Object object) {

@@ -55,7 +55,7 @@ public class ContactPresentationProvider extends PresentationProviderAdapter imp
 	}
 
     public void addValidationDecoratorDescriptor(Object object) {
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
             @Override
             public Object getOverlayImage(Object object) {
                 // The overlay is looked up per painted object through the root adapter factory. If

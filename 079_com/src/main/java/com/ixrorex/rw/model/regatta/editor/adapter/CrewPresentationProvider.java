@@ -79,14 +79,14 @@ public class CrewPresentationProvider extends PresentationProviderAdapter implem
     }
 
     public void addValidationDecoratorDescriptor(Object object) {
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
             @Override
             public Object getOverlayImage(Object object) {
             IModelValidationAdapter validationAdapter = (IModelValidationAdapter) getRootAdapterFactory().adapt(object,IModelValidationAdapter.class);
             return (validationAdapter == null ? null : (ImageDescriptor) validationAdapter.getOverlayImageDescriptor());
             }
             public void addValidationDecoratorDescriptor(Object object) {
-                DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+                DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
                     @Override
                     public Object getOverlayImage(Object object) {
                     IModelValidationAdapter validationAdapter = (IModelValidationAdapter) getRootAdapterFactory().adapt(object,IModelValidationAdapter.class);

@@ -55,7 +55,7 @@ public class CrewSelectorPresentationProvider extends PresentationProviderAdapte
 	}
 
     public void addValidationDecoratorDescriptor(Object object) {
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
             @Override
             public Object getOverlayImage(Object object) {
                 // The validation overlay is resolved per object. A missing validation adapter

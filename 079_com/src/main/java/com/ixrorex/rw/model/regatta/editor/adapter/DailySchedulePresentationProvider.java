@@ -86,7 +86,7 @@ public class DailySchedulePresentationProvider extends PresentationProviderAdapt
 	 * not the one passed here, so one descriptor serves every DailySchedule.
 	 */
 	public void addValidationDecoratorDescriptor(final Object object) {
-		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				IModelValidationAdapter modelValidationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object, IModelValidationAdapter.class);

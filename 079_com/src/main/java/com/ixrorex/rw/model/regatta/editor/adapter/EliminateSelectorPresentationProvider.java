@@ -62,7 +62,7 @@ public class EliminateSelectorPresentationProvider extends PresentationProviderA
 	 * serves every EliminateSelector.
 	 */
 	public void addValidationDecoratorDescriptor(final Object object) {
-		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				IModelValidationAdapter modelValidationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object, IModelValidationAdapter.class);

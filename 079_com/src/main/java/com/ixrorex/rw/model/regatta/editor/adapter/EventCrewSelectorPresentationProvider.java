@@ -66,7 +66,7 @@ public class EventCrewSelectorPresentationProvider extends PresentationProviderA
 	 */
 	public void addCrewDecoratorDescriptor(final Object object) {
 		DecoratorDescriptor newOverlayDecoratorDescriptor = 
-			new DecoratorDescriptor(1) 
+			new DecoratorDescriptor(DecoratorDescriptor.TOP_RIGHT) 
 			{
 				public Object getOverlayImage(Object object) 
 				{
@@ -83,7 +83,7 @@ public class EventCrewSelectorPresentationProvider extends PresentationProviderA
 	 * The overlay adapts the object being drawn, not the one passed here.
 	 */
 	public void addValidationDecoratorDescriptor(final Object object) {
-		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				IModelValidationAdapter modelValidationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object, IModelValidationAdapter.class);

@@ -147,7 +147,7 @@ public class EventEntryLineItemPresentationProvider extends
 	{
 		// The validation adapter is looked up each time the overlay is requested, so the overlay
 		// follows the current validation state. With no adapter, no overlay is shown.
-		DecoratorDescriptor validationDescriptor=new DecoratorDescriptor(2)
+		DecoratorDescriptor validationDescriptor=new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT)
 		{
 			@Override
 			public Object getOverlayImage(Object object)

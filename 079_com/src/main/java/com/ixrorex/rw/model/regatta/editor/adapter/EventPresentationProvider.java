@@ -84,7 +84,7 @@ public class EventPresentationProvider extends PresentationProviderAdapter
 	{
 		// The validation adapter is resolved on every request, so the overlay reflects the current
 		// validation state. It is null when the object has no such adapter.
-		DecoratorDescriptor validationDescriptor=new DecoratorDescriptor(2)
+		DecoratorDescriptor validationDescriptor=new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT)
 		{
 			@Override
 			public Object getOverlayImage(Object object)

@@ -61,7 +61,7 @@ public class FinishLynxCrewImageLocationPresentationProvider extends Presentatio
 	 * calling it outside the null-checked path duplicates the overlay.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
-		decoratorDescriptors.add(new DecoratorDescriptor(2) {
+		decoratorDescriptors.add(new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {
 				IModelValidationAdapter modelValidatorAdapter = (IModelValidationAdapter) getRootAdapterFactory()
 						.adapt(object, IModelValidationAdapter.class);

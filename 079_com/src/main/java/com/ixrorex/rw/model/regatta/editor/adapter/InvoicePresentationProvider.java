@@ -52,7 +52,7 @@ public class InvoicePresentationProvider extends PresentationProviderAdapter imp
 	 * Each call appends another descriptor, so calling this again duplicates the overlay.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
-		decoratorDescriptors.add(new DecoratorDescriptor(2) {
+		decoratorDescriptors.add(new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {
 				IModelValidationAdapter modelValidatorAdapter = (IModelValidationAdapter) getRootAdapterFactory()
 						.adapt(object, IModelValidationAdapter.class);

@@ -58,7 +58,7 @@ public class LiveResultsConfigPresentationProvider extends PresentationProviderA
 	public void addValidationDecoratorDescriptor(Object object) {
 		// Each call appends another descriptor, so calling it outside the null guard would add a
 		// duplicate overlay.
-		DecoratorDescriptor descriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor descriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			public Object getOverlayImage(Object object) {
 				ImageDescriptor imageDescriptor = null;

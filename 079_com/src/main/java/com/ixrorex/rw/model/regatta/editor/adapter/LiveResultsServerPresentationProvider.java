@@ -50,7 +50,7 @@ public class LiveResultsServerPresentationProvider extends PresentationProviderA
 
 	public void addValidationDecoratorDescriptor(Object object) {
 		// Each call appends another descriptor, so calling it again would duplicate the overlay.
-		DecoratorDescriptor descriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor descriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			public Object getOverlayImage(Object object) {
 				ImageDescriptor imageDescriptor = null;

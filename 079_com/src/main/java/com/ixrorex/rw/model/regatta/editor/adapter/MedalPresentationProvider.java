@@ -57,7 +57,7 @@ public class MedalPresentationProvider extends PresentationProviderAdapter imple
 	public void addValidationDecoratorDescriptor(Object object) {
 		// Each call appends another descriptor, so calling this outside the null guard would add a
 		// duplicate overlay.
-		DecoratorDescriptor descriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor descriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			public Object getOverlayImage(Object object) {
 				ImageDescriptor imageDescriptor = null;

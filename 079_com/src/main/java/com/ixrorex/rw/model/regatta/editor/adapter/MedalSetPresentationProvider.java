@@ -79,7 +79,7 @@ public class MedalSetPresentationProvider extends PresentationProviderAdapter
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
 		
-		DecoratorDescriptor decorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			@Override
 			public Object getOverlayImage(Object object) {

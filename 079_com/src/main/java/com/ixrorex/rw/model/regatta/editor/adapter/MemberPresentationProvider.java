@@ -76,7 +76,7 @@ public class MemberPresentationProvider extends PresentationProviderAdapter
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
 		
-		DecoratorDescriptor decorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			@Override
 			public Object getOverlayImage(Object object) {

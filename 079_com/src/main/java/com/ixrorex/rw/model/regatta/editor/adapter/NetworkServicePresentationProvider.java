@@ -73,7 +73,7 @@ public class NetworkServicePresentationProvider extends PresentationProviderAdap
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
 		
-		DecoratorDescriptor decorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			@Override
 			public Object getOverlayImage(Object object) {

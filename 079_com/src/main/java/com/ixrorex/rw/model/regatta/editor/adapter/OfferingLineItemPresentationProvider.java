@@ -70,7 +70,7 @@ public class OfferingLineItemPresentationProvider extends PresentationProviderAd
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
 		
-		DecoratorDescriptor decorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			@Override
 			public Object getOverlayImage(Object object) {

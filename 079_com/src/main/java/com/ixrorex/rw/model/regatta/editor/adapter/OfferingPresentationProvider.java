@@ -64,7 +64,7 @@ public class OfferingPresentationProvider extends PresentationProviderAdapter im
   {
     // The overlay is looked up on every call, so it follows the object's current validation state
     // rather than a value captured here.
-    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( 2 )
+    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT )
     {
       @Override
       public Object getOverlayImage( Object object )

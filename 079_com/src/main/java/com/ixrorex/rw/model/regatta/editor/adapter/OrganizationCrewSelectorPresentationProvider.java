@@ -64,7 +64,7 @@ public class OrganizationCrewSelectorPresentationProvider extends PresentationPr
   {
     // The overlay is resolved on each call, so it tracks the selector's current validation state
     // instead of a value fixed at creation.
-    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( 2 )
+    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT )
     {
       @Override
       public Object getOverlayImage( Object object )

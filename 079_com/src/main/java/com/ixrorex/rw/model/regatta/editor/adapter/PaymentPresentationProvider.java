@@ -64,7 +64,7 @@ public class PaymentPresentationProvider extends PresentationProviderAdapter imp
   public void addValidationDecoratorDescriptor( Object object )
   {
     // The overlay is computed on each call, so it reflects the payment's present validation state.
-    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( 2 )
+    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT )
     {
       @Override
       public Object getOverlayImage( Object object )

@@ -62,7 +62,7 @@ public class PenaltyPresentationProvider extends PresentationProviderAdapter imp
   {
     // Resolved on each call, so the overlay tracks the penalty's current validation state rather
     // than a captured value.
-    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( 2 )
+    DecoratorDescriptor validationDecorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT )
     {
       @Override
       public Object getOverlayImage( Object object )

@@ -79,7 +79,7 @@ public class PreRaceReportCollectionPresentationProvider
      * calling this again outside the null check adds a duplicate.
      */
     public void addValidationDecoratorDescriptor(Object object) {
-        DecoratorDescriptor dd = new DecoratorDescriptor( 2 ) {
+        DecoratorDescriptor dd = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ) {
 
             @Override
             public Object getOverlayImage(Object object) {

@@ -81,7 +81,7 @@ public class PrimaryLaunchSitePresentationProvider
      */
     public void addValidationDecoratorDescriptor(Object object) {
         DecoratorDescriptor dd =
-                new DecoratorDescriptor( 2 ) {
+                new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ) {
 
                     @Override
                     public Object getOverlayImage(Object object) {

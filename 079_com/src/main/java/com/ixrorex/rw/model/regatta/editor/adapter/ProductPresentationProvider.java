@@ -69,7 +69,7 @@ public class ProductPresentationProvider
      * calling this again outside the null check adds a duplicate.
      */
     public void addValidationDecoratorDescriptor(Object object) {
-        DecoratorDescriptor dd = new DecoratorDescriptor( 2 ) {
+        DecoratorDescriptor dd = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ) {
 
             @Override
             public Object getOverlayImage(Object object) {

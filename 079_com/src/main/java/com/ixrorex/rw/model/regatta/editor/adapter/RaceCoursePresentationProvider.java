@@ -79,7 +79,7 @@ public class RaceCoursePresentationProvider
 		// The overlay is looked up on every call for the object being drawn, so validation changes
 		// show without rebuilding the cached list. It returns null when the object has no
 		// validation adapter.
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 
 			@Override
 			public Object getOverlayImage(Object object)

@@ -128,7 +128,7 @@ public class RacePresentationProvider
 	 */
 	public void addValidationDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 
 			@Override
 			public Object getOverlayImage(Object object)

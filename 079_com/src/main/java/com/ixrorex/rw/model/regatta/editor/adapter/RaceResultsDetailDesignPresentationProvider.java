@@ -50,7 +50,7 @@ public class RaceResultsDetailDesignPresentationProvider extends PresentationPro
     }
 
     public void addValidationDecoratorDescriptor(Object object ){
-        DecoratorDescriptor decorator = new DecoratorDescriptor( 2 ){
+        DecoratorDescriptor decorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ){
             @Override
             public Object  getOverlayImage( Object object ){
                 // The adapter is looked up per object each time the overlay is asked for, so it

@@ -56,7 +56,7 @@ public class RaceResultsReportCollectionPresentationProvider extends Presentatio
     }
 
     public void addValidationDecoratorDescriptor(Object object ){
-        DecoratorDescriptor decorator = new DecoratorDescriptor( 2 ){
+        DecoratorDescriptor decorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ){
             @Override
             public Object  getOverlayImage( Object object ){
                 // The adapter is resolved per object on each request, so the overlay tracks

@@ -62,7 +62,7 @@ public class RacingCrewPresentationProvider extends PresentationProviderAdapter 
      * The arrow decorator is evaluated per crew whenever the overlay is requested.
      */
     public void addAdvancingDecoratorDescriptor(Object object ){
-        DecoratorDescriptor decorator = new DecoratorDescriptor( 1 ) {
+        DecoratorDescriptor decorator = new DecoratorDescriptor( DecoratorDescriptor.TOP_RIGHT ) {
             @Override
             public Object getOverlayImage( Object object ){
                 RacingCrew racingCrew = (RacingCrew)object;
@@ -94,18 +94,18 @@ public class RacingCrewPresentationProvider extends PresentationProviderAdapter 
 
     public void addStatusDecoratorDescriptor( final Object object ){
         // The status overlay is chosen from the crew's current status on each request.
-        DecoratorDescriptor decorator = new DecoratorDescriptor( 2 ) {
+        DecoratorDescriptor decorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ) {
             @Override
             public Object getOverlayImage( Object object ){
                 RacingCrew racingCrew = (RacingCrew)object;
                 Race race = racingCrew.getRace();
                 RacingCrewStatusType raceStatus = racingCrew.getStatus();
                 switch( raceStatus ){
-                    // Finished, exhibition, did-not-start and did-not-finish set overlay location
-                    // 3 before returning their image. The other statuses do not call
+                    // Finished, exhibition, did-not-start and did-not-finish move the overlay to
+                    // BOTTOM_RIGHT before returning their image. The other statuses do not call
                     // setOverlayLocation.
                     case FINISHED:
-                        setOverlayLocation(3);
+                        setOverlayLocation(DecoratorDescriptor.BOTTOM_RIGHT);
                         Object image = getResourceLocator().getImage("full/ovr16/check_ov");
                         return PresentationImageCache.INSTANCE.getImageDescriptorFromObject(image);
                     case PROTESTING:
@@ -119,7 +119,7 @@ public class RacingCrewPresentationProvider extends PresentationProviderAdapter 
                         return PresentationImageCache.INSTANCE.getImageDescriptorFromObject(image);
                     case EXHIBITION:
                         image = getResourceLocator().getImage("full/ovr16/exhibition");
-                        setOverlayLocation(3);
+                        setOverlayLocation(DecoratorDescriptor.BOTTOM_RIGHT);
                         return PresentationImageCache.INSTANCE.getImageDescriptorFromObject(image);
                     // Excluded and disqualified crews share the image used for scratched crews.
                     case EXCLUDED:
@@ -128,7 +128,7 @@ public class RacingCrewPresentationProvider extends PresentationProviderAdapter 
                         return PresentationImageCache.INSTANCE.getImageDescriptorFromObject(image);
                     case DID_NOT_START:
                     case DID_NOT_FINISH:
-                        setOverlayLocation(3);
+                        setOverlayLocation(DecoratorDescriptor.BOTTOM_RIGHT);
                         image = getResourceLocator().getImage("full/ovr16/question_ov");
                         return PresentationImageCache.INSTANCE.getImageDescriptorFromObject(image);
                     // Any status not listed above is logged and gets no overlay.
@@ -143,7 +143,7 @@ public class RacingCrewPresentationProvider extends PresentationProviderAdapter 
     }
 
     public void addValidationDecoratorDescriptor(Object object ){
-        DecoratorDescriptor decorator = new DecoratorDescriptor( 2 ){
+        DecoratorDescriptor decorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ){
             @Override
             public Object  getOverlayImage( Object object ){
                 // The validation adapter is resolved per object on each request. With no adapter

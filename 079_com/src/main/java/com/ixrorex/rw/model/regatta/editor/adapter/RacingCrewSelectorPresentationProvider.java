@@ -68,7 +68,7 @@ public class RacingCrewSelectorPresentationProvider extends PresentationProvider
     public void addValidationDecoratorDescriptor( Object object ) {
         // Requires decoratorDescriptors to be non-null. Each call appends one more decorator, so
         // calling it again adds a second validation overlay.
-        DecoratorDescriptor validationDecorator = new DecoratorDescriptor( 2 ) {
+        DecoratorDescriptor validationDecorator = new DecoratorDescriptor( DecoratorDescriptor.BOTTOM_LEFT ) {
 
             @Override
             public Object getOverlayImage( Object obj ) {

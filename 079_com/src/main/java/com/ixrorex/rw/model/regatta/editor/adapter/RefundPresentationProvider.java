@@ -65,7 +65,7 @@ public class RefundPresentationProvider extends PresentationProviderAdapter impl
      */
     public void addValidationDecoratorDescriptor(Object object) {
 	// Needs decoratorDescriptors to be non-null. Every call adds another validation decorator.
-	DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) { 
+	DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) { 
 
 	    @Override
 	    public Object getOverlayImage(Object obj) {

@@ -40,7 +40,7 @@ public class RegattaPresentationProvider extends PresentationProviderAdapter imp
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor descriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor descriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object obj) {
 				IModelValidationAdapter adapter = (IModelValidationAdapter) RegattaPresentationProvider.this

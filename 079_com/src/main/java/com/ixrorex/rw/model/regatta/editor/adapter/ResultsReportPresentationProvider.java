@@ -54,7 +54,7 @@ implements IDecoratorProvider, IMenuContributionsProvider,
 	}
 	
 	public void addValidationDecoratorDescriptor(Object object){		
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 
 			public Object getOverlayImage(Object object) {				
 				IModelValidationAdapter ma = (IModelValidationAdapter) ResultsReportPresentationProvider.this.getRootAdapterFactory().

@@ -53,7 +53,7 @@ public class ServicePresentationProvider extends PresentationProviderAdapter
 	
 	public void addValidationDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2)
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT)
 		{
 			
 			public Object getOverlayImage(Object object)

@@ -62,7 +62,7 @@ public class SplitResultPresentationProvider extends PresentationProviderAdapter
 	
 	public void addRacingCrewAssignmentDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor racingCrewAssignmentDecorator = new DecoratorDescriptor(1)
+		DecoratorDescriptor racingCrewAssignmentDecorator = new DecoratorDescriptor(DecoratorDescriptor.TOP_RIGHT)
 		{
 			
 			public Object getOverlayImage(Object object)
@@ -90,7 +90,7 @@ public class SplitResultPresentationProvider extends PresentationProviderAdapter
 	
 	public void addValidationDecoratorDescriptor(Object object)
 	{
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2)
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT)
 		{
 			
 			public Object getOverlayImage(Object object)

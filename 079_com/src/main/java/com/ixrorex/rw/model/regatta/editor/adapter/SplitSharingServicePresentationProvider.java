@@ -55,7 +55,7 @@ public class SplitSharingServicePresentationProvider extends
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor overlayImageDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor overlayImageDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {
 				// Looked up per object each time the overlay is asked for, so it follows the
 				// current validation adapter. With no adapter there is no overlay image.

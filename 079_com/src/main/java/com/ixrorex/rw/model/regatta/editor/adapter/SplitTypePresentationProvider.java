@@ -54,7 +54,7 @@ public class SplitTypePresentationProvider extends
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor overlayImageDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor overlayImageDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {
 				// Resolved per object when the overlay is requested. It is null when the object
 				// has no validation adapter, so no overlay is shown.

@@ -61,7 +61,7 @@ public class TimeSlotPresentationProvider extends PresentationProviderAdapter im
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor overlayImageDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor overlayImageDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {
 				// Looked up per object on each request. A missing validation adapter yields a null
 				// overlay.

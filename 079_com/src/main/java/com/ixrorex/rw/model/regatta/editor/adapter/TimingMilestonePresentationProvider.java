@@ -85,7 +85,7 @@ public class TimingMilestonePresentationProvider extends PresentationProviderAda
     */
    public void addValidationDecoratorDescriptor(final Object object) {
       //construct the validation decorator descriptor
-      DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+      DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
          @Override
          public Object getOverlayImage(Object object) {
             // The adapter is looked up through the root factory for the object being drawn, not

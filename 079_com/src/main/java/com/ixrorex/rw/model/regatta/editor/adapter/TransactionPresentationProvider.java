@@ -59,7 +59,7 @@ public class TransactionPresentationProvider extends PresentationProviderAdapter
 
    public void addValidationDecoratorDescriptor(final Object object) {
       //construct the validation decorator descriptor
-      DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){
+      DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
          @Override
          public Object getOverlayImage(Object object) {
             // The adapter is looked up for the object being drawn at render time. Without one, no

@@ -48,7 +48,7 @@ public class UserPresentationProvider extends PresentationProviderAdapter  imple
 	// IMPLEMENTING VALIDATION DECORATOR ***********************************
 	public void addValidationDecoratorDescriptor(Object object) {
 		DecoratorDescriptor decoratorDescriptor = 
-			new DecoratorDescriptor(2){
+			new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 				@Override
 				public Object getOverlayImage(Object obj) {
 					// Adapts through the root adapter factory, not this one. Without a validation

@@ -56,7 +56,7 @@ public class VenuePresentationProvider extends PresentationProviderAdapter  impl
 	// IMPLEMENTING VALIDATION DECORATOR ***********************************
 	public void addValidationDecoratorDescriptor(Object object) {
 		DecoratorDescriptor decoratorDescriptor = 
-			new DecoratorDescriptor(2){
+			new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 				@Override
 				public Object getOverlayImage(Object obj) {
 					// Looks the validation adapter up through the root adapter factory. When it is

@@ -48,7 +48,7 @@ public class WorkstationPresentationProvider extends PresentationProviderAdapter
 	// IMPLEMENTING VALIDATION DECORATOR ***********************************
 	public void addValidationDecoratorDescriptor(Object object) {
 		DecoratorDescriptor decoratorDescriptor = 
-			new DecoratorDescriptor(2){
+			new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 				@Override
 				public Object getOverlayImage(Object obj) {
 					// Goes through the root adapter factory. If obj has no validation adapter, no

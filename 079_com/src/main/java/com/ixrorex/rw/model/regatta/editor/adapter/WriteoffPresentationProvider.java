@@ -48,7 +48,7 @@ public class WriteoffPresentationProvider extends PresentationProviderAdapter  i
 	// IMPLEMENTING VALIDATION DECORATOR ***********************************
 	public void addValidationDecoratorDescriptor(Object object) {
 		DecoratorDescriptor decoratorDescriptor = 
-			new DecoratorDescriptor(2){
+			new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){
 				@Override
 				public Object getOverlayImage(Object obj) {
 					// Validation state comes from the root adapter factory. A null adapter means

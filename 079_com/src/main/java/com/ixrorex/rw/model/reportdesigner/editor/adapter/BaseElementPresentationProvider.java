@@ -57,7 +57,7 @@ public class BaseElementPresentationProvider extends PresentationProviderAdapter
 	public void addValidationDecoratorDescriptor(Object object){
 		// Each call appends another descriptor, so calling this outside the lazy path adds a
 		// duplicate overlay.
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// The adapter is looked up on every render, so the overlay follows the object's

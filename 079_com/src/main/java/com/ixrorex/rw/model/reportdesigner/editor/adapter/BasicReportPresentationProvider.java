@@ -57,7 +57,7 @@ public class BasicReportPresentationProvider extends PresentationProviderAdapter
 	 */
 	public void addValidationDecoratorDescriptor(Object object){
 		// Calling this method again appends a second, identical overlay descriptor.
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// The adapter is resolved through the root factory on each call. A null adapter

@@ -57,7 +57,7 @@ public class DataSourcePresentationProvider extends PresentationProviderAdapter 
 	 */
 	public void addValidationDecoratorDescriptor(Object object){
 		// Each call adds one more descriptor, and repeated calls stack duplicates.
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// This is looked up at render time rather than cached. Without a validation

@@ -56,7 +56,7 @@ public class DesignPresentationProvider extends PresentationProviderAdapter impl
 	 */
 	public void addValidationDecoratorDescriptor(Object object){
 		// Each invocation appends a new descriptor, so a second call duplicates the overlay.
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// The adapter is resolved per render through the root factory. If none is found,

@@ -57,7 +57,7 @@ public class DetailDesignPresentationProvider extends PresentationProviderAdapte
 	 */
 	public void addValidationDecoratorDescriptor(Object object){
 		// Every call adds another descriptor, so an extra call duplicates the overlay.
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// Resolved on each render, the overlay reflects the object's current validation

@@ -77,7 +77,7 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 	public void addValidationDecoratorDescriptor(Object object) {
 		// This must run only after decoratorDescriptors exists, or the add below throws
 		// NullPointerException. Calling it directly a second time appends a duplicate descriptor.
-		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// The overlay is resolved for the object being drawn at call time, through the

@@ -51,7 +51,7 @@ public class MasterDetailReportPresentationProvider extends
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// This runs each time the overlay is asked for. An object with no validation

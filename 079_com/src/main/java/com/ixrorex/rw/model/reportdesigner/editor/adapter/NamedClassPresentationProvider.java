@@ -49,7 +49,7 @@ public class NamedClassPresentationProvider extends PresentationProviderAdapter
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// The overlay is looked up on every request. With no validation adapter for the

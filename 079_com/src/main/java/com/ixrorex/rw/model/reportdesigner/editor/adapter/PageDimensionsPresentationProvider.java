@@ -59,7 +59,7 @@ public class PageDimensionsPresentationProvider extends
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// The overlay comes from the validation adapter at the moment it is requested. If

@@ -48,7 +48,7 @@ public class ParameterPresentationProvider extends PresentationProviderAdapter
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor validationDecoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			@Override
 			public Object getOverlayImage(Object object) {
 				// Each request asks the validation adapter for the overlay. If there is no

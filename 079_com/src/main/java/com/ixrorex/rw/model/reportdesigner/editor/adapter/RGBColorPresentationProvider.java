@@ -59,7 +59,7 @@ public class RGBColorPresentationProvider
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor descriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor descriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {				
 				// The adapter is looked up per object through the root factory, so the shared
 				// descriptor still reflects each object's own validation state. With no validation

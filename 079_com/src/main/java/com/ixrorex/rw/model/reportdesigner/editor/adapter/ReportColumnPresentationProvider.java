@@ -52,7 +52,7 @@ public class ReportColumnPresentationProvider
 	}
 
 	public void addValidationDecoratorDescriptor(Object object) {
-		DecoratorDescriptor descriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor descriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 			public Object getOverlayImage(Object object) {				
 				// Resolved per object through the root factory, so each column shows its own
 				// validation overlay, or none when no validation adapter applies.

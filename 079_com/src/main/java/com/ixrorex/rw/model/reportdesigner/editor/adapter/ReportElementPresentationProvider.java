@@ -59,7 +59,7 @@ public class ReportElementPresentationProvider extends PresentationProviderAdapt
 	 * getDecoratorDescriptors adds duplicates.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {		
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){			
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){			
 			public Object getOverlayImage(Object object) {				
 				// The validation adapter is looked up on every call through the root factory; when
 				// there is none, null is returned and no overlay is given.

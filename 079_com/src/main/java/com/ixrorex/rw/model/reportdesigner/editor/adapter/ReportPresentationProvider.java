@@ -65,7 +65,7 @@ public class ReportPresentationProvider extends PresentationProviderAdapter
 	 * Each call appends another validation decorator, so calling it again adds duplicates.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {		
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){			
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){			
 			public Object getOverlayImage(Object object) {				
 				// Looked up on every call; without a validation adapter null is returned and no
 				// overlay is given.

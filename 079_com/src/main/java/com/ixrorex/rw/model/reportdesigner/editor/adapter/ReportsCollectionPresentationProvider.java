@@ -58,7 +58,7 @@ public class ReportsCollectionPresentationProvider extends PresentationProviderA
 	 * Every call appends a further validation decorator, so repeated calls give duplicates.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {		
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){			
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){			
 			public Object getOverlayImage(Object object) {				
 				// Resolved on each call; with no validation adapter the overlay is null.
 				IModelValidationAdapter validationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object,IModelValidationAdapter.class);

@@ -58,7 +58,7 @@ public class StylePresentationProvider extends PresentationProviderAdapter
 	 * Every call appends a further validation decorator, so repeated calls give duplicates.
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {		
-		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(2){			
+		DecoratorDescriptor validationDecorator = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT){			
 			public Object getOverlayImage(Object object) {				
 				// Resolved on each call; with no validation adapter the overlay is null.
 				IModelValidationAdapter validationAdapter = (IModelValidationAdapter)getRootAdapterFactory().adapt(object,IModelValidationAdapter.class);

@@ -53,7 +53,7 @@ public class VariablePresentationProvider extends
 	 */
 	public void addValidationDecoratorDescriptor(Object object) {
 		// Overlay showing the validation state of the element
-		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(2) {
+		DecoratorDescriptor decoratorDescriptor = new DecoratorDescriptor(DecoratorDescriptor.BOTTOM_LEFT) {
 
 			@Override
 			public Object getOverlayImage(Object eObject) {
