@@ -41,22 +41,21 @@ public abstract class JFaceIconToolbarAction extends BasicAction {
 
 	@Override
 	public ImageDescriptor getHoverImageDescriptor() {
-		// The icon index picks the variant of the same file: 2 for hover, 1 for disabled, 0 for
-		// the normal image.
-		return IconManager.INSTANCE.getIcon(imageFileName, 2);
+		// The icon type picks the hover, disabled or normal variant of the same file.
+		return IconManager.INSTANCE.getIcon(imageFileName, IconManager.HOVER);
 
 	}
 
 	@Override
 	public ImageDescriptor getDisabledImageDescriptor() {
-		return IconManager.INSTANCE.getIcon(imageFileName, 1);
+		return IconManager.INSTANCE.getIcon(imageFileName, IconManager.DISABLED);
 
 	}
 
 
 	@Override
 	public ImageDescriptor getImageDescriptor() {
-		return IconManager.INSTANCE.getIcon(imageFileName, 0);
+		return IconManager.INSTANCE.getIcon(imageFileName, IconManager.NORMAL);
 
 	}
 

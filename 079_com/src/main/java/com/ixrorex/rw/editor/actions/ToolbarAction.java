@@ -25,19 +25,19 @@ public abstract class ToolbarAction extends BasicAction {
 	public ImageDescriptor getHoverImageDescriptor(){
 		
 		// Hover, disabled and normal icons all use the same file and size.
-		return IconManager.INSTANCE.getIcon(imageFileName,3);
+		return IconManager.INSTANCE.getIcon(imageFileName,IconManager.OBJECT);
 
 	}
 	@Override
 	public ImageDescriptor getDisabledImageDescriptor(){
 		
-		return IconManager.INSTANCE.getIcon(imageFileName,3);
+		return IconManager.INSTANCE.getIcon(imageFileName,IconManager.OBJECT);
 
 	}
 	@Override
 	public ImageDescriptor getImageDescriptor(){
 		
-		return IconManager.INSTANCE.getIcon(imageFileName,3);
+		return IconManager.INSTANCE.getIcon(imageFileName,IconManager.OBJECT);
 	}
 
 	
