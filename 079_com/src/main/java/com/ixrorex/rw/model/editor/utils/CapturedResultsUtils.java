@@ -129,9 +129,9 @@ public class CapturedResultsUtils extends SplitUtils {
             if (racingCrew != null) {
                 successfullyUpdated = updateBowNumber(splitResult, racingCrew);
             } else {
-                // A bow number of -1 means no bow number, so nothing is set, no prompt is shown,
+                // NO_BOW_NUMBER means no bow number, so nothing is set, no prompt is shown,
                 // and false is returned.
-                if (bowNumber != -1) {
+                if (bowNumber != NO_BOW_NUMBER) {
                     boolean useUnresolvedBowNumber;
                     // Once the user ticks "don't show again" the preference is turned off. After
                     // that, every unresolved bow number is accepted without asking.
@@ -421,10 +421,10 @@ public class CapturedResultsUtils extends SplitUtils {
 
         if (sequentialSplits.contains(splitResult)) {
 
-            // The removed split is replaced by a blank one with bow number -1 and no time, so the
+            // The removed split is replaced by a blank one with NO_BOW_NUMBER and no time, so the
             // list keeps the same number of entries.
             SplitUtils.deleteSplitResult(timingWorkstation, splitResult);
-            SplitResult newSplitResult = SplitUtils.createSplitResult(-1);
+            SplitResult newSplitResult = SplitUtils.createSplitResult(NO_BOW_NUMBER);
             newSplitResult.setTime(NO_TIME);
             // The blank split goes in just before the current last entry, not at the removed
             // split's position. If the list holds 10 entries at this point, it lands at index 9
@@ -437,7 +437,7 @@ public class CapturedResultsUtils extends SplitUtils {
 
                 CapturedResult capturedResult = splitResult.getCapturedResult();
 
-                capturedResult.setBowNumber(-1);
+                capturedResult.setBowNumber(NO_BOW_NUMBER);
 
                 capturedResult.setTime(NO_TIME);
 
