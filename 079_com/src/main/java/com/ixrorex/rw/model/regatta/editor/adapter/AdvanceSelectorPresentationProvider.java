@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -164,9 +165,9 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 	{
 		switch(notification.getFeatureID(AdvanceSelector.class))
 		{
-		// Notifications for feature ID 4 stop here and never reach the superclass; every other ID
-		// is passed on.
-		case 4:
+		// Notifications for the target stage stop here and never reach the superclass; every other
+		// feature is passed on.
+		case RegattaPackage.ADVANCE_SELECTOR__TARGET_STAGE:
 			return;
 		default:
 			super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -170,9 +171,9 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 	{
 		switch(notification.getFeatureID(AlternateLaunchSite.class))
 		{
-		// Notifications for feature ID 6 stop here and never reach the superclass; every other ID
-		// is passed on.
-		case 6:
+		// Notifications for the crew selectors stop here and never reach the superclass; every
+		// other feature is passed on.
+		case RegattaPackage.ALTERNATE_LAUNCH_SITE__CREW_SELECTORS:
 			return;
 		default:
 			super.notifyChanged(notification);

@@ -6,6 +6,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -292,26 +293,25 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 
 		switch(notification.getFeatureID(Athlete.class))
 		{
-		// Feature IDs 0 to 11 and 13 to 18 stop here. Only 12 and IDs outside that range reach the
-		// superclass.
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 13:
-		case 14:
-		case 15:
-		case 16:
-		case 17:
-		case 18:
+		// The listed features stop here. Only the features not listed reach the superclass.
+		case RegattaPackage.ATHLETE__DB_ID:
+		case RegattaPackage.ATHLETE__DB_VERSION:
+		case RegattaPackage.ATHLETE__GENDER:
+		case RegattaPackage.ATHLETE__DATE_OF_BIRTH:
+		case RegattaPackage.ATHLETE__USRA_MEMBER_NUMBER:
+		case RegattaPackage.ATHLETE__BEGAN_ROWING:
+		case RegattaPackage.ATHLETE__ROWER:
+		case RegattaPackage.ATHLETE__COXSWAIN:
+		case RegattaPackage.ATHLETE__ATHLETE_TYPE:
+		case RegattaPackage.ATHLETE__SCHOOL_YEAR:
+		case RegattaPackage.ATHLETE__FIRST_NAME:
+		case RegattaPackage.ATHLETE__LAST_NAME:
+		case RegattaPackage.ATHLETE__USRA_WAIVER_ON_FILE:
+		case RegattaPackage.ATHLETE__USRA_MEMBERSHIP_EXPIRATION:
+		case RegattaPackage.ATHLETE__USRA_INFO_LAST_MODIFIED:
+		case RegattaPackage.ATHLETE__MRA_MEMBER_NUMBER:
+		case RegattaPackage.ATHLETE__PAPER_WAIVER_SUBMITTED:
+		case RegattaPackage.ATHLETE__ATHLETE_ID:
 			return;
 		default:
 			super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -154,11 +155,11 @@ public class AwardPresentationProvider extends PresentationProviderAdapter
 	 * to the superclass.
 	 */
 	public void notifyChanged(Notification notification) {
-		// These are Award feature IDs and must follow the model if its feature order changes.
-		// Features 4 and 5 stop here; any other ID goes to the superclass.
+		// The listed features stop here and never reach the superclass; every other feature is
+		// passed on.
 		switch (notification.getFeatureID(Award.class)) {
-			case 4:
-			case 5:
+			case RegattaPackage.AWARD__SELECTION_CRITERIA:
+			case RegattaPackage.AWARD__SELECTION_CRITERIA_PARAMETER:
 				return;
 			default:
 			super.notifyChanged(notification);

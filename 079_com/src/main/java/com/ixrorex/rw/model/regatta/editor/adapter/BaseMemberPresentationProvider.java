@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -120,12 +121,12 @@ public class BaseMemberPresentationProvider extends PresentationProviderAdapter
 	 * to the superclass.
 	 */
 	public void notifyChanged(Notification notification) {
-		// These are BaseMember feature IDs and must follow the model if its feature order changes.
-		// Features 0 to 2 stop here; any other ID goes to the superclass.
+		// The listed features stop here and never reach the superclass; every other feature is
+		// passed on.
 		switch (notification.getFeatureID(BaseMember.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case RegattaPackage.BASE_MEMBER__DB_ID:
+			case RegattaPackage.BASE_MEMBER__DB_VERSION:
+			case RegattaPackage.BASE_MEMBER__ATHLETE:
 				return;
 			default:
 			super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -121,11 +122,11 @@ public class BreakActivityPresentationProvider extends PresentationProviderAdapt
 	 * to the superclass.
 	 */
 	public void notifyChanged(Notification notification) {
-		// These are BreakActivity feature IDs and must follow the model if its feature order
-		// changes. Features 6 and 7 stop here; any other ID goes to the superclass.
+		// The listed features stop here and never reach the superclass; every other feature is
+		// passed on.
 		switch (notification.getFeatureID(BreakActivity.class)) {
-			case 6:
-			case 7:
+			case RegattaPackage.BREAK_ACTIVITY__NAME:
+			case RegattaPackage.BREAK_ACTIVITY__TYPE:
 				return;
 			default:
 			super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -224,16 +225,16 @@ public class CapturedRacePresentationProvider extends PresentationProviderAdapte
     @Override
     public void notifyChanged(Notification notification) {
 
-        // Feature IDs 0, 1, 3 and 4 of CapturedRace stop here, while 2 and every other ID reach
-        // the superclass. Adding a case silences change notifications for that feature.
+        // The listed features of CapturedRace stop here, while every other feature reaches the
+        // superclass. Adding a case silences change notifications for that feature.
         switch (notification.getFeatureID(CapturedRace.class)) {
-        case 0:
+        case RegattaPackage.CAPTURED_RACE__DB_ID:
             return;
-        case 1:
+        case RegattaPackage.CAPTURED_RACE__DB_VERSION:
             return;
-        case 4:
+        case RegattaPackage.CAPTURED_RACE__NAME:
            return;
-        case 3:
+        case RegattaPackage.CAPTURED_RACE__CAPTURED_RESULT:
             return;
 
         default:

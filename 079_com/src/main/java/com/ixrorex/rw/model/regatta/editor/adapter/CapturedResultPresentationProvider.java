@@ -6,6 +6,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -146,30 +147,30 @@ public class CapturedResultPresentationProvider extends PresentationProviderAdap
     @Override
     public void notifyChanged(Notification notification) {
 
-        // IDs 0 to 6 and 8 to 11 stop here, so only 7 and IDs from 12 upward reach the superclass.
-        // Each extra case silences one more feature's notifications.
+        // The listed features stop here, so only the others reach the superclass. Each extra case
+        // silences one more feature's notifications.
         switch (notification.getFeatureID(CapturedResult.class)) {
-        case 0:
+        case RegattaPackage.CAPTURED_RESULT__DB_ID:
             return;
-        case 1:
+        case RegattaPackage.CAPTURED_RESULT__DB_VERSION:
            return;
-        case 2:
+        case RegattaPackage.CAPTURED_RESULT__BOW_NUMBER:
            return;
-        case 3:
+        case RegattaPackage.CAPTURED_RESULT__DATE:
            return;
-        case 4:
+        case RegattaPackage.CAPTURED_RESULT__TIME:
            return;
-        case 5:
+        case RegattaPackage.CAPTURED_RESULT__COMMENTS:
            return;
-        case 6:
+        case RegattaPackage.CAPTURED_RESULT__STATUS:
            return;
-        case 8:
+        case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_DATE:
            return;
-        case 9:
+        case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_TIME:
            return;
-        case 10:
+        case RegattaPackage.CAPTURED_RESULT__PUBLISHED_DATE:
            return;
-        case 11:
+        case RegattaPackage.CAPTURED_RESULT__PUBLISHED_TIME:
            return;
         default:
             super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -124,15 +125,15 @@ public class ComputerPresentationProvider extends PresentationProviderAdapter im
     @Override
     public void notifyChanged(Notification notification) {
 
-        // IDs 0 through 3 all stop here, through fall-through and the separate case alike. Only 4
-        // and above reach the superclass, and merging or splitting these cases does not change
+        // The listed features all stop here, through fall-through and the separate case alike. Only
+        // the others reach the superclass, and merging or splitting these cases does not change
         // behaviour.
         switch (notification.getFeatureID(Computer.class)) {
-        case 0:
-        case 1:
-        case 2:
+        case RegattaPackage.COMPUTER__DB_ID:
+        case RegattaPackage.COMPUTER__DB_VERSION:
+        case RegattaPackage.COMPUTER__DNS_NAME:
             return;
-        case 3:
+        case RegattaPackage.COMPUTER__IP_ADDRESS:
             return;
         default:
             super.notifyChanged(notification);

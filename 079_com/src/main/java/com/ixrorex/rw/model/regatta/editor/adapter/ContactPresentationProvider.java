@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -135,23 +136,23 @@ public class ContactPresentationProvider extends PresentationProviderAdapter imp
 	public void notifyChanged(Notification notification) {
 			// Contact feature IDs whose changes are ignored here
 			switch (notification.getFeatureID(Contact.class)) {
-				case 0:
-				case 1:
-				case 2:
-				case 3:
-				case 4:
-				case 5:
-				case 6:
-				case 7:
-				case 8:
-				case 9:
-				case 10:
-				case 11:
-				case 12:
-				case 16:
+				case RegattaPackage.CONTACT__DB_ID:
+				case RegattaPackage.CONTACT__DB_VERSION:
+				case RegattaPackage.CONTACT__ADDRESS_LINE1:
+				case RegattaPackage.CONTACT__ADDRESS_LINE2:
+				case RegattaPackage.CONTACT__CITY:
+				case RegattaPackage.CONTACT__STATE:
+				case RegattaPackage.CONTACT__ZIP:
+				case RegattaPackage.CONTACT__COUNTRY:
+				case RegattaPackage.CONTACT__PHONE1:
+				case RegattaPackage.CONTACT__PHONE2:
+				case RegattaPackage.CONTACT__EMAIL:
+				case RegattaPackage.CONTACT__FIRST_NAME:
+				case RegattaPackage.CONTACT__LAST_NAME:
+				case RegattaPackage.CONTACT__CONTACT_ID:
 					return;
-				case 13:
-				case 15:
+				case RegattaPackage.CONTACT__TRANSACTION:
+				case RegattaPackage.CONTACT__INVOICE:
 					return;
 			}
 		super.notifyChanged(notification);

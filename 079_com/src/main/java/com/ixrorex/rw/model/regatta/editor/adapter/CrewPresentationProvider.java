@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -225,31 +226,31 @@ public class CrewPresentationProvider extends PresentationProviderAdapter implem
 	public void notifyChanged(Notification notification) {
 			// Crew feature IDs whose changes are ignored here
 			switch (notification.getFeatureID(Crew.class)) {
-				case 0:
-				case 1:
-				case 2:
-				case 3:
-				case 4:
-				case 6:
-				case 7:
-				case 8:
-				case 9:
-				case 12:
-				case 13:
-				case 14:
-				case 16:
-				case 17:
-				case 18:
-				case 19:
-				case 20:
-				case 21:
-				case 22:
-				case 23:
-				case 24:
-				case 25:
+				case RegattaPackage.CREW__DB_ID:
+				case RegattaPackage.CREW__DB_VERSION:
+				case RegattaPackage.CREW__CREW_ID:
+				case RegattaPackage.CREW__LAST_YEAR_OOF:
+				case RegattaPackage.CREW__AVG_AGE:
+				case RegattaPackage.CREW__HANDICAP:
+				case RegattaPackage.CREW__STATUS:
+				case RegattaPackage.CREW__PASSED_WEIGH_IN:
+				case RegattaPackage.CREW__COMPOSITE_NAME:
+				case RegattaPackage.CREW__ORGANIZATION:
+				case RegattaPackage.CREW__SEED:
+				case RegattaPackage.CREW__SUB_TEAM_ID:
+				case RegattaPackage.CREW__BOW_NUMBER_RC:
+				case RegattaPackage.CREW__CHANNEL:
+				case RegattaPackage.CREW__SUBMISSION_DATE:
+				case RegattaPackage.CREW__LAST_MODIFIED_DATE:
+				case RegattaPackage.CREW__COMMENT:
+				case RegattaPackage.CREW__CONTACT:
+				case RegattaPackage.CREW__AVERAGE_AGE:
+				case RegattaPackage.CREW__AGE_CATEGORY:
+				case RegattaPackage.CREW__RANK:
+				case RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY:
 					return;
-				case 10:
-				case 11:
+				case RegattaPackage.CREW__MEMBER:
+				case RegattaPackage.CREW__SPARE:
 					return;
 			}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -131,9 +132,9 @@ public class CrewSelectorPresentationProvider extends PresentationProviderAdapte
 	public void notifyChanged(Notification notification) {
 			// CrewSelector feature IDs whose changes are ignored here
 			switch (notification.getFeatureID(CrewSelector.class)) {
-				case 0:
-				case 1:
-				case 2:
+				case RegattaPackage.CREW_SELECTOR__DB_ID:
+				case RegattaPackage.CREW_SELECTOR__DB_VERSION:
+				case RegattaPackage.CREW_SELECTOR__LAUNCHING_CREWS:
 					return;
 			}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -242,19 +243,19 @@ public class DailySchedulePresentationProvider extends PresentationProviderAdapt
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature IDs 0 to 5, 7 and 8 return here, so the superclass never sees them. Only 6 and
-		// IDs outside this list reach super.notifyChanged.
+		// The listed features return here, so the superclass never sees them. Only features not
+		// listed reach super.notifyChanged.
 		switch (notification.getFeatureID(DailySchedule.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 5:
-			case 7:
-			case 8:
+			case RegattaPackage.DAILY_SCHEDULE__DB_ID:
+			case RegattaPackage.DAILY_SCHEDULE__DB_VERSION:
+			case RegattaPackage.DAILY_SCHEDULE__DATE:
+			case RegattaPackage.DAILY_SCHEDULE__START_TIME:
+			case RegattaPackage.DAILY_SCHEDULE__DEFAULT_TIME_SLOT_DURATION:
+			case RegattaPackage.DAILY_SCHEDULE__DEFAULT_BOW_NUMBER_GAP:
+			case RegattaPackage.DAILY_SCHEDULE__FIRST_BOW_NUMBER:
 				return;
 			// Listed apart from the others but handled the same way.
-			case 4:
+			case RegattaPackage.DAILY_SCHEDULE__ACTIVITY:
 				return;
 		}
 		super.notifyChanged(notification);

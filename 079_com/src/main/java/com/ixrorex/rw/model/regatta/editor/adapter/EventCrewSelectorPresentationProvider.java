@@ -6,6 +6,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -152,14 +153,14 @@ public class EventCrewSelectorPresentationProvider extends PresentationProviderA
 
 
 	/**
-	 * This handles model notifications, ignoring changes to feature 4.
+	 * This handles model notifications, ignoring changes to the event.
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Only feature ID 4 is dropped; every other ID, including unknown ones, reaches the
-		// superclass.
+		// Only the event feature is dropped; every other feature, including unknown ones, reaches
+		// the superclass.
 		switch (notification.getFeatureID(EventCrewSelector.class)) {
-		   case 4:
+		   case RegattaPackage.EVENT_CREW_SELECTOR__EVENT:
 			   return;
 		   default:
 			super.notifyChanged(notification);

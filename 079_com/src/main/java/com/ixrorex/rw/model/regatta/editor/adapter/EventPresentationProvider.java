@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -107,60 +108,59 @@ public class EventPresentationProvider extends PresentationProviderAdapter
 	}
 
 	/**
-	 * The IDs are taken relative to Event.class. Renumbering Event's features changes which
-	 * notifications reach super.
+	 * The feature IDs are taken relative to Event.
 	 */
 	@Override
 	public void notifyChanged(Notification notification)
 	{
-		 //Only feature IDs not listed here (10, 28 and unknown ones) are passed on.
+		 //Only features not listed here, and unknown ones, are passed on.
 		 switch (notification.getFeatureID(Event.class))
 		 {
-		 case 0:
-		 case 1:
-		 case 2:
-		 case 3:
-		 case 4:
-		 case 5:
-		 case 6:
-		 case 7:
-		 case 8:
-		 case 9:
-		 case 11:
-		 case 12:
-		 case 13:
-		 case 14:
-		 case 15:
-		 case 16:
-		 case 17:
-		 case 18:
-		 case 19:
-		 case 20:
-		 case 21:
-		 case 22:
-		 case 25:
-		 case 26:
-		 case 27:
-		 case 29:
-		 case 30:
-		 case 31:
-		 case 32:
-		 case 33:
-		 case 34:
-		 case 35:
-		 case 36:
-		 case 37:
-		 case 38:
-		 case 39:
-		 case 40:
-		 case 41:
-		 case 42:
-		 case 43:
+		 case RegattaPackage.EVENT__DB_ID:
+		 case RegattaPackage.EVENT__DB_VERSION:
+		 case RegattaPackage.EVENT__CUSTOM:
+		 case RegattaPackage.EVENT__GENDER:
+		 case RegattaPackage.EVENT__ATHLETE_CLASS:
+		 case RegattaPackage.EVENT__BOAT_SIZE:
+		 case RegattaPackage.EVENT__SWEEP:
+		 case RegattaPackage.EVENT__COXED:
+		 case RegattaPackage.EVENT__HANDICAPPED:
+		 case RegattaPackage.EVENT__FORMAT:
+		 case RegattaPackage.EVENT__SCRATCHED:
+		 case RegattaPackage.EVENT__FINAL_RACE_DATE:
+		 case RegattaPackage.EVENT__FINAL_RACE_TIME:
+		 case RegattaPackage.EVENT__DURATION:
+		 case RegattaPackage.EVENT__SEQUENCE:
+		 case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
+		 case RegattaPackage.EVENT__COST:
+		 case RegattaPackage.EVENT__REQ_BIRTHDAY:
+		 case RegattaPackage.EVENT__REQ_ALTERNATES:
+		 case RegattaPackage.EVENT__REQ_COXSWAIN:
+		 case RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE:
+		 case RegattaPackage.EVENT__REQ_SEED:
+		 case RegattaPackage.EVENT__EVENT_NUMBER:
+		 case RegattaPackage.EVENT__EVENT_TITLE:
+		 case RegattaPackage.EVENT__STATUS:
+		 case RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB:
+		 case RegattaPackage.EVENT__REQ_CREW_MEMBERS:
+		 case RegattaPackage.EVENT__MAX_TOTAL_ENTRIES:
+		 case RegattaPackage.EVENT__MIN_CREW_AGE:
+		 case RegattaPackage.EVENT__MAX_CREW_AGE:
+		 case RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE:
+		 case RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE:
+		 case RegattaPackage.EVENT__AFFILIATION_CATEGORY:
+		 case RegattaPackage.EVENT__AGE_CATEGORY:
+		 case RegattaPackage.EVENT__EXPERIENCE_CATEGORY:
+		 case RegattaPackage.EVENT__SHELL_CLASS_CATEGORY:
+		 case RegattaPackage.EVENT__WEIGHT_CATEGORY:
+		 case RegattaPackage.EVENT__ALLOW_ALTERNATES:
+		 case RegattaPackage.EVENT__EVENT_ID:
+		 case RegattaPackage.EVENT__SEEDING_CRITERIA:
 			 {
 				return;
 			 }
-		 case 23:
-		 case 24:
+		 case RegattaPackage.EVENT__CREW:
+		 case RegattaPackage.EVENT__STAGE:
 		 {
 			 return;
 		 }	

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -148,13 +149,12 @@ public class FinishLynxCrewImageLocationPresentationProvider extends Presentatio
 	public void notifyChanged(Notification notification) {
 		// Changes to these features are ignored.
 		switch (notification.getFeatureID(FinishLynxCrewImageLocation.class)) {
-		// Feature IDs are relative to FinishLynxCrewImageLocation. Changes to features 0 to 3 stop
-		// here and never reach super. Renumbering the model's features shifts which ones are
-		// dropped.
-		case 0:
-		case 1:
-		case 2:
-		case 3:
+		// The listed features stop here and never reach the superclass; every other feature is
+		// passed on.
+		case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION__DB_ID:
+		case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION__DB_VERSION:
+		case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION__BOW_NUMBER:
+		case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION__IMAGE_COORDINATE:
 			return;
 		}
 		super.notifyChanged(notification);

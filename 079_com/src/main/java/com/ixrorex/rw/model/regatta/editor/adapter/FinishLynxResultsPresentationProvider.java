@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -112,15 +113,15 @@ public class FinishLynxResultsPresentationProvider extends PresentationProviderA
 	public void notifyChanged(Notification notification) {
 		// Changes to these features are ignored.
 		switch (notification.getFeatureID(FinishLynxResults.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 4:
-		case 5:
+		case RegattaPackage.FINISH_LYNX_RESULTS__DB_ID:
+		case RegattaPackage.FINISH_LYNX_RESULTS__DB_VERSION:
+		case RegattaPackage.FINISH_LYNX_RESULTS__CAPTURED_LINES_PER_SECOND:
+		case RegattaPackage.FINISH_LYNX_RESULTS__ROWING_DIRECTION:
+		case RegattaPackage.FINISH_LYNX_RESULTS__IMAGE:
 			return;
-		// Case 3 returns just like 0 to 2, 4 and 5. Every feature ID from 0 to 5 is dropped, and
-		// only other IDs reach super.
-		case 3:
+		// The crew image locations return just like the cases above, so every listed feature is
+		// dropped and only other features reach super.
+		case RegattaPackage.FINISH_LYNX_RESULTS__CREW_IMAGE_LOCATIONS:
 			return;
 		}
 		super.notifyChanged(notification);

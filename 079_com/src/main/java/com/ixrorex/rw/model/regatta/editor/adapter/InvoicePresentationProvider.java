@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -111,14 +112,13 @@ public class InvoicePresentationProvider extends PresentationProviderAdapter imp
 	public void notifyChanged(Notification notification) {
 		// Changes to these features are ignored.
 		switch (notification.getFeatureID(Invoice.class)) {
-		case 0:
-		case 1:
-		case 3:
-		case 4:
+		case RegattaPackage.INVOICE__DB_ID:
+		case RegattaPackage.INVOICE__DB_VERSION:
+		case RegattaPackage.INVOICE__DISCOUNT:
+		case RegattaPackage.INVOICE__CONTACT:
 			return;
-		// Case 2 returns like the others, so all feature IDs from 0 to 4, relative to Invoice, are
-		// dropped before super.
-		case 2:
+		// The line items return like the others, so every listed feature is dropped before super.
+		case RegattaPackage.INVOICE__LINE_ITEM:
 			return;
 		}
 		super.notifyChanged(notification);

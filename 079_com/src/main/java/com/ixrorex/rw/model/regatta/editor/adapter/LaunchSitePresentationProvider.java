@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -116,14 +117,14 @@ public class LaunchSitePresentationProvider extends PresentationProviderAdapter 
 	public void notifyChanged(Notification notification) {
 		// Changes to these features are ignored.
 		switch (notification.getFeatureID(LaunchSite.class)) {
-		// Feature IDs are relative to LaunchSite. Changes to features 0 to 5 never reach super,
-		// and renumbering the model's features changes which ones are dropped.
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
+		// The listed features stop here and never reach the superclass; every other feature is
+		// passed on.
+		case RegattaPackage.LAUNCH_SITE__DB_ID:
+		case RegattaPackage.LAUNCH_SITE__DB_VERSION:
+		case RegattaPackage.LAUNCH_SITE__NAME:
+		case RegattaPackage.LAUNCH_SITE__FIRST_CALL_OFFSET:
+		case RegattaPackage.LAUNCH_SITE__SECOND_CALL_OFFSET:
+		case RegattaPackage.LAUNCH_SITE__LAST_CALL_OFFSET:
 			return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -150,13 +151,12 @@ public class LineItemPresentationProvider extends PresentationProviderAdapter im
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// These IDs are relative to LineItem and must follow the model's feature order. An ID with
-		// no matching case, including -1 for no feature, falls through to super.
+		// A feature ID with no matching case, including -1 for no feature, falls through to super.
 		switch (notification.getFeatureID(LineItem.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
+		case RegattaPackage.LINE_ITEM__DB_ID:
+		case RegattaPackage.LINE_ITEM__DB_VERSION:
+		case RegattaPackage.LINE_ITEM__DISCOUNT:
+		case RegattaPackage.LINE_ITEM__QUANTITY:
 			return;
 		}
 		super.notifyChanged(notification);

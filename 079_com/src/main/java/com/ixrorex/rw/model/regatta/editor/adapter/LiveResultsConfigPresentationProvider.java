@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -151,15 +152,14 @@ public class LiveResultsConfigPresentationProvider extends PresentationProviderA
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// These IDs are relative to LiveResultsConfig and must follow the model's feature order.
-		// Feature 5 and any unmatched ID, including -1, reach super.
+		// Features not listed, and any unmatched ID including -1, reach super.
 		switch (notification.getFeatureID(LiveResultsConfig.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 6:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_ID:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_VERSION:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__NAME:
 			return;
 		}
 		super.notifyChanged(notification);

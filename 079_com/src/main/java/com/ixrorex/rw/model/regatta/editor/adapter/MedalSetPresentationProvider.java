@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -206,17 +207,17 @@ public class MedalSetPresentationProvider extends PresentationProviderAdapter
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature IDs are resolved against MedalSet. IDs 0 to 5 and 7 return here, so those
-		// changes never reach the superclass. Any other ID, such as 6, is passed on.
+		// The listed features return here, so those changes never reach the superclass. Any other
+		// feature is passed on.
 		switch (notification.getFeatureID(MedalSet.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 4:
-			case 5:
-			case 7:
+			case RegattaPackage.MEDAL_SET__DB_ID:
+			case RegattaPackage.MEDAL_SET__DB_VERSION:
+			case RegattaPackage.MEDAL_SET__NAMES:
+			case RegattaPackage.MEDAL_SET__DISTRIBUTION_RULE_PARAMETER:
+			case RegattaPackage.MEDAL_SET__DISTRIBUTION_RULE:
+			case RegattaPackage.MEDAL_SET__NON_MEDALING_RACES:
 				return;
-			case 3:
+			case RegattaPackage.MEDAL_SET__MEDAL_SET:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -176,10 +177,9 @@ public class MemberPresentationProvider extends PresentationProviderAdapter
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Only feature ID 3, resolved against Member, is swallowed; every other change reaches the
-		// superclass.
+		// Only the seat feature is swallowed; every other change reaches the superclass.
 		switch (notification.getFeatureID(Member.class)) {
-			case 3:
+			case RegattaPackage.MEMBER__SEAT:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -205,13 +206,12 @@ public class NetworkServicePresentationProvider extends PresentationProviderAdap
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature IDs 0 to 3, resolved against NetworkService, return here; changes to ID 4 and
-		// above reach the superclass.
+		// The listed features return here; changes to any other feature reach the superclass.
 		switch (notification.getFeatureID(NetworkService.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case RegattaPackage.NETWORK_SERVICE__DB_ID:
+			case RegattaPackage.NETWORK_SERVICE__DB_VERSION:
+			case RegattaPackage.NETWORK_SERVICE__NAME:
+			case RegattaPackage.NETWORK_SERVICE__PORT:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -157,10 +158,9 @@ public class OfferingLineItemPresentationProvider extends PresentationProviderAd
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Only feature ID 5, resolved against OfferingLineItem, is swallowed; every other change
-		// reaches the superclass.
+		// Only the offering feature is swallowed; every other change reaches the superclass.
 		switch (notification.getFeatureID(OfferingLineItem.class)) {
-			case 5:
+			case RegattaPackage.OFFERING_LINE_ITEM__OFFERING:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -155,15 +156,15 @@ public class OfferingPresentationProvider extends PresentationProviderAdapter im
   @Override
   public void notifyChanged( Notification notification )
   {
-    // IDs are taken relative to Offering, so reordering that class's features changes which
-    // changes each case swallows.
+    // The listed features stop here and never reach the superclass; every other feature is passed
+    // on.
     switch( notification.getFeatureID( Offering.class ) ) 
     {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
-      case 4:
+      case RegattaPackage.OFFERING__DB_ID:
+      case RegattaPackage.OFFERING__DB_VERSION:
+      case RegattaPackage.OFFERING__NAME:
+      case RegattaPackage.OFFERING__DESCRIPTION:
+      case RegattaPackage.OFFERING__UNIT_COST:
         return;
     }
     super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -154,11 +155,10 @@ public class OrganizationCrewSelectorPresentationProvider extends PresentationPr
   @Override
   public void notifyChanged( Notification notification )
   {
-    // Only feature 4, counted relative to OrganizationCrewSelector, is swallowed; shifting that
-    // class's feature order changes which change this is.
+    // Only the organization feature is swallowed; every other change reaches the superclass.
     switch( notification.getFeatureID( OrganizationCrewSelector.class ) ) 
     {
-    case 4:
+    case RegattaPackage.ORGANIZATION_CREW_SELECTOR__ORGANIZATION:
       return;
     }
     super.notifyChanged(notification);

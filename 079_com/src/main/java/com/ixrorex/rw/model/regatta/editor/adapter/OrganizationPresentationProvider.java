@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -195,23 +196,22 @@ public class OrganizationPresentationProvider extends
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// IDs are relative to Organization, so any change to that class's feature order changes
-		// what each case matches. Cases 5 and 6 are swallowed just like the first group.
+		// The athlete and contact features are swallowed just like the first group.
 		switch (notification.getFeatureID(Organization.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 7:
-		case 8:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
+		case RegattaPackage.ORGANIZATION__DB_ID:
+		case RegattaPackage.ORGANIZATION__DB_VERSION:
+		case RegattaPackage.ORGANIZATION__CITY:
+		case RegattaPackage.ORGANIZATION__STATE:
+		case RegattaPackage.ORGANIZATION__COUNTRY:
+		case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
+		case RegattaPackage.ORGANIZATION__NAME:
+		case RegattaPackage.ORGANIZATION__TYPE:
+		case RegattaPackage.ORGANIZATION__IRIS_ID:
+		case RegattaPackage.ORGANIZATION__ORGANIZATION_ID:
+		case RegattaPackage.ORGANIZATION__BLADE_URL:
 			return;
-		case 5:
-    case 6:
+		case RegattaPackage.ORGANIZATION__ATHLETE:
+    case RegattaPackage.ORGANIZATION__CONTACT:
 			return;
 		}
 		

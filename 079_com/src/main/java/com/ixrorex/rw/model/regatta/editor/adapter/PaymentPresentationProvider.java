@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -155,11 +156,10 @@ public class PaymentPresentationProvider extends PresentationProviderAdapter imp
   @Override
   public void notifyChanged( Notification notification )
   {
-    // Only feature 8, numbered relative to Payment, is swallowed. Reordering Payment's features
-    // changes which change that is.
+    // Only the check key feature is swallowed; every other change reaches the superclass.
     switch( notification.getFeatureID( Payment.class ) ) 
     {
-      case 8:
+      case RegattaPackage.PAYMENT__CHECK_KEY:
         return;
     }
     super.notifyChanged(notification);

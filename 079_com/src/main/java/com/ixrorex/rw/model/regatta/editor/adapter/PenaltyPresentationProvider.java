@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -153,16 +154,16 @@ public class PenaltyPresentationProvider extends PresentationProviderAdapter imp
   @Override
   public void notifyChanged( Notification notification )
   {
-    // Features 0 to 5, counted relative to Penalty, are swallowed. A change in Penalty's feature
-    // order shifts what this range covers.
+    // The listed features stop here and never reach the superclass; every other feature is passed
+    // on.
     switch( notification.getFeatureID( Penalty.class ) ) 
     {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
+      case RegattaPackage.PENALTY__DB_ID:
+      case RegattaPackage.PENALTY__DB_VERSION:
+      case RegattaPackage.PENALTY__COMMENT:
+      case RegattaPackage.PENALTY__ASSESSMENT:
+      case RegattaPackage.PENALTY__LOCATION:
+      case RegattaPackage.PENALTY__TYPE:
         return;
     }
     super.notifyChanged(notification);

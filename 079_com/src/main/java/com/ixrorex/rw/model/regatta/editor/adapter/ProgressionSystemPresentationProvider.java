@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -120,15 +121,15 @@ public class ProgressionSystemPresentationProvider extends
 	@Override
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(ProgressionSystem.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
+			case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
+			case RegattaPackage.PROGRESSION_SYSTEM__NAME:
+			case RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE:
+			case RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA:
+			case RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES:
+			case RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD:
+			case RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES:
+			case RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL:
 				break;
 			default:
 				super.notifyChanged(notification);

@@ -6,6 +6,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -177,7 +178,7 @@ public class RaceActivityPresentationProvider extends
 	@Override
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(RaceActivity.class)) {
-			case 7:
+			case RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP:
 				break;
 			default:
 				super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -196,23 +197,23 @@ public class RaceCoursePresentationProvider
 	@Override
 	public void notifyChanged(Notification notification) 
 	{
-		// Feature 7 leaves the switch through break, so it is not forwarded either. Only IDs not
-		// listed here, such as 10, reach the superclass.
+		// The timing milestones leave the switch through break, so they are not forwarded either.
+		// Only features not listed here reach the superclass.
 		switch(notification.getFeatureID(RaceCourse.class))
 		{
 		// These features are ignored; all others are handled by the superclass
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 8:
-		case 9:
-		case 11:
+		case RegattaPackage.RACE_COURSE__DB_ID:
+		case RegattaPackage.RACE_COURSE__DB_VERSION:
+		case RegattaPackage.RACE_COURSE__LENGTH:
+		case RegattaPackage.RACE_COURSE__LENGTH_UNITS:
+		case RegattaPackage.RACE_COURSE__RACE_STYLE:
+		case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
+		case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
+		case RegattaPackage.RACE_COURSE__NAME:
+		case RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION:
+		case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
 			return;
-		case 7:
+		case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
 			break;
 		default:
 			super.notifyChanged(notification);

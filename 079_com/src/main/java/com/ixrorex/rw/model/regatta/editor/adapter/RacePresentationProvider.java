@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -488,21 +489,21 @@ public class RacePresentationProvider
 	@Override
 	public void notifyChanged(Notification notification) 
 	{
-		// Feature 5 leaves the switch through break, so it is not forwarded either. Unlisted IDs
-		// such as 4, 7 and 9 reach the superclass.
+		// The racing crews leave the switch through break, so they are not forwarded either.
+		// Unlisted features reach the superclass.
 		switch(notification.getFeatureID(Race.class))
 		{
 		// These features are ignored; all others are handled by the superclass
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 6:
-		case 8:
-		case 10:
-		case 11:
+		case RegattaPackage.RACE__DB_ID:
+		case RegattaPackage.RACE__DB_VERSION:
+		case RegattaPackage.RACE__RACE_STATUS:
+		case RegattaPackage.RACE__WINNING_SPLIT:
+		case RegattaPackage.RACE__RACE_NUMBER:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
+		case RegattaPackage.RACE__FINISH_LYNX_RESULTS:
+		case RegattaPackage.RACE__RESULTS_READINESS_TYPE:
 			return;
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			break;
 		default:
 			super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -105,16 +106,15 @@ public class RaceResultsDetailDesignPresentationProvider extends PresentationPro
 
     @Override
     public void notifyChanged( Notification notification ){
-        // Feature IDs are taken relative to RaceResultsDetailDesign, so these cases must follow
-        // any reordering of its features in the model.
+        // Feature IDs are taken relative to RaceResultsDetailDesign.
         switch( notification.getFeatureID( RaceResultsDetailDesign.class ) ) {
         // Changes to these features never reach the default handling in super.
-        case 11:
-        case 12:
-        case 13:
-        case 14:
-        case 15:
-        case 16:
+        case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__FORMAT:
+        case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED:
+        case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD:
+        case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT:
+        case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT:
+        case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT:
             // Changes to these features are ignored
             break;
         default:

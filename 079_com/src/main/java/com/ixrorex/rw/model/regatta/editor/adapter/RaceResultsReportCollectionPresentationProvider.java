@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -111,10 +112,9 @@ public class RaceResultsReportCollectionPresentationProvider extends Presentatio
 
     @Override
     public void notifyChanged( Notification notification ){
-        // The feature ID is relative to RaceResultsReportCollection, so case 6 must follow the
-        // feature's position in the model. It skips super's default handling.
+        // Changes to the individual race results report skip super's default handling.
         switch( notification.getFeatureID( RaceResultsReportCollection.class ) ) {
-        case 6:
+        case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT:
             // Changes to this feature are ignored
             break;
         default:

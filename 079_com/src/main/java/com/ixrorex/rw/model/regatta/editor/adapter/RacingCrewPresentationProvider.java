@@ -6,6 +6,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -195,16 +196,16 @@ public class RacingCrewPresentationProvider extends PresentationProviderAdapter 
         // Feature IDs are relative to RacingCrew. The listed cases return before super, so they
         // skip its default handling.
         switch( notification.getFeatureID( RacingCrew.class ) ) {
-        case 0:
-        case 1:
-        case 4:
-        case 5:
-        case 7:
-        case 8:
+        case RegattaPackage.RACING_CREW__DB_ID:
+        case RegattaPackage.RACING_CREW__DB_VERSION:
+        case RegattaPackage.RACING_CREW__LANE_NUMBER:
+        case RegattaPackage.RACING_CREW__STATUS:
+        case RegattaPackage.RACING_CREW__BOW_NUMBER:
+        case RegattaPackage.RACING_CREW__COMMENT:
             // Changes to these features are ignored
         	return;
-        // Feature 2 is skipped in the same way as the cases above.
-        case 2:
+        // Results changes are skipped in the same way as the cases above.
+        case RegattaPackage.RACING_CREW__RESULTS:
             return;
         default:
             super.notifyChanged( notification ); // All other attribute changes are passed to super for default handling.

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -130,13 +131,13 @@ public class RacingCrewSelectorPresentationProvider extends PresentationProvider
 
     @Override
     public void notifyChanged( Notification notification ) {
-        // IDs are relative to RacingCrewSelector. IDs 0 to 3 stop here and never reach the
-        // superclass; if the model's feature order changes, these numbers must follow.
+        // The listed features stop here and never reach the superclass; every other feature is
+        // passed on.
         switch ( notification.getFeatureID( RacingCrewSelector.class ) ) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
+            case RegattaPackage.RACING_CREW_SELECTOR__DB_ID:
+            case RegattaPackage.RACING_CREW_SELECTOR__DB_VERSION:
+            case RegattaPackage.RACING_CREW_SELECTOR__SELECTION_CRITERIA:
+            case RegattaPackage.RACING_CREW_SELECTOR__NUMBER_TO_SELECT:
                 // Changes of these features are not propagated
                 return;
         }

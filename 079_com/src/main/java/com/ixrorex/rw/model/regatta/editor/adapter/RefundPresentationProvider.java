@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -124,10 +125,9 @@ public class RefundPresentationProvider extends PresentationProviderAdapter impl
 
     @Override
     public void notifyChanged(Notification notification) {
-	// The ID is relative to Refund. Only ID 8 is swallowed; all others are forwarded. Reordering
-	// the model's features shifts which feature this is.
+	// Only the check key feature is swallowed; all others are forwarded.
 	switch (notification.getFeatureID(Refund.class)) {
-	    case 8:
+	    case RegattaPackage.REFUND__CHECK_KEY:
 		// Changes of this feature are not propagated
 		return;
 	}

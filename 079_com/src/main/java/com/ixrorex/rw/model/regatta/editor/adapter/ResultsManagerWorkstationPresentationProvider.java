@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -141,12 +142,11 @@ public class ResultsManagerWorkstationPresentationProvider extends PresentationP
 	 *************************************************************/
 	@Override
 	public void notifyChanged(Notification notification) {
-		 // Feature IDs are numbered relative to ResultsManagerWorkstation, so 7 means a feature of
-		 // that class. For that ID, super.notifyChanged is skipped entirely; every other ID
-		 // reaches super.
+		 // Changes to the results collection server address skip super.notifyChanged entirely;
+		 // every other feature reaches super.
 		 switch (notification.getFeatureID(ResultsManagerWorkstation.class)) {
-			// Changes to feature 7 are not forwarded to the viewers
-			case 7:
+			// Changes to this feature are not forwarded to the viewers
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT:
 				return;
 			default:  
 				super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -97,15 +98,15 @@ implements IDecoratorProvider, IMenuContributionsProvider,
 	@Override
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(Results.class)) {
-			case 0:
-			case 1:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case RegattaPackage.RESULTS__DB_ID:
+			case RegattaPackage.RESULTS__DB_VERSION:
+			case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
+			case RegattaPackage.RESULTS__RAW_FINISH_TIME:
+			case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
+			case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH:
 				return;
-			case 2:
-			case 4:
+			case RegattaPackage.RESULTS__SPLIT:
+			case RegattaPackage.RESULTS__PENALTY:
 				return;
 		}
 		super.notifyChanged(notification);

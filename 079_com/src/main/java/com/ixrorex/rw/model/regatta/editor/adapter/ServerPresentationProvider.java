@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -99,12 +100,12 @@ implements IDecoratorProvider, IMenuContributionsProvider,
 	@Override
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(Server.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case RegattaPackage.SERVER__DB_ID:
+			case RegattaPackage.SERVER__DB_VERSION:
+			case RegattaPackage.SERVER__NAME:
+			case RegattaPackage.SERVER__HOST:
 				return;
-			case 4:
+			case RegattaPackage.SERVER__SERVICE:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -6,6 +6,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -199,15 +200,15 @@ public class SplitResultPresentationProvider extends PresentationProviderAdapter
 		// notifications for these feature ids are ignored
 		switch (notification.getFeatureID(SplitResult.class))
 		{
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 10:
-			case 11:
+			case RegattaPackage.SPLIT_RESULT__DB_ID:
+			case RegattaPackage.SPLIT_RESULT__DB_VERSION:
+			case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
+			case RegattaPackage.SPLIT_RESULT__DATE:
+			case RegattaPackage.SPLIT_RESULT__TIME:
+			case RegattaPackage.SPLIT_RESULT__COMMENTS:
+			case RegattaPackage.SPLIT_RESULT__STATUS:
+			case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
+			case RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS:
 				// Returning here skips the superclass handling entirely for these features.
 				return;
 		}

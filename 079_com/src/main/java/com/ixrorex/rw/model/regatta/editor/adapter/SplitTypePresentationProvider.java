@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -75,13 +76,13 @@ public class SplitTypePresentationProvider extends
 	@Override
 	public void notifyChanged(Notification notification) {
 
-		// Changes to feature ids 0 to 3 stop here and are never forwarded to the superclass. Any
-		// other feature id is passed on.
+		// Changes to the listed features stop here and are never forwarded to the superclass. Any
+		// other feature is passed on.
 		switch (notification.getFeatureID(SplitType.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case RegattaPackage.SPLIT_TYPE__DB_ID:
+			case RegattaPackage.SPLIT_TYPE__DB_VERSION:
+			case RegattaPackage.SPLIT_TYPE__ORDER:
+			case RegattaPackage.SPLIT_TYPE__TIME:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -199,25 +200,24 @@ public class StagePresentationProvider extends PresentationProviderAdapter
 	@Override
 	public void notifyChanged(Notification notification) {
 
-		// Listed feature ids stop here without reaching the superclass. Ids 5, 14 and anything
-		// above 15 are forwarded.
+		// Listed features stop here without reaching the superclass. All others are forwarded.
 		switch (notification.getFeatureID(Stage.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 6:
-		case 8:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
-		case 15:
+		case RegattaPackage.STAGE__DB_ID:
+		case RegattaPackage.STAGE__DB_VERSION:
+		case RegattaPackage.STAGE__STAGE_TYPE:
+		case RegattaPackage.STAGE__NAME:
+		case RegattaPackage.STAGE__FORMAT:
+		case RegattaPackage.STAGE__LANE_ASSIGNMENT_METHOD:
+		case RegattaPackage.STAGE__USE_EXTENDED_LANE:
+		case RegattaPackage.STAGE__RACE_ASSIGNMENT_METHOD:
+		case RegattaPackage.STAGE__RACE_ASSIGNMENT_ORDER:
+		case RegattaPackage.STAGE__RACE_ASSIGNMENT_STARTING_RACE:
+		case RegattaPackage.STAGE__WINNING_TIME_TYPE:
 			return;
 		// Returns exactly like the group above.
-		case 4:
-		case 7:
-		case 9:
+		case RegattaPackage.STAGE__RACE:
+		case RegattaPackage.STAGE__ADVANCE_SELECTOR:
+		case RegattaPackage.STAGE__AWARDS:
 			return;
 		}
 

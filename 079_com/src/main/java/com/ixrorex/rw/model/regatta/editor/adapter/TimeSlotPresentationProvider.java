@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -82,14 +83,14 @@ public class TimeSlotPresentationProvider extends PresentationProviderAdapter im
 	@Override
 	public void notifyChanged(Notification notification) {
 
-		// Feature ids 0 to 4 end here and are never forwarded to the superclass. Ids 5 and above
-		// are passed on.
+		// The listed features end here and are never forwarded to the superclass. Any others are
+		// passed on.
 		switch (notification.getFeatureID(TimeSlot.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case RegattaPackage.TIME_SLOT__DB_ID:
+			case RegattaPackage.TIME_SLOT__DB_VERSION:
+			case RegattaPackage.TIME_SLOT__DURATION:
+			case RegattaPackage.TIME_SLOT__FIXED_START_TIME:
+			case RegattaPackage.TIME_SLOT__START_TIME:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -128,20 +129,19 @@ public class UserPresentationProvider extends PresentationProviderAdapter  imple
    
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature IDs 0 to 8 return without calling super, so those changes trigger no viewer
-		// refresh. EMF numbers features in declaration order, so adding or reordering User
-		// features shifts which ones these are.
+		// The listed features return without calling super, so those changes trigger no viewer
+		// refresh.
 		switch(notification.getFeatureID(User.class)) {
 			// these features need no viewer refresh
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case RegattaPackage.USER__DB_ID:
+			case RegattaPackage.USER__DB_VERSION:
+			case RegattaPackage.USER__PHONE1:
+			case RegattaPackage.USER__PHONE2:
+			case RegattaPackage.USER__EMAIL:
+			case RegattaPackage.USER__FIRST_NAME:
+			case RegattaPackage.USER__LAST_NAME:
+			case RegattaPackage.USER__USER_ID:
+			case RegattaPackage.USER__PASSWORD:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -173,28 +174,27 @@ public class VenuePresentationProvider extends PresentationProviderAdapter  impl
 	
 	@Override
 	public void notifyChanged(Notification notification) {
-		// All feature IDs from 0 to 15 return without reaching super, so none of them triggers a
-		// viewer refresh. The numbers follow the order of Venue's features in the model and shift
-		// if features are added or reordered.
+		// All the listed features return without reaching super, so none of them triggers a viewer
+		// refresh.
 		switch(notification.getFeatureID(Venue.class)) {
 			// these features need no viewer refresh
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
+			case RegattaPackage.VENUE__DB_ID:
+			case RegattaPackage.VENUE__DB_VERSION:
+			case RegattaPackage.VENUE__NAME:
+			case RegattaPackage.VENUE__BODY_OF_WATER:
+			case RegattaPackage.VENUE__WATER_TYPE:
+			case RegattaPackage.VENUE__LOCATION:
+			case RegattaPackage.VENUE__CITY:
+			case RegattaPackage.VENUE__STATE:
+			case RegattaPackage.VENUE__POSTAL_CODE:
+			case RegattaPackage.VENUE__COUNTRY:
+			case RegattaPackage.VENUE__LATITUDE:
+			case RegattaPackage.VENUE__LONGITUDE:
+			case RegattaPackage.VENUE__ABBREVIATION:
 				return;
-			case 13:
-			case 14:
-			case 15:
+			case RegattaPackage.VENUE__RACE_COURSE:
+			case RegattaPackage.VENUE__PRIMARY_LAUNCH_SITE:
+			case RegattaPackage.VENUE__ALTERNATE_LAUNCH_SITE:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -128,12 +129,11 @@ public class WorkstationPresentationProvider extends PresentationProviderAdapter
    
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Only feature IDs 4 and 6 skip super and the refresh it brings. Every other feature is
-		// passed on. The IDs follow Workstation's feature order in the model, so adding or
-		// reordering features changes their meaning.
+		// Only the name and location skip super and the refresh it brings. Every other feature is
+		// passed on.
 		switch(notification.getFeatureID(Workstation.class)) {
-		case 4:
-		case 6:
+		case RegattaPackage.WORKSTATION__NAME:
+		case RegattaPackage.WORKSTATION__LOCATION:
                 //do nothing
                         return;
 		}

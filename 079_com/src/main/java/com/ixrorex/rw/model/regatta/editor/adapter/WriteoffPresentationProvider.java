@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -126,11 +127,10 @@ public class WriteoffPresentationProvider extends PresentationProviderAdapter  i
    
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Only feature ID 8 returns early and skips the refresh done by super. The ID follows
-		// Writeoff's feature order in the model and changes if features are added or reordered.
+		// Only the reason returns early and skips the refresh done by super.
 		switch(notification.getFeatureID(Writeoff.class)) {
 			// this feature needs no viewer refresh
-			case 8:
+			case RegattaPackage.WRITEOFF__REASON:
 				return;
 		}
 		super.notifyChanged(notification);

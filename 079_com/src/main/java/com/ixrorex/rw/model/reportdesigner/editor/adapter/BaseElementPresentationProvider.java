@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -122,13 +123,13 @@ public class BaseElementPresentationProvider extends PresentationProviderAdapter
 	 * Ignores changes of the listed features and passes all others on to super.
 	 */
 	public void notifyChanged(Notification notification) {
-		// IDs are relative to BaseElement and must follow any change in its feature order.
+		// The cases are BaseElement features.
 		switch (notification.getFeatureID(BaseElement.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case ReportDesignerPackage.BASE_ELEMENT__DB_ID:
+			case ReportDesignerPackage.BASE_ELEMENT__DB_VERSION:
+			case ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE:
+			case ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT:
+			case ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT:
 				// Changes to features 0 to 4 stop here and never reach super.
 				return;
 		}

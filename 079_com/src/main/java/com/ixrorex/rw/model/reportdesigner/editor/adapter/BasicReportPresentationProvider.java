@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -128,8 +129,8 @@ public class BasicReportPresentationProvider extends PresentationProviderAdapter
 	public void notifyChanged(Notification notification) {
 		// A feature not in BasicReport yields EMF's no-feature id and reaches super.
 		switch (notification.getFeatureID(BasicReport.class)) {
-			case 7:
-				// Only feature 7 is dropped before super sees it.
+			case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
+				// Only the detail design is dropped before super sees it.
 				return;
 		}
 		super.notifyChanged(notification);

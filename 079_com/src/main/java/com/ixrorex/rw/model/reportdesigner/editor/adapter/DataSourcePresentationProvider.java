@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -122,14 +123,14 @@ public class DataSourcePresentationProvider extends PresentationProviderAdapter 
 	 * Ignores changes of the listed features and passes all others on to super.
 	 */
 	public void notifyChanged(Notification notification) {
-		// IDs are relative to DataSource, and the cases must move if its feature order changes.
+		// The cases are DataSource features.
 		switch (notification.getFeatureID(DataSource.class)) {
-			case 0:
-			case 1:
+			case ReportDesignerPackage.DATA_SOURCE__DB_ID:
+			case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
 				return;
-			case 2:
-			case 3:
-			case 4:
+			case ReportDesignerPackage.DATA_SOURCE__FIELDS:
+			case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
+			case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
 				// Features 0 to 4 all return without reaching super. The split into two groups
 				// does not change behaviour.
 				return;

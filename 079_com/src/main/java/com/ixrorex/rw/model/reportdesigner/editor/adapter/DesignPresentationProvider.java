@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -126,9 +127,9 @@ public class DesignPresentationProvider extends PresentationProviderAdapter impl
 	public void notifyChanged(Notification notification) {
 		// IDs are relative to Design. Other features reach super with EMF's no-feature id.
 		switch (notification.getFeatureID(Design.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case ReportDesignerPackage.DESIGN__DB_ID:
+			case ReportDesignerPackage.DESIGN__DB_VERSION:
+			case ReportDesignerPackage.DESIGN__NAME:
 				// Features 0 to 2 never reach super.
 				return;
 		}

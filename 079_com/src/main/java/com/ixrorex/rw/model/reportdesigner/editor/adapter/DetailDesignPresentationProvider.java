@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -126,16 +127,15 @@ public class DetailDesignPresentationProvider extends PresentationProviderAdapte
 	 * Ignores changes of the listed features and passes all others on to super.
 	 */
 	public void notifyChanged(Notification notification) {
-		// IDs are relative to DetailDesign and must track its feature order. Features outside it
-		// reach super.
+		// The cases are DetailDesign features. Features not listed reach super.
 		switch (notification.getFeatureID(DetailDesign.class)) {
-			case 3:
+			case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
 				return;
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_HEIGHT:
+			case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_Y:
+			case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_HEIGHT:
+			case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_Y:
+			case ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR:
 				// Features 3 to 8 all stop here. The two groups behave identically.
 				return;
 		}

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -142,13 +143,12 @@ public class DetailDesignsPresentationProvider
 		// changes of these features are not passed on
 		switch (notification.getFeatureID(DetailDesigns.class))
 		{
-			// IDs are relative to DetailDesigns, so reordering its features changes which
-			// notifications are dropped.
-			case 0:
-			case 1:
+			// The cases are DetailDesigns features; their notifications are dropped.
+			case ReportDesignerPackage.DETAIL_DESIGNS__DB_ID:
+			case ReportDesignerPackage.DETAIL_DESIGNS__DB_VERSION:
 				return;
-			case 2:
-			case 3:
+			case ReportDesignerPackage.DETAIL_DESIGNS__DETAIL_DATA_SOURCE:
+			case ReportDesignerPackage.DETAIL_DESIGNS__DETAIL_DESIGN:
 				return;
 		}
 		super.notifyChanged(notification);

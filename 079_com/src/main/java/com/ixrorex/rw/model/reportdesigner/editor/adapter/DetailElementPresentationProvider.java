@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -143,11 +144,10 @@ public class DetailElementPresentationProvider
 		// changes of these features are not passed on
 		switch (notification.getFeatureID(DetailElement.class))
 		{
-			// Feature IDs 5 to 7 of DetailElement stop here; every other ID reaches super. These
-			// IDs shift if the model's feature order changes.
-			case 5:
-			case 6:
-			case 7:
+			// The listed features of DetailElement stop here; every other feature reaches super.
+			case ReportDesignerPackage.DETAIL_ELEMENT__STRETCH_WITH_OVERFLOW:
+			case ReportDesignerPackage.DETAIL_ELEMENT__STRETCH_TYPE:
+			case ReportDesignerPackage.DETAIL_ELEMENT__DATA_SOURCE:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -142,9 +143,8 @@ public class ExpressionHeaderElementPresentationProvider
 		// changes of this feature are not passed on
 		switch (notification.getFeatureID(ExpressionHeaderElement.class))
 		{
-			// Only feature ID 8, relative to ExpressionHeaderElement, is dropped; the ID moves if
-			// the model's feature order changes.
-			case 8:
+			// Only the text expression of ExpressionHeaderElement is dropped.
+			case ReportDesignerPackage.EXPRESSION_HEADER_ELEMENT__TEXT_EXPRESSION:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -190,15 +191,14 @@ public class FontPresentationProvider
 		// changes of these features are not passed on
 		switch (featureId)
 		{
-			// IDs 0 to 6 relative to Font are dropped, and any other ID reaches super. Reordering
-			// Font's features shifts this range.
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
+			// The listed Font features are dropped, and any other feature reaches super.
+			case ReportDesignerPackage.FONT__DB_ID:
+			case ReportDesignerPackage.FONT__DB_VERSION:
+			case ReportDesignerPackage.FONT__NAME:
+			case ReportDesignerPackage.FONT__BOLD:
+			case ReportDesignerPackage.FONT__ITALIC:
+			case ReportDesignerPackage.FONT__SCREEN_FONT_FAMILY:
+			case ReportDesignerPackage.FONT__PDF_FONT_FAMILY:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -159,10 +160,10 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 		// and never reach the superclass. Every id not listed falls through to super.
 		switch (notification.getFeatureID(GroupDesign.class)) {
 		// notifications for these feature ids are ignored
-			case 3:
-			case 4:
-			case 5:
-			case 6:
+			case ReportDesignerPackage.GROUP_DESIGN__FONT_STYLE:
+			case ReportDesignerPackage.GROUP_DESIGN__TEXT_ALIGNMENT:
+			case ReportDesignerPackage.GROUP_DESIGN__Y:
+			case ReportDesignerPackage.GROUP_DESIGN__HEIGHT:
 				return;
 		}
 		super.notifyChanged(notification);

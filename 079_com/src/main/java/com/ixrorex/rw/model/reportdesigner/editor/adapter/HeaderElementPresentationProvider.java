@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -153,12 +154,12 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature ids here are relative to HeaderElement. Only ids 5 and 6 are swallowed. Any
-		// other id, with no default case, goes on to super.
+		// Only the title and rotation of a HeaderElement are swallowed. Any other feature, with no
+		// default case, goes on to super.
 		switch (notification.getFeatureID(HeaderElement.class)) {
 			// notifications for these feature ids are ignored
-			case 5:
-			case 6:
+			case ReportDesignerPackage.HEADER_ELEMENT__TITLE:
+			case ReportDesignerPackage.HEADER_ELEMENT__ROTATED:
 				return;
 		}
 		super.notifyChanged(notification);

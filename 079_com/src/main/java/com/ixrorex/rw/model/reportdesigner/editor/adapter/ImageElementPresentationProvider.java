@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -153,14 +154,14 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature ids here are relative to ImageElement. Ids 5 through 8 are swallowed. Any other
-		// id, with no default case, goes on to super.
+		// The listed ImageElement features are swallowed. Any other feature, with no default case,
+		// goes on to super.
 		switch (notification.getFeatureID(ImageElement.class)) {
 			// notifications for these feature ids are ignored
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case ReportDesignerPackage.IMAGE_ELEMENT__IMAGE_WIDTH:
+			case ReportDesignerPackage.IMAGE_ELEMENT__IMAGE_HEIGHT:
+			case ReportDesignerPackage.IMAGE_ELEMENT__HORIZONTAL_ALIGNMENT:
+			case ReportDesignerPackage.IMAGE_ELEMENT__VERTICAL_ALIGNMENT:
 				return;
 		}
 		super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -159,15 +160,15 @@ IRICommandCustomizerProvider, IInitWizardProvider {
 		// swallowed, and any other id, with no default case, goes on to super.
 		switch (notification.getFeatureID(MasterDesign.class)) {
 		// notifications for these feature ids are ignored
-			case 3:
-			case 5:
-			case 6:
+			case ReportDesignerPackage.MASTER_DESIGN__PAGE_DIMENSIONS:
+			case ReportDesignerPackage.MASTER_DESIGN__DEFAULT_FONT_STYLE:
+			case ReportDesignerPackage.MASTER_DESIGN__PAGE_ORIENTATION:
 				return;
-			// This group returns just as the first one does, so ids 3 through 7 and 9 are all
-			// ignored. Id 8 is not listed and reaches super.
-			case 4:
-			case 7:
-			case 9:
+			// This group returns just as the first one does, so all listed features are ignored.
+			// Features not listed reach super.
+			case ReportDesignerPackage.MASTER_DESIGN__FONT_STYLES:
+			case ReportDesignerPackage.MASTER_DESIGN__TITLE_AREA:
+			case ReportDesignerPackage.MASTER_DESIGN__GROUP_DESIGN:
 				return;
 		}
 		super.notifyChanged(notification);

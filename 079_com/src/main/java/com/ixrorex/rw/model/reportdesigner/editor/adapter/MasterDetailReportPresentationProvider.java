@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -115,12 +116,11 @@ public class MasterDetailReportPresentationProvider extends
 	}
 
 	/**
-	 * Notifications for feature 7 are ignored; all others get the default
-	 * handling.
+	 * Notifications for the detail designs are ignored; all others get the default handling.
 	 */
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(MasterDetailReport.class)) {
-		case 7:
+		case ReportDesignerPackage.MASTER_DETAIL_REPORT__DETAIL_DESIGNS:
 			// Returning here skips super.notifyChanged, so changes to this feature get no default
 			// handling.
 			return;

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -117,11 +118,11 @@ public class NamedClassPresentationProvider extends PresentationProviderAdapter
 	 */
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(NamedClass.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
+		case ReportDesignerPackage.NAMED_CLASS__DB_ID:
+		case ReportDesignerPackage.NAMED_CLASS__DB_VERSION:
+		case ReportDesignerPackage.NAMED_CLASS__NAME:
+		case ReportDesignerPackage.NAMED_CLASS__DISPLAY_NAME:
+		case ReportDesignerPackage.NAMED_CLASS__CLASS_NAME:
 			// An early return bypasses super.notifyChanged for all five feature IDs.
 			return;
 		}

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -158,17 +159,17 @@ public class PageDimensionsPresentationProvider extends
 	 */
 	public void notifyChanged(Notification notification) {
 		switch (notification.getFeatureID(PageDimensions.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__DB_ID:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__DB_VERSION:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__NAME:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_WIDTH:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_HEIGHT:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__TOP_MARGIN:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__BOTTOM_MARGIN:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__LEFT_MARGIN:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__RIGHT_MARGIN:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__HORIZONTAL_SPACING:
+		case ReportDesignerPackage.PAGE_DIMENSIONS__COLUMN_COUNT:
 			// All eleven IDs return before super.notifyChanged, so none of them gets the default
 			// handling.
 			return;

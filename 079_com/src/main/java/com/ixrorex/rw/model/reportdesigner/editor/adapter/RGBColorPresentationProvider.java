@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -139,14 +140,14 @@ public class RGBColorPresentationProvider
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Notifications for RGBColor feature IDs 0 to 5 end here and never reach the superclass.
+		// Notifications for the listed RGBColor features end here and never reach the superclass.
 		switch (notification.getFeatureID(RGBColor.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case ReportDesignerPackage.RGB_COLOR__DB_ID:
+			case ReportDesignerPackage.RGB_COLOR__DB_VERSION:
+			case ReportDesignerPackage.RGB_COLOR__NAME:
+			case ReportDesignerPackage.RGB_COLOR__RED:
+			case ReportDesignerPackage.RGB_COLOR__GREEN:
+			case ReportDesignerPackage.RGB_COLOR__BLUE:
 				return;
 		}
 		super.notifyChanged(notification);

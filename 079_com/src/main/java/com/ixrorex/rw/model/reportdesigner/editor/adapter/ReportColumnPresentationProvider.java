@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -105,14 +106,14 @@ public class ReportColumnPresentationProvider
 	 */
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature IDs 0 to 4 all stop here. The two case groups behave the same.
+		// The listed features all stop here. The two case groups behave the same.
 		switch (notification.getFeatureID(ReportColumn.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case ReportDesignerPackage.REPORT_COLUMN__DB_ID:
+			case ReportDesignerPackage.REPORT_COLUMN__DB_VERSION:
+			case ReportDesignerPackage.REPORT_COLUMN__WIDTH:
 				return;
-			case 3:
-			case 4:
+			case ReportDesignerPackage.REPORT_COLUMN__HEADER:
+			case ReportDesignerPackage.REPORT_COLUMN__DETAIL:
 				return;
 		}
 		super.notifyChanged(notification);

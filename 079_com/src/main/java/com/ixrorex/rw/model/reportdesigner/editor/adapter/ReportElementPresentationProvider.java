@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -123,19 +124,19 @@ public class ReportElementPresentationProvider extends PresentationProviderAdapt
 	}
 	
 	/**
-	 * Feature IDs 0 to 4 of ReportElement stop here and never reach the base handling; any other
-	 * ID is forwarded. The numbers follow the model's feature order and must change with it.
+	 * The listed ReportElement features stop here and never reach the base handling; any other
+	 * feature is forwarded.
 	 */
 	@Override
 	public void notifyChanged(Notification notification)
 	{
 		switch(notification.getFeatureID(ReportElement.class))
 		{			
-			case 0:			
-			case 1:			
-			case 2:			
-			case 3:			
-			case 4:
+			case ReportDesignerPackage.REPORT_ELEMENT__DB_ID:			
+			case ReportDesignerPackage.REPORT_ELEMENT__DB_VERSION:			
+			case ReportDesignerPackage.REPORT_ELEMENT__HEIGHT:			
+			case ReportDesignerPackage.REPORT_ELEMENT__X:			
+			case ReportDesignerPackage.REPORT_ELEMENT__Y:
 				return;
 			default:
 				super.notifyChanged(notification);

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -163,21 +164,21 @@ public class ReportPresentationProvider extends PresentationProviderAdapter
 	}
 
 	/**
-	 * Feature IDs 0 to 5 of Report all stop here; the two groups behave the same. Only other IDs
-	 * reach the base handling, and the numbers must track the model's feature order.
+	 * The listed Report features all stop here; the two groups behave the same. Only other features
+	 * reach the base handling.
 	 */
 	@Override
 	public void notifyChanged(Notification notification)
 	{
 		switch(notification.getFeatureID(Report.class))
 		{			
-			case 0:			
-			case 1:			
-			case 2:
-			case 5:
+			case ReportDesignerPackage.REPORT__DB_ID:			
+			case ReportDesignerPackage.REPORT__DB_VERSION:			
+			case ReportDesignerPackage.REPORT__NAME:
+			case ReportDesignerPackage.REPORT__LAST_MODIFIED:
 				return;				
-			case 3:			
-			case 4:				
+			case ReportDesignerPackage.REPORT__DATA_SOURCE:			
+			case ReportDesignerPackage.REPORT__MASTER_DESIGN:				
 				return;
 				
 			default:

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -119,23 +120,22 @@ public class ReportsCollectionPresentationProvider extends PresentationProviderA
 	}
 
 	/**
-	 * Feature IDs 0 to 5 of ReportsCollection are all dropped here; the two groups behave the
-	 * same. Any other ID goes to the base handling. The numbers must follow the model's feature
-	 * order.
+	 * The listed ReportsCollection features are all dropped here; the two groups behave the same.
+	 * Any other feature goes to the base handling.
 	 */
 	@Override
 	public void notifyChanged(Notification notification)
 	{
 		switch(notification.getFeatureID(ReportsCollection.class))
 		{			
-			case 0:
-			case 1:				
+			case ReportDesignerPackage.REPORTS_COLLECTION__DB_ID:
+			case ReportDesignerPackage.REPORTS_COLLECTION__DB_VERSION:				
 				return;	
 				
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case ReportDesignerPackage.REPORTS_COLLECTION__REPORTS:
+			case ReportDesignerPackage.REPORTS_COLLECTION__COLORS:
+			case ReportDesignerPackage.REPORTS_COLLECTION__PAGE_SIZES:
+			case ReportDesignerPackage.REPORTS_COLLECTION__FONTS:
 				return;
 				
 			default:

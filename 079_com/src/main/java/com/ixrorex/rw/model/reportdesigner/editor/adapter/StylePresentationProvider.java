@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -121,23 +122,23 @@ public class StylePresentationProvider extends PresentationProviderAdapter
 	}
 	
 	/**
-	 * Feature IDs 0 to 8 of Style stop here and never reach the base handling; higher IDs are
-	 * forwarded. The numbers follow the model's feature order and must change with it.
+	 * The listed Style features stop here and never reach the base handling; other features are
+	 * forwarded.
 	 */
 	@Override
 	public void notifyChanged(Notification notification)
 	{
 		switch(notification.getFeatureID(Style.class))
 		{			
-			case 0:			
-			case 1:			
-			case 2:			
-			case 3:			
-			case 4:			
-			case 5:			
-			case 6:						
-			case 7:			
-			case 8:
+			case ReportDesignerPackage.STYLE__DB_ID:			
+			case ReportDesignerPackage.STYLE__DB_VERSION:			
+			case ReportDesignerPackage.STYLE__NAME:			
+			case ReportDesignerPackage.STYLE__DISPLAY_NAME:			
+			case ReportDesignerPackage.STYLE__SIZE:			
+			case ReportDesignerPackage.STYLE__FONT:			
+			case ReportDesignerPackage.STYLE__OPACITY_MODE:						
+			case ReportDesignerPackage.STYLE__FOREGROUND_COLOR:			
+			case ReportDesignerPackage.STYLE__BACKGROUND_COLOR:
 				return;
 				
 			default:

@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -151,14 +152,13 @@ public class TextReportElementPresentationProvider extends
 	
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Notifications for feature IDs 5, 6 and 7 end here and never reach the superclass; every
-		// other ID is forwarded. The IDs are counted within TextReportElement, so adding or
-		// reordering its features changes which changes are dropped.
+		// Notifications for the listed features end here and never reach the superclass; every
+		// other feature is forwarded.
 		switch (notification.getFeatureID(TextReportElement.class)) {
 		// changes of these features are not passed on
-		case 5:
-		case 6:
-		case 7:
+		case ReportDesignerPackage.TEXT_REPORT_ELEMENT__FONT_STYLE:
+		case ReportDesignerPackage.TEXT_REPORT_ELEMENT__TEXT_ALIGNMENT:
+		case ReportDesignerPackage.TEXT_REPORT_ELEMENT__WIDTH:
 			return;
 
 		default:

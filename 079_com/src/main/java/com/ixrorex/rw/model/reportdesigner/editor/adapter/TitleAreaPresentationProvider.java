@@ -5,6 +5,7 @@ import com.ixrorex.emf.editoradapter.icondecoration.DecoratorDescriptor;
 import com.ixrorex.emf.editoradapter.icondecoration.IDecoratorProvider;
 import com.ixrorex.rw.menucontributions.IMenuContributionsProvider;
 import com.ixrorex.rw.menucontributions.MenuContributionsDescriptor;
+import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.ri.deletion.DeletionRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizer;
 import com.ixrorex.rw.ri.deletion.IRICommandCustomizerProvider;
@@ -151,20 +152,18 @@ public class TitleAreaPresentationProvider extends
 	
 	@Override
 	public void notifyChanged(Notification notification) {
-		// Feature IDs 0 through 6 are all dropped, so only other IDs reach the superclass. The IDs
-		// are counted within TitleArea, so adding or reordering its features changes what is
-		// dropped.
+		// The listed features are all dropped, so only other features reach the superclass.
 		switch (notification.getFeatureID(TitleArea.class)) {
 		// changes of these features are not passed on
-		case 0:
-		case 1:
-		case 6:
+		case ReportDesignerPackage.TITLE_AREA__DB_ID:
+		case ReportDesignerPackage.TITLE_AREA__DB_VERSION:
+		case ReportDesignerPackage.TITLE_AREA__HEIGHT:
 			return;
 		// This group returns just like the one above; the split does not change behaviour.
-		case 2:
-		case 3:
-		case 4:
-		case 5:
+		case ReportDesignerPackage.TITLE_AREA__TITLE:
+		case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
+		case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
+		case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
 			return;
 
 		default:
