@@ -128,14 +128,14 @@ public class ProgressTopCrewsAction extends MonitoredAction {
 			progressionStrategy.addProgressListener(new IProgressListener() {
 				public void progressChanged(IProgressListener.ProgressEvent event) {
 					switch ( event.what ) {
-					case 1: // begin task
+					case IProgressListener.STARTED: // begin task
 						monitor.beginTask("Progressing Crews", event.totalWork);
 						break;
-					case 2: // task done
+					case IProgressListener.ENDED: // task done
 						monitor.done();
 						progressionStrategy.removeProgressListener(this);
 						break;
-					case 3: // work reported
+					case IProgressListener.WORKED: // work reported
 						monitor.worked(event.worked);
 						monitor.subTask(event.subTaskName);
 						break;

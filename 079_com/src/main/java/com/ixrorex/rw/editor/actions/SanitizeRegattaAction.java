@@ -41,16 +41,16 @@ public class SanitizeRegattaAction extends BasicAction {
 	}
 
 	/**
-	 * Pool 0 and pool 1 have labels. Any other value logs an error and shows "Unknown".
+	 * Both name pools have labels. Any other value logs an error and shows "Unknown".
 	 */
 	@Override
 	public String getText() {
 		String text;
 		switch(namePool) {
-		case 0:
+		case NameSanitizer.ATHLETE_NAMES_CAR_TALK_CREDITS:
 			text = "Car Talk Credit Names";
 			break;
-		case 1:
+		case NameSanitizer.ATHLETE_NAMES_SCRAMBLED:
 			text = "Scramble person names";
 			break;
 		default:
@@ -98,15 +98,15 @@ public class SanitizeRegattaAction extends BasicAction {
 						mcc.addProgressListener(new IProgressListener() {
 							public void progressChanged(ProgressEvent event) {
 								switch ( event.what ) {
-								case 1: // begin task
+								case IProgressListener.STARTED: // begin task
 									monitor.beginTask("Scrambing names...", event.totalWork);
 									break;
-								case 2: // task done
+								case IProgressListener.ENDED: // task done
 									monitor.done();
 									// The listener detaches itself once the task is done.
 									mcc.removeProgressListener(this);
 									break;
-								case 3: // work reported
+								case IProgressListener.WORKED: // work reported
 									monitor.worked(event.worked);
 									monitor.subTask(event.subTaskName);
 									break;

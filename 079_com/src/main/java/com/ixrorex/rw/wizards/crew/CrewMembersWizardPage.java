@@ -357,11 +357,11 @@ public class CrewMembersWizardPage extends SimpleWizardPage {
 
 			public void slushBucketChanged(SlushBucketEvent event) {
 				switch (event.what) {
-				// Only event kinds 2 and 3 recompute completion. The lineup must hold exactly
+				// Only additions and removals recompute completion. The lineup must hold exactly
 				// shellSize seats plus one for a coxswain: 9 for a coxed eight, 4 for an uncoxed
 				// four.
-				case 2:
-				case 3:
+				case ISlushBucketListener.ADD:
+				case ISlushBucketListener.REMOVE:
 					int requiredAthleteCount = shellSize
 							+ (isCoxed ? 1 : 0);
 					setPageComplete(event.featureList.size() == requiredAthleteCount);

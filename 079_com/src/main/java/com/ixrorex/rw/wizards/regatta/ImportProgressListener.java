@@ -20,20 +20,20 @@ public class ImportProgressListener implements IProgressListener {
 	}
 	
 	/**
-	 * Code 1 begins the task with the total work. Code 2 finishes it. Code 3 adds worked units and
+	 * STARTED begins the task with the total work. ENDED finishes it. WORKED adds worked units and
 	 * names the subtask. Other codes are ignored.
 	 */
 	public void progressChanged(ProgressEvent event) {
 		switch(event.what) {
-		case 1: // start
+		case IProgressListener.STARTED: // start
 			monitor.beginTask("Importing regatta from RegattaCentral", event.totalWork);
 			break;
-		case 2: // end
+		case IProgressListener.ENDED: // end
 			monitor.done();
 			// The listener removes itself once the import ends, so it serves a single run.
 			provider.removeProgressListener(this);
 			break;
-		case 3: // progress note
+		case IProgressListener.WORKED: // progress note
 			monitor.worked(event.worked);
 			monitor.subTask(event.subTaskName);
 			
