@@ -71,9 +71,9 @@ public class AdvanceCrewsAction extends BasicAction {
         	IModelValidationAdapter validationAdapter = (IModelValidationAdapter) adapterFactory.adapt(advanceSelector, IModelValidationAdapter.class);
         	if (validationAdapter != null) {
 	        	Diagnostic diagnostic = validationAdapter.getDiagnostic();
-	        	// The first selector whose diagnostic severity is above 2 shows an error and ends
+	        	// The first selector whose diagnostic severity is above WARNING shows an error and ends
 	        	// the action, so the wizard is never opened.
-	        	if (diagnostic.getSeverity() > 2) {
+	        	if (diagnostic.getSeverity() > Diagnostic.WARNING) {
 	        		String message = "An selector for progression from this stage is invalid. Reason: '" + diagnostic.getMessage() + "'";
 	    			ErrorDialog.openError(window.getShell(), 
 	    					"Invalid progresion selector", 

@@ -177,8 +177,8 @@ public class ProgressCrewsAction extends BasicAction {
 			}
 			else {
 				Diagnostic diagnostic = validationAdapter.getDiagnostic();
-				// anything more severe than a warning (2) blocks progression
-				if ( diagnostic.getSeverity() > 2 ) {
+				// anything more severe than a warning blocks progression
+				if ( diagnostic.getSeverity() > Diagnostic.WARNING ) {
 					String message = "A selector for progression from this stage is invalid. Reason: '"+diagnostic.getMessage()+"'";
 					ErrorDialog.openError(
 							window.getShell(),
