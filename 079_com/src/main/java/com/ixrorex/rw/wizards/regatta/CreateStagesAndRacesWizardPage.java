@@ -319,7 +319,7 @@ public class CreateStagesAndRacesWizardPage extends StatusWizardPage {
 					// sort.
 					if (percentUniqueEventNumbers > 0.90) {
 						// Most Events have unique numbers, so sort the Events
-						ModelEditUtils.sortEventsByCriteria(wizard.getRegatta(), 1);
+						ModelEditUtils.sortEventsByCriteria(wizard.getRegatta(), ModelEditUtils.EVENT_NUMBER_SORT_CRITERIA);
 					} else {
 						ProgressionUtils.computePercentUniqueEventSequenceNumbers(wizard.getRegatta());
 					}
