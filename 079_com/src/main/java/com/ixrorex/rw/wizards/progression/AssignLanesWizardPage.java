@@ -159,7 +159,7 @@ public class AssignLanesWizardPage extends StatusWizardPage implements IMenuList
 				}
 			} else if ( obj instanceof ResultsRace)  {
 				// Race rows leave every column after the first blank.
-				if ( index == 0 ) {
+				if ( index == COL_RACING_CREW_NAME ) {
 					return labelProvider.getText(obj);
 				}
 			}
@@ -177,7 +177,7 @@ public class AssignLanesWizardPage extends StatusWizardPage implements IMenuList
 		 */
 		public Image getColumnImage(Object obj, int index)  {
 
-			if (index == 0 && obj instanceof ResultsRace )  {
+			if (index == COL_RACING_CREW_NAME && obj instanceof ResultsRace )  {
 				logger.debug("Getting race column image");
 				return labelProvider.getImage(obj);
 			} else if ( obj instanceof ResultsRacingCrew) {
