@@ -104,12 +104,12 @@ public class ServerNetworkServiceInitWizard extends EObjectCustomizerWizard {
 			List<IWizardPage> pages = new ArrayList<IWizardPage>();
 
 			// misc page
-			IWizardPage testableMiscPage = wizardExtender
+			IWizardPage replaceWizardPage = wizardExtender
 					.getReplaceWizardPage(NetworkServiceMiscWizardPage.PAGE_NAME);
 			// When the extender supplies a replacement page, it is used instead, and
 			// newNetworkServiceMiscPage stays null.
-			if (testableMiscPage != null)
-				pages.add(testableMiscPage);
+			if (replaceWizardPage != null)
+				pages.add(replaceWizardPage);
 			else {
 				newNetworkServiceMiscPage = new NetworkServiceMiscWizardPage(
 						"Misc fields for new networkService");
