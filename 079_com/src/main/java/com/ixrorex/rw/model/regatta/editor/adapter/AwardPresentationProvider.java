@@ -117,7 +117,7 @@ public class AwardPresentationProvider extends PresentationProviderAdapter
 					return null;
 				}
 				@Override
-				public Object[] getMultiSelectionMenuContributions(List<Award>  object) {
+				public Object[] getMultiSelectionMenuContributions(List<Award>  objects) {
 					return null;
 				}
 			};

@@ -108,7 +108,7 @@ public class BaseAwardPresentationProvider extends PresentationProviderAdapter
 					return null;
 				}
 				@Override
-				public Object[] getMultiSelectionMenuContributions(List<BaseAward>  object) {
+				public Object[] getMultiSelectionMenuContributions(List<BaseAward>  objects) {
 					return null;
 				}
 			};

@@ -107,7 +107,7 @@ public class BaseMemberPresentationProvider extends PresentationProviderAdapter
 					return null;
 				}
 				@Override
-				public Object[] getMultiSelectionMenuContributions(List<BaseMember>  object) {
+				public Object[] getMultiSelectionMenuContributions(List<BaseMember>  objects) {
 					return null;
 				}
 			};

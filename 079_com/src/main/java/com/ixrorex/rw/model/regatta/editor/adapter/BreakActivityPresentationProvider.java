@@ -108,7 +108,7 @@ public class BreakActivityPresentationProvider extends PresentationProviderAdapt
 					return null;
 				}
 				@Override
-				public Object[] getMultiSelectionMenuContributions(List<BreakActivity>  object) {
+				public Object[] getMultiSelectionMenuContributions(List<BreakActivity>  objects) {
 					return null;
 				}
 			};

@@ -150,7 +150,7 @@ public class MedalSetPresentationProvider extends PresentationProviderAdapter
 					}
 					
 					@Override
-					public Object[] getMultiSelectionMenuContributions(List<MedalSet> object) {
+					public Object[] getMultiSelectionMenuContributions(List<MedalSet> objects) {
 						
 						return null;
 					}

@@ -159,7 +159,7 @@ public class MemberPresentationProvider extends PresentationProviderAdapter
 					}
 					
 					@Override
-					public Object[] getMultiSelectionMenuContributions(List<Member> member) {
+					public Object[] getMultiSelectionMenuContributions(List<Member> members) {
 						
 						return null;
 					}

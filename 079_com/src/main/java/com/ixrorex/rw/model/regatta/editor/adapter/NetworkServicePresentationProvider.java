@@ -147,7 +147,7 @@ public class NetworkServicePresentationProvider extends PresentationProviderAdap
 					}
 					
 					@Override
-					public Object[] getMultiSelectionMenuContributions(List<NetworkService> object) {
+					public Object[] getMultiSelectionMenuContributions(List<NetworkService> objects) {
 						
 						return null;
 					}

@@ -141,7 +141,7 @@ public class OfferingLineItemPresentationProvider extends PresentationProviderAd
 					}
 					
 					@Override
-					public Object[] getMultiSelectionMenuContributions(List<OfferingLineItem> object) {
+					public Object[] getMultiSelectionMenuContributions(List<OfferingLineItem> objects) {
 						
 						return null;
 					}

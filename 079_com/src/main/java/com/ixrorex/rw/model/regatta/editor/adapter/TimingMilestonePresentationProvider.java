@@ -150,7 +150,7 @@ public class TimingMilestonePresentationProvider extends PresentationProviderAda
             
             // Returning null adds nothing to the menu when several milestones are selected.
             @Override
-            public Object[] getMultiSelectionMenuContributions(List<TimingMilestone> timingMilestone) {
+            public Object[] getMultiSelectionMenuContributions(List<TimingMilestone> timingMilestones) {
                /* no multi-selection supported */
                return null;
             }
