@@ -599,7 +599,7 @@ public class CrewBasicInfoWizardPage extends StatusWizardPage {
 	private class FieldAdapter implements IStringButtonAdapter,
 			IDialogFieldListener {
 
-		public void changeControlPressed(DialogField<?> eBasicDescriptionField) {
+		public void changeControlPressed(DialogField<?> field) {
 		}
 
 		public void dialogFieldChanged(DialogField<?> field) {
