@@ -103,7 +103,7 @@ public class DirectoryImpl extends NodeImpl implements Directory {
 			case ProjectDirectoryPackage.DIRECTORY__PARENT_DIRECTORY:
 				// When leaving a parent directory, take this out of that parent's subdirectories
 				// list.
-				return ((InternalEObject) this.eInternalContainer())
+				return (this.eInternalContainer())
 						.eInverseRemove(
 								this,
 								ProjectDirectoryPackage.DIRECTORY__SUBDIRECTORIES,

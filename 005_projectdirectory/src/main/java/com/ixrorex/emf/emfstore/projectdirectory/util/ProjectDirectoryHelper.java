@@ -129,7 +129,7 @@ public class ProjectDirectoryHelper {
         		TreeIterator<EObject> i = EcoreUtil.getAllContents(Collections.singleton(projectDirectory));
         		
         		while (i.hasNext()) {
-        			EObject modelElement = (EObject) i.next();
+        			EObject modelElement = i.next();
         			visitor.doSwitch(modelElement);
         		}
         		
@@ -139,7 +139,7 @@ public class ProjectDirectoryHelper {
         			// the root, and later passes find it by name.
         			Directory lostAndFoundDirectory = findOrCreateLostAndFoundDirectory(localProject);
         			
-        			ESModelElementId modelElementId = (ESModelElementId) localProject.getModelElementId(eObject);
+        			ESModelElementId modelElementId = localProject.getModelElementId(eObject);
         			
         			// The id string is passed as the element name, so lost-and-found elements are
         			// named after their model element ids. createElement finds the content already
@@ -259,7 +259,7 @@ public class ProjectDirectoryHelper {
 		}
 
 		// Get the id after it has been assigned to the EObject
-		ESModelElementId meIDAfterSave = (ESModelElementId) localProject.getModelElementId(content);
+		ESModelElementId meIDAfterSave = localProject.getModelElementId(content);
 		element.setId(meIDAfterSave.getId());
 
 		element.setModelElement(content);
@@ -282,7 +282,7 @@ public class ProjectDirectoryHelper {
 	public ESLocalProject getLocalProject(EObject element) {
 		ProjectSpace modelElementProjectSpace = ESWorkspaceProviderImpl.getProjectSpace(element);
 
-		return (ESLocalProject) modelElementProjectSpace.toAPI();
+		return modelElementProjectSpace.toAPI();
 	}
 
 	/**
@@ -445,7 +445,7 @@ public class ProjectDirectoryHelper {
 						localProject.getModelElements().add(newContent);
 
 						// Get the id after it has been assigned to the EObject
-						ESModelElementId meId = (ESModelElementId) localProject.getModelElementId(newContent);
+						ESModelElementId meId = localProject.getModelElementId(newContent);
 						String newId = meId.getId();
 
 						element.setId(newId);
@@ -1160,7 +1160,7 @@ public class ProjectDirectoryHelper {
 						throw new RuntimeException(e);
 					}
 
-					ESUsersession userSession = (ESUsersession) sessionImpl.toAPI();
+					ESUsersession userSession = sessionImpl.toAPI();
 					return userSession;
 				}
 			});
