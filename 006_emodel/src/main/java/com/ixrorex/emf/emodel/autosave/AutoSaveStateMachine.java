@@ -253,7 +253,7 @@ public class AutoSaveStateMachine extends
      */
     public List<AutoSaveEvent> getValidEvents(AutoSaveState state) {
         List<AutoSaveEvent> validEvents = new ArrayList<AutoSaveEvent>();
-        AutoSaveEvent[] allEvents = (AutoSaveEvent[]) getEvents();
+        AutoSaveEvent[] allEvents = getEvents();
         for (int i = 0; i < allEvents.length; i++) {
             @SuppressWarnings("rawtypes")
             ITransition<AutoSaveState, AutoSaveEvent, IAutoSaveContext, ?> transition = getTransition(

@@ -205,7 +205,7 @@ public abstract class ModelManager {
 						 // InterruptedException if the thread is interrupted while waiting for
 						 // access.
 						 eD.runExclusive(runnable);
-						 return (T) runnable.getResult();
+						 return runnable.getResult();
 						 }
 					};
 				break;
@@ -579,7 +579,7 @@ public abstract class ModelManager {
  		// The root is the first resource in the set; null when there is no domain, set or
  		// resource.
  		if (editingDomain != null && editingDomain.getResourceSet() != null  && editingDomain.getResourceSet().getResources().size()>0) {
- 			resource = (Resource) editingDomain.getResourceSet().getResources().get(0);
+ 			resource = editingDomain.getResourceSet().getResources().get(0);
  		}
  		return resource;
  	}

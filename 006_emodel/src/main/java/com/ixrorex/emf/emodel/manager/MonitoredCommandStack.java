@@ -107,7 +107,7 @@ public class MonitoredCommandStack extends BasicCommandStack implements IDirtySt
 		Iterator<IDirtyStateChangeListener> e = listeners
 				.iterator();
 		while (e.hasNext()) {
-			IDirtyStateChangeListener l = (IDirtyStateChangeListener) e.next();
+			IDirtyStateChangeListener l = e.next();
 			l.resourceSetDirtyStateChanged(syncState);
 		}
 	}
