@@ -124,7 +124,7 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
         } else if (sourceEObjectAttributes[i] instanceof EAttribute) {
           // Copied rather than reused because a feature belongs to one EClass; adding the original
           // here would move it out of its source class.
-          reportRecordEStructuralFeature = (EStructuralFeature) EcoreUtil.copy(sourceEObjectAttributes[i]);
+          reportRecordEStructuralFeature = EcoreUtil.copy(sourceEObjectAttributes[i]);
           // Record columns hold plain stored values, so they must be settable.
           reportRecordEStructuralFeature.setChangeable(true);
           reportRecordEStructuralFeature.setDerived(false);
@@ -225,7 +225,7 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
       }
 
       //Do the children eObjects
-      EReference sourceContainmentReference = (EReference) sourceEObject.eClass().getEAllContainments().get(0);
+      EReference sourceContainmentReference = sourceEObject.eClass().getEAllContainments().get(0);
       EReference targetEReference;
       if(sourceContainmentReference.isMany()){
         List<?> children = (List<?>) sourceEObject.eGet(sourceContainmentReference);
@@ -456,7 +456,7 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
       EStructuralFeature eStructuralFeature = currentEClass.getEAllContainments().get(0);
       EReference containmentReference = (EReference) eStructuralFeature;
       // Descends by the declared reference type; subclass-only containments are not followed.
-      currentEClass = (EClass) (containmentReference).getEReferenceType();
+      currentEClass = (containmentReference).getEReferenceType();
 
       //Add in the attributes for classes which extend the currentEClass
       List<EClassifier> classifiers = rootEClass.getEPackage().getEClassifiers();
@@ -493,7 +493,7 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
       }
     }
     // The array order is the column order used everywhere else.
-    return (EStructuralFeature[]) allAttributes.toArray(new EStructuralFeature[allAttributes.size()]);
+    return allAttributes.toArray(new EStructuralFeature[allAttributes.size()]);
   }
 
   /*===============================================================================*
@@ -512,12 +512,12 @@ public class EObjectFlattener implements IEObjectReportDataProvider<EObject>{
         EClass eClass = (EClass) classifier;
         Iterator<EAttribute> aIter = eClass.getEAttributes().iterator();
         while (aIter.hasNext()) {
-          EAttribute attribute = (EAttribute) aIter.next();
+          EAttribute attribute = aIter.next();
           System.out.print(attribute.getName() + " ");
         }
         Iterator<EReference> rIter = eClass.getEReferences().iterator();
         while (rIter.hasNext()) {
-          EReference reference = (EReference) rIter.next();
+          EReference reference = rIter.next();
           System.out.print(reference.getName() + " ");
         }
       } else if (classifier instanceof EEnum) {

@@ -68,7 +68,7 @@ public abstract class EObjectTableModel implements TableModel {
     List<EStructuralFeature> allReportRecordAttributes = dataProvider.getReportRecordEClass().getEAllStructuralFeatures();
     // A row or column index past the end leaves the value null instead of throwing.
     if (allReportRecordAttributes.size() > columnIndex && reportRecords.size() > rowIndex) {
-      EStructuralFeature attribute = (EStructuralFeature) allReportRecordAttributes.get(columnIndex);
+      EStructuralFeature attribute = allReportRecordAttributes.get(columnIndex);
       EObject record = reportRecords.get(rowIndex);
       value = record.eGet(attribute);
     }

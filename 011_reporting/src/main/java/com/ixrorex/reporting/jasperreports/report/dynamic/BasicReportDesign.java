@@ -179,7 +179,7 @@ public abstract class BasicReportDesign implements IReportDesign {
     
     
     public Column[] getColumns() {
-        return (Column[])columns.toArray(new Column[columns.size()]);
+        return columns.toArray(new Column[columns.size()]);
     }
     
     public IColumnHeaderElement[] getColumnHeaderElements() {
