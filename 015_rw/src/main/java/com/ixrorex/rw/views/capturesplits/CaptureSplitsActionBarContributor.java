@@ -414,7 +414,7 @@ public class CaptureSplitsActionBarContributor extends ViewEditingDomainActionBa
         menuManager.insertBefore("additions", submenuManager); //$NON-NLS-1$
 
         // Allow whatever tasks are defined in the menuArraySwitch - watch for null objects
-        populateManager(menuManager, (Collection) taskActions, "additions"); //$NON-NLS-1$
+        populateManager(menuManager, taskActions, "additions"); //$NON-NLS-1$
     }
 
     /**
@@ -545,7 +545,7 @@ public class CaptureSplitsActionBarContributor extends ViewEditingDomainActionBa
         RegattaArraySwitch menuArraySwitch = new RegattaArraySwitch() {
 
                                                 public Object caseRaceActivity(RaceActivity[] object) {
-                                                    RaceActivity[] sourceRaceActivities = (RaceActivity[]) object;
+                                                    RaceActivity[] sourceRaceActivities = object;
                                                     List races = new ArrayList();
 
                                                     for (int i = 0; i < sourceRaceActivities.length; i++) {

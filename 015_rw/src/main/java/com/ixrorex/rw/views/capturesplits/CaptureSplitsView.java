@@ -1082,7 +1082,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 		if (selections.size() > 0) {
 			Object firstSelectedObject = selections.get(0);
 			for (Iterator iter = selections.iterator(); iter.hasNext();) {
-				Object object = (Object) iter.next();
+				Object object = iter.next();
 				if (!(firstSelectedObject.getClass() == object.getClass())) {
 					homogenous = false;
 					break;
@@ -1107,7 +1107,7 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 				List allRaces = new ArrayList();
 				selections = structuredSelection.toList();
 				for (Iterator iter = selections.iterator(); iter.hasNext();) {
-					Object object = (Object) iter.next();
+					Object object = iter.next();
 					if (object instanceof Race) {
 						allRaces.add(object);
 					}

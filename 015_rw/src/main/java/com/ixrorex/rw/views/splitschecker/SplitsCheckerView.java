@@ -1087,17 +1087,17 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                         Event event = (Event) object;
                         List<Stage> stages = event.getStage();
                         for (Iterator<Stage> stageIterator = stages.iterator(); stageIterator.hasNext();) {
-                            Stage stage = (Stage) stageIterator.next();
+                            Stage stage = stageIterator.next();
                             allRaces.addAll(stage.getRace());
                         }
                     } else if (object instanceof Regatta) {
                         Regatta selectedRegatta = (Regatta) object;
                         List<Event> events = selectedRegatta.getEvent();
                         for (Iterator<Event> eventIterator = events.iterator(); eventIterator.hasNext();) {
-                            Event event = (Event) eventIterator.next();
+                            Event event = eventIterator.next();
                             List<Stage> stages = event.getStage();
                             for (Iterator<Stage> stageIterator = stages.iterator(); stageIterator.hasNext();) {
-                                Stage stage = (Stage) stageIterator.next();
+                                Stage stage = stageIterator.next();
                                 allRaces.addAll(stage.getRace());
                             }
                         }
@@ -1115,7 +1115,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                         DailySchedule dailySchedule = (DailySchedule) object;
                         List<TimeSlot> timeSlots = dailySchedule.getActivity();
                         for (Iterator<TimeSlot> iterator = timeSlots.iterator(); iterator.hasNext();) {
-                            TimeSlot timeSlot = (TimeSlot) iterator.next();
+                            TimeSlot timeSlot = iterator.next();
                             if (timeSlot instanceof RaceActivity) {
                                 RaceActivity raceActivity = (RaceActivity) timeSlot;
                                 Race race = raceActivity.getRace();
@@ -1129,7 +1129,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                         List<RacingCrew> racingCrews = ModelUtils.getRacingCrews(crew);
                         for (Iterator<RacingCrew> iterator = racingCrews.iterator(); iterator
                                 .hasNext();) {
-                            RacingCrew racingCrew = (RacingCrew) iterator.next();
+                            RacingCrew racingCrew = iterator.next();
                             Race race = racingCrew.getRace();
                             allRaces.add(race);
                         }
@@ -1147,7 +1147,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                                 List<RacingCrew> racingCrews = ModelUtils.getRacingCrews(crew);
                                 for (Iterator<RacingCrew> iterator = racingCrews
                                         .iterator(); iterator.hasNext();) {
-                                    RacingCrew racingCrew = (RacingCrew) iterator.next();
+                                    RacingCrew racingCrew = iterator.next();
                                     Race race = racingCrew.getRace();
                                     if (!allRaces.contains(race)) {
                                         allRaces.add(race);
@@ -1174,7 +1174,7 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                                     List<RacingCrew> racingCrews = ModelUtils.getRacingCrews(crew);
                                     for (Iterator<RacingCrew> iterator = racingCrews
                                             .iterator(); iterator.hasNext();) {
-                                        RacingCrew racingCrew = (RacingCrew) iterator.next();
+                                        RacingCrew racingCrew = iterator.next();
                                         Race race = racingCrew.getRace();
                                         if (!allRaces.contains(race)) {
                                             allRaces.add(race);

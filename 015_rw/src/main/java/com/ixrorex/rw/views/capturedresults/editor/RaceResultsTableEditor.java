@@ -81,7 +81,7 @@ public abstract class RaceResultsTableEditor extends TableEditor {
     protected void viewerSelectionChanged(IStructuredSelection selection) {
         // Elements keep the viewer's order. An empty viewer selection produces an empty
         // StructuredSelection.
-        Object[] rawSelection = (Object[]) selection.toArray();
+        Object[] rawSelection = selection.toArray();
         setSelection(new StructuredSelection(rawSelection));
     }
 }

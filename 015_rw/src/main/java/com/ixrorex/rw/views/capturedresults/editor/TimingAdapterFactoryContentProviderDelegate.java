@@ -165,7 +165,7 @@ public class TimingAdapterFactoryContentProviderDelegate extends AbstractTreeCon
                     logger.error("Invalid CapturedResult " + capturedResult);
                 }
             }
-            children = (Object[]) childCapturedResults.toArray();
+            children = childCapturedResults.toArray();
         } else {
             // Every other node, workstations included, gets its children from the container
             // provider.
