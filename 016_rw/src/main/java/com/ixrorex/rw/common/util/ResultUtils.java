@@ -533,7 +533,7 @@ public class ResultUtils {
 		//----------------------------------------------------------------------
     	// Order the crews by net time
         //----------------------------------------------------------------------        
-		RacingCrew[] sortedRacingCrews = (RacingCrew[]) allRacingCrews.toArray(new RacingCrew[0]);
+		RacingCrew[] sortedRacingCrews = allRacingCrews.toArray(new RacingCrew[0]);
 		// Arrays.sort on objects is stable, so crews that compare equal keep their race order and
 		// their order within each race.
 		Arrays.sort(sortedRacingCrews, finishOrderComparator);
@@ -566,7 +566,7 @@ public class ResultUtils {
 			return(-1);
 		}
     	// Values come back in ascending net time order, so index 0 is the fastest eligible crew.
-    	racingCrewsInOrderOfFinish = (RacingCrew[]) (results.values()).toArray(racingCrewsInOrderOfFinish);
+    	racingCrewsInOrderOfFinish = (results.values()).toArray(racingCrewsInOrderOfFinish);
     	for (int i=0; i<racingCrewsInOrderOfFinish.length; i++) {
     		// Crews are matched by identity, not by equals.
     		if (racingCrew == racingCrewsInOrderOfFinish[i]) {
