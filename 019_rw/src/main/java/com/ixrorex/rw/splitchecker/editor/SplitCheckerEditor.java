@@ -875,7 +875,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
     EditingDomain domain = AdapterFactoryEditingDomain.getEditingDomainFor(regatta);
     domain.getCommandStack().execute(changeCommand);
     // Reads the value returned by executeWithResult once the command stack has executed it.
-    TimingWorkstation checkedTimingWorkstation = (TimingWorkstation) changeCommand.getFirstResult();
+    TimingWorkstation checkedTimingWorkstation = changeCommand.getFirstResult();
     return checkedTimingWorkstation;
   }
 
@@ -1568,7 +1568,7 @@ public class SplitCheckerEditor extends MultiPageEditorPart
 		        super.selectionChanged(part, selection);
 		      };
 		    };
-		    ((PropertySheetPage)propertySheetPage).setPropertySourceProvider
+		    propertySheetPage.setPropertySourceProvider
 		      (new RWAdapterFactoryContentProvider(adapterFactory));
 		    break;
       case TRANSACTIONAL_EDITING_DOMAIN:

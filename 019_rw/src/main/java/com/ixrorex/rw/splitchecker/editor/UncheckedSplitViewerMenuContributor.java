@@ -92,7 +92,7 @@ public class UncheckedSplitViewerMenuContributor extends
 			RawSplitResult rawSplitResult = (RawSplitResult) eObject;
 			
 			// Update the active radio button given the selected element
-            ICommandService service = (ICommandService)  PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ICommandService.class);
+            ICommandService service = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ICommandService.class);
             // The radio state is set to the status literal, matching how the radio items above are
             // identified by getLiteral.
             Command command = service.getCommand(RadioHandler.COMMAND_ID);
