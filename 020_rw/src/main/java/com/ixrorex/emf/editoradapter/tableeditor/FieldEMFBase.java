@@ -138,7 +138,7 @@ public class FieldEMFBase implements IField
 			String[] items = new String[eEnum.getELiterals().size()];
 			for (int i = 0; i < items.length; i++)
 			{
-				items[i] = ((EEnumLiteral) eEnum.getELiterals().get(i)).getLiteral();
+				items[i] = eEnum.getELiterals().get(i).getLiteral();
 			}
 			return new ComboBoxCellEditor(parent, items);
 		}
