@@ -351,7 +351,7 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 			List<Stage> stages = events[i].getStage();
 			Iterator<Stage> stageIter = stages.iterator();
 			while (stageIter.hasNext()) {
-				Stage stage = (Stage) stageIter.next();
+				Stage stage = stageIter.next();
 				StageFormatCategory oneStageFormat = stage.getFormat();
 				if (oneStageFormat == stageFormat) {
 					found = true;

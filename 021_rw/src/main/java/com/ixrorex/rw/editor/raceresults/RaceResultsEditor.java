@@ -365,7 +365,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
     printPreviewPane.createControl(getContainer());
     // The cast relies on the preview viewer's control being the ViewerComposite created above.
     printPreviewer = (ViewerComposite) printPreviewPane.getViewer().getControl();
-    ReportViewer reportViewer = (ReportViewer) printPreviewer.getReportViewer();
+    ReportViewer reportViewer = printPreviewer.getReportViewer();
     reportViewer.setZoomMode(2);
 
     ToolBarManager previewToolBar = printPreviewPane.getToolBarManager();
@@ -622,7 +622,7 @@ public class RaceResultsEditor extends EMFTabbedEditor {
 		        List<Race> races = stage.getRace();
 		        Iterator<Race> iter = races.iterator();
 		        while (iter.hasNext()) {
-		          Race race = (Race) iter.next();
+		          Race race = iter.next();
 		          if (race == getRace()) {
 		          	IWorkbenchPage workbenchPage = getSite().getPage();
 		          	ModelEditorUtils.closeRaceEditor(workbenchPage, getRace());

@@ -33,7 +33,7 @@ public class ResultsTableContentProvider implements IStructuredContentProvider {
 		if (race.getRacingCrew().size() != 0) {
 			// Copies the crews into a fresh array in list order, so the viewer does not hold the
 			// model list.
-			RacingCrew[] racingCrews = (RacingCrew[]) 
+			RacingCrew[] racingCrews = 
 				race.getRacingCrew().toArray(new RacingCrew[0]);
 			Object[] objects = new Object[racingCrews.length];
 			

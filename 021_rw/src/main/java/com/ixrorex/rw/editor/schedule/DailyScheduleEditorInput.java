@@ -35,7 +35,7 @@ public class DailyScheduleEditorInput implements IEditorInput {
 	public ImageDescriptor getImageDescriptor() {
 
 		ImageDescriptorSwitch imageSwitch = new ImageDescriptorSwitch();
-		ImageDescriptor image = (ImageDescriptor) imageSwitch.doSwitch(this.dailySchedule);
+		ImageDescriptor image = imageSwitch.doSwitch(this.dailySchedule);
 		return image;
 	}
 

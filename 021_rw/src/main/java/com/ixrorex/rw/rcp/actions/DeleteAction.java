@@ -83,7 +83,7 @@ public class DeleteAction extends CommandActionHandler {
             } else if (object instanceof Resource) {
                 Iterator<EObject> j = ((Resource) object).getContents().iterator();
                 while (j.hasNext()) {
-                    ((Collection<? super EObject>) list).add((EObject) j.next());
+                    ((Collection<? super EObject>) list).add(j.next());
                 }
             }
         }
@@ -93,7 +93,7 @@ public class DeleteAction extends CommandActionHandler {
         Iterator<EObject[]> iter = selectionBuckets.values().iterator();
         while (iter.hasNext()) {
             // Only empty groups give null, and those are left out of the compound.
-            RICommandBuilder commandBuilder = createCommandBuilder((EObject[]) iter.next());
+            RICommandBuilder commandBuilder = createCommandBuilder(iter.next());
             if (commandBuilder != null) {
                 monitoredCommand.append(commandBuilder);
             }

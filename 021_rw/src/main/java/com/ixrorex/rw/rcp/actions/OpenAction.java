@@ -106,7 +106,7 @@ public class OpenAction extends JFaceIconToolbarAction
         // without a message.
         if (diagnostic == Diagnostic.OK_INSTANCE)
         {
-          Regatta regatta = (Regatta)RegattaModelManager.getEDocumentManager()
+          Regatta regatta = RegattaModelManager.getEDocumentManager()
               .getEDocument().getContents();
 
           if (regatta != null)

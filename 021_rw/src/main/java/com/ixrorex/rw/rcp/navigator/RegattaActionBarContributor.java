@@ -476,7 +476,7 @@ public class RegattaActionBarContributor extends MultiPageViewerActionBarContrib
 
             // A null result from the switch means no icon for this class, so the default icon is
             // used.
-            ImageDescriptor imageDescriptor = (ImageDescriptor)new ImageDescriptorSwitch().doSwitch(selectedEObject);
+            ImageDescriptor imageDescriptor = new ImageDescriptorSwitch().doSwitch(selectedEObject);
             if (imageDescriptor != null) {
               return imageDescriptor;
             }

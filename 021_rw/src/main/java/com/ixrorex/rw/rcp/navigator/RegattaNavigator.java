@@ -760,7 +760,7 @@ public class RegattaNavigator extends Navigator implements
 		// Clearing the viewers' input empties every tab. The CDO handlers are then dropped and the
 		// report menu is reset to no regatta.
 		initModel(null, false);
-		((RWWindowActionBarAdvisor) RegattaWorkbenchPlugin.getDefault()
+		(RegattaWorkbenchPlugin.getDefault()
 				.getWindowActionBarAdvisor()).updateReportMenu(null);
 		disposeCDOHandlers();
 
@@ -819,7 +819,7 @@ public class RegattaNavigator extends Navigator implements
 			if (eObject instanceof Regatta) {
 				regatta = (Regatta) eObject;
 			}
-			((RWWindowActionBarAdvisor) RegattaWorkbenchPlugin.getDefault()
+			(RegattaWorkbenchPlugin.getDefault()
 					.getWindowActionBarAdvisor()).updateReportMenu(regatta);
 		}
 		// Runs whether or not contents exist. The initialized flag keeps repeated activations from
@@ -843,7 +843,7 @@ public class RegattaNavigator extends Navigator implements
 				}
 			}
 		});
-		((RWWindowActionBarAdvisor) RegattaWorkbenchPlugin.getDefault()
+		(RegattaWorkbenchPlugin.getDefault()
 				.getWindowActionBarAdvisor()).updateReportMenu(null);
 
 	}
@@ -1555,7 +1555,7 @@ public class RegattaNavigator extends Navigator implements
 					}
 				};
 
-				((PropertySheetPage) propertySheetPage)
+				propertySheetPage
 						.setPropertySourceProvider(getPropertySourceContentProvider());
 
 				break;
@@ -1761,7 +1761,7 @@ public class RegattaNavigator extends Navigator implements
 		// The provider is detached before disposal so the page no longer holds the content
 		// provider.
 		if (propertySheetPage != null) {
-			((PropertySheetPage) propertySheetPage).setPropertySourceProvider(null);
+			propertySheetPage.setPropertySourceProvider(null);
 			propertySheetPage.dispose();
 			propertySheetPage = null;
 		}
@@ -2021,7 +2021,7 @@ public class RegattaNavigator extends Navigator implements
 	public AdapterFactoryEditingDomain getEditingDomain() {
 		// The document's editing domain must be an AdapterFactoryEditingDomain, or this cast
 		// throws.
-		return (AdapterFactoryEditingDomain) RegattaModelManager
+		return RegattaModelManager
 				.getEDocumentManager().getEDocument()
 				.getEditingDomainProvider().getEditingDomain();
 	}
