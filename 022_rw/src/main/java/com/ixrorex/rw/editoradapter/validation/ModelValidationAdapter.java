@@ -358,7 +358,7 @@ public abstract class ModelValidationAdapter extends AdapterImpl implements
 		}
 
 		while (iterator.hasNext()) {
-			EObject eObject = (EObject) iterator.next();
+			EObject eObject = iterator.next();
 			IModelValidationAdapter validationAdapter =
 				(IModelValidationAdapter) adapterFactory.adapt(eObject,	IModelValidationAdapter.class);
 			if (validationAdapter != null) {
