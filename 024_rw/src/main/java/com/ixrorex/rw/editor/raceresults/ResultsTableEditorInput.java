@@ -40,7 +40,7 @@ public class ResultsTableEditorInput implements IEditorInput {
 		ImageDescriptorSwitch imageSwitch = new ImageDescriptorSwitch();
 		// The switch picks the image by the race's model type; its result is cast, so it must
 		// yield an ImageDescriptor for a Race.
-		return (ImageDescriptor) imageSwitch.doSwitch(race);
+		return imageSwitch.doSwitch(race);
 	}
 
 	/**

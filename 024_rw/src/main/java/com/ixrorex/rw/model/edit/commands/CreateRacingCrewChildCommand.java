@@ -142,7 +142,7 @@ public class CreateRacingCrewChildCommand extends CreateChildCommand {
 		// and only an error is logged.
 		if (event.getCrew ().size () > 0) {
 			if (this.sourceCrew == null) {
-				this.sourceCrew = (Crew) event.getCrew ().get (0); // Get first crew in the list.
+				this.sourceCrew = event.getCrew ().get (0); // Get first crew in the list.
 			}
 
 			try {

@@ -27,7 +27,7 @@ public class RemoveRaceAndRaceActivityCommand extends CompoundCommand {
 	public RemoveRaceAndRaceActivityCommand (EditingDomain domain, Event owner, EStructuralFeature feature, Collection collection) {
 		super ("Remove Race(s) And Race Activity(s)");
 		this.domain = domain;
-		this.event = (Event)owner;
+		this.event = owner;
 		this.collection = collection;
 
 		for (Iterator iter = collection.iterator (); iter.hasNext ();) {

@@ -159,8 +159,8 @@ public class ModelEditUtils extends ModelUtils {
 	private static Comparator<TimeSlot> startTimeComparator = new Comparator<TimeSlot>() {
 		public int compare(TimeSlot first, TimeSlot second) {
 			
-			TimeSlot timeSlot1 = (TimeSlot)first;
-			TimeSlot timeSlot2 = (TimeSlot)second;
+			TimeSlot timeSlot1 = first;
+			TimeSlot timeSlot2 = second;
 			
 			long timeSlot1StartTime = timeSlot1.getStartTime().toDate().getTime();
 			long timeSlot2StartTime = timeSlot2.getStartTime().toDate().getTime();
@@ -200,8 +200,8 @@ public class ModelEditUtils extends ModelUtils {
 	private static Comparator<TimeSlot> startTimeComparatorOrig = new Comparator<TimeSlot>() {
 		public int compare(TimeSlot first, TimeSlot second) {
 			
-			TimeSlot timeSlot1 = (TimeSlot)first;
-			TimeSlot timeSlot2 = (TimeSlot)second;
+			TimeSlot timeSlot1 = first;
+			TimeSlot timeSlot2 = second;
 			
 			long timeSlot1StartTime = timeSlot1.getStartTime().toDate().getTime();
 			long timeSlot2StartTime = timeSlot2.getStartTime().toDate().getTime();
@@ -233,7 +233,7 @@ public class ModelEditUtils extends ModelUtils {
 		}
 		
 		// The activities are copied to an array, so the processor walks a fixed set.
-		timeSlots = (TimeSlot[])dailySchedule.getActivity().toArray(new TimeSlot[0]);
+		timeSlots = dailySchedule.getActivity().toArray(new TimeSlot[0]);
 
 		final Time defaultTimeSlotDuration = dailySchedule.getDefaultTimeSlotDuration();
 		final int defaultBowNumberGap = dailySchedule.getDefaultBowNumberGap();
@@ -395,7 +395,7 @@ public class ModelEditUtils extends ModelUtils {
 			missingBowNumbers[i] = missingBowNumber.intValue();
 		}
 		
-		final TimeSlot[] timeSlots = (TimeSlot[])dailySchedule.getActivity().toArray(new TimeSlot[0]);
+		final TimeSlot[] timeSlots = dailySchedule.getActivity().toArray(new TimeSlot[0]);
 		
 		assignBowNumbers(timeSlots, missingBowNumbers, dailySchedule.getFirstBowNumber(), monitor);
 	}
@@ -409,7 +409,7 @@ public class ModelEditUtils extends ModelUtils {
 			return;
 		}
 		EditingDomain ed = getEditingDomain(dailySchedule);
-		TimeSlot[] timeSlots = (TimeSlot[])dailySchedule.getActivity().toArray(new TimeSlot[0]);
+		TimeSlot[] timeSlots = dailySchedule.getActivity().toArray(new TimeSlot[0]);
 		
 		Arrays.sort(timeSlots, startTimeComparator);
 		
@@ -425,7 +425,7 @@ public class ModelEditUtils extends ModelUtils {
 					continue;
 				}
 				int bowNumberGap = raceActivity.getBowNumberGap();
-				RacingCrew[] racingCrews = (RacingCrew[])race.getRacingCrew().toArray(new RacingCrew[0]);
+				RacingCrew[] racingCrews = race.getRacingCrew().toArray(new RacingCrew[0]);
 				for (int j=0;j<racingCrews.length;j++) {
 					logger.debug("Setting bow number " + bowNumber + " to racing crew: " +ModelLabelUtils.getRacingCrewTitle(racingCrews[j], false, false));
 					Command cmd = SetCommand.create(ed, racingCrews[j], RegattaPackage.eINSTANCE.getRacingCrew_BowNumber(), new Integer(bowNumber++));
@@ -449,7 +449,7 @@ public class ModelEditUtils extends ModelUtils {
 		}
 
 		CompoundCommand recomputeScheduleCmd = new CompoundCommand("Recompute Schedule");
-		Event[] events = (Event[])regatta.getEvent().toArray(new Event[0]);
+		Event[] events = regatta.getEvent().toArray(new Event[0]);
 		if (events.length == 0) {
 			return;
 		}
@@ -485,7 +485,7 @@ public class ModelEditUtils extends ModelUtils {
 		CompoundCommand recomputeScheduleCmd = new CompoundCommand("Recompute Schedule");
 
 		if (dailySchedule.getActivity().size() > 0) {
-			TimeSlot[] timeSlots = (TimeSlot[])dailySchedule.getActivity().toArray(new TimeSlot[0]);
+			TimeSlot[] timeSlots = dailySchedule.getActivity().toArray(new TimeSlot[0]);
 
 			long previousTimeSlotStartTime = DateTimeUtils.time2Millis(timeSlots[0].getStartTime());
 			long thisTimeSlotStartTime = previousTimeSlotStartTime;
@@ -692,7 +692,7 @@ public class ModelEditUtils extends ModelUtils {
 			}
 		};
 		
-		Event[] events = (Event[])regatta.getEvent().toArray(new Event[0]);
+		Event[] events = regatta.getEvent().toArray(new Event[0]);
 		
 		ProgressArrayProcessor processor = new ProgressArrayProcessor(pm, events) {
 			protected void doInit() {};
@@ -733,7 +733,7 @@ public class ModelEditUtils extends ModelUtils {
 		};
 		
 		CompoundCommand sortCmd = new CompoundCommand("Sort organization in regatta '" + regatta.getName());
-		Organization[] sortedOrganizationsArray = (Organization[])regatta.getOrganization().toArray(new Organization[0]);
+		Organization[] sortedOrganizationsArray = regatta.getOrganization().toArray(new Organization[0]);
 
 		Arrays.sort(sortedOrganizationsArray, nameComparator);
 
@@ -901,7 +901,7 @@ public class ModelEditUtils extends ModelUtils {
 	public static void sortCrewsByBowNumber(Event event, EditingDomain ed, Comparator<Crew> bowNumberComparator) {
 		
 		CompoundCommand sortCmd = new CompoundCommand("Sort crews in event '" + event.getEventTitle() + "' by bow number");
-		Crew[] sortedCrewsArray = (Crew[])event.getCrew().toArray(new Crew[0]);
+		Crew[] sortedCrewsArray = event.getCrew().toArray(new Crew[0]);
 
 		Arrays.sort(sortedCrewsArray, bowNumberComparator);
 
@@ -929,7 +929,7 @@ public class ModelEditUtils extends ModelUtils {
 	  */
 	 public static Athlete[] getSortedAthletes(final Regatta regatta, Organization organization, Gender gender) {
 		
-		Athlete[] athletes = (Athlete[])organization.getAthlete().toArray(new Athlete[0]);
+		Athlete[] athletes = organization.getAthlete().toArray(new Athlete[0]);
 		
 		ArrayList<Athlete> maleList = new ArrayList<Athlete>();
 		for (int i=0;i<athletes.length;i++) {
@@ -940,8 +940,8 @@ public class ModelEditUtils extends ModelUtils {
 		
 		Comparator<Athlete> athleteNameComparator = new Comparator<Athlete>() {
 			public int compare(Athlete first, Athlete second) {
-				Athlete athlete1 = (Athlete)first;
-				Athlete athlete2 = (Athlete)second;
+				Athlete athlete1 = first;
+				Athlete athlete2 = second;
 				
 				String athlete1LastName = athlete1.getLastName();
 				String athlete2LastName = athlete2.getLastName();
@@ -955,7 +955,7 @@ public class ModelEditUtils extends ModelUtils {
 		};
 		
 		
-		Athlete[] sortedAthletes = (Athlete[])maleList.toArray(new Athlete[0]);
+		Athlete[] sortedAthletes = maleList.toArray(new Athlete[0]);
 		Arrays.sort(sortedAthletes, athleteNameComparator);
 		return sortedAthletes;
 	}
@@ -1010,8 +1010,8 @@ public class ModelEditUtils extends ModelUtils {
 		    	sortComparator = new Comparator<Event>() {
 		    		public int compare(Event first, Event second) {
 
-		    			Event event1 = (Event)first;
-		    			Event event2 = (Event)second;
+		    			Event event1 = first;
+		    			Event event2 = second;
 
 		    			Integer event1SeqenceNumber = new Integer(event1.getSequence());
 		    			Integer event2SeqenceNumber = new Integer(event2.getSequence());
@@ -1027,8 +1027,8 @@ public class ModelEditUtils extends ModelUtils {
 		    	sortComparator = new Comparator<Event>() {
 		    		public int compare(Event first, Event second) {
 
-		    			Event event1 = (Event)first;
-		    			Event event2 = (Event)second;
+		    			Event event1 = first;
+		    			Event event2 = second;
 
 		    			Integer event1Number = new Integer(StringTools2.string2Int(event1.getEventNumber()));
 		    			Integer event2Number = new Integer(StringTools2.string2Int(event2.getEventNumber()));
@@ -1044,8 +1044,8 @@ public class ModelEditUtils extends ModelUtils {
 		    	sortComparator = new Comparator<Event>() {
 		    		public int compare(Event first, Event second) {
 
-		    			Event event1 = (Event)first;
-		    			Event event2 = (Event)second;
+		    			Event event1 = first;
+		    			Event event2 = second;
 
 		    			Long event1FinalTime = new Long(ModelUtils.getEventFinalStartTimeMillis(event1));
 		    			Long event2FinalTime = new Long(ModelUtils.getEventFinalStartTimeMillis(event2));
@@ -1390,7 +1390,7 @@ public class ModelEditUtils extends ModelUtils {
 	 }
 	 
 	 public static int getStageTypeOrder(StageType stageType) {
-		 int order =  ((Integer)stageOrder.get(stageType)).intValue();
+		 int order =  stageOrder.get(stageType).intValue();
 		 return order; 
 	 }
 	 
@@ -1745,9 +1745,9 @@ public class ModelEditUtils extends ModelUtils {
 		
 		Penalty[] penalties;
 		if (backup) {
-			penalties = (Penalty[])results.getBackupPenalty().toArray(new Penalty[0]);
+			penalties = results.getBackupPenalty().toArray(new Penalty[0]);
 		} else {
-			penalties = (Penalty[])results.getPenalty().toArray(new Penalty[0]);
+			penalties = results.getPenalty().toArray(new Penalty[0]);
 		}
 		
 		// Set the time on every penalty that has the "unknown" comment.
@@ -1816,9 +1816,9 @@ public class ModelEditUtils extends ModelUtils {
 
 		SplitType[] splits;
 		if (backup) {
-			splits = (SplitType[])results.getBackupSplit().toArray(new SplitType[0]);
+			splits = results.getBackupSplit().toArray(new SplitType[0]);
 		} else {
-			splits = (SplitType[])results.getSplit().toArray(new SplitType[0]);
+			splits = results.getSplit().toArray(new SplitType[0]);
 		}
 		
 		// Only the first split with this milestone is updated. Null means none matched, so a new
@@ -1841,7 +1841,7 @@ public class ModelEditUtils extends ModelUtils {
 		
 		cmd.setDescription("Updating " + getTimingMilestoneTitle(milestone) + 
 				" split for " +
-				ModelUtils.getCrewTitle(((RacingCrew)racingCrew).getCrew()));
+				ModelUtils.getCrewTitle(racingCrew.getCrew()));
 
 		return cmd;
 	}
@@ -1857,9 +1857,9 @@ public class ModelEditUtils extends ModelUtils {
 		
 		SplitType[] splits;
 		if (backup) {
-			splits = (SplitType[])race.getBackupWinningSplit().toArray(new SplitType[0]);
+			splits = race.getBackupWinningSplit().toArray(new SplitType[0]);
 		} else {
-			splits = (SplitType[])race.getWinningSplit().toArray(new SplitType[0]);
+			splits = race.getWinningSplit().toArray(new SplitType[0]);
 		}
 		
 		Command cmd = createFindAndSetSplitCommand(ed, splits, milestone, splitTime);
@@ -2106,7 +2106,7 @@ public class ModelEditUtils extends ModelUtils {
 		Boolean useExtendedLane;
 		if (stage.getFormat() == StageFormatCategory.SPRINT) {
 			Regatta regatta = event.getRegatta();
-			RaceCourse raceCourse = (RaceCourse)regatta.getVenue().getRaceCourse().get(0);
+			RaceCourse raceCourse = regatta.getVenue().getRaceCourse().get(0);
 			int numberOfLanes = raceCourse.getNumberOfLanes();
 
 			logger.debug("Number of crews entered: " + event.getCrew().size());
@@ -2151,7 +2151,7 @@ public class ModelEditUtils extends ModelUtils {
 			cmd.appendAndExecute(new SetCommand(domain, dailySchedule, RegattaPackage.eINSTANCE.getDailySchedule_StartTime(), nineOclock));
 		}
 		
-		DailySchedule firstDaySchedule = (DailySchedule)raceSchedules.get(0);
+		DailySchedule firstDaySchedule = raceSchedules.get(0);
 		Time defaultTimeSlotDuration = firstDaySchedule.getDefaultTimeSlotDuration();
 		// Create race activity
 		
@@ -2428,7 +2428,7 @@ public class ModelEditUtils extends ModelUtils {
 			}
 		}
 		if (foundTimingWorkstations.size() == 1) {
-			return (TimingWorkstation)foundTimingWorkstations.get(0);
+			return foundTimingWorkstations.get(0);
 		} 
 		if (foundTimingWorkstations.size() == 0) {
 			TimingWorkstation timingWorkstation = RegattaFactory.eINSTANCE.createTimingWorkstation();
@@ -2446,7 +2446,7 @@ public class ModelEditUtils extends ModelUtils {
 				"'. Returning first one"
 			);
 
-		return (TimingWorkstation)foundTimingWorkstations.get(0);
+		return foundTimingWorkstations.get(0);
 	}
 
 	
@@ -2499,7 +2499,7 @@ public class ModelEditUtils extends ModelUtils {
 			Image baseImage = ExtendedImageRegistry.INSTANCE.getImage(image);
 			baseIconCache.put(image, baseImage);
 		}
-		Image racingCrewImage = (Image) baseIconCache.get(image);
+		Image racingCrewImage = baseIconCache.get(image);
 		return racingCrewImage;
 	}
 
@@ -2557,7 +2557,7 @@ public class ModelEditUtils extends ModelUtils {
 		List<Stage> stages = event.getStage();
 		Iterator<Stage> iter = stages.iterator();
 		while (iter.hasNext()) {
-			Stage oneStage = (Stage)iter.next();
+			Stage oneStage = iter.next();
 			if (stageType == oneStage.getStageType()) {
 				stage = oneStage;
 			}

@@ -62,7 +62,7 @@ public class SelectionUtils {
                         List<Event> events = oneRegatta.getEvent();
                         Iterator<Event> iterator = events.iterator();
                     while (iterator.hasNext()) {
-                        Event event = (Event) iterator.next();
+                        Event event = iterator.next();
                         List<Stage> stages = event.getStage();
                         Iterator<Stage> eventIterator = stages.iterator();
                         while (eventIterator.hasNext()) {

@@ -55,7 +55,7 @@ extends AbstractTreeContentProviderDelegate {
 		Regatta regatta = (Regatta) object;
 		List<TimingWorkstation> timingWorkstations =
 			regatta.getTimingWorkstation();
-		return (Object []) timingWorkstations.toArray();
+		return timingWorkstations.toArray();
 	}
 
 	public Object[] getChildren(Object object) {

@@ -703,7 +703,7 @@ public class OrganizationItemProvider extends NavigatorItemProviderAdapter imple
 	 */
 	protected ItemProviderAdapter getNonModelFeatureChild(Object object, EStructuralFeature feature)
 	{
-		ItemProviderAdapter fp = (ItemProviderAdapter) nonModelChildren.get(feature);
+		ItemProviderAdapter fp = nonModelChildren.get(feature);
 		if (fp == null) {
 			feature.getFeatureID();
 			fp = null;

@@ -486,7 +486,7 @@ public class RacingCrewItemProvider
 				logger.debug("Got discard: Removing results");
 				if (owner instanceof RacingCrew) {
 					RacingCrew racingCrew = (RacingCrew)owner;
-					EObject copyRacingCrew = (EObject)helper.getCopy( racingCrew );
+					EObject copyRacingCrew = helper.getCopy( racingCrew );
 					if ( copyRacingCrew != null ) {
 						Results results = ((RacingCrew)copyRacingCrew).getResults();
 						if ( results != null ) {

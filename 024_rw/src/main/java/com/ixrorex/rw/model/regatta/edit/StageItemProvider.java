@@ -569,7 +569,7 @@ public class StageItemProvider extends NavigatorItemProviderAdapter implements I
 			Stage nextStage = null;
 			List<Stage> stages = event.getStage();
 			for (Iterator<Stage> it = stages.iterator(); it.hasNext();) {
-				Stage oneStage = (Stage) it.next();
+				Stage oneStage = it.next();
 				if (oneStage.getStageType().getValue() > stage.getStageType().getValue()) {
 					nextStage = oneStage;
 					break;

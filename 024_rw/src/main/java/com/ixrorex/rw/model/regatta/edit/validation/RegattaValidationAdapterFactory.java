@@ -133,7 +133,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     // The validator's result is cast to Problem. A ValidatorException is turned
                     // into a diagnostic instead of being thrown, so validate always returns a
                     // Diagnostic to the caller.
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -205,7 +205,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -227,7 +227,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -249,7 +249,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -288,7 +288,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                         }
                     }
                     // Features other than the one handled here return an empty array, never null.
-                    objectsToValidate = (EObject[]) affectedObjects.toArray(new EObject[0]);
+                    objectsToValidate = affectedObjects.toArray(new EObject[0]);
                     break;
 
                 default:
@@ -312,7 +312,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -361,7 +361,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                         }
                     }
 
-                    return (EObject[]) affectedObjects.toArray(new EObject[0]);
+                    return affectedObjects.toArray(new EObject[0]);
 
                 default:
                     return null;
@@ -381,7 +381,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -433,7 +433,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                             eObjectsToValidate.add(raceCourse);
                         }
                     }
-                    return (EObject[]) eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
+                    return eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
 
                 case RegattaPackage.EVENT__REQ_BIRTHDAY:
                 case RegattaPackage.EVENT__REQ_ALTERNATES:
@@ -455,7 +455,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     // ValidationUtils.getTree with the root adapter factory, are revalidated.
                     List<EObject> eObjectsToValidate2 = ValidationUtils.getTree(event2, true,
                             RegattaValidationAdapterFactory.this.getRootAdapterFactory());
-                    return (EObject[]) eObjectsToValidate2.toArray(new EObject[eObjectsToValidate2.size()]);
+                    return eObjectsToValidate2.toArray(new EObject[eObjectsToValidate2.size()]);
 
                 case RegattaPackage.EVENT__EVENT_NUMBER:
                 case RegattaPackage.EVENT__EVENT_TITLE:
@@ -480,7 +480,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -521,14 +521,14 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                           List<Invoice> invoices = contact.getInvoice();
                           Iterator<Invoice> iter = invoices.iterator();
                           while (iter.hasNext()) {
-                              Invoice oneInvoice = (Invoice) iter.next();
+                              Invoice oneInvoice = iter.next();
                               // Every line item of every invoice of that contact is revalidated,
                               // not only those on the changed invoice.
                               objectsToValidate.addAll(oneInvoice.getLineItem());
                           }
                       }
                   }
-                  affectedObjects = (EObject[]) objectsToValidate.toArray(new EObject[0]);
+                  affectedObjects = objectsToValidate.toArray(new EObject[0]);
                   break;
 
               default:
@@ -552,7 +552,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -574,7 +574,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -597,7 +597,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -618,7 +618,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -640,7 +640,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -662,7 +662,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -705,7 +705,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -815,7 +815,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -837,7 +837,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -859,7 +859,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -881,7 +881,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -908,7 +908,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                             TreeIterator<EObject> treeIterator = EcoreUtil.getAllContents(Collections.singleton(stage));
                             TreeIterator<EObject> iter = treeIterator;
                             while (iter.hasNext()) {
-                                EObject eObject = (EObject) iter.next();
+                                EObject eObject = iter.next();
                                 objectsAffected.add(eObject);
                             }
                         }
@@ -969,7 +969,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -996,7 +996,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     break;
                 }
 
-                return (EObject[]) eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
+                return eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
             }
         };
     }
@@ -1012,7 +1012,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1074,7 +1074,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                   break;
               }
 
-              return (EObject[]) eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
+              return eObjectsToValidate.toArray(new EObject[eObjectsToValidate.size()]);
             }
         };
     }
@@ -1090,7 +1090,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1171,7 +1171,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                             }
                             // This array is only assigned when both race and stage exist. Without
                             // a stage, no crews are added here.
-                            duplicateRacingCrews = ((RacingCrew[]) allRacingCrewsInStage.toArray(new RacingCrew[0]));
+                            duplicateRacingCrews = allRacingCrewsInStage.toArray(new RacingCrew[0]);
                         }
                     }
                     break;
@@ -1277,7 +1277,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1299,7 +1299,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1385,7 +1385,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1430,7 +1430,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1478,7 +1478,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1523,7 +1523,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1545,7 +1545,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1567,7 +1567,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1612,7 +1612,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                         if (event != null) {
                             TreeIterator<EObject> iter = EcoreUtil.getAllContents(Collections.singleton(event));
                             while (iter.hasNext()) {
-                                EObject eObject = (EObject) iter.next();
+                                EObject eObject = iter.next();
                                 affectedObjects.add(eObject);
                             }
                         }
@@ -1632,7 +1632,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     if (event != null) {
                         TreeIterator<EObject> iter = EcoreUtil.getAllContents(Collections.singleton(event));
                         while (iter.hasNext()) {
-                            EObject eObject = (EObject) iter.next();
+                            EObject eObject = iter.next();
                             affectedObjects.add(eObject);
                         }
 
@@ -1677,7 +1677,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1712,7 +1712,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                     objectsToValidate.add(crew);
                   }
                 }
-                affectedObjects = (EObject[]) objectsToValidate.toArray(new EObject[0]);
+                affectedObjects = objectsToValidate.toArray(new EObject[0]);
                 break;
 
               // The discount feature returns null, like the default.
@@ -1740,7 +1740,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1762,7 +1762,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1784,7 +1784,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1836,7 +1836,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1858,7 +1858,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -1880,7 +1880,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -1902,7 +1902,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1924,7 +1924,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1945,7 +1945,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -1966,7 +1966,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                             if (capturedRace != null) {
                                 // When a captured race exists, every captured result in it is
                                 // returned, the changed one included.
-                                return (EObject[]) capturedRace.getCapturedResult().toArray(new EObject[0]);
+                                return capturedRace.getCapturedResult().toArray(new EObject[0]);
                             }
                         }
                         break;
@@ -1992,7 +1992,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2043,7 +2043,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2065,7 +2065,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2087,7 +2087,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2149,7 +2149,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2171,7 +2171,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2193,7 +2193,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2214,7 +2214,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
              Diagnostic diagnostic;
 
              try {
-                 Problem problem = (Problem) getValidator().validate(eObject);
+                 Problem problem = getValidator().validate(eObject);
                  diagnostic = createDiagnostic(problem);
              } catch (ValidatorException e) {
                  diagnostic = handleValidatorException(e);
@@ -2236,7 +2236,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
              Diagnostic diagnostic;
 
              try {
-                 Problem problem = (Problem) getValidator().validate(eObject);
+                 Problem problem = getValidator().validate(eObject);
                  diagnostic = createDiagnostic(problem);
              } catch (ValidatorException e) {
                  diagnostic = handleValidatorException(e);
@@ -2258,7 +2258,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
              Diagnostic diagnostic;
 
              try {
-                 Problem problem = (Problem) getValidator().validate(eObject);
+                 Problem problem = getValidator().validate(eObject);
                  diagnostic = createDiagnostic(problem);
              } catch (ValidatorException e) {
                  diagnostic = handleValidatorException(e);
@@ -2280,7 +2280,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
              Diagnostic diagnostic;
 
              try {
-                 Problem problem = (Problem) getValidator().validate(eObject);
+                 Problem problem = getValidator().validate(eObject);
                  diagnostic = createDiagnostic(problem);
              } catch (ValidatorException e) {
                  diagnostic = handleValidatorException(e);
@@ -2302,7 +2302,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2324,7 +2324,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
              Diagnostic diagnostic;
 
              try {
-                 Problem problem = (Problem) getValidator().validate(eObject);
+                 Problem problem = getValidator().validate(eObject);
                  diagnostic = createDiagnostic(problem);
              } catch (ValidatorException e) {
                  diagnostic = handleValidatorException(e);
@@ -2346,7 +2346,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2368,7 +2368,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2390,7 +2390,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2412,7 +2412,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2434,7 +2434,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
               Diagnostic diagnostic;
 
               try {
-                  Problem problem = (Problem) getValidator().validate(eObject);
+                  Problem problem = getValidator().validate(eObject);
                   diagnostic = createDiagnostic(problem);
               } catch (ValidatorException e) {
                   diagnostic = handleValidatorException(e);
@@ -2456,7 +2456,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2478,7 +2478,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);
@@ -2500,7 +2500,7 @@ public class RegattaValidationAdapterFactory extends RegattaAdapterFactory imple
                 Diagnostic diagnostic;
 
                 try {
-                    Problem problem = (Problem) getValidator().validate(eObject);
+                    Problem problem = getValidator().validate(eObject);
                     diagnostic = createDiagnostic(problem);
                 } catch (ValidatorException e) {
                     diagnostic = handleValidatorException(e);

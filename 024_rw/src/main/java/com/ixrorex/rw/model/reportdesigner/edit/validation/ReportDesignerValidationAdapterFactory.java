@@ -70,7 +70,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -111,7 +111,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -130,7 +130,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -149,7 +149,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -168,7 +168,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -187,7 +187,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -206,7 +206,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -225,7 +225,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -244,7 +244,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -263,7 +263,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -282,7 +282,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -301,7 +301,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -320,7 +320,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -339,7 +339,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -379,7 +379,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -398,7 +398,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -417,7 +417,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -436,7 +436,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -455,7 +455,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -474,7 +474,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -493,7 +493,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -512,7 +512,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
@@ -531,7 +531,7 @@ public class ReportDesignerValidationAdapterFactory extends
 			public Diagnostic validate(EObject eObject) {
 				Diagnostic result;
 				try {
-					Problem problem = (Problem) ReportDesignerValidationAdapterFactory.this
+					Problem problem = ReportDesignerValidationAdapterFactory.this
 							.getValidator().validate(eObject);
 					result = ReportDesignerValidationAdapterFactory.this
 							.createDiagnostic(problem);
