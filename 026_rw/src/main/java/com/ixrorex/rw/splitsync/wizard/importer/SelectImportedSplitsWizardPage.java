@@ -693,7 +693,7 @@ public class SelectImportedSplitsWizardPage extends StatusWizardPage implements 
 		Crew crew = RegattaFactory.eINSTANCE.createCrew();
 		regattaSwitch.setChild(crew);
 		EObjectCustomizerWizard customizerWizard =
-			(EObjectCustomizerWizard)regattaSwitch.doSwitch(RegattaPackage.eINSTANCE.getEvent_Crew());
+			regattaSwitch.doSwitch(RegattaPackage.eINSTANCE.getEvent_Crew());
 		if (customizerWizard != null) {
 			if (customizerWizard instanceof CrewCustomizerWizard) {
 				CrewCustomizerWizard crewWizard = (CrewCustomizerWizard)customizerWizard;
