@@ -19,7 +19,7 @@ public class CrewTimerUtils {
 	 * Returns null when no constant matches, including for a blank or unknown status.
 	 */
 	public static CrewTimerCrewStatus findEnum(String search) {
-		return (CrewTimerCrewStatus) searchEnumCaseInsensitive(CrewTimerCrewStatus.class, search);
+		return searchEnumCaseInsensitive(CrewTimerCrewStatus.class, search);
 	}
 	
 	
