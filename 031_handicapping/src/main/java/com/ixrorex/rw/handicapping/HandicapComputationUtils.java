@@ -78,7 +78,7 @@ public class HandicapComputationUtils {
 			
 			for (Iterator<String> iter = handicapComputationIds.iterator(); iter.hasNext();) {
 				
-				String handicapComputationId = (String) iter.next();
+				String handicapComputationId = iter.next();
 			    ICrewHandicapper handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(handicapComputationId);
 				
 				if ( crewHandicapper == handicapComputation ) {
@@ -102,7 +102,7 @@ public class HandicapComputationUtils {
 
 		for (Iterator<String> iter = handicapComputationIds.iterator(); iter.hasNext();) {
 			
-			String handicapComputationId = (String) iter.next();
+			String handicapComputationId = iter.next();
 		    ICrewHandicapper handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(handicapComputationId);
 
 			// Every id is expected to resolve. A null lookup here throws NullPointerException,
@@ -122,7 +122,7 @@ public class HandicapComputationUtils {
 
 		for (Iterator<String> iter = handicapComputationIds.iterator(); iter.hasNext();) {
 			
-			String handicapComputationId = (String) iter.next();
+			String handicapComputationId = iter.next();
 		    ICrewHandicapper handicapComputation = ICrewHandicapper.Registry.INSTANCE.getHandicapComputation(handicapComputationId);
 
 		    if ( handicapComputation != null )
