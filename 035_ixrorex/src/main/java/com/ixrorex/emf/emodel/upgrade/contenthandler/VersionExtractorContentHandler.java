@@ -86,7 +86,7 @@ public abstract class VersionExtractorContentHandler extends RootXMLContentHandl
 		EList<EObject> contents = xmlResource.getContents();
 		if (!contents.isEmpty()) {
 			// Check type of first object in resource, should be a document root
-			EObject eObject = (EObject) contents.get(0);
+			EObject eObject = contents.get(0);
 			// Only a document root is inspected. Any other first object leaves the result as the
 			// superclass built it.
 			if (eObject instanceof XMLTypeDocumentRoot) {
@@ -97,7 +97,7 @@ public abstract class VersionExtractorContentHandler extends RootXMLContentHandl
 				String rootElementNamespace = null;
 				// Now, get the first element from the Document root
 				if (!rootContents.isEmpty()) {
-					EObject root = (EObject) rootContents.get(0);
+					EObject root = rootContents.get(0);
 					// Find the feature that contains this root element
 					EReference eContainmentFeature = root.eContainmentFeature();
 					// The containment feature of the first element under the document root carries
