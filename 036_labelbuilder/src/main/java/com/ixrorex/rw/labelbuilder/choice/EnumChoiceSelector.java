@@ -16,11 +16,11 @@ public class EnumChoiceSelector extends ChoiceSelector<Enum> {
 		try {
 			// The test string must exactly name a constant of the variable's enum class. Unknown
 			// names are rejected here, so selectChoice only compares resolved constants.
-			enumTestChoice = Enum.valueOf(((Enum) variable).getDeclaringClass(), choice.getTestValueString());
+			enumTestChoice = Enum.valueOf(variable.getDeclaringClass(), choice.getTestValueString());
 			choice.setTestValue(enumTestChoice);
 		} catch (final IllegalArgumentException e) {
 			throw new LabelBuilderException("'" + choice.getTestValueString() + "' is not an enumeration type of enum '"
-					+ ((Enum) variable).getClass().getName());
+					+ variable.getClass().getName());
 		}
 		super.addChoice(choice);
 	}
@@ -36,7 +36,7 @@ public class EnumChoiceSelector extends ChoiceSelector<Enum> {
 				enumTestChoice = choice.getTestValue();
 			} catch (final IllegalArgumentException e) {
 				throw new LabelBuilderException("'" + choice.getTestValueString() + "' is not an enumeration type of enum '"
-						+ ((Enum) variable).getClass().getName());
+						+ variable.getClass().getName());
 			}
 			// Enum constants are singletons, so an identity comparison is enough. If no choice
 			// matches, the method returns null.

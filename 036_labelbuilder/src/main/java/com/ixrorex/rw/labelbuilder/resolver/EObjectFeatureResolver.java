@@ -28,7 +28,7 @@ public class EObjectFeatureResolver implements IVariableNameResolver {
 			for(Iterator iter = features.iterator(); iter.hasNext();){
 				EAttribute eAttribute = (EAttribute)iter.next();
 				String name = eAttribute.getName();
-				Object value = (Object)variables[i].eGet(eAttribute);
+				Object value = variables[i].eGet(eAttribute);
 				// The key is prefix, array index, underscore and attribute name: prefix "v", index
 				// 1 and attribute "name" give "v1_name".
 				variableMap.put(prefix+i+"_"+name, value);

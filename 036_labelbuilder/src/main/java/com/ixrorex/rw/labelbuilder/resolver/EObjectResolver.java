@@ -18,7 +18,7 @@ public class EObjectResolver implements IVariableNameResolver {
 		if(feature != null){
 			// A feature that exists but holds null returns null rather than throwing.
 			Object variableValue = eObject.eGet(feature);
-			return (Object)variableValue;
+			return variableValue;
 		}
 		throw new LabelBuilderException("Could not resolve variable feature named '" + name+ "' in eClass '" + eObject.eClass().getName() + "'");
 	}

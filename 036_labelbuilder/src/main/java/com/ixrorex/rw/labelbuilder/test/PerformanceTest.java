@@ -66,11 +66,11 @@ public class PerformanceTest {
 		// make sure we do the arithmetic with double's
 		double javaSecsPerBuild = (double) javaExecutionTime / 1000.0
 				/ (double) repeats;
-		double javaBuildsPerSecond = 1.0 / (double) javaSecsPerBuild;
+		double javaBuildsPerSecond = 1.0 / javaSecsPerBuild;
 
 		double builderSecsPerBuild = (double) builderExecutionTime / 1000.0
 				/ (double) repeats;
-		double builderBuildsPerSecond = 1.0 / (double) builderSecsPerBuild;
+		double builderBuildsPerSecond = 1.0 / builderSecsPerBuild;
 		System.out.println("Template '" + template + "':   java="
 				+ (long) javaBuildsPerSecond + "   builder="
 				+ (long) builderBuildsPerSecond + " builds/sec, ratio="
@@ -81,7 +81,7 @@ public class PerformanceTest {
 		// make sure we do the arithmetic with double's
 		double secsPerBuild = (double) executionTime / 1000.0
 				/ (double) repeats;
-		double buildsPerSecond = 1.0 / (double) secsPerBuild;
+		double buildsPerSecond = 1.0 / secsPerBuild;
 		System.out.println("Template '" + template + "': "
 				+ (long) buildsPerSecond + " builds/sec, "
 				+ (double) executionTime / 1000.0 + " sec/" + repeats
