@@ -352,7 +352,7 @@ public abstract class AbstractRegattaCache implements
 					+ regattaKeyRegatta.getKey().toRegattaNameString()
 					+ " from the cache. Cause: "
 					+ regattaKeyRegatta.getCause());
-			Regatta regatta = (Regatta) regattaKeyRegatta.getValue();
+			Regatta regatta = regattaKeyRegatta.getValue();
 			Resource resource = regatta.eResource();
 			if (resource != null) {
 				resource.getResourceSet();
