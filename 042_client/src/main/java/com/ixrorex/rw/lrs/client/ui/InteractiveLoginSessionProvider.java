@@ -92,7 +92,7 @@ public class InteractiveLoginSessionProvider implements ILoginSessionProvider {
         			// syncExec blocks until the dialog closes, so the result and status are set
         			// when read afterwards.
         			display.syncExec(runnable);
-        			okPressed = ((IStatus)runnable.getStatus()) == Status.OK_STATUS;
+        			okPressed = runnable.getStatus() == Status.OK_STATUS;
     				
         			if (okPressed) {
         				// OK already logged in inside the runnable; its response says whether it worked.

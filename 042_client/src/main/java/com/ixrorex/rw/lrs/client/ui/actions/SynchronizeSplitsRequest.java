@@ -257,7 +257,7 @@ public class SynchronizeSplitsRequest implements IProgressProvider {
 				
 				// Posts a deep copy made by EcoreUtil, leaving the exported timedRace as it is for
 				// the names used in the messages below.
-				PublisherResponse<String> postResponse = lrsClient.postRaceSplits(raceKey, (TimedRace)EcoreUtil.copy(timedRace));
+				PublisherResponse<String> postResponse = lrsClient.postRaceSplits(raceKey, EcoreUtil.copy(timedRace));
 	
 				String progressMessage;
 				if (postResponse.getStatus() == ResponseStatus.OK) {
@@ -328,7 +328,7 @@ public class SynchronizeSplitsRequest implements IProgressProvider {
 					
 					// Posts a deep copy of the exported station, as uploadRace does for single
 					// races.
-					PublisherResponse<String> postResponse = lrsClient.postAllSplits(timingStationKey, (TimingStation)EcoreUtil.copy(timingStation));
+					PublisherResponse<String> postResponse = lrsClient.postAllSplits(timingStationKey, EcoreUtil.copy(timingStation));
 					String progressMessage;
 					if (postResponse.getStatus() == ResponseStatus.OK) {
 						progressMessage = "Published splits";
