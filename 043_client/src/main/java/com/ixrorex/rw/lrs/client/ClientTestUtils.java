@@ -356,7 +356,7 @@ public class ClientTestUtils {
 		}
 		// Titles keep the race course's milestone order. A course with no milestones gives an
 		// empty array.
-		return (String[]) milestones.toArray(new String[milestones.size()]);
+		return milestones.toArray(new String[milestones.size()]);
 	}
 	public static LiveResultsRegatta provisionPublisherConfiguration(Regatta regatta) {
 		

@@ -1261,7 +1261,7 @@ public abstract class LRSClient {
             Regatta eObject = response.getValue();
             if (eObject != null) {
                 if (eObject instanceof Regatta) {
-                    regatta = (Regatta) eObject;
+                    regatta = eObject;
                 } else {
                     throw new LiveResultsRegistryException("Expected class " + Regatta.class.getName() + ", but found " + eObject.getClass().getName());
 

@@ -61,14 +61,14 @@ public class LRSClientFactory extends BasePooledObjectFactory<LRSClient>
 		   case LOGIN_EACH_USE:
 			   logger.debug("Activating and LOGGING IN in client "+lrsClient.getName());
 			   // A failed login is only logged, and the client is still handed to the borrower.
-			   PublisherResponse<String> loginResponse = (PublisherResponse<String>) lrsClient.login(true);
+			   PublisherResponse<String> loginResponse = lrsClient.login(true);
 			   if( loginResponse.getStatus() != ResponseStatus.OK)
 			   {
-				   logger.error("Login for user "+(String)loginResponse.getValue()+" failed with status "+loginResponse.getStatus());
+				   logger.error("Login for user "+loginResponse.getValue()+" failed with status "+loginResponse.getStatus());
 			   }
 			   else
 			   {
-			       logger.debug("Successfully logged in user "+(String)loginResponse.getValue() );
+			       logger.debug("Successfully logged in user "+loginResponse.getValue() );
 			   }
 			   break;
 			  default:
@@ -89,14 +89,14 @@ public class LRSClientFactory extends BasePooledObjectFactory<LRSClient>
 				   logger.debug("Passivating and LOGGING OUT client "+lrsClient.getName());
 				   // Ends the per-use session opened in activateObject. A failed logout is only
 				   // logged, so the client still goes back to the pool.
-				   PublisherResponse<String> logoutResponse = (PublisherResponse<String>) lrsClient.logout();
+				   PublisherResponse<String> logoutResponse = lrsClient.logout();
 				   if( logoutResponse.getStatus() != ResponseStatus.OK)
 				   {
 					   logger.error("Passivating and LOGGING OUT client "+lrsClient.getName()+" failed with status "+logoutResponse.getStatus());
 				   }
 				   else
 				   {
-				        logger.debug("Successfully logged out user "+(String)logoutResponse.getValue() );
+				        logger.debug("Successfully logged out user "+logoutResponse.getValue() );
 				   }
 				   break;
 		       default:
@@ -149,7 +149,7 @@ public class LRSClientFactory extends BasePooledObjectFactory<LRSClient>
 		     case LOGIN_ON_CREATION:	  
 			     // The session lasts as long as the client does. A failed login is logged at debug
 			     // level only, and the client is still returned to the pool.
-			     PublisherResponse<String> loginResponse = (PublisherResponse<String>) lrsClient.login(true);
+			     PublisherResponse<String> loginResponse = lrsClient.login(true);
 			     if( loginResponse.getStatus() != ResponseStatus.OK)
 			     {
 			    	 logger.debug("Login failed with status "+loginResponse.getStatus() );

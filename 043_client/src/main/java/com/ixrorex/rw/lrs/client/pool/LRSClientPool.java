@@ -62,7 +62,7 @@ public class LRSClientPool
 		public LRSClient borrowObject() throws Exception
 		{
 			// Borrowing runs the factory's activateObject, and returning runs its passivateObject.
-			return( (LRSClient) pool.borrowObject());
+			return( pool.borrowObject());
 		}
 
 		public void returnObject(LRSClient obj)

@@ -22,7 +22,7 @@ public class ThreadObjectFactory<T> extends
 
 	@Override
 	public void destroyObject(PooledObject<WorkerThread<T>> p) throws Exception {
-		WorkerThread<T> workerThread = (WorkerThread<T>) p.getObject();
+		WorkerThread<T> workerThread = p.getObject();
 		// Sets the stopped flag and wakes a waiting worker so its run loop checks it and ends.
 		workerThread.setStopped(true);
 		workerThread.interrupt();
