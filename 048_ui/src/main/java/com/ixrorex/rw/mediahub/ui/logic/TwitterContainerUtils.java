@@ -124,7 +124,7 @@ public class TwitterContainerUtils {
 				return false;
 			}
 
-			IPresenceContainerAdapter adapter = (IPresenceContainerAdapter) container
+			IPresenceContainerAdapter adapter = container
 					.getAdapter(IPresenceContainerAdapter.class);
 			// The controller is registered before connecting, so events raised by the connect
 			// reach it.
