@@ -47,7 +47,7 @@ public class RegattaEDocumentUtils {
 				if (diagnostic == Diagnostic.OK_INSTANCE) {
 					// Takes a deep copy because the document is closed below, and the copy has to
 					// remain usable after that.
-					regatta = (Regatta) EcoreUtil.copy(regattaEDocument.getContents());
+					regatta = EcoreUtil.copy(regattaEDocument.getContents());
 				} else {
 					regatta = null;
 				}
