@@ -58,7 +58,7 @@ public class StandaloneRegattaEDocumentUtils {
 			diagnostic = regattaEDocument.open(uri, new BasicMonitor());
 			if (diagnostic == Diagnostic.OK_INSTANCE) {
 				// Copied because the document is closed below; the copy belongs to no resource.
-				regatta = (com.ixrorex.rw.model.regatta.Regatta)EcoreUtil.copy(regattaEDocument.getContents());
+				regatta = EcoreUtil.copy(regattaEDocument.getContents());
 			} else {
 				regatta = null;
 			}
