@@ -235,7 +235,7 @@ public class RegattaModelManager implements IEDocumentProvider<Regatta>, Adapter
 	public String getModelMD5Checksum() throws IOException
 	{
 		// Create a resource-set to contain the resource(s) that we are saving
-		Regatta regatta = (Regatta)getEDocument().getContents(); 
+		Regatta regatta = getEDocument().getContents(); 
 		ResourceSet resourceSet = new ResourceSetImpl();
 		Resource resource = resourceSet.createResource(URI.createURI("regatta.rml"),"http://www.rowtown.org/RML/1.4.0");
 		// A copy is saved because adding the live regatta to a new resource would move it out of
