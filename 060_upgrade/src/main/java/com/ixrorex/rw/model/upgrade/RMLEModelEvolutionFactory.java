@@ -149,7 +149,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 		    eModelEvolution.getPackageEvolutions().add(ReportDesignerEPackageEvolution);
 
 		    
-			VersionedEPackageDescriptor packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_4_0, EPackageDescriptorType.GENERATED);
+			VersionedEPackageDescriptor packageDescriptor = eModelEvolution.findEPackageDescriptor("RML", VERSION_1_4_0, EPackageDescriptorType.GENERATED);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to create RML EModel for version " + VERSION_1_4_0);
 			ResourceDescriptor resourceDescriptor = createGeneratedResourceDescriptor(VERSION_1_4_0);
@@ -170,7 +170,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 			
 			eModelEvolution.getModels().add(eModelV1_4_0);
 			
-			packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_3_0, EPackageDescriptorType.DYNAMIC);
+			packageDescriptor = eModelEvolution.findEPackageDescriptor("RML", VERSION_1_3_0, EPackageDescriptorType.DYNAMIC);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to create RML EModel for version " + VERSION_1_3_0);
 			packageDescriptor.getEPackage().setEFactoryInstance(new com.ixrorex.rw.model.regatta.v130.impl.RegattaFactoryImpl());
@@ -191,7 +191,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 		    
 			eModelEvolution.getModels().add(eModelV1_3_0);
 			
-			packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("RML", VERSION_1_2_0, EPackageDescriptorType.DYNAMIC);
+			packageDescriptor = eModelEvolution.findEPackageDescriptor("RML", VERSION_1_2_0, EPackageDescriptorType.DYNAMIC);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to create RML EModel for version " + VERSION_1_2_0);
 			resourceDescriptor = createGeneratedResourceDescriptor(VERSION_1_2_0);
@@ -202,7 +202,7 @@ public class RMLEModelEvolutionFactory implements EModelEvolutionFactory {
 			EModel eModelV1_2_0 = createEModel(VERSION_1_2_0,packageDescriptor, nextEModelV1_2_0,upgradeCopier);
 			eModelV1_2_0.setResourceDescriptor(resourceDescriptor);
 		    
-			packageDescriptor = (VersionedEPackageDescriptor) eModelEvolution.findEPackageDescriptor("ReportDesigner", VERSION_1_0_0, EPackageDescriptorType.DYNAMIC);
+			packageDescriptor = eModelEvolution.findEPackageDescriptor("ReportDesigner", VERSION_1_0_0, EPackageDescriptorType.DYNAMIC);
 			if (packageDescriptor == null)
 				throw new EPackageEvolutionFactoryException("Unable to find ReportDesign package for version " + VERSION_1_0_0);
 			eModelV1_2_0.getDependentEPackages().add(packageDescriptor);
