@@ -141,7 +141,7 @@ public class HandicappingUtils {
 	     */
 	    if (avgAge <= AVE_AGE)
 	    {
-	    	avgAge = (int)((int)AVE_AGE);
+	    	avgAge = ((int)AVE_AGE);
 	    }
 	
 	    Event event = crew.getEvent();

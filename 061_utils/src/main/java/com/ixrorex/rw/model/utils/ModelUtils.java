@@ -177,7 +177,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 	 */
 	public static Event findEventByEventNumber(Regatta regatta, String eventNumber)
 	{
-        Event events[] = (Event[]) regatta.getEvent().toArray(new Event[0]);
+        Event events[] = regatta.getEvent().toArray(new Event[0]);
         for (int i = 0; i < events.length; i++)
         {
             // Returns the first event with this number even when several share it;
@@ -342,7 +342,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 	 */
 	public static Crew findCrewByBowNumber(Event event, int bowNumber)
 	{
-		Crew crews[] = (Crew[]) event.getCrew().toArray(new Crew[0]);
+		Crew crews[] = event.getCrew().toArray(new Crew[0]);
 		for (int i = 0; i < crews.length; i++) {
 			// The first crew with this bow number wins; null when none has it.
 			if (crews[i].getBowNumberRC() == bowNumber) {
@@ -362,7 +362,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 	public static Crew findCrewByCrewNameAndSeed(Event event, String crewName)
 	{
 	    ArrayList<Crew> nameMatches = new ArrayList<Crew>();
-		Crew crews[] = (Crew[]) event.getCrew().toArray(new Crew[0]);
+		Crew crews[] = event.getCrew().toArray(new Crew[0]);
 		for (int i = 0; i < crews.length; i++) {
 		    Organization org = getPrimaryOrganizationForCrew(crews[i]);
 		    if ((org != null) && crewName.startsWith(org.getName()))
@@ -400,7 +400,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 	{
 
 		ArrayList<Crew> crewNameMatches = new ArrayList<Crew>();
-		Crew crews[] = (Crew[]) event.getCrew().toArray(new Crew[0]);
+		Crew crews[] = event.getCrew().toArray(new Crew[0]);
 		for (int i = 0; i < crews.length; i++) {
 		   Organization org = getPrimaryOrganizationForCrew(crews[i]);
 		   if ((org != null) && crewName.startsWith(org.getName()))
@@ -456,7 +456,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 	{
 		Event event = null;
 
-        Event events[] = (Event[]) regatta.getEvent().toArray(new Event[0]);
+        Event events[] = regatta.getEvent().toArray(new Event[0]);
         for (int i = 0; i < events.length; i++) {
             if (events[i].getEventNumber().equals(eventNumber)) {
                 event = events[i];
@@ -767,7 +767,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
         int count = 0;
         for (int j = 0; j < crews.size(); j++)
         {
-            Organization crewOrganization = getPrimaryOrganizationForCrew( (Crew) crews.get(j));
+            Organization crewOrganization = getPrimaryOrganizationForCrew( crews.get(j));
             // Crews without a primary organization are never counted, so a null organization
             // always gives 0. The match is by identity, not by name.
             if( crewOrganization != null )
@@ -1104,7 +1104,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 				
 				Iterator<Organization> iter = orgs.iterator();
 				while (iter.hasNext()) {
-					Organization org = (Organization)iter.next();
+					Organization org = iter.next();
 					crewName += getOrganizationName(org);
 					if (iter.hasNext()) {
 						// Organizations are joined in list order, e.g. "A/B", and a suffix of "
@@ -1340,7 +1340,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		List<Organization> orgs = crew.getOrganization();
 		if (orgs.size() > 0) {
 			// The first organization counts as primary. The result is null when there are none.
-			organization = (Organization)orgs.get(0);
+			organization = orgs.get(0);
 		} else {
 			organization = null;
 		}
@@ -1379,7 +1379,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 			if (crew.getMember().size() > 0) {
 				Iterator<Member> iter = crew.getMember().iterator();
 				while (iter.hasNext()) {
-					Member member = (Member)iter.next();
+					Member member = iter.next();
 					if (member.getSeat() == shellSize && member.getAthlete() != null) {
 						switch (namePart) {
 						case 0: if (member.getAthlete().getFirstName() == null) strokeName = ""; else strokeName = member.getAthlete().getFirstName(); break;
@@ -1402,7 +1402,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		if (crew.getMember().size() > 0) {
 			Iterator<Member> iter = crew.getMember().iterator();
 			while (iter.hasNext()) {
-				Member member = (Member)iter.next();
+				Member member = iter.next();
 				if (member.getSeat() == shellSize) {
 					strokeName = getAbbreviatedMemberName(member);
 					break;
@@ -1981,7 +1981,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 		// Penalties count only once the crew has at least one split.
 		if ((racingCrew.getResults() != null) && (racingCrew.getResults().getSplit().size() > 0)) {
 			if (racingCrew.getResults().getPenalty().size() > 0) {
-				Penalty[] penalties = (Penalty[]) racingCrew.getResults().getPenalty().toArray(new Penalty[0]);
+				Penalty[] penalties = racingCrew.getResults().getPenalty().toArray(new Penalty[0]);
 				long totalAssessment = 0;
 				for (int j = 0; j < penalties.length; j++) {
 					// Penalties without an assessment add nothing. The total is in milliseconds.
@@ -3706,7 +3706,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
 			// There is no break, so when dates repeat the last matching schedule wins. Returns
 			// null when nothing matches.
 			for (int i = 0; i < regatta.getDailySchedule().size(); i++) { 
-				DailySchedule s = (DailySchedule) regatta.getDailySchedule().get(i); 
+				DailySchedule s = regatta.getDailySchedule().get(i); 
 				if (s.getDate().equals(date)) {
 					schedule = s;
 				}
@@ -6047,7 +6047,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
     {
         // Every activity in the schedule must be a TimeSlot, or toArray throws
         // ArrayStoreException.
-        TimeSlot[] timeSlots = (TimeSlot[]) dailySchedule.getActivity().toArray(new TimeSlot[0]);
+        TimeSlot[] timeSlots = dailySchedule.getActivity().toArray(new TimeSlot[0]);
         if (timeSlots.length > 0)
         {
             // Each slot's duration becomes the gap to the next slot's start, so the last slot's
@@ -6264,7 +6264,7 @@ public class ModelUtils extends com.ixrorex.rw.model.regatta.util.ModelUtils
                     contact.getInvoice().add(invoice);
                 }
                 else
-                    invoice = (Invoice) contact.getInvoice().get(0); // use first invoice
+                    invoice = contact.getInvoice().get(0); // use first invoice
 
                 EventEntryLineItem  lineItem = RegattaFactory.eINSTANCE.createEventEntryLineItem();
                 lineItem.setEntry(crew);

@@ -317,7 +317,7 @@ public class SplitUtils {
 		List<CapturedResult> matchedCapturedResults = new ArrayList<CapturedResult>();
 		List<CapturedResult> capturedResults = capturedRace.getCapturedResult();
 		for (Iterator<CapturedResult> iter = capturedResults.iterator(); iter.hasNext();) {
-			CapturedResult capturedResult = (CapturedResult) iter.next();
+			CapturedResult capturedResult = iter.next();
 			if (capturedResult.getBowNumber() == bowNumber) {
 				matchedCapturedResults.add(capturedResult);
 			}
@@ -521,7 +521,7 @@ public class SplitUtils {
 		List<CapturedRace> matchedCapturedRaces = new ArrayList<CapturedRace>();
 		List<CapturedRace> capturedRaces = timingWorkstation.getCapturedRace();
 		for (Iterator<CapturedRace> iter = capturedRaces.iterator(); iter.hasNext();) {
-			CapturedRace capturedRace = (CapturedRace) iter.next();
+			CapturedRace capturedRace = iter.next();
 			if (	capturedRace.getName() != null &&
 					capturedRace.getName().equals(UNIDENTIFIED_CAPTURED_RACE_NAME)
 				) {
@@ -530,7 +530,7 @@ public class SplitUtils {
 		}
 		
 		if (matchedCapturedRaces.size() == 1) {
-			return (CapturedRace) matchedCapturedRaces.get(0);
+			return matchedCapturedRaces.get(0);
 		} else if (matchedCapturedRaces.size() == 0) {
 			CapturedRace capturedRace = RegattaFactory.eINSTANCE.createCapturedRace();
 			capturedRace.setName(UNIDENTIFIED_CAPTURED_RACE_NAME);
@@ -542,7 +542,7 @@ public class SplitUtils {
 		} else{
 			logger.warn("Found more than one captured race for unidentified crews in timing workstation '" //$NON-NLS-1$
 					+ timingWorkstation.getName() + "'. Returning first one"); //$NON-NLS-1$
-			return (CapturedRace) matchedCapturedRaces.get(0);
+			return matchedCapturedRaces.get(0);
 		}
 	}
 
@@ -782,7 +782,7 @@ public class SplitUtils {
 		if (racingCrew != null) {
 			List<CapturedResult> capturedResults = race.getCapturedResult();
 			for (Iterator<CapturedResult> iter = capturedResults.iterator(); iter.hasNext();) {
-				CapturedResult testCapturedResult = (CapturedResult) iter.next();
+				CapturedResult testCapturedResult = iter.next();
 				
 				if (capturedResult == testCapturedResult) {
 					//skip itself from being included
@@ -810,7 +810,7 @@ public class SplitUtils {
 		int bowNumber = capturedResult.getBowNumber();
 		List<CapturedResult> capturedResults = race.getCapturedResult();
 		for (Iterator<CapturedResult> iter = capturedResults.iterator(); iter.hasNext();) {
-			CapturedResult testCapturedResult = (CapturedResult) iter.next();
+			CapturedResult testCapturedResult = iter.next();
 			
 			if (capturedResult == testCapturedResult) {
 				//skip itself from being included
@@ -887,7 +887,7 @@ public class SplitUtils {
 		List<CapturedResult> capturedResults = capturedRace.getCapturedResult();
 		
 		for (Iterator<CapturedResult> iter = capturedResults.iterator(); iter.hasNext();) {
-			CapturedResult capturedResult = (CapturedResult) iter.next();
+			CapturedResult capturedResult = iter.next();
 			if (capturedResult.getRacingCrew() == racingCrew) {
 				matchedCapturedResults.add(capturedResult);
 			}
@@ -919,7 +919,7 @@ public class SplitUtils {
 		List<CapturedRace> capturedRaces = timingWorkstation.getCapturedRace();
 		
 		for (Iterator<CapturedRace> iter = capturedRaces.iterator(); iter.hasNext();) {
-			CapturedRace capturedRace = (CapturedRace) iter.next();
+			CapturedRace capturedRace = iter.next();
 			if (capturedRace.getRace() == race) {
 				matchedCapturedRaces.add(capturedRace);
 			}
