@@ -156,9 +156,9 @@ public class RICommandBuilder extends CompoundCommand implements IMonitorableCom
 					// For a many-valued containment, the selected object is recorded so that only
 					// it is removed from the container's list. For a single-valued one, no
 					// referenced object is recorded.
-					baseReferences.add(new EObjectReferenceDescriptor((EObject)eObject.eContainer(), eObject, (EReference)feature));
+					baseReferences.add(new EObjectReferenceDescriptor(eObject.eContainer(), eObject, (EReference)feature));
 				} else {
-					baseReferences.add(new EObjectReferenceDescriptor((EObject)eObject.eContainer(), null, (EReference)feature));
+					baseReferences.add(new EObjectReferenceDescriptor(eObject.eContainer(), null, (EReference)feature));
 				}
 			} else {
 				logger.error("EObject has no containing feature");
@@ -284,7 +284,7 @@ public class RICommandBuilder extends CompoundCommand implements IMonitorableCom
 			allReferences = new UniqueEList() {
 				
 				public boolean contains(Object object) {
-					return super.contains((Object)object);
+					return super.contains(object);
 				}
 			};
 

@@ -33,7 +33,7 @@ public class ResultsUtils {
 					throw new CoreException(status);
 				}
 				
-				race = (Race)stages[0].getRace().get(raceIndex);
+				race = stages[0].getRace().get(raceIndex);
 			} else {
 				IStatus status;
 				if (stages.length > 1) {
