@@ -201,7 +201,7 @@ public class ProgressionUtils {
         List<List<RacingCrew>> sortedRaceResults = new ArrayList<List<RacingCrew>>();
 
         List<Race> races = sourceStage.getRace();
-        Race[] sourceRaces = (Race[])races.toArray(new Race[races.size()]);
+        Race[] sourceRaces = races.toArray(new Race[races.size()]);
 
         List<RacingCrew> selectedRacingCrews = new ArrayList<RacingCrew>();
         List<AdvanceSelector> racingCrewSelectors = new ArrayList<AdvanceSelector>();
@@ -210,7 +210,7 @@ public class ProgressionUtils {
         List<AdvanceSelector> advanceSelectors = sourceStage.getAdvanceSelector();
         Iterator<AdvanceSelector> iterator = advanceSelectors.iterator();
         while (iterator.hasNext()) {
-            AdvanceSelector advanceSelector = (AdvanceSelector)iterator.next();
+            AdvanceSelector advanceSelector = iterator.next();
             // collect the results for each source race
             SelectionCriteriaType selectionCriteriaType = advanceSelector.getSelectionCriteria();
             // Results are re-sorted for each selector by that selector's own criteria, and crews
@@ -234,7 +234,7 @@ public class ProgressionUtils {
                 // race. Time-based criteria yield one pooled list, so the same loop takes the top
                 // N overall.
                 while (iter.hasNext()) {
-                    List<RacingCrew> racingCrews = (List<RacingCrew>)iter.next();
+                    List<RacingCrew> racingCrews = iter.next();
                     // check enough
                     if (i >= racingCrews.size()) {
                         // REMAINING_BY_PLACE counts the crews left in all races, so it runs past
@@ -255,8 +255,8 @@ public class ProgressionUtils {
             }
         }
         
-        RacingCrew[] advancingRacingCrews = (RacingCrew[])selectedRacingCrews.toArray(new RacingCrew[selectedRacingCrews.size()]);
-        AdvanceSelector[] selectors = (AdvanceSelector[])racingCrewSelectors.toArray(new AdvanceSelector[racingCrewSelectors.size()]);
+        RacingCrew[] advancingRacingCrews = selectedRacingCrews.toArray(new RacingCrew[selectedRacingCrews.size()]);
+        AdvanceSelector[] selectors = racingCrewSelectors.toArray(new AdvanceSelector[racingCrewSelectors.size()]);
         return new SelectedRacingCrews(sourceStage, advancingRacingCrews, selectors);
     }
 
@@ -281,11 +281,11 @@ public class ProgressionUtils {
             // with 2 already chosen and 1 not OK give 5.
             Iterator<List<RacingCrew>> iterator = sortedRaceResults.iterator();
             while (iterator.hasNext()) {
-                List<RacingCrew> racingCrews = (List<RacingCrew>)iterator.next();
+                List<RacingCrew> racingCrews = iterator.next();
                 // add up all available racing crews to advance
                 Iterator<RacingCrew> iter = racingCrews.iterator();
                 while (iter.hasNext()) {
-                    RacingCrew racingCrew = (RacingCrew)iter.next();
+                    RacingCrew racingCrew = iter.next();
                     if (ModelUtils.isStatusOKForResults(racingCrew)) {
                         numberToSelect ++;
                     }
@@ -351,10 +351,10 @@ public class ProgressionUtils {
     private static void removeSelectedRacingCrews(List<List<RacingCrew>> sortedRaceResults, List<RacingCrew> selectedRacingCrews) {
         Iterator<List<RacingCrew>> raceResultsIter = sortedRaceResults.iterator();
         while (raceResultsIter.hasNext()) {
-            List<RacingCrew> sortedRacingCrews = (List<RacingCrew>)raceResultsIter.next();
+            List<RacingCrew> sortedRacingCrews = raceResultsIter.next();
             Iterator<RacingCrew> iter = selectedRacingCrews.iterator();
             while (iter.hasNext()) {
-                RacingCrew racingCrew = (RacingCrew)iter.next();
+                RacingCrew racingCrew = iter.next();
                 if (sortedRacingCrews.contains(racingCrew)) {
                     sortedRacingCrews.remove(racingCrew);
                 }
@@ -409,12 +409,12 @@ public class ProgressionUtils {
         List<ProgressionSystemFactory> factories = getAvailableProgressionSystemFactories(regatta);
         Iterator<ProgressionSystemFactory> iter = factories.iterator();
         while (iter.hasNext()) {
-            ProgressionSystemFactory progressionSystemFactory = (ProgressionSystemFactory)iter.next();
+            ProgressionSystemFactory progressionSystemFactory = iter.next();
             names.add(progressionSystemFactory.getProgressionSystemName());
         }
         
         // factories.size() equals the number of names, since one name is added per factory.
-        return (String[])names.toArray(new String[factories.size()]);
+        return names.toArray(new String[factories.size()]);
     }
     
     /**
@@ -427,7 +427,7 @@ public class ProgressionUtils {
         List<ProgressionSystemFactory> factories = getAvailableProgressionSystemFactories(regatta);
         Iterator<ProgressionSystemFactory> iter = factories.iterator();
         while (iter.hasNext()) {
-            ProgressionSystemFactory progressionSystemFactory = (ProgressionSystemFactory)iter.next();
+            ProgressionSystemFactory progressionSystemFactory = iter.next();
             if (progressionSystemFactory.getProgressionSystemName().equals(name)) {
                 factory = progressionSystemFactory;
                 break;
@@ -461,7 +461,7 @@ public class ProgressionUtils {
         List<Crew> allCrews = ModelUtils.getAssignableCrews(event);
         Iterator<Crew> iterator = allCrews.iterator();
         while (iterator.hasNext()) {
-            Crew crew = (Crew)iterator.next();
+            Crew crew = iterator.next();
             // determine the average age of the rowers
             int averageAge;
             try {
@@ -567,7 +567,7 @@ public class ProgressionUtils {
             // assign in revised order as long as filter allows
             Iterator<Crew> crewIterator = crews.iterator();
             while (crewIterator.hasNext()) {
-                Crew crew = (Crew)crewIterator.next();
+                Crew crew = crewIterator.next();
                 if (crewFilter.include(crew)) {
                     try {
                         ModelUtils.assignCrewToRace(event, finalStage, crew, headRace);
@@ -755,7 +755,7 @@ public class ProgressionUtils {
                                 // assign crew to the race, checking the filter
                                 Iterator<Crew> crewIterator = crews.iterator();
                                 while (crewIterator.hasNext()) {
-                                    Crew crew = (Crew)crewIterator.next();
+                                    Crew crew = crewIterator.next();
                                     if (crewFilter.include(crew)) {
                                         // Unlike the head path, a failed assignment here
                                         // propagates and stops the remaining events from being
@@ -966,7 +966,7 @@ public class ProgressionUtils {
             List<DailySchedule> dailySchedules = regatta.getDailySchedule();
             Iterator<DailySchedule> iterator = dailySchedules.iterator();
             while (iterator.hasNext()) {
-                DailySchedule dailySchedule = (DailySchedule)iterator.next();
+                DailySchedule dailySchedule = iterator.next();
                 computePercentUniqueRaceActivityStartTimes(dailySchedule);
             }
         }
@@ -1110,10 +1110,10 @@ public class ProgressionUtils {
                                 int crewCount = 0;
                                 Iterator<Crew> crewIterator = crews.iterator();
                                 while (crewIterator.hasNext()) {
-                                    Crew crew = (Crew)crewIterator.next();
+                                    Crew crew = crewIterator.next();
                                     if (crewFilter.include(crew)) {
                                         // assign to the i-th race
-                                        Race sprintRace = (Race)heatOrFlightStage.getRace().get(crewCount % numHeatsRequired);
+                                        Race sprintRace = heatOrFlightStage.getRace().get(crewCount % numHeatsRequired);
                                         ModelUtils.assignCrewToRace(event, heatOrFlightStage, crew, sprintRace);
                                         crewCount ++;
                                     }
@@ -1303,7 +1303,7 @@ public class ProgressionUtils {
         List<Race> races = stage.getRace();
         Iterator<Race> iterator = races.iterator();
         while (iterator.hasNext()) {
-            Race race = (Race)iterator.next();
+            Race race = iterator.next();
             assignLanes(race, laneFillOrder);
         }
     }
@@ -1350,7 +1350,7 @@ public class ProgressionUtils {
                     if (stage != null) {
                         Iterator<ProgressionSelector> iterator = progressionSelectors.iterator();
                         while (iterator.hasNext()) {
-                            ProgressionSelector heatSelector = (ProgressionSelector)iterator.next();
+                            ProgressionSelector heatSelector = iterator.next();
                             AdvanceSelector advanceSelector = heatSelector.toAdvanceSelector(event);
                             stage.getAdvanceSelector().add(advanceSelector);
                         }
@@ -1366,7 +1366,7 @@ public class ProgressionUtils {
                     if (stage != null) {
                         Iterator<ProgressionSelector> iterator = progressionSelectors.iterator();
                         while (iterator.hasNext()) {
-                            ProgressionSelector heatSelector = (ProgressionSelector)iterator.next();
+                            ProgressionSelector heatSelector = iterator.next();
                             AdvanceSelector advanceSelector = heatSelector.toAdvanceSelector(event);
                             stage.getAdvanceSelector().add(advanceSelector);
                         }
@@ -1381,7 +1381,7 @@ public class ProgressionUtils {
                     if (stage != null) {
                         Iterator<ProgressionSelector> iterator = progressionSelectors.iterator();
                         while (iterator.hasNext()) {
-                            ProgressionSelector repechageSelector = (ProgressionSelector)iterator.next();
+                            ProgressionSelector repechageSelector = iterator.next();
                             AdvanceSelector advanceSelector = repechageSelector.toAdvanceSelector(event);
                             stage.getAdvanceSelector().add(advanceSelector);
                         }
@@ -1400,7 +1400,7 @@ public class ProgressionUtils {
                         if (finalStage != null) {
                             Iterator<ProgressionSelector> iterator = progressionSelectors.iterator();
                             while (iterator.hasNext()) {
-                                ProgressionSelector semiFinalSelector = (ProgressionSelector)iterator.next();
+                                ProgressionSelector semiFinalSelector = iterator.next();
                                 AdvanceSelector advanceSelector = semiFinalSelector.toAdvanceSelector(event);
                                 stage.getAdvanceSelector().add(advanceSelector);
                             }
@@ -1445,7 +1445,7 @@ public class ProgressionUtils {
         List<Event> events = regatta.getEvent();
         Iterator<Event> iter = events.iterator();
         while (iter.hasNext()) {
-            Event event = (Event)iter.next();
+            Event event = iter.next();
             Integer eventSequenceNumber = new Integer(event.getSequence());
             uniqueEventSequenceNumbers.put(eventSequenceNumber, event);
         }
@@ -1463,7 +1463,7 @@ public class ProgressionUtils {
         List<Event> events = regatta.getEvent();
         Iterator<Event> iter = events.iterator();
         while (iter.hasNext()) {
-            Event event = (Event)iter.next();
+            Event event = iter.next();
             // Events without a number are left out of the distinct count but stay in the
             // denominator, so missing numbers lower the ratio. Numbers are compared after
             // conversion to int.
@@ -1484,7 +1484,7 @@ public class ProgressionUtils {
         List<Event> events = regatta.getEvent();
         Iterator<Event> iter = events.iterator();
         while (iter.hasNext()) {
-            Event event = (Event)iter.next();
+            Event event = iter.next();
             // Events without a final race time are left out of the distinct count but stay in the
             // denominator.
             if (event.getFinalRaceTime() != null) {
@@ -1505,7 +1505,7 @@ public class ProgressionUtils {
         List<TimeSlot> timeSlots = dailySchedule.getActivity();
         Iterator<TimeSlot> iter = timeSlots.iterator();
         while (iter.hasNext()) {
-            TimeSlot timeSlot = (TimeSlot)iter.next();
+            TimeSlot timeSlot = iter.next();
             // Time slots without a start time are left out of the distinct count but stay in the
             // denominator.
             if (timeSlot.getStartTime() != null) {
@@ -1584,7 +1584,7 @@ public class ProgressionUtils {
         List<Stage> stages = event.getStage();
         Iterator<Stage> iter = stages.iterator();
         while (iter.hasNext()) {
-            Stage stage = (Stage)iter.next();
+            Stage stage = iter.next();
             if (stage.getStageType() == stageType) {
                 foundStage = stage;
                 break;
