@@ -64,7 +64,7 @@ public class RawResultsValidationAdapterFactory extends RawResultsAdapterFactory
 				try {
 					// Assumes the validator returns a Problem. Only ValidatorException is caught,
 					// so a different result type escapes as a ClassCastException.
-					Problem p = (Problem) (RawResultsValidationAdapterFactory.this.getValidator().validate(eObject));
+					Problem p = (RawResultsValidationAdapterFactory.this.getValidator().validate(eObject));
 					d = RawResultsValidationAdapterFactory.this.createDiagnostic(p);
 				} catch (ValidatorException e) {
 					// A validator failure becomes a returned diagnostic, so validate never throws
@@ -86,7 +86,7 @@ public class RawResultsValidationAdapterFactory extends RawResultsAdapterFactory
 				Diagnostic d = null;
 				try {
 					@SuppressWarnings("unchecked")
-					Problem p = (Problem) (RawResultsValidationAdapterFactory.this.getValidator().validate(eObject));
+					Problem p = (RawResultsValidationAdapterFactory.this.getValidator().validate(eObject));
 					d = RawResultsValidationAdapterFactory.this.createDiagnostic(p);
 				} catch (ValidatorException e) {
 					d = handleValidatorException(e);
@@ -106,7 +106,7 @@ public class RawResultsValidationAdapterFactory extends RawResultsAdapterFactory
 				Diagnostic d = null;
 				try {
 					@SuppressWarnings("unchecked")
-					Problem p = (Problem) (RawResultsValidationAdapterFactory.this.getValidator().validate(eObject));
+					Problem p = (RawResultsValidationAdapterFactory.this.getValidator().validate(eObject));
 					d = RawResultsValidationAdapterFactory.this.createDiagnostic(p);
 				} catch (ValidatorException e) {
 					d = handleValidatorException(e);
@@ -224,7 +224,7 @@ public class RawResultsValidationAdapterFactory extends RawResultsAdapterFactory
 	    // OK results share one instance and skip path computation. A null problem or severity
 	    // throws NullPointerException.
 	    if(p.getSeverity().equals(Severity.OK)){
-	    	d = (Diagnostic)BasicDiagnostic.OK_INSTANCE;
+	    	d = BasicDiagnostic.OK_INSTANCE;
 	    }
 	    else{
 	    	int sev = ValidationUtils.toDiagnosticSeverity(p.getSeverity());
