@@ -191,7 +191,7 @@ public class TransformationUtils {
 		catch(Exception e) {
 		}
 
-		((com.ixrorex.rw.rc.api.v4.jaxb.Event) rcRegatta.getEvents().get(0)).getRaces().add(rcRace);
+		rcRegatta.getEvents().get(0).getRaces().add(rcRace);
 		
         regattasConstructor.getRegatta().add(rcRegatta);
         return regattasConstructor;
@@ -248,7 +248,7 @@ public class TransformationUtils {
 		EventTransformer evtTransformer = new EventTransformer();
         rcRegatta.getEvents().add(evtTransformer.getEvent(rcRegatta, regatta, crew.getEvent()));
 		CrewTransformer crewTransformer = new CrewTransformer();		
-		((com.ixrorex.rw.rc.api.v4.jaxb.Event) rcRegatta.getEvents().get(0)).getEntries().add(crewTransformer.oneCrew(crew));
+		rcRegatta.getEvents().get(0).getEntries().add(crewTransformer.oneCrew(crew));
         regattasConstructor.getRegatta().add(rcRegatta);
         return regattasConstructor;
 	}
@@ -276,7 +276,7 @@ public class TransformationUtils {
 		ResultTransformer resultTransformer = new ResultTransformer();
 		resultTransformer.oneRacingCrew(race, racomgCrew, rcRace);
 
-		((com.ixrorex.rw.rc.api.v4.jaxb.Event) rcRegatta.getEvents().get(0)).getRaces().add(rcRace);
+		rcRegatta.getEvents().get(0).getRaces().add(rcRace);
 
         regattasConstructor.getRegatta().add(rcRegatta);
         return regattasConstructor;
@@ -305,7 +305,7 @@ public class TransformationUtils {
 		ResultTransformer resultTransformer = new ResultTransformer();
 		resultTransformer.oneRacingCrew(results.getRacingCrew().getRace(), results.getRacingCrew(), rcRace);
 
-		((com.ixrorex.rw.rc.api.v4.jaxb.Event) rcRegatta.getEvents().get(0)).getRaces().add(rcRace);
+		rcRegatta.getEvents().get(0).getRaces().add(rcRace);
 
         regattasConstructor.getRegatta().add(rcRegatta);
         return regattasConstructor;

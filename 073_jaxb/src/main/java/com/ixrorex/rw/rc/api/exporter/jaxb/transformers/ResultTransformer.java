@@ -184,10 +184,10 @@ public class ResultTransformer {
 
 			rcResult = new ResultConstructor( 
 					milestoneDistance, 
-					(long) elapsedTime, 
+					elapsedTime, 
 					place, 
-					(long) netTime, 
-					(long) marginToFirst, 
+					netTime, 
+					marginToFirst, 
 					marginToFirstAdj, 
 					marginToPrevious, 
 					marginToPreviousAdjust, 
