@@ -310,7 +310,7 @@ public class RCUploadButton implements IWorkbenchWindowPulldownDelegate{
          * orgIndex indexes the regatta's organization list, so the regatta must be set first.
          */
         public static void setOrganization(int orgIndex) {
-            organization = (Organization)regatta.getOrganization().get(orgIndex);
+            organization = regatta.getOrganization().get(orgIndex);
         }
 
 		public static Regatta getRegatta() {
