@@ -33,7 +33,7 @@ public class ResultsCaptureTableEditorFactory implements
 
 		case 1:
 			textEditorWidget = new Text(tableCursor, SWT.NONE);
-			final Text text1 = (Text) textEditorWidget;
+			final Text text1 = textEditorWidget;
 			text1.addKeyListener(keyListener);
 			// Removes the shared listener from this widget when it is disposed. The factory keeps
 			// the listener for the next editor it builds.
@@ -47,7 +47,7 @@ public class ResultsCaptureTableEditorFactory implements
 
 		case 2:
 			textEditorWidget = new Text(tableCursor, SWT.NONE);
-			final Text text2 = (Text) textEditorWidget;
+			final Text text2 = textEditorWidget;
 			text2.addKeyListener(keyListener);
 			text2.addDisposeListener(new DisposeListener() {
 				public void widgetDisposed(DisposeEvent e) {
@@ -58,7 +58,7 @@ public class ResultsCaptureTableEditorFactory implements
 
 		default:
 			textEditorWidget = new Text(tableCursor, SWT.NONE);
-			final Text text3 = (Text) textEditorWidget;
+			final Text text3 = textEditorWidget;
 			text3.addKeyListener(keyListener);
 			text3.addDisposeListener(new DisposeListener() {
 				public void widgetDisposed(DisposeEvent e) {

@@ -26,7 +26,7 @@ public class AssignLanesToRacingCrewsAction extends Action{
 		EditingDomain ed = ModelEditUtils.getEditingDomain(race);
 		// Lanes follow the current order of the race's racing crews, e.g. starting lane 2 with
 		// three crews gives lanes 2, 3 and 4.
-		RacingCrew[] racingCrews = (RacingCrew[]) race.getRacingCrew().toArray(new RacingCrew[0]);
+		RacingCrew[] racingCrews = race.getRacingCrew().toArray(new RacingCrew[0]);
 
 		CompoundCommand cmd = new CompoundCommand();
 		

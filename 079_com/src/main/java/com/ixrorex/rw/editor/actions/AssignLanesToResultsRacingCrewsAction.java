@@ -36,7 +36,7 @@ public class AssignLanesToResultsRacingCrewsAction extends Action{
 		ResultsTimingMilestone finishListResultsTimingMilestone = RaceResultsModelUtils.findFinishLineResultsTimingMilestone(resultsRace);
 		if (finishListResultsTimingMilestone != null) {
 			
-			ResultsRacingCrew[] resultsRacingCrews = (ResultsRacingCrew[]) finishListResultsTimingMilestone.getResultsRacingCrew().toArray(new ResultsRacingCrew[0]);
+			ResultsRacingCrew[] resultsRacingCrews = finishListResultsTimingMilestone.getResultsRacingCrew().toArray(new ResultsRacingCrew[0]);
 	
 			CompoundCommand cmd = new CompoundCommand();
 			

@@ -43,7 +43,7 @@ public class CreateLiveResultsConfigsAction extends BasicAction {
 	 * Create the default live results configurations and activate the first one
 	 */
 	public void run(){
-		AdapterFactoryEditingDomain ed = (AdapterFactoryEditingDomain) RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
+		AdapterFactoryEditingDomain ed = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
 		if(regatta!=null){
 			// Making the edits inside a ChangeCommand on the regatta lets the command stack undo
 			// them as one step.

@@ -60,7 +60,7 @@ public class CreateMastersFlightsAction extends BasicAction {
 	}
 	
 	public void run(){		
-		AdapterFactoryEditingDomain ed = (AdapterFactoryEditingDomain) RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
+		AdapterFactoryEditingDomain ed = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
 		// The filter accepts every crew, and crews are seeded in crew list order.
 		Command command = CreateStagesAndRacesUtils.createMastersEventFrameworkCommand(regatta,
 				events, new ProgressionUtils.Filter<Crew>(){

@@ -71,7 +71,7 @@ public class CreateSiblingAction extends StaticSelectionCommandAction {
     	RegattaChildSwitch<EObjectCustomizerWizard> sib = new EObjectCustomizerWizardSwitch(editingDomain,owner);
     	// The wizard is picked by the reference the child will be contained in; null means no
     	// customization step.
-    	EObjectCustomizerWizard wizard = (EObjectCustomizerWizard)sib.doSwitch(parentReference);
+    	EObjectCustomizerWizard wizard = sib.doSwitch(parentReference);
     	
     	// With a customizer wizard, the child is only added once the wizard is confirmed
     	if(wizard!=null){    		    		

@@ -79,7 +79,7 @@ public class CreateStagesAndRacesAction extends BasicAction {
 	}
 	
 	public void run(){		
-		AdapterFactoryEditingDomain ed = (AdapterFactoryEditingDomain) RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
+		AdapterFactoryEditingDomain ed = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
 		
 		// The filter accepts every crew, so all entries of each event take part in the draw.
 		Command command = CreateStagesAndRacesUtils.createEventProgressionFrameworkCommand(regatta, events,

@@ -50,7 +50,7 @@ public class CreateTimingWorkstationAction extends BasicAction {
 	 * Add the timing workstation to the regatta
 	 */
 	public void run(){
-		AdapterFactoryEditingDomain ed = (AdapterFactoryEditingDomain) RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
+		AdapterFactoryEditingDomain ed = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
 		if(regatta!=null){
 			Command changeCommand = new ChangeCommand(regatta){
 				@Override

@@ -49,7 +49,7 @@ public class CreateTimingWorkstationsAction extends BasicAction {
 	 * Create missing timing workstations
 	 */
 	public void run(){
-		AdapterFactoryEditingDomain ed = (AdapterFactoryEditingDomain) RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
+		AdapterFactoryEditingDomain ed = RegattaModelManager.getEDocumentManager().getEDocument().getEditingDomainProvider().getEditingDomain();
 		if(regatta!=null){
 			Command changeCommand = new ChangeCommand(regatta){
 				@Override

@@ -1228,7 +1228,7 @@ public class ReportActionUtils
 		    genderCategoryLists.keySet().iterator(); iterator.hasNext();)
 		{
 			List<GenderEventCategory> genderEventCategoryList =
-			    (List<GenderEventCategory>) iterator.next();
+			    iterator.next();
 			String genderSubMenuName = genderCategoryLists.get(genderEventCategoryList);
 			IMenuManager genderSubMenu = new MenuManager(genderSubMenuName);
 			subMenu.add(genderSubMenu);

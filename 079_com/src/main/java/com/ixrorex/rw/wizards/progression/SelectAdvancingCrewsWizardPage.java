@@ -395,7 +395,7 @@ public class SelectAdvancingCrewsWizardPage extends StatusWizardPage {
 	        
 			loop: while(iterator.hasNext())
 			{
-				TreeItem item = (TreeItem) iterator.next();
+				TreeItem item = iterator.next();
 				for (int j=0; j<=last; j++)
 				{
 					Rectangle rect = item.getBounds (j);
@@ -586,7 +586,7 @@ public class SelectAdvancingCrewsWizardPage extends StatusWizardPage {
 		String[] comboValues = new String[subsequentStages.size()];
 		int comboIndex = 0;
 		for(Iterator<Stage> subsequentIter = subsequentStages.iterator();subsequentIter.hasNext();) {
-			Stage subsequentStage = (Stage)subsequentIter.next();
+			Stage subsequentStage = subsequentIter.next();
 			comboValues[comboIndex++] = MessageFormat.format(
 					comboValueTemplate, 
 					ModelUtils.getStageTypeTitle(subsequentStage.getStageType(), false));
@@ -738,7 +738,7 @@ public class SelectAdvancingCrewsWizardPage extends StatusWizardPage {
 		}
 		
 		List<SelectedResultsRacingCrews> selectedRacingCrews = RaceResultsModelUtils.getSelectedResultsRacingCrews(resultsRaces, advancingResultsRacingCrews);
-		SelectedResultsRacingCrews[] selectedCrewsArray = (SelectedResultsRacingCrews[]) selectedRacingCrews
+		SelectedResultsRacingCrews[] selectedCrewsArray = selectedRacingCrews
 				.toArray(new SelectedResultsRacingCrews[selectedRacingCrews.size()]);
 		wizard.setSelectedResultsRacingCrews(selectedCrewsArray);
 		

@@ -679,7 +679,7 @@ public class RegattaBasicInfoWizardPage extends EMFStatusWizardPage {
 		StatusInfo status = new StatusInfo();
 		// This always reports OK. The selection comes from a read-only combo whose items are the
 		// available names.
-		wizard.setProgressionSystemFactoryName((String)progressionSystemDialogField.getValue());
+		wizard.setProgressionSystemFactoryName(progressionSystemDialogField.getValue());
 		status.setOK();
 		return status;
 	}
@@ -691,19 +691,19 @@ public class RegattaBasicInfoWizardPage extends EMFStatusWizardPage {
 	protected void createSeedingFieldControls(Composite parent, int nColumns){
 		laneAssignmentMethodDialogField.doFillIntoGrid(parent,nColumns);
 		// 40 characters at the current dialog font, from getMaxFieldWidth.
-		LayoutUtil.setWidthHint((Control)laneAssignmentMethodDialogField.getFieldControl(),getMaxFieldWidth());
+		LayoutUtil.setWidthHint(laneAssignmentMethodDialogField.getFieldControl(),getMaxFieldWidth());
 		
 		raceAssignmentMethodDialogField.doFillIntoGrid(parent,nColumns);
-		LayoutUtil.setWidthHint((Control)raceAssignmentMethodDialogField.getFieldControl(),getMaxFieldWidth());
+		LayoutUtil.setWidthHint(raceAssignmentMethodDialogField.getFieldControl(),getMaxFieldWidth());
 		
 		raceAssignmentOrderDialogField.doFillIntoGrid(parent,nColumns);
-		LayoutUtil.setWidthHint((Control)raceAssignmentOrderDialogField.getFieldControl(), getMaxFieldWidth());
+		LayoutUtil.setWidthHint(raceAssignmentOrderDialogField.getFieldControl(), getMaxFieldWidth());
 		
 		raceAssignmentStartingRaceDialogField.doFillIntoGrid(parent, nColumns);
-		LayoutUtil.setWidthHint((Control)raceAssignmentStartingRaceDialogField.getFieldControl(), getMaxFieldWidth());
+		LayoutUtil.setWidthHint(raceAssignmentStartingRaceDialogField.getFieldControl(), getMaxFieldWidth());
 
 		seedingCriteriaDialogField.doFillIntoGrid(parent,nColumns);
-		LayoutUtil.setWidthHint((Control)seedingCriteriaDialogField.getFieldControl(),getMaxFieldWidth());
+		LayoutUtil.setWidthHint(seedingCriteriaDialogField.getFieldControl(),getMaxFieldWidth());
 	}
 	
 	/** protected IStatus firstRaceStartTimeChanged()

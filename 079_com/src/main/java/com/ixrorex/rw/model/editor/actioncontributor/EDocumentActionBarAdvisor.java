@@ -514,7 +514,7 @@ public abstract class EDocumentActionBarAdvisor extends ActionBarAdvisor impleme
 		CircularFifoBuffer _recentDocuments = new CircularFifoBuffer(size);
 		Iterator<URI> it = getRecentDocumentsIterator();
 		while (it.hasNext()) {
-			_recentDocuments.add((URI) it.next());
+			_recentDocuments.add(it.next());
 		}
 
 		recentDocuments = _recentDocuments;
@@ -532,7 +532,7 @@ public abstract class EDocumentActionBarAdvisor extends ActionBarAdvisor impleme
 		int count = 1;
 		while (it.hasNext()) {
 			String key = RECENT_DOCUMENT + "." + count;
-			String value = ((URI) it.next()).toString();
+			String value = it.next().toString();
 
 			IPreferenceStore modelPreferenceStore = getPreferenceStore();
 			if (null != modelPreferenceStore) {
@@ -610,7 +610,7 @@ public abstract class EDocumentActionBarAdvisor extends ActionBarAdvisor impleme
         int buffer = recentDocuments.size();
         while (it.hasNext()) {
 
-            URI recentDocumentURI = (URI) it.next();
+            URI recentDocumentURI = it.next();
             RecentDocumentAction<Regatta> action = new RecentDocumentAction<Regatta>(RegattaModelManager.getEDocumentManager(),
                     recentDocumentURI, buffer);
             addRecentDocumentAction(action);

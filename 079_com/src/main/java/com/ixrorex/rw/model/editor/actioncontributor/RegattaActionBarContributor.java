@@ -388,7 +388,7 @@ public class RegattaActionBarContributor extends EditingDomainActionBarContribut
 						Object selectedObject = parameter.getValue();
 						EObject selectedEObject = (EObject) selectedObject;
 						ImageDescriptorSwitch imageSwitch = new ImageDescriptorSwitch(); 
-						ImageDescriptor id = (ImageDescriptor)imageSwitch.doSwitch(selectedEObject);
+						ImageDescriptor id = imageSwitch.doSwitch(selectedEObject);
 						if ( id != null )
 							return id; 
 						else

@@ -91,13 +91,13 @@ public class CapturedResultsUtils extends SplitUtils {
         List<CapturedRace> matchedCapturedRaces = new ArrayList<CapturedRace>();
         List<CapturedRace> capturedRaces = timingWorkstation.getCapturedRace();
         for (Iterator<CapturedRace> iter = capturedRaces.iterator(); iter.hasNext();) {
-            CapturedRace capturedRace = (CapturedRace) iter.next();
+            CapturedRace capturedRace = iter.next();
             // This is a case-sensitive equals on the name. An empty array means no match.
             if (capturedRace.getName().equals(race)) {
                 matchedCapturedRaces.add(capturedRace);
             }
         }
-        return (CapturedRace[]) matchedCapturedRaces.toArray(new CapturedRace[matchedCapturedRaces.size()]);
+        return matchedCapturedRaces.toArray(new CapturedRace[matchedCapturedRaces.size()]);
     }
 
     /**

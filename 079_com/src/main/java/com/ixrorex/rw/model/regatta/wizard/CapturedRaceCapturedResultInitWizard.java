@@ -115,7 +115,7 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
         	super.getNewWizardPages(wizardPages);
         	Iterator<IWizardPage> it = wizardPages.iterator();
         	while(it.hasNext()) {
-        		IWizardPage wizardPage = (IWizardPage)it.next();
+        		IWizardPage wizardPage = it.next();
         		super.addPage(wizardPage);
         	}
 			wizardExtender.initWizardPages(wizardPages);
@@ -201,7 +201,7 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_Comments(),
     										comments) );
-    			RacingCrewStatusType status = (RacingCrewStatusType)newCapturedResultMiscPage.getStatus();
+    			RacingCrewStatusType status = newCapturedResultMiscPage.getStatus();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_Status(),

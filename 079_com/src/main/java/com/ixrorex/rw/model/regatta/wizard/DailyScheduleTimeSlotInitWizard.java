@@ -103,8 +103,8 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 			   Iterator<IWizardPage> it = wizardPages.iterator(); 
 			   // Pages are added in list order, which is the order the wizard shows them.
 			   while (it.hasNext()) {
-				   IWizardPage wizardPage = (IWizardPage) it.next();
-				   super.addPage((IWizardPage)wizardPage);
+				   IWizardPage wizardPage = it.next();
+				   super.addPage(wizardPage);
 			   }
 			   
 				// The extender gets the full list only after every page has been added to the
@@ -251,7 +251,7 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 	    		fixedStartTimeDialogField.setValue(fixedStartTime);
 	    	}
 	    	else {
-	    		fixedStartTimeDialogField.setValue((boolean)DailyScheduleTimeSlotInitWizard.this.timeSlot.isFixedStartTime());
+	    		fixedStartTimeDialogField.setValue(DailyScheduleTimeSlotInitWizard.this.timeSlot.isFixedStartTime());
 	    	}
 	    	
 	    	if (DailyScheduleTimeSlotInitWizard.this.timeSlot.getStartTime() == null || DailyScheduleTimeSlotInitWizard.this.timeSlot.getStartTime().equals(START_TIME_EDEFAULT))
@@ -335,7 +335,7 @@ public class DailyScheduleTimeSlotInitWizard extends EObjectCustomizerWizard {
 					// throws ClassCastException.
 					fixedStartTime = (boolean) fixedStartTimeDialogField.getValue();
 					if (DailyScheduleTimeSlotInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
-						timeSlot.setFixedStartTime((boolean)fixedStartTime);
+						timeSlot.setFixedStartTime(fixedStartTime);
 					dialogFieldStatus.setOK();
 				}
 				break;

@@ -200,7 +200,7 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 				super.getNewWizardPages(wizardPages);
 				Iterator<IWizardPage> it = wizardPages.iterator();
 				while (it.hasNext()) {
-					IWizardPage wizardPage = (IWizardPage)it.next();
+					IWizardPage wizardPage = it.next();
 					super.addPage(wizardPage);
 				}
 				

@@ -98,7 +98,7 @@ public class MedalSetMedalInitWizard  extends EObjectCustomizerWizard
 			// add pages to the Wizard
 			for( Iterator<IWizardPage> e = wizardPages.iterator(); e.hasNext(); )
 			{					
-				IWizardPage wizardPage = (IWizardPage) e.next();
+				IWizardPage wizardPage = e.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

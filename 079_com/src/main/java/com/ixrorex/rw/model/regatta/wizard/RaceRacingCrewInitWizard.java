@@ -242,7 +242,7 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 	 */
 	public String getString(String key) {
 	
-	    return (String)getResourceLocator().getString(key);
+	    return getResourceLocator().getString(key);
 	
 	}
 
@@ -254,7 +254,7 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 	    ResourceLocator resourceLocator = getResourceLocator();
 	    // s0 and s1 are themselves resource keys. Each is looked up first, and the results fill
 	    // the {0} and {1} slots of the text for key.
-	    return (String)resourceLocator.getString(key, new Object[] { resourceLocator.getString(s0), resourceLocator.getString(s1) });
+	    return resourceLocator.getString(key, new Object[] { resourceLocator.getString(s0), resourceLocator.getString(s1) });
 	
 	}
 
@@ -413,30 +413,30 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 
 			/** crew */
 			feature = RegattaPackage.Literals.RACING_CREW__CREW;
-			crewDialogField = (EcoreDialogField) createEcoreDialogField(
+			crewDialogField = createEcoreDialogField(
 					racingCrew, feature, adapter);
 			crewStatus = new StatusInfo();
 			
 			/** laneNumber */
 			feature = RegattaPackage.Literals.RACING_CREW__LANE_NUMBER;
-			laneNumberDialogField = (EcoreDialogField) createEcoreDialogField(
+			laneNumberDialogField = createEcoreDialogField(
 					racingCrew, feature, adapter);
 			laneNumberStatus = new StatusInfo();
 			
 			/** status */
 			feature = RegattaPackage.Literals.RACING_CREW__STATUS;
-			statusDialogField = (EcoreDialogField) createEcoreDialogField(racingCrew, feature, adapter);
+			statusDialogField = createEcoreDialogField(racingCrew, feature, adapter);
 			statusStatus = new StatusInfo();
 			
 			/** bowNumber */
 			feature = RegattaPackage.Literals.RACING_CREW__BOW_NUMBER;
-			bowNumberDialogField = (EcoreDialogField) createEcoreDialogField(
+			bowNumberDialogField = createEcoreDialogField(
 					racingCrew, feature, adapter);
 			bowNumberStatus = new StatusInfo();
 			
 			/** comment */
 			feature = RegattaPackage.Literals.RACING_CREW__COMMENT;
-			commentDialogField = (EcoreDialogField) createEcoreDialogField(
+			commentDialogField = createEcoreDialogField(
 					racingCrew, feature, adapter);
 			commentStatus = new StatusInfo();
 				

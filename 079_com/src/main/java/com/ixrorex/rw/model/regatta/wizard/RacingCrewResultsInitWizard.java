@@ -270,7 +270,7 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 			
 			// -- officialFinishTime
 			EStructuralFeature officialFinishTimeFeature = RegattaPackage.Literals.RESULTS__OFFICIAL_FINISH_TIME;				
-			officialFinishTimeDialogField = (EcoreDialogField) createEcoreDialogField( 
+			officialFinishTimeDialogField = createEcoreDialogField( 
 					RacingCrewResultsInitWizard.this.results, 
 					officialFinishTimeFeature, 
 					adapter );
@@ -278,7 +278,7 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 
 			// -- rawFinishTime
 			EStructuralFeature rawFinishTimeFeature = RegattaPackage.Literals.RESULTS__RAW_FINISH_TIME;				
-			rawFinishTimeDialogField = (EcoreDialogField) createEcoreDialogField( 
+			rawFinishTimeDialogField = createEcoreDialogField( 
 					RacingCrewResultsInitWizard.this.results, 
 					rawFinishTimeFeature, 
 					adapter );
@@ -287,7 +287,7 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 
 			// -- officialOrderOfFinish
 			EStructuralFeature officialOrderOfFinishFeature = RegattaPackage.Literals.RESULTS__OFFICIAL_ORDER_OF_FINISH;				
-			officialOrderOfFinishDialogField = (EcoreDialogField) createEcoreDialogField( 
+			officialOrderOfFinishDialogField = createEcoreDialogField( 
 					RacingCrewResultsInitWizard.this.results, 
 					officialOrderOfFinishFeature, 
 					adapter );
@@ -295,7 +295,7 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 
 			// -- adjustedOrderOfFinish
 			EStructuralFeature adjustedOrderOfFinishFeature = RegattaPackage.Literals.RESULTS__ADJUSTED_ORDER_OF_FINISH;				
-			adjustedOrderOfFinishDialogField = (EcoreDialogField) createEcoreDialogField( 
+			adjustedOrderOfFinishDialogField = createEcoreDialogField( 
 					RacingCrewResultsInitWizard.this.results, 
 					adjustedOrderOfFinishFeature, 
 					adapter );

@@ -112,7 +112,7 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 			super.getNewWizardPages(wizardPages);
 			Iterator<IWizardPage> i = wizardPages.iterator();
 			while (i.hasNext()) {
-				IWizardPage wizardPage = (IWizardPage) i.next();
+				IWizardPage wizardPage = i.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

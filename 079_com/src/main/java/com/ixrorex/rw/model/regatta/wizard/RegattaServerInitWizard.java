@@ -114,7 +114,7 @@ public class RegattaServerInitWizard extends EObjectCustomizerWizard
 			// parent's new pages. initWizardPages runs only after all are added.
 			for (Iterator<IWizardPage> iter = wizardPages.iterator(); iter.hasNext();) 
 			{
-				IWizardPage wizardPage = (IWizardPage) iter.next();
+				IWizardPage wizardPage = iter.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

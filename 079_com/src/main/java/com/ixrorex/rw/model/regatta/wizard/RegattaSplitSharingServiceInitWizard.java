@@ -80,7 +80,7 @@ public class RegattaSplitSharingServiceInitWizard extends EObjectCustomizerWizar
 			// after all are added.
 			for (Iterator<IWizardPage> iter = wizardPages.iterator(); iter.hasNext();) 
 			{
-				IWizardPage wizardPage = (IWizardPage) iter.next();
+				IWizardPage wizardPage = iter.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

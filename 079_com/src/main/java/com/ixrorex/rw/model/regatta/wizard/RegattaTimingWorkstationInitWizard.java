@@ -135,7 +135,7 @@ public class RegattaTimingWorkstationInitWizard extends
             // in the list's order, and the same list goes to the extender.
             super.getNewWizardPages(wizardPages);
             for (Iterator<IWizardPage> i = wizardPages.iterator(); i.hasNext();) {
-                IWizardPage wizardPage = (IWizardPage) i.next();
+                IWizardPage wizardPage = i.next();
                 super.addPage(wizardPage);
             }
             wizardExtender.initWizardPages(wizardPages);

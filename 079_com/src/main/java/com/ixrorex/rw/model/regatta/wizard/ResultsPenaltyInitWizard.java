@@ -91,7 +91,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				new ArrayList<IWizardPage>();
 			// A page the extender returns under PAGE_NAME takes the place of the misc page. In
 			// that case newPenaltyMiscPage stays unassigned.
-			IWizardPage page = (IWizardPage)wizardExtender.getReplaceWizardPage(
+			IWizardPage page = wizardExtender.getReplaceWizardPage(
 				PenaltyMiscWizardPage.PAGE_NAME);
 			if (page!=null) {
 				wizardPages.add(page);
@@ -104,7 +104,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 			// Add wizard pages
 			Iterator<IWizardPage> it = wizardPages.iterator();
 		    while  (it.hasNext()) {
-		      IWizardPage wizardPage = (IWizardPage)it.next();
+		      IWizardPage wizardPage = it.next();
 		      super.addPage(wizardPage);
 		    }		
 		    // Init wizard pages
@@ -174,7 +174,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 		CompoundCommand cmd = new CompoundCommand();
 		
 		// Add command for 'comment' attribute setting
-		String comment = (String)newPenaltyMiscPage.getComment();
+		String comment = newPenaltyMiscPage.getComment();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Comment(),
@@ -183,7 +183,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				  );
 
 		// Add command for 'assessment' attribute setting
-		Time assessment = (Time)newPenaltyMiscPage.getAssessment();
+		Time assessment = newPenaltyMiscPage.getAssessment();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Assessment(),
@@ -192,7 +192,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				  );
 
 		// Add command for 'location' attribute setting
-		String location = (String)newPenaltyMiscPage.getLocation();
+		String location = newPenaltyMiscPage.getLocation();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Location(),
@@ -201,7 +201,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				  );
 		
 		// Add command for 'type' attribute setting
-		String type = (String)newPenaltyMiscPage.getType();
+		String type = newPenaltyMiscPage.getType();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Type(),

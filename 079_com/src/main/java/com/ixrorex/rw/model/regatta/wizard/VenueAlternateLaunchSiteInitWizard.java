@@ -104,7 +104,7 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 			// and initWizardPages is called only after all of them are added.
 			super.getNewWizardPages(wizardPages);
 			for (Iterator<IWizardPage> it = wizardPages.iterator(); it.hasNext();) {
-				IWizardPage wizardPage = (IWizardPage) it.next();
+				IWizardPage wizardPage = it.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

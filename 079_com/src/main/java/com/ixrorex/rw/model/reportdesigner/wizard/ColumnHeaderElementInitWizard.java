@@ -98,7 +98,7 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 			super.getNewWizardPages(wizardPages);
 			Iterator<IWizardPage> it = wizardPages.iterator();
 			while(it.hasNext()) {
-				IWizardPage wizardPage = (IWizardPage)it.next();
+				IWizardPage wizardPage = it.next();
 				super.addPage(wizardPage);
 				
 			}
@@ -328,7 +328,7 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 						// element, so the element already changes while the page is open.
 						// getCommand later sets the same values again through the editing domain.
 						fontStyle = (Style)fontStyleDialogField.getValue();
-						headerElement.setFontStyle((Style)fontStyle);
+						headerElement.setFontStyle(fontStyle);
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -339,7 +339,7 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						textAlignment = (TextAlignment)textAlignmentDialogField.getValue();
-						headerElement.setTextAlignment((TextAlignment)textAlignment);
+						headerElement.setTextAlignment(textAlignment);
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -361,7 +361,7 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						title = (String)titleDialogField.getValue();
-						headerElement.setTitle((String)title);
+						headerElement.setTitle(title);
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -546,13 +546,13 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 			return cmd;
 		}
 		Style fontStyle = newHeaderElementMiscPage.getFontStyle();
-		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), (Style)fontStyle));
+		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), fontStyle));
 		TextAlignment textAlignment = newHeaderElementMiscPage.getTextAlignment();
-		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(), (TextAlignment)textAlignment));
+		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(), textAlignment));
 		boolean styledText = newHeaderElementMiscPage.isStyledText();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_StyledText(), (Boolean)styledText));
 		String title = newHeaderElementMiscPage.getTitle_();
-		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getHeaderElement_Title(), (String)title));
+		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getHeaderElement_Title(), title));
 		boolean rotated = newHeaderElementMiscPage.isRotated();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getHeaderElement_Rotated(), (Boolean)rotated));
 		return cmd; 

@@ -112,7 +112,7 @@ public class DetailDesignReportColumnInitWizard extends EObjectCustomizerWizard 
 			}
 			super.getNewWizardPages(wizardPages);
 			for (Iterator<IWizardPage> pageIter = wizardPages.iterator(); pageIter.hasNext();) {
-				IWizardPage wizardPage = (IWizardPage) pageIter.next();
+				IWizardPage wizardPage = pageIter.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);
@@ -241,7 +241,7 @@ public class DetailDesignReportColumnInitWizard extends EObjectCustomizerWizard 
 		protected void handleFieldChanged(DialogField<?> field) {
 			// Only the width field has a status; changes to any other field are ignored.
 			if (field == widthDialogField)
-				widthStatus = (IStatus) handleFieldChanged(ReportColumnMiscField.WIDTH);
+				widthStatus = handleFieldChanged(ReportColumnMiscField.WIDTH);
 		}
 
 		protected IStatus handleFieldChanged(ReportColumnMiscField attributeField) {

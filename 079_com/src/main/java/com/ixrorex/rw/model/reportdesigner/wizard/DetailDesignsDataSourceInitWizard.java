@@ -81,7 +81,7 @@ public class DetailDesignsDataSourceInitWizard extends EObjectCustomizerWizard {
 			List<IWizardPage> wizardPages = new ArrayList<IWizardPage>();
 			super.getNewWizardPages(wizardPages);
 			for (Iterator<IWizardPage> pageIter = wizardPages.iterator(); pageIter.hasNext();) {
-				IWizardPage wizardPage = (IWizardPage) pageIter.next();
+				IWizardPage wizardPage = pageIter.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

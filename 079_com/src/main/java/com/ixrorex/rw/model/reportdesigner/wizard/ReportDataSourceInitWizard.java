@@ -73,7 +73,7 @@ public class ReportDataSourceInitWizard extends EObjectCustomizerWizard {
             super.getNewWizardPages(wizardPages);
             Iterator<IWizardPage> iter = wizardPages.iterator();
             while (iter.hasNext()) {
-                IWizardPage wizardPage = (IWizardPage) iter.next();
+                IWizardPage wizardPage = iter.next();
                 super.addPage(wizardPage);
             }
             // The pages are added to the wizard before initWizardPages runs, so the extender sees

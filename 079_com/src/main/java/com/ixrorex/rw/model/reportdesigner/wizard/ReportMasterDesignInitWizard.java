@@ -420,7 +420,7 @@ public class ReportMasterDesignInitWizard extends EObjectCustomizerWizard {
             // If the extender returns a replacement page for PAGE_NAME, no
             // MasterDesignMiscWizardPage is created and newMasterDesignMiscPage is not assigned
             // here.
-            IWizardPage replaceMasterDesignMiscPage = (IWizardPage)wizardExtender.getReplaceWizardPage(MasterDesignMiscWizardPage.PAGE_NAME);
+            IWizardPage replaceMasterDesignMiscPage = wizardExtender.getReplaceWizardPage(MasterDesignMiscWizardPage.PAGE_NAME);
             if (replaceMasterDesignMiscPage != null) {
                 wizardPages.add(replaceMasterDesignMiscPage);
             }
@@ -434,7 +434,7 @@ public class ReportMasterDesignInitWizard extends EObjectCustomizerWizard {
             super.getNewWizardPages(wizardPages);
             Iterator<IWizardPage> iter = wizardPages.iterator();
             while (iter.hasNext()) {
-                IWizardPage wizardPage = (IWizardPage) iter.next();
+                IWizardPage wizardPage = iter.next();
                 super.addPage(wizardPage);
             }
             // initWizardPages runs only after every page has been added to the wizard.

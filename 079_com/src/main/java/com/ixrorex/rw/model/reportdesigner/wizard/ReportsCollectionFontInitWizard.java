@@ -139,7 +139,7 @@ public class ReportsCollectionFontInitWizard extends EObjectCustomizerWizard {
 	    // extender sees the final list only after they are added.
 	    super.getNewWizardPages(wizardPages);
 			for(Iterator<IWizardPage> it = wizardPages.iterator(); it.hasNext();) {
-				IWizardPage wizardPage = (IWizardPage)it.next();
+				IWizardPage wizardPage = it.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

@@ -125,7 +125,7 @@ public class ReportsCollectionPageDimensionsInitWizard extends EObjectCustomizer
 			for (Iterator<IWizardPage> iterator = wizardPages.iterator();iterator.hasNext();){
 				// Pages join the wizard in list order, taking whatever the list holds after
 				// getNewWizardPages. initWizardPages runs only once every page has been added.
-				final IWizardPage wizardPage = (IWizardPage)iterator.next();
+				final IWizardPage wizardPage = iterator.next();
 				super.addPage(wizardPage);
 			}
 			

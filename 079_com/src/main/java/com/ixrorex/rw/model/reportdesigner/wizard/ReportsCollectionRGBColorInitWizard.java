@@ -112,7 +112,7 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 			
 			Iterator<IWizardPage> it = wizardPages.iterator();
 			while(it.hasNext()) {
-				IWizardPage wizardPage = (IWizardPage) it.next();
+				IWizardPage wizardPage = it.next();
 				super.addPage(wizardPage);
 			}
 			wizardExtender.initWizardPages(wizardPages);

@@ -91,7 +91,7 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 				{
 				case UNKNOWN:
 					Object holder =  getResourceLocator().getImage("full/ovr16/conditional_ovr");
-					rtned = (ImageDescriptor)PresentationImageCache.INSTANCE.getImageDescriptorFromObject(holder);
+					rtned = PresentationImageCache.INSTANCE.getImageDescriptorFromObject(holder);
 					break;
 				case MALE:
 				case FEMALE:
@@ -100,7 +100,7 @@ implements IDecoratorProvider, IMenuContributionsProvider, IRICommandCustomizerP
 				// Any gender other than MALE or FEMALE gets the same overlay as UNKNOWN.
 				default:
 					holder =  getResourceLocator().getImage("full/ovr16/conditional_ovr");
-					rtned = (ImageDescriptor)PresentationImageCache.INSTANCE.getImageDescriptorFromObject(holder);
+					rtned = PresentationImageCache.INSTANCE.getImageDescriptorFromObject(holder);
 					
 				}
 				

@@ -146,7 +146,7 @@ public class CrewPresentationProvider extends PresentationProviderAdapter implem
 					
 					// With no organizations the "Add Member" menu is still added, but it is empty.
 					while(iter.hasNext()){
-						crewOrganization =(Organization) iter.next();
+						crewOrganization =iter.next();
 						// Each organization is searched separately within the regatta. Every
 						// athlete returned becomes one add action, so empty arrays leave empty
 						// submenus.

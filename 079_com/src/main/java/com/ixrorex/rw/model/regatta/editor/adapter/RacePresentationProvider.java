@@ -296,7 +296,7 @@ public class RacePresentationProvider
 				public Object[] getSingleSelectionMenuContributions(Race eObject)
 				{
 					List<Object> menusAndActions = new ArrayList<Object>();
-					Race race = (Race)eObject; 
+					Race race = eObject; 
 	
 					// Without a stage, event and regatta, no entries are built and an empty array
 					// is returned.
