@@ -60,7 +60,7 @@ public class PreRaceHeadEventCmdLine extends JasperReporter
 		Iterator<DailySchedule> iter = dailySchedules.iterator();
 		while (iter.hasNext())
 		{
-			DailySchedule dailySchedule = (DailySchedule) iter.next();
+			DailySchedule dailySchedule = iter.next();
 			EList<TimeSlot> timeSlots = dailySchedule.getActivity();
 			Iterator<TimeSlot> iterator = timeSlots.iterator();
 			while(iterator.hasNext())

@@ -89,7 +89,7 @@ public class PreRaceHeadEventListTableModel extends JasperReportTableModel<PreRa
 		Iterator<DailySchedule> iter = dailySchedules.iterator();
 		while (iter.hasNext())
 		{
-			DailySchedule dailySchedule = (DailySchedule) iter.next();
+			DailySchedule dailySchedule = iter.next();
 
 			// the date of this day's races
 			Date raceDate = dailySchedule.getDate();
@@ -144,7 +144,7 @@ public class PreRaceHeadEventListTableModel extends JasperReportTableModel<PreRa
 						    // if this is a sprint stage, include the race progression info
 						    if (race.getStage() != null )
 						    {
-						    	Stage stage = (Stage) race.getStage();
+						    	Stage stage = race.getStage();
 						    	// Only sprint stages put progression rules into the crew-name
 						    	// column. An empty race of any other format leaves the crew name
 						    	// unset and the bow number 0.
@@ -169,7 +169,7 @@ public class PreRaceHeadEventListTableModel extends JasperReportTableModel<PreRa
 						    Iterator<RacingCrew> racingCrewIterator = racingCrews.iterator();
 						    while (racingCrewIterator.hasNext())
 						    {
-								RacingCrew racingCrew = (RacingCrew) racingCrewIterator.next();
+								RacingCrew racingCrew = racingCrewIterator.next();
 								
 							    PreRaceHeadEventRecord reportRecord = new PreRaceHeadEventRecord();
 							    
@@ -231,7 +231,7 @@ public class PreRaceHeadEventListTableModel extends JasperReportTableModel<PreRa
 
 
 		}
-		PreRaceHeadEventRecord[] reportRecords = (PreRaceHeadEventRecord[])records.toArray(new PreRaceHeadEventRecord[0]);
+		PreRaceHeadEventRecord[] reportRecords = records.toArray(new PreRaceHeadEventRecord[0]);
 		return reportRecords;
 	}
 

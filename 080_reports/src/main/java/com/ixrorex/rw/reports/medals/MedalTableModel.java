@@ -102,7 +102,7 @@ public class MedalTableModel extends JasperReportTableModel<MedalRecord> {
                             if ( place < 1 ) continue;
 
                             // Place is 1-based, so place 1 takes the first medal name.
-                            record.setMedalName((String) medalSet.getNames().get(place - 1));
+                            record.setMedalName(medalSet.getNames().get(place - 1));
                             record.setPlace(place);
 
                             RacingCrew racingCrew = resultsRacingCrew.getRacingCrew();
@@ -208,7 +208,7 @@ public class MedalTableModel extends JasperReportTableModel<MedalRecord> {
                 }
             }
         }
-        MedalRecord[] reportRecords = (MedalRecord[]) records.toArray(new MedalRecord[0]);
+        MedalRecord[] reportRecords = records.toArray(new MedalRecord[0]);
         return (reportRecords);
     }
 

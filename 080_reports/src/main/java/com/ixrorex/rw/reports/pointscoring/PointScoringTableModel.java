@@ -179,7 +179,7 @@ public class PointScoringTableModel extends JasperReportTableModel<PointScoringR
 			}
 		}
 
-        final PointScoringRecord[] reportRecords = (PointScoringRecord[]) records.toArray(new PointScoringRecord[records.size()]);
+        final PointScoringRecord[] reportRecords = records.toArray(new PointScoringRecord[records.size()]);
 
         return reportRecords;
     }

@@ -990,7 +990,7 @@ public class SVGRaceCourseBuilder {
 		SVGDocument doc;
 		
 		try {
-			doc = (SVGDocument)factory.createSVGDocument(uri.toURL().toExternalForm(), reader);
+			doc = factory.createSVGDocument(uri.toURL().toExternalForm(), reader);
 		} catch (MalformedURLException e) {
 			logger.error(ExceptionUtils.getStackTrace(e));
 			doc = null;

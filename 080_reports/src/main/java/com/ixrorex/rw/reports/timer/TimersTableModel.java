@@ -71,12 +71,12 @@ public class TimersTableModel extends JasperReportTableModel<TimersRecord>
 		Iterator<DailySchedule> iter = dailySchedules.iterator();
 		while (iter.hasNext())
 		{
-			DailySchedule dailySchedule = (DailySchedule)iter.next();
+			DailySchedule dailySchedule = iter.next();
 			List<TimeSlot> timeSlots = dailySchedule.getActivity();
 			Iterator<TimeSlot> iterator = timeSlots.iterator();
 			while (iterator.hasNext())
 			{
-				TimeSlot timeSlot = (TimeSlot)iterator.next();
+				TimeSlot timeSlot = iterator.next();
 				if (timeSlot instanceof RaceActivity)
 				{
 					/*
@@ -113,7 +113,7 @@ public class TimersTableModel extends JasperReportTableModel<TimersRecord>
 						Iterator<RacingCrew> racingCrewIterator = racingCrews.iterator();
 						while (racingCrewIterator.hasNext())
 						{
-							RacingCrew racingCrew = (RacingCrew)racingCrewIterator.next();
+							RacingCrew racingCrew = racingCrewIterator.next();
 							// Create a race record for this RacingCrew.
 							TimersRecord raceRecord = new TimersRecord();
 							String raceNumber = ModelUtils.getRaceNumberFormatted(race);

@@ -71,12 +71,12 @@ public class TimerIndexCardTableModel extends JasperReportTableModel<TimerIndexC
 		Iterator<DailySchedule> iter = dailySchedules.iterator();
 		while (iter.hasNext())
 		{
-			DailySchedule dailySchedule = (DailySchedule)iter.next();
+			DailySchedule dailySchedule = iter.next();
 			List<TimeSlot> timeSlots = dailySchedule.getActivity();
 			Iterator<TimeSlot> iterator = timeSlots.iterator();
 			while (iterator.hasNext())
 			{
-				TimeSlot timeSlot = (TimeSlot)iterator.next();
+				TimeSlot timeSlot = iterator.next();
 				if (timeSlot instanceof RaceActivity)
 				{
 					/*
@@ -112,7 +112,7 @@ public class TimerIndexCardTableModel extends JasperReportTableModel<TimerIndexC
 						Iterator<RacingCrew> racingCrewIterator = racingCrews.iterator();
 						while (racingCrewIterator.hasNext())
 						{
-							RacingCrew racingCrew = (RacingCrew)racingCrewIterator.next();
+							RacingCrew racingCrew = racingCrewIterator.next();
 							// Create a race record for this RacingCrew.
 							TimerIndexCardRecord timerIndexCardRecord = new TimerIndexCardRecord();
 							String raceNumber = ModelUtils.getRaceNumberFormatted(race);

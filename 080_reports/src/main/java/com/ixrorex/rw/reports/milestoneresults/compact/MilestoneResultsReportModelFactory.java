@@ -106,7 +106,7 @@ public class MilestoneResultsReportModelFactory extends AbstractReportModelFacto
 		for (EAttribute sourceEObjectAttribute: sourceEObjectAttributes) {
 			// A copy is added rather than the source attribute, because adding an EMF feature to
 			// another EClass's containment list would move it out of the ResultsRace EClass.
-			EAttribute reportRecordEStructuralFeature = (EAttribute) EcoreUtil.copy(sourceEObjectAttribute);
+			EAttribute reportRecordEStructuralFeature = EcoreUtil.copy(sourceEObjectAttribute);
 			// Only the name is changed; type, bounds and other settings come from the copied
 			// source attribute.
 			String attributeName = MilestoneResultsUtils.getResultsRaceRecordAttributeName(sourceEObjectAttribute);
@@ -130,7 +130,7 @@ public class MilestoneResultsReportModelFactory extends AbstractReportModelFacto
 		// differing per milestone. An empty milestone list adds no crew attributes.
 		for (TimingMilestone timingMilestone: timingMilestones) {
 			for (EAttribute sourceEObjectAttribute: sourceEObjectAttributes) {
-				EAttribute reportRecordEStructuralFeature = (EAttribute) EcoreUtil.copy(sourceEObjectAttribute);
+				EAttribute reportRecordEStructuralFeature = EcoreUtil.copy(sourceEObjectAttribute);
 				String attributeName = MilestoneResultsUtils.getResultsTimingMilestoneRecordAttributeName(sourceEObjectAttribute, timingMilestone);
 				reportRecordEStructuralFeature.setName(attributeName);
 				reportRecordAttributes.add(reportRecordEStructuralFeature);
