@@ -93,7 +93,7 @@ public class EMFResourceDeserializer extends  AbstractDeserializer {
 			ByteArrayInputStream inputStream = new ByteArrayInputStream(value);
 			resource.load(inputStream, null);
 			if (resource.getContents().size() == 1){
-				EObject eObject = (EObject) resource.getContents().get(0);
+				EObject eObject = resource.getContents().get(0);
 
 				//******* Debug code --
 				ByteArrayOutputStream os = new ByteArrayOutputStream();

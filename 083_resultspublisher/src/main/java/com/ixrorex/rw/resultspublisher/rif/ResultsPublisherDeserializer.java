@@ -110,7 +110,7 @@ public class ResultsPublisherDeserializer extends  AbstractDeserializer {
 			ByteArrayInputStream inputStream = new ByteArrayInputStream(uncompressedValue);
 			resource.load(inputStream, null);
 			if (resource.getContents().size() == 1){
-				EObject eObject = (EObject) resource.getContents().get(0);
+				EObject eObject = resource.getContents().get(0);
 				logger.debug("Deserialized value is " + eObject);
 				//******* Debug code --
 				ByteArrayOutputStream os = new ByteArrayOutputStream();
