@@ -156,7 +156,7 @@ public class BasicHessianClient
         RaceKey raceKey = KeyUtils.createRaceKey(timedRace);
         PublisherResponse<String> response = publisherSplitsService.postRaceSplits(sessionId, raceKey, timedRace);
         // The cast matches the PublisherResponse<String> type.
-        logger.debug("Response from updating race " + raceKey.getRaceId() + ": " + response.getStatus() + ": " + (String) response.getValue());
+        logger.debug("Response from updating race " + raceKey.getRaceId() + ": " + response.getStatus() + ": " + response.getValue());
       }
     }
     catch (ResultsPublisherException e)
@@ -280,13 +280,13 @@ public class BasicHessianClient
           // A non-OK status skips the listing; only OK responses are unpacked.
           if (response.getStatus() == ResponseStatus.OK)
           {
-            TimingStationKey[] tsKeys = (TimingStationKey[]) response.getValue();
+            TimingStationKey[] tsKeys = response.getValue();
             for (int i = 0; i < tsKeys.length; i++)
             {
               PublisherResponse<RaceKey[]> listResponse = publisherSplitsService.listRaceSplits(sessionId, tsKeys[i]);
               if (listResponse.getStatus() == ResponseStatus.OK)
               {
-                RaceKey[] raceKeys = (RaceKey[]) listResponse.getValue();
+                RaceKey[] raceKeys = listResponse.getValue();
                 for (int j = 0; j < raceKeys.length; j++)
                 {
                   logger.debug(raceKeys[j]);

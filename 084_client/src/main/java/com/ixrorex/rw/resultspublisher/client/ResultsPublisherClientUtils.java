@@ -207,7 +207,7 @@ public class ResultsPublisherClientUtils  {
 				}
 			}
 		}
-		return (String[]) milestones.toArray(new String[milestones.size()]);
+		return milestones.toArray(new String[milestones.size()]);
 	}
 
 	/**
@@ -229,7 +229,7 @@ public class ResultsPublisherClientUtils  {
 				}
 			}
 		}
-		return (CapturedResultsVersion[]) versions.toArray(new CapturedResultsVersion[versions.size()]);
+		return versions.toArray(new CapturedResultsVersion[versions.size()]);
 	}
 
 	public static TimingMilestone findWorkstationTimingMilestone(Regatta regatta, String timingMilestoneName) {
@@ -288,7 +288,7 @@ public class ResultsPublisherClientUtils  {
 			if(capturedRace.getName().equals(race))
 				matchedCapturedRaces.add(capturedRace);
 		}
-		return (CapturedRace[]) matchedCapturedRaces.toArray(new CapturedRace[matchedCapturedRaces.size()]);
+		return matchedCapturedRaces.toArray(new CapturedRace[matchedCapturedRaces.size()]);
 	}
 
 	private static CapturedResult updateOrCreateCapturedResult(CapturedRace capturedRace, int bowNumber, RacingCrewStatusType status, String comments, Time time, boolean createIfNotFound) {
@@ -364,7 +364,7 @@ public class ResultsPublisherClientUtils  {
 			if(capturedResult.getBowNumber() == bowNumber)
 				matchedCapturedResults.add(capturedResult);
 		}
-		return (CapturedResult[]) matchedCapturedResults.toArray(new CapturedResult[matchedCapturedResults.size()]);
+		return matchedCapturedResults.toArray(new CapturedResult[matchedCapturedResults.size()]);
 	}
 
 	public static TimingMilestone findTimingMilestone1(Regatta regatta, String milestone) {
@@ -831,7 +831,7 @@ public class ResultsPublisherClientUtils  {
 			String milestone = ModelUtils.getTimingMilestoneTitle(timingMilestone);
 			milestones.add(milestone);
 		}
-		return (String[]) milestones.toArray(new String[milestones.size()]);
+		return milestones.toArray(new String[milestones.size()]);
 	}
 
 	public static MilestoneCoursePosition[] getMilestoneCoursePositions(Regatta regatta) {
@@ -842,7 +842,7 @@ public class ResultsPublisherClientUtils  {
 			TimingMilestone timingMilestone = iter.next();
 			milestones.add(timingMilestone.getPosition());
 		}
-		return (MilestoneCoursePosition[]) milestones.toArray(new MilestoneCoursePosition[milestones.size()]);
+		return milestones.toArray(new MilestoneCoursePosition[milestones.size()]);
 	}
 
 	public static Double[] getMilestoneProgressDistances(Regatta regatta) {
@@ -853,6 +853,6 @@ public class ResultsPublisherClientUtils  {
 			TimingMilestone timingMilestone = iter.next();
 			milestones.add(timingMilestone.getProgressDistance());
 		}
-		return (Double[]) milestones.toArray(new Double[milestones.size()]);
+		return milestones.toArray(new Double[milestones.size()]);
 	}
 }

@@ -227,7 +227,7 @@ public class DownloadResultsAction extends MonitoredAction {
 				};
 
 				// Send the request to the server
-				PublisherResponse<String> queryResponse = (PublisherResponse<String>) ValidationPlugin.INSTANCE.runUnvalidated(downloadMilestoneResultsRunnable);
+				PublisherResponse<String> queryResponse = ValidationPlugin.INSTANCE.runUnvalidated(downloadMilestoneResultsRunnable);
 				// The runnable reports failures only through its status, and then queryResponse is
 				// null, so this check must come before queryResponse is used.
 				if (downloadMilestoneResultsRunnable.getStatus() != null) {

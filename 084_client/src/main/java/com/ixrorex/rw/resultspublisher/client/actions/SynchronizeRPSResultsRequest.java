@@ -340,7 +340,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 				String progressMessage;
 				// Posts a deep copy, so the TimedRace in timedRaces and its contents are left as
 				// they are.
-				PublisherResponse<String> postResponse = getPublisherSplitService().postRaceSplits(sessionId, raceKey, (TimedRace) EcoreUtil.copy(timedRace));
+				PublisherResponse<String> postResponse = getPublisherSplitService().postRaceSplits(sessionId, raceKey, EcoreUtil.copy(timedRace));
 				if (postResponse.getStatus() == ResponseStatus.OK)
 					progressMessage = "Published '" + timedRace.getName();
 				else {
@@ -448,7 +448,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 			try {
 				PublisherResponse<RegattaKey[]> listRegattasResponse = publisherSplitService.listAvailableRegattas(sessionId);
 				if (listRegattasResponse.getStatus() == ResponseStatus.OK) 
-					regattaKeys = (RegattaKey[]) listRegattasResponse.getValue();
+					regattaKeys = listRegattasResponse.getValue();
 				} 
 			catch (ResultsPublisherException e) {
 				e.printStackTrace();
@@ -467,7 +467,7 @@ public class SynchronizeRPSResultsRequest implements IProgressProvider {
 			try {
 				PublisherResponse<TimingStationKey[]> listTimingStationsResponse = publisherSplitService.listAvailableTimingStations(sessionId, queryRegattaKey);
 				if (listTimingStationsResponse.getStatus() == ResponseStatus.OK)
-					tsKeys = (TimingStationKey[]) listTimingStationsResponse.getValue();
+					tsKeys = listTimingStationsResponse.getValue();
 				} 
 			catch (ResultsPublisherException e) {
 				e.printStackTrace();

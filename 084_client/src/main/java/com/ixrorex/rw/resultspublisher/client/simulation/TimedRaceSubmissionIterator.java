@@ -87,7 +87,7 @@ public class TimedRaceSubmissionIterator implements ScheduleIterator {
 
             case ResultsInterchangePackage.TIMED_RACING_CREW:
                currentTimedRacingCrew = (TimedRacingCrew) eObject;
-               submissionTimedRace.getTimedRacingCrew().add((TimedRacingCrew) EcoreUtil.copy(currentTimedRacingCrew));
+               submissionTimedRace.getTimedRacingCrew().add(EcoreUtil.copy(currentTimedRacingCrew));
                long splitTime = DateTimeUtils.time2Millis(currentTimedRacingCrew.getSplitTime());
                // For example, a 90,000 ms split with a 1,000,000 ms offset is scheduled at
                // 1,090,000 ms.
