@@ -111,14 +111,14 @@ public abstract class AbstractSplitConverter extends AbstractProgressProvider {
 		
 		Iterator<ISplitRecord> iterator = sortedSplitRecords.iterator();
 		while (iterator.hasNext()){
-			ISplitRecord splitRecord = (ISplitRecord)iterator.next();
+			ISplitRecord splitRecord = iterator.next();
 			splitRecord.getRacingCrewKey();
 		}
 		
 		ISplitRecord prev = null;
 		while (iter.hasNext()){
 			
-			ISplitRecord obj = (ISplitRecord)iter.next();
+			ISplitRecord obj = iter.next();
 			// Records with a null key are never reported, even when several share a null key.
 			if (prev != null 
 					&& prev.getRacingCrewKey() != null 

@@ -90,7 +90,7 @@ public class FinishLynxHeadSplitConverter extends ExternalTimingSystemSplitConve
 
 		// Process the file header
 
-		Iterator<String> lineIterator = (Iterator<String>) splits;
+		Iterator<String> lineIterator = splits;
 
 		// Empty input is fatal rather than producing an empty batch.
 		if (!lineIterator.hasNext()) {

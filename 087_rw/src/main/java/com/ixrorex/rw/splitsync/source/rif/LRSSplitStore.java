@@ -97,7 +97,7 @@ public class LRSSplitStore extends AbstractSplitStore<TimingStation,TimingStatio
             // Any status other than OK is thrown, carrying both the status message and the
             // response message.
             if (fetchSplitsResponse.getStatus() == ResponseStatus.OK) {
-              TimingStation timingStation = (TimingStation)fetchSplitsResponse.getValue();
+              TimingStation timingStation = fetchSplitsResponse.getValue();
               return timingStation;
             } else {
               throw new SplitImportExportException(SplitImportExportException.ERROR, fetchSplitsResponse.getStatus().getMessage() + ": "
@@ -132,7 +132,7 @@ public class LRSSplitStore extends AbstractSplitStore<TimingStation,TimingStatio
                 eventId, year, month, day, raceCourseName, timingMilestoneMetadata, version);
             PublisherResponse<TimingStation> timingStationResponse = lrsClient.fetchTimingStation(timingStationKey);
             if (timingStationResponse.getStatus() == ResponseStatus.OK) {
-              TimingStation timingStation = (TimingStation)timingStationResponse.getValue();
+              TimingStation timingStation = timingStationResponse.getValue();
               // The split count is the total of timed racing crews over all timed races. It is
               // used only in the debug log. For example, 3 races of 6 crews log 18 splits.
               int splitCount = 0;
