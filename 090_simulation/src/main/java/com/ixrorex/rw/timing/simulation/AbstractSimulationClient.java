@@ -768,7 +768,7 @@ public abstract class AbstractSimulationClient
                 // Each crew is deep-copied because adding an EMF object to another containment
                 // list moves it out of its old container; this way the source timing station keeps
                 // its crews.
-                raceMap.get(key.getId()).getTimedRacingCrew().add((TimedRacingCrew)EcoreUtil.copy(timedRacingCrew));
+                raceMap.get(key.getId()).getTimedRacingCrew().add(EcoreUtil.copy(timedRacingCrew));
             }else{
                 logger.error("Race not found");
             }

@@ -146,7 +146,7 @@ public class SimulatedCrossingIterator implements ScheduleIterator<SimulatedCros
 	private List<SimulatedCrossing> getSimulatedCrossings(TimingStation timingStation) {
 		TimingStationVisitor visitor = new TimingStationVisitor();
 		// The crossings refer to crews in this copy, not in the caller's station.
-		TimingStation copyTimingStation = (TimingStation) EcoreUtil.copy(timingStation);
+		TimingStation copyTimingStation = EcoreUtil.copy(timingStation);
 		TreeIterator<EObject> iterator = EcoreUtil.getAllContents(Collections.singleton(copyTimingStation));
 		while (iterator.hasNext()) {
 			EObject element = iterator.next();

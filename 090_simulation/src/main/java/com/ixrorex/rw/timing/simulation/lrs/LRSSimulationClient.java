@@ -252,12 +252,12 @@ public abstract class LRSSimulationClient extends AbstractSimulationClient {
 
 	@Override
 	protected Regatta loadCleanRegatta() throws Exception {
-		return (Regatta) getCleanRegattaEDoc().getContents();
+		return getCleanRegattaEDoc().getContents();
 	}
 
 	@Override
 	protected Regatta loadSourceRegatta() throws Exception {
-		return (Regatta) getSourceRegattaEDoc().getContents();
+		return getSourceRegattaEDoc().getContents();
 	}
 
 	/**

@@ -126,7 +126,7 @@ public class LRSTimerSimulationClient extends LRSSimulationClient {
 		TimingStationKey timingStationKey = KeyUtils.createTimingStationKey(sourceTimingStation);
 		TimingStation mergedTimingStation = this.cumulativeTimingStations.get(timingStationKey.getId());
 		if (mergedTimingStation == null) {
-			mergedTimingStation = (TimingStation) EcoreUtil.copy(sourceTimingStation);
+			mergedTimingStation = EcoreUtil.copy(sourceTimingStation);
 			this.cumulativeTimingStations.put(timingStationKey.getId(), mergedTimingStation);
 		}
 		return mergedTimingStation;
@@ -199,7 +199,7 @@ public class LRSTimerSimulationClient extends LRSSimulationClient {
 		for (TimedRace mergeSourceTimedRace : mergeSourceTimedRaces) {
 			TimedRace mergeTargetTimedRace = KeyUtils.findTimedRace(mergeTargetTimingStation, KeyUtils.createRaceKey(mergeSourceTimedRace));
 			if (mergeTargetTimedRace == null) {
-				mergeTargetTimedRace = (TimedRace) EcoreUtil.copy(mergeSourceTimedRace);
+				mergeTargetTimedRace = EcoreUtil.copy(mergeSourceTimedRace);
 				mergeTargetTimingStation.getTimedRace().add(mergeTargetTimedRace);
 			}
 			
@@ -216,7 +216,7 @@ public class LRSTimerSimulationClient extends LRSSimulationClient {
 				mergeTargetTimedRace.getTimedRacingCrew().remove(timedRacingCrew);
 			}
 			// Copy so we don't retain references between the source race and multiple merge targets
-			mergeTargetTimedRace.getTimedRacingCrew().add((TimedRacingCrew) EcoreUtil.copy(sourceTimedRacingCrew));
+			mergeTargetTimedRace.getTimedRacingCrew().add(EcoreUtil.copy(sourceTimedRacingCrew));
 		}
 		
 	}
