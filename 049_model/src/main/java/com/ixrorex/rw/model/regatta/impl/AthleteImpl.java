@@ -797,7 +797,7 @@ public class AthleteImpl extends EObjectImpl implements Athlete {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 5 is the feature id of the opposite athlete list in Organization
 			if (newOrganization != null)
-				msgs = ((InternalEObject)newOrganization).eInverseAdd(this, 5, Organization.class, msgs);
+				msgs = ((InternalEObject)newOrganization).eInverseAdd(this, RegattaPackage.ORGANIZATION__ATHLETE, Organization.class, msgs);
 			msgs = basicSetOrganization(newOrganization, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -1001,7 +1001,7 @@ public class AthleteImpl extends EObjectImpl implements Athlete {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case RegattaPackage.ATHLETE__ORGANIZATION:
-				return eInternalContainer().eInverseRemove(this, 5, Organization.class, msgs);
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.ORGANIZATION__ATHLETE, Organization.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

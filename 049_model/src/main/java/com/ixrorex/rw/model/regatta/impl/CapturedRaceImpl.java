@@ -208,7 +208,7 @@ public class CapturedRaceImpl extends EObjectImpl implements CapturedRace {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 9 is the feature id of the opposite reference on TimingWorkstation
 			if (newTimingWorkstation != null)
-				msgs = ((InternalEObject)newTimingWorkstation).eInverseAdd(this, 9, TimingWorkstation.class, msgs);
+				msgs = ((InternalEObject)newTimingWorkstation).eInverseAdd(this, RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE, TimingWorkstation.class, msgs);
 			// Record the new container last, then dispatch all notifications gathered from
 			// removal, inverse add and set in one batch.
 			msgs = basicSetTimingWorkstation(newTimingWorkstation, msgs);
@@ -253,7 +253,7 @@ public class CapturedRaceImpl extends EObjectImpl implements CapturedRace {
 			case RegattaPackage.CAPTURED_RACE__TIMING_WORKSTATION:
 				// When leaving a workstation, ask it to drop this object from its feature 9 list.
 				// Other container features fall through to the default.
-				return eInternalContainer().eInverseRemove(this, 9, TimingWorkstation.class, msgs);
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE, TimingWorkstation.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

@@ -314,7 +314,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__DB_ID, oldDbId, dbId));
         }
     }
 
@@ -326,7 +326,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__DB_VERSION, oldDbVersion, dbVersion));
         }
     }
 
@@ -340,7 +340,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         int oldBowNumber = bowNumber;
         bowNumber = newBowNumber;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBowNumber, bowNumber));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__BOW_NUMBER, oldBowNumber, bowNumber));
         }
     }
 
@@ -354,7 +354,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         Date oldDate = date;
         date = newDate;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDate, date));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__DATE, oldDate, date));
         }
     }
 
@@ -368,7 +368,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         Time oldTime = time;
         time = newTime;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldTime, time));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__TIME, oldTime, time));
         }
     }
 
@@ -382,7 +382,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         String oldComments = comments;
         comments = newComments;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldComments, comments));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__COMMENTS, oldComments, comments));
         }
     }
 
@@ -396,7 +396,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         RacingCrewStatusType oldStatus = status;
         status = newStatus == null ? STATUS_EDEFAULT : newStatus;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldStatus, status));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__STATUS, oldStatus, status));
         }
     }
 
@@ -410,7 +410,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         Date oldLastModifiedDate = lastModifiedDate;
         lastModifiedDate = newLastModifiedDate;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldLastModifiedDate, lastModifiedDate));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_DATE, oldLastModifiedDate, lastModifiedDate));
         }
     }
 
@@ -424,7 +424,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         Date oldPublishedDate = publishedDate;
         publishedDate = newPublishedDate;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldPublishedDate, publishedDate));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__PUBLISHED_DATE, oldPublishedDate, publishedDate));
         }
     }
 
@@ -435,7 +435,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
             racingCrew = (RacingCrew) eResolveProxy(oldRacingCrew);
             if (racingCrew != oldRacingCrew) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldRacingCrew, racingCrew));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.CAPTURED_RESULT__RACING_CREW, oldRacingCrew, racingCrew));
             }
         }
         return racingCrew;
@@ -450,7 +450,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         RacingCrew oldRacingCrew = racingCrew;
         racingCrew = newRacingCrew;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldRacingCrew, racingCrew));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__RACING_CREW, oldRacingCrew, racingCrew));
         }
     }
 
@@ -464,7 +464,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         Time oldLastModifiedTime = lastModifiedTime;
         lastModifiedTime = newLastModifiedTime;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldLastModifiedTime, lastModifiedTime));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_TIME, oldLastModifiedTime, lastModifiedTime));
         }
     }
 
@@ -478,43 +478,43 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         Time oldPublishedTime = publishedTime;
         publishedTime = newPublishedTime;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldPublishedTime, publishedTime));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__PUBLISHED_TIME, oldPublishedTime, publishedTime));
         }
     }
 
     @Override
     public CapturedRace getCapturedRace() {
-        if (eContainerFeatureID() != 12)
+        if (eContainerFeatureID() != RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE)
             return null;
         return (CapturedRace) eContainer();
     }
 
     public CapturedRace basicGetCapturedRace() {
-        if (eContainerFeatureID() != 12)
+        if (eContainerFeatureID() != RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE)
             return null;
         return (CapturedRace) eInternalContainer();
     }
 
     public NotificationChain basicSetCapturedRace(CapturedRace newCapturedRace, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject) newCapturedRace, 12, msgs);
+        msgs = eBasicSetContainer((InternalEObject) newCapturedRace, RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE, msgs);
         return msgs;
     }
 
     @Override
     public void setCapturedRace(CapturedRace newCapturedRace) {
-        if (newCapturedRace != eInternalContainer() || (eContainerFeatureID() != 12 && newCapturedRace != null)) {
+        if (newCapturedRace != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE && newCapturedRace != null)) {
             if (EcoreUtil.isAncestor(this, newCapturedRace))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             NotificationChain msgs = null;
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newCapturedRace != null)
-                msgs = ((InternalEObject) newCapturedRace).eInverseAdd(this, 3, CapturedRace.class, msgs);
+                msgs = ((InternalEObject) newCapturedRace).eInverseAdd(this, RegattaPackage.CAPTURED_RACE__CAPTURED_RESULT, CapturedRace.class, msgs);
             msgs = basicSetCapturedRace(newCapturedRace, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newCapturedRace, newCapturedRace));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE, newCapturedRace, newCapturedRace));
     }
 
     @Override
@@ -524,7 +524,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
             splitResult = (SplitResult) eResolveProxy(oldSplitResult);
             if (splitResult != oldSplitResult) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, oldSplitResult, splitResult));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT, oldSplitResult, splitResult));
             }
         }
         return splitResult;
@@ -538,7 +538,7 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         SplitResult oldSplitResult = splitResult;
         splitResult = newSplitResult;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldSplitResult, newSplitResult);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT, oldSplitResult, newSplitResult);
             if (msgs == null)
                 msgs = notification;
             else
@@ -552,26 +552,26 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
         if (newSplitResult != splitResult) {
             NotificationChain msgs = null;
             if (splitResult != null)
-                msgs = ((InternalEObject) splitResult).eInverseRemove(this, 9, SplitResult.class, msgs);
+                msgs = ((InternalEObject) splitResult).eInverseRemove(this, RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT, SplitResult.class, msgs);
             if (newSplitResult != null)
-                msgs = ((InternalEObject) newSplitResult).eInverseAdd(this, 9, SplitResult.class, msgs);
+                msgs = ((InternalEObject) newSplitResult).eInverseAdd(this, RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT, SplitResult.class, msgs);
             msgs = basicSetSplitResult(newSplitResult, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newSplitResult, newSplitResult));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT, newSplitResult, newSplitResult));
     }
 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetCapturedRace((CapturedRace) otherEnd, msgs);
-            case 13:
+            case RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT:
                 if (splitResult != null)
-                    msgs = ((InternalEObject) splitResult).eInverseRemove(this, 9, SplitResult.class, msgs);
+                    msgs = ((InternalEObject) splitResult).eInverseRemove(this, RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT, SplitResult.class, msgs);
                 return basicSetSplitResult((SplitResult) otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -580,9 +580,9 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
                 return basicSetCapturedRace(null, msgs);
-            case 13:
+            case RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT:
                 return basicSetSplitResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -591,8 +591,8 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 12:
-                return eInternalContainer().eInverseRemove(this, 3, CapturedRace.class, msgs);
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
+                return eInternalContainer().eInverseRemove(this, RegattaPackage.CAPTURED_RACE__CAPTURED_RESULT, CapturedRace.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -600,37 +600,37 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.CAPTURED_RESULT__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.CAPTURED_RESULT__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.CAPTURED_RESULT__BOW_NUMBER:
                 return getBowNumber();
-            case 3:
+            case RegattaPackage.CAPTURED_RESULT__DATE:
                 return getDate();
-            case 4:
+            case RegattaPackage.CAPTURED_RESULT__TIME:
                 return getTime();
-            case 5:
+            case RegattaPackage.CAPTURED_RESULT__COMMENTS:
                 return getComments();
-            case 6:
+            case RegattaPackage.CAPTURED_RESULT__STATUS:
                 return getStatus();
-            case 7:
+            case RegattaPackage.CAPTURED_RESULT__RACING_CREW:
                 if (resolve)
                     return getRacingCrew();
                 return basicGetRacingCrew();
-            case 8:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_DATE:
                 return getLastModifiedDate();
-            case 9:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_TIME:
                 return getLastModifiedTime();
-            case 10:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_DATE:
                 return getPublishedDate();
-            case 11:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_TIME:
                 return getPublishedTime();
-            case 12:
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
                 if (resolve)
                     return getCapturedRace();
                 return basicGetCapturedRace();
-            case 13:
+            case RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT:
                 if (resolve)
                     return getSplitResult();
                 return basicGetSplitResult();
@@ -641,46 +641,46 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.CAPTURED_RESULT__DB_ID:
                 setDbId((Long) newValue);
                 return;
-            case 1:
+            case RegattaPackage.CAPTURED_RESULT__DB_VERSION:
                 setDbVersion((Integer) newValue);
                 return;
-            case 2:
+            case RegattaPackage.CAPTURED_RESULT__BOW_NUMBER:
                 setBowNumber((Integer) newValue);
                 return;
-            case 3:
+            case RegattaPackage.CAPTURED_RESULT__DATE:
                 setDate((Date) newValue);
                 return;
-            case 4:
+            case RegattaPackage.CAPTURED_RESULT__TIME:
                 setTime((Time) newValue);
                 return;
-            case 5:
+            case RegattaPackage.CAPTURED_RESULT__COMMENTS:
                 setComments((String) newValue);
                 return;
-            case 6:
+            case RegattaPackage.CAPTURED_RESULT__STATUS:
                 setStatus((RacingCrewStatusType) newValue);
                 return;
-            case 7:
+            case RegattaPackage.CAPTURED_RESULT__RACING_CREW:
                 setRacingCrew((RacingCrew) newValue);
                 return;
-            case 8:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_DATE:
                 setLastModifiedDate((Date) newValue);
                 return;
-            case 9:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_TIME:
                 setLastModifiedTime((Time) newValue);
                 return;
-            case 10:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_DATE:
                 setPublishedDate((Date) newValue);
                 return;
-            case 11:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_TIME:
                 setPublishedTime((Time) newValue);
                 return;
-            case 12:
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
                 setCapturedRace((CapturedRace) newValue);
                 return;
-            case 13:
+            case RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT:
                 setSplitResult((SplitResult) newValue);
                 return;
         }
@@ -690,46 +690,46 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.CAPTURED_RESULT__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case RegattaPackage.CAPTURED_RESULT__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case RegattaPackage.CAPTURED_RESULT__BOW_NUMBER:
                 setBowNumber(BOW_NUMBER_EDEFAULT);
                 return;
-            case 3:
+            case RegattaPackage.CAPTURED_RESULT__DATE:
                 setDate(DATE_EDEFAULT);
                 return;
-            case 4:
+            case RegattaPackage.CAPTURED_RESULT__TIME:
                 setTime(TIME_EDEFAULT);
                 return;
-            case 5:
+            case RegattaPackage.CAPTURED_RESULT__COMMENTS:
                 setComments(COMMENTS_EDEFAULT);
                 return;
-            case 6:
+            case RegattaPackage.CAPTURED_RESULT__STATUS:
                 setStatus(STATUS_EDEFAULT);
                 return;
-            case 7:
+            case RegattaPackage.CAPTURED_RESULT__RACING_CREW:
                 setRacingCrew((RacingCrew) null);
                 return;
-            case 8:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_DATE:
                 setLastModifiedDate(LAST_MODIFIED_DATE_EDEFAULT);
                 return;
-            case 9:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_TIME:
                 setLastModifiedTime(LAST_MODIFIED_TIME_EDEFAULT);
                 return;
-            case 10:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_DATE:
                 setPublishedDate(PUBLISHED_DATE_EDEFAULT);
                 return;
-            case 11:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_TIME:
                 setPublishedTime(PUBLISHED_TIME_EDEFAULT);
                 return;
-            case 12:
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
                 setCapturedRace((CapturedRace) null);
                 return;
-            case 13:
+            case RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT:
                 setSplitResult((SplitResult) null);
                 return;
         }
@@ -739,33 +739,33 @@ public class CapturedResultImpl extends EObjectImpl implements CapturedResult {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.CAPTURED_RESULT__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.CAPTURED_RESULT__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.CAPTURED_RESULT__BOW_NUMBER:
                 return bowNumber != BOW_NUMBER_EDEFAULT;
-            case 3:
+            case RegattaPackage.CAPTURED_RESULT__DATE:
                 return DATE_EDEFAULT == null ? date != null : !DATE_EDEFAULT.equals(date);
-            case 4:
+            case RegattaPackage.CAPTURED_RESULT__TIME:
                 return TIME_EDEFAULT == null ? time != null : !TIME_EDEFAULT.equals(time);
-            case 5:
+            case RegattaPackage.CAPTURED_RESULT__COMMENTS:
                 return COMMENTS_EDEFAULT == null ? comments != null : !COMMENTS_EDEFAULT.equals(comments);
-            case 6:
+            case RegattaPackage.CAPTURED_RESULT__STATUS:
                 return status != STATUS_EDEFAULT;
-            case 7:
+            case RegattaPackage.CAPTURED_RESULT__RACING_CREW:
                 return racingCrew != null;
-            case 8:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_DATE:
                 return LAST_MODIFIED_DATE_EDEFAULT == null ? lastModifiedDate != null : !LAST_MODIFIED_DATE_EDEFAULT.equals(lastModifiedDate);
-            case 9:
+            case RegattaPackage.CAPTURED_RESULT__LAST_MODIFIED_TIME:
                 return LAST_MODIFIED_TIME_EDEFAULT == null ? lastModifiedTime != null : !LAST_MODIFIED_TIME_EDEFAULT.equals(lastModifiedTime);
-            case 10:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_DATE:
                 return PUBLISHED_DATE_EDEFAULT == null ? publishedDate != null : !PUBLISHED_DATE_EDEFAULT.equals(publishedDate);
-            case 11:
+            case RegattaPackage.CAPTURED_RESULT__PUBLISHED_TIME:
                 return PUBLISHED_TIME_EDEFAULT == null ? publishedTime != null : !PUBLISHED_TIME_EDEFAULT.equals(publishedTime);
-            case 12:
+            case RegattaPackage.CAPTURED_RESULT__CAPTURED_RACE:
                 return basicGetCapturedRace() != null;
-            case 13:
+            case RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT:
                 return splitResult != null;
         }
         return super.eIsSet(featureID);

@@ -125,7 +125,7 @@ public class ComputerImpl extends EObjectImpl implements Computer {
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.COMPUTER__DB_ID, oldDbId, dbId));
         }
     }
 
@@ -137,7 +137,7 @@ public class ComputerImpl extends EObjectImpl implements Computer {
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.COMPUTER__DB_VERSION, oldDbVersion, dbVersion));
         }
     }
 
@@ -151,7 +151,7 @@ public class ComputerImpl extends EObjectImpl implements Computer {
         String oldDNSName = dNSName;
         dNSName = newDNSName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDNSName, dNSName));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.COMPUTER__DNS_NAME, oldDNSName, dNSName));
         }
     }
 
@@ -165,20 +165,20 @@ public class ComputerImpl extends EObjectImpl implements Computer {
         String oldIpAddress = ipAddress;
         ipAddress = newIpAddress;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIpAddress, ipAddress));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.COMPUTER__IP_ADDRESS, oldIpAddress, ipAddress));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.COMPUTER__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.COMPUTER__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.COMPUTER__DNS_NAME:
                 return getDNSName();
-            case 3:
+            case RegattaPackage.COMPUTER__IP_ADDRESS:
                 return getIpAddress();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -187,16 +187,16 @@ public class ComputerImpl extends EObjectImpl implements Computer {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.COMPUTER__DB_ID:
                 setDbId((Long) newValue);
                 return;
-            case 1:
+            case RegattaPackage.COMPUTER__DB_VERSION:
                 setDbVersion((Integer) newValue);
                 return;
-            case 2:
+            case RegattaPackage.COMPUTER__DNS_NAME:
                 setDNSName((String) newValue);
                 return;
-            case 3:
+            case RegattaPackage.COMPUTER__IP_ADDRESS:
                 setIpAddress((String) newValue);
                 return;
         }
@@ -206,16 +206,16 @@ public class ComputerImpl extends EObjectImpl implements Computer {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.COMPUTER__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case RegattaPackage.COMPUTER__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case RegattaPackage.COMPUTER__DNS_NAME:
                 setDNSName(DNS_NAME_EDEFAULT);
                 return;
-            case 3:
+            case RegattaPackage.COMPUTER__IP_ADDRESS:
                 setIpAddress(IP_ADDRESS_EDEFAULT);
                 return;
         }
@@ -225,13 +225,13 @@ public class ComputerImpl extends EObjectImpl implements Computer {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.COMPUTER__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.COMPUTER__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.COMPUTER__DNS_NAME:
                 return DNS_NAME_EDEFAULT == null ? dNSName != null : !DNS_NAME_EDEFAULT.equals(dNSName);
-            case 3:
+            case RegattaPackage.COMPUTER__IP_ADDRESS:
                 return IP_ADDRESS_EDEFAULT == null ? ipAddress != null : !IP_ADDRESS_EDEFAULT.equals(ipAddress);
         }
         return super.eIsSet(featureID);

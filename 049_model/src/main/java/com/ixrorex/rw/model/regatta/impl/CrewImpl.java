@@ -561,7 +561,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__DB_ID, oldDbId, dbId));
 	}
 
 	/**
@@ -582,7 +582,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__DB_VERSION, oldDbVersion, dbVersion));
 	}
 
 	/**
@@ -605,7 +605,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		int oldCrewId = crewId;
 		crewId = newCrewId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCrewId, crewId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__CREW_ID, oldCrewId, crewId));
 	}
 
 	/**
@@ -628,7 +628,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		int oldLastYearOof = lastYearOof;
 		lastYearOof = newLastYearOof;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLastYearOof, lastYearOof));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__LAST_YEAR_OOF, oldLastYearOof, lastYearOof));
 	}
 
 	/**
@@ -651,7 +651,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		double oldAvgAge = avgAge;
 		avgAge = newAvgAge;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAvgAge, avgAge));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__AVG_AGE, oldAvgAge, avgAge));
 	}
 
 	/**
@@ -674,7 +674,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		Time oldHandicap = handicap;
 		handicap = newHandicap;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldHandicap, handicap));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__HANDICAP, oldHandicap, handicap));
 	}
 
 	/**
@@ -697,7 +697,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		CrewStatusType oldStatus = status;
 		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldStatus, status));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__STATUS, oldStatus, status));
 	}
 
 	/**
@@ -720,7 +720,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		boolean oldPassedWeighIn = passedWeighIn;
 		passedWeighIn = newPassedWeighIn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldPassedWeighIn, passedWeighIn));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__PASSED_WEIGH_IN, oldPassedWeighIn, passedWeighIn));
 	}
 
 	/**
@@ -743,7 +743,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		String oldCompositeName = compositeName;
 		compositeName = newCompositeName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldCompositeName, compositeName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__COMPOSITE_NAME, oldCompositeName, compositeName));
 	}
 
 	/**
@@ -754,7 +754,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public EList<Member> getMember() {
 		if (member == null) {
-			member = new EObjectContainmentWithInverseEList<Member>(Member.class, this, 10, 4);
+			member = new EObjectContainmentWithInverseEList<Member>(Member.class, this, RegattaPackage.CREW__MEMBER, RegattaPackage.MEMBER__CREW);
 		}
 		return member;
 	}
@@ -767,7 +767,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public EList<SpareMember> getSpare() {
 		if (spare == null) {
-			spare = new EObjectContainmentWithInverseEList<SpareMember>(SpareMember.class, this, 11, 3);
+			spare = new EObjectContainmentWithInverseEList<SpareMember>(SpareMember.class, this, RegattaPackage.CREW__SPARE, RegattaPackage.SPARE_MEMBER__CREW);
 		}
 		return spare;
 	}
@@ -780,7 +780,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public EList<Organization> getOrganization() {
 		if (organization == null) {
-			organization = new EObjectResolvingEList<Organization>(Organization.class, this, 12);
+			organization = new EObjectResolvingEList<Organization>(Organization.class, this, RegattaPackage.CREW__ORGANIZATION);
 		}
 		return organization;
 	}
@@ -805,7 +805,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		String oldSeed = seed;
 		seed = newSeed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldSeed, seed));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__SEED, oldSeed, seed));
 	}
 
 	/**
@@ -828,7 +828,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		String oldSubTeamId = subTeamId;
 		subTeamId = newSubTeamId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSubTeamId, subTeamId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__SUB_TEAM_ID, oldSubTeamId, subTeamId));
 	}
 
 	/**
@@ -838,7 +838,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	 */
 	@Override
 	public Event getEvent() {
-		if (eContainerFeatureID() != 15) return null;
+		if (eContainerFeatureID() != RegattaPackage.CREW__EVENT) return null;
 		return (Event)eContainer();
 	}
 
@@ -848,7 +848,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	 * @generated
 	 */
 	public Event basicGetEvent() {
-		if (eContainerFeatureID() != 15) return null;
+		if (eContainerFeatureID() != RegattaPackage.CREW__EVENT) return null;
 		return (Event)eInternalContainer();
 	}
 
@@ -858,7 +858,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	 * @generated
 	 */
 	public NotificationChain basicSetEvent(Event newEvent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newEvent, 15, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newEvent, RegattaPackage.CREW__EVENT, msgs);
 		return msgs;
 	}
 
@@ -869,19 +869,19 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	 */
 	@Override
 	public void setEvent(Event newEvent) {
-		if (newEvent != eInternalContainer() || (eContainerFeatureID() != 15 && newEvent != null)) {
+		if (newEvent != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.CREW__EVENT && newEvent != null)) {
 			if (EcoreUtil.isAncestor(this, newEvent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newEvent != null)
-				msgs = ((InternalEObject)newEvent).eInverseAdd(this, 23, Event.class, msgs);
+				msgs = ((InternalEObject)newEvent).eInverseAdd(this, RegattaPackage.EVENT__CREW, Event.class, msgs);
 			msgs = basicSetEvent(newEvent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newEvent, newEvent));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__EVENT, newEvent, newEvent));
 	}
 
 	/**
@@ -904,7 +904,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		int oldBowNumberRC = bowNumberRC;
 		bowNumberRC = newBowNumberRC;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldBowNumberRC, bowNumberRC));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__BOW_NUMBER_RC, oldBowNumberRC, bowNumberRC));
 	}
 
 	/**
@@ -927,7 +927,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		ChannelType oldChannel = channel;
 		channel = newChannel == null ? CHANNEL_EDEFAULT : newChannel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldChannel, channel));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__CHANNEL, oldChannel, channel));
 	}
 
 	/**
@@ -950,7 +950,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		Date oldSubmissionDate = submissionDate;
 		submissionDate = newSubmissionDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldSubmissionDate, submissionDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__SUBMISSION_DATE, oldSubmissionDate, submissionDate));
 	}
 
 	/**
@@ -973,7 +973,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		Date oldLastModifiedDate = lastModifiedDate;
 		lastModifiedDate = newLastModifiedDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldLastModifiedDate, lastModifiedDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__LAST_MODIFIED_DATE, oldLastModifiedDate, lastModifiedDate));
 	}
 
 	/**
@@ -996,7 +996,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		String oldComment = comment;
 		comment = newComment;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldComment, comment));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__COMMENT, oldComment, comment));
 	}
 
 	/**
@@ -1011,7 +1011,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 			contact = (Contact)eResolveProxy(oldContact);
 			if (contact != oldContact) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, oldContact, contact));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.CREW__CONTACT, oldContact, contact));
 			}
 		}
 		return contact;
@@ -1036,7 +1036,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		Contact oldContact = contact;
 		contact = newContact;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldContact, contact));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__CONTACT, oldContact, contact));
 	}
 
 	/**
@@ -1166,7 +1166,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		boolean oldOverrideComputedAverageAge = overrideComputedAverageAge;
 		overrideComputedAverageAge = newOverrideComputedAverageAge;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldOverrideComputedAverageAge, overrideComputedAverageAge));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__OVERRIDE_COMPUTED_AVERAGE_AGE, oldOverrideComputedAverageAge, overrideComputedAverageAge));
 	}
 
 	/**
@@ -1189,7 +1189,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		int oldRank = rank;
 		rank = newRank;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldRank, rank));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__RANK, oldRank, rank));
 	}
 
 	/**
@@ -1212,7 +1212,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 		int oldWaitlistQueuePriority = waitlistQueuePriority;
 		waitlistQueuePriority = newWaitlistQueuePriority;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldWaitlistQueuePriority, waitlistQueuePriority));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY, oldWaitlistQueuePriority, waitlistQueuePriority));
 	}
 
 	/**
@@ -1223,7 +1223,7 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public EList<RacingCrew> getRacingCrew() {
 		if (racingCrew == null) {
-			racingCrew = new EObjectWithInverseEList<RacingCrew>(RacingCrew.class, this, 26, 3);
+			racingCrew = new EObjectWithInverseEList<RacingCrew>(RacingCrew.class, this, RegattaPackage.CREW__RACING_CREW, RegattaPackage.RACING_CREW__CREW);
 		}
 		return racingCrew;
 	}
@@ -1237,15 +1237,15 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@SuppressWarnings("unchecked")
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case RegattaPackage.CREW__MEMBER:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getMember()).basicAdd(otherEnd, msgs);
-			case 11:
+			case RegattaPackage.CREW__SPARE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpare()).basicAdd(otherEnd, msgs);
-			case 15:
+			case RegattaPackage.CREW__EVENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetEvent((Event)otherEnd, msgs);
-			case 26:
+			case RegattaPackage.CREW__RACING_CREW:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getRacingCrew()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -1259,13 +1259,13 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case RegattaPackage.CREW__MEMBER:
 				return ((InternalEList<?>)getMember()).basicRemove(otherEnd, msgs);
-			case 11:
+			case RegattaPackage.CREW__SPARE:
 				return ((InternalEList<?>)getSpare()).basicRemove(otherEnd, msgs);
-			case 15:
+			case RegattaPackage.CREW__EVENT:
 				return basicSetEvent(null, msgs);
-			case 26:
+			case RegattaPackage.CREW__RACING_CREW:
 				return ((InternalEList<?>)getRacingCrew()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1279,8 +1279,8 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 15:
-				return eInternalContainer().eInverseRemove(this, 23, Event.class, msgs);
+			case RegattaPackage.CREW__EVENT:
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.EVENT__CREW, Event.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -1293,61 +1293,61 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.CREW__DB_ID:
 				return getDbId();
-			case 1:
+			case RegattaPackage.CREW__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case RegattaPackage.CREW__CREW_ID:
 				return getCrewId();
-			case 3:
+			case RegattaPackage.CREW__LAST_YEAR_OOF:
 				return getLastYearOof();
-			case 4:
+			case RegattaPackage.CREW__AVG_AGE:
 				return getAvgAge();
-			case 5:
+			case RegattaPackage.CREW__OVERRIDE_COMPUTED_AVERAGE_AGE:
 				return isOverrideComputedAverageAge();
-			case 6:
+			case RegattaPackage.CREW__HANDICAP:
 				return getHandicap();
-			case 7:
+			case RegattaPackage.CREW__STATUS:
 				return getStatus();
-			case 8:
+			case RegattaPackage.CREW__PASSED_WEIGH_IN:
 				return isPassedWeighIn();
-			case 9:
+			case RegattaPackage.CREW__COMPOSITE_NAME:
 				return getCompositeName();
-			case 10:
+			case RegattaPackage.CREW__MEMBER:
 				return getMember();
-			case 11:
+			case RegattaPackage.CREW__SPARE:
 				return getSpare();
-			case 12:
+			case RegattaPackage.CREW__ORGANIZATION:
 				return getOrganization();
-			case 13:
+			case RegattaPackage.CREW__SEED:
 				return getSeed();
-			case 14:
+			case RegattaPackage.CREW__SUB_TEAM_ID:
 				return getSubTeamId();
-			case 15:
+			case RegattaPackage.CREW__EVENT:
 				if (resolve) return getEvent();
 				return basicGetEvent();
-			case 16:
+			case RegattaPackage.CREW__BOW_NUMBER_RC:
 				return getBowNumberRC();
-			case 17:
+			case RegattaPackage.CREW__CHANNEL:
 				return getChannel();
-			case 18:
+			case RegattaPackage.CREW__SUBMISSION_DATE:
 				return getSubmissionDate();
-			case 19:
+			case RegattaPackage.CREW__LAST_MODIFIED_DATE:
 				return getLastModifiedDate();
-			case 20:
+			case RegattaPackage.CREW__COMMENT:
 				return getComment();
-			case 21:
+			case RegattaPackage.CREW__CONTACT:
 				if (resolve) return getContact();
 				return basicGetContact();
-			case 22:
+			case RegattaPackage.CREW__AVERAGE_AGE:
 				return getAverageAge();
-			case 23:
+			case RegattaPackage.CREW__AGE_CATEGORY:
 				return getAgeCategory();
-			case 24:
+			case RegattaPackage.CREW__RANK:
 				return getRank();
-			case 25:
+			case RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY:
 				return getWaitlistQueuePriority();
-			case 26:
+			case RegattaPackage.CREW__RACING_CREW:
 				return getRacingCrew();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -1362,82 +1362,82 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.CREW__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case RegattaPackage.CREW__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case RegattaPackage.CREW__CREW_ID:
 				setCrewId((Integer)newValue);
 				return;
-			case 3:
+			case RegattaPackage.CREW__LAST_YEAR_OOF:
 				setLastYearOof((Integer)newValue);
 				return;
-			case 4:
+			case RegattaPackage.CREW__AVG_AGE:
 				setAvgAge((Double)newValue);
 				return;
-			case 5:
+			case RegattaPackage.CREW__OVERRIDE_COMPUTED_AVERAGE_AGE:
 				setOverrideComputedAverageAge((Boolean)newValue);
 				return;
-			case 6:
+			case RegattaPackage.CREW__HANDICAP:
 				setHandicap((Time)newValue);
 				return;
-			case 7:
+			case RegattaPackage.CREW__STATUS:
 				setStatus((CrewStatusType)newValue);
 				return;
-			case 8:
+			case RegattaPackage.CREW__PASSED_WEIGH_IN:
 				setPassedWeighIn((Boolean)newValue);
 				return;
-			case 9:
+			case RegattaPackage.CREW__COMPOSITE_NAME:
 				setCompositeName((String)newValue);
 				return;
-			case 10:
+			case RegattaPackage.CREW__MEMBER:
 				getMember().clear();
 				getMember().addAll((Collection<? extends Member>)newValue);
 				return;
-			case 11:
+			case RegattaPackage.CREW__SPARE:
 				getSpare().clear();
 				getSpare().addAll((Collection<? extends SpareMember>)newValue);
 				return;
-			case 12:
+			case RegattaPackage.CREW__ORGANIZATION:
 				getOrganization().clear();
 				getOrganization().addAll((Collection<? extends Organization>)newValue);
 				return;
-			case 13:
+			case RegattaPackage.CREW__SEED:
 				setSeed((String)newValue);
 				return;
-			case 14:
+			case RegattaPackage.CREW__SUB_TEAM_ID:
 				setSubTeamId((String)newValue);
 				return;
-			case 15:
+			case RegattaPackage.CREW__EVENT:
 				setEvent((Event)newValue);
 				return;
-			case 16:
+			case RegattaPackage.CREW__BOW_NUMBER_RC:
 				setBowNumberRC((Integer)newValue);
 				return;
-			case 17:
+			case RegattaPackage.CREW__CHANNEL:
 				setChannel((ChannelType)newValue);
 				return;
-			case 18:
+			case RegattaPackage.CREW__SUBMISSION_DATE:
 				setSubmissionDate((Date)newValue);
 				return;
-			case 19:
+			case RegattaPackage.CREW__LAST_MODIFIED_DATE:
 				setLastModifiedDate((Date)newValue);
 				return;
-			case 20:
+			case RegattaPackage.CREW__COMMENT:
 				setComment((String)newValue);
 				return;
-			case 21:
+			case RegattaPackage.CREW__CONTACT:
 				setContact((Contact)newValue);
 				return;
-			case 24:
+			case RegattaPackage.CREW__RANK:
 				setRank((Integer)newValue);
 				return;
-			case 25:
+			case RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY:
 				setWaitlistQueuePriority((Integer)newValue);
 				return;
-			case 26:
+			case RegattaPackage.CREW__RACING_CREW:
 				getRacingCrew().clear();
 				getRacingCrew().addAll((Collection<? extends RacingCrew>)newValue);
 				return;
@@ -1453,79 +1453,79 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.CREW__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case RegattaPackage.CREW__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case RegattaPackage.CREW__CREW_ID:
 				setCrewId(CREW_ID_EDEFAULT);
 				return;
-			case 3:
+			case RegattaPackage.CREW__LAST_YEAR_OOF:
 				setLastYearOof(LAST_YEAR_OOF_EDEFAULT);
 				return;
-			case 4:
+			case RegattaPackage.CREW__AVG_AGE:
 				setAvgAge(AVG_AGE_EDEFAULT);
 				return;
-			case 5:
+			case RegattaPackage.CREW__OVERRIDE_COMPUTED_AVERAGE_AGE:
 				setOverrideComputedAverageAge(OVERRIDE_COMPUTED_AVERAGE_AGE_EDEFAULT);
 				return;
-			case 6:
+			case RegattaPackage.CREW__HANDICAP:
 				setHandicap(HANDICAP_EDEFAULT);
 				return;
-			case 7:
+			case RegattaPackage.CREW__STATUS:
 				setStatus(STATUS_EDEFAULT);
 				return;
-			case 8:
+			case RegattaPackage.CREW__PASSED_WEIGH_IN:
 				setPassedWeighIn(PASSED_WEIGH_IN_EDEFAULT);
 				return;
-			case 9:
+			case RegattaPackage.CREW__COMPOSITE_NAME:
 				setCompositeName(COMPOSITE_NAME_EDEFAULT);
 				return;
-			case 10:
+			case RegattaPackage.CREW__MEMBER:
 				getMember().clear();
 				return;
-			case 11:
+			case RegattaPackage.CREW__SPARE:
 				getSpare().clear();
 				return;
-			case 12:
+			case RegattaPackage.CREW__ORGANIZATION:
 				getOrganization().clear();
 				return;
-			case 13:
+			case RegattaPackage.CREW__SEED:
 				setSeed(SEED_EDEFAULT);
 				return;
-			case 14:
+			case RegattaPackage.CREW__SUB_TEAM_ID:
 				setSubTeamId(SUB_TEAM_ID_EDEFAULT);
 				return;
-			case 15:
+			case RegattaPackage.CREW__EVENT:
 				setEvent((Event)null);
 				return;
-			case 16:
+			case RegattaPackage.CREW__BOW_NUMBER_RC:
 				setBowNumberRC(BOW_NUMBER_RC_EDEFAULT);
 				return;
-			case 17:
+			case RegattaPackage.CREW__CHANNEL:
 				setChannel(CHANNEL_EDEFAULT);
 				return;
-			case 18:
+			case RegattaPackage.CREW__SUBMISSION_DATE:
 				setSubmissionDate(SUBMISSION_DATE_EDEFAULT);
 				return;
-			case 19:
+			case RegattaPackage.CREW__LAST_MODIFIED_DATE:
 				setLastModifiedDate(LAST_MODIFIED_DATE_EDEFAULT);
 				return;
-			case 20:
+			case RegattaPackage.CREW__COMMENT:
 				setComment(COMMENT_EDEFAULT);
 				return;
-			case 21:
+			case RegattaPackage.CREW__CONTACT:
 				setContact((Contact)null);
 				return;
-			case 24:
+			case RegattaPackage.CREW__RANK:
 				setRank(RANK_EDEFAULT);
 				return;
-			case 25:
+			case RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY:
 				setWaitlistQueuePriority(WAITLIST_QUEUE_PRIORITY_EDEFAULT);
 				return;
-			case 26:
+			case RegattaPackage.CREW__RACING_CREW:
 				getRacingCrew().clear();
 				return;
 		}
@@ -1540,59 +1540,59 @@ public class CrewImpl extends EObjectImpl implements Crew {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.CREW__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case RegattaPackage.CREW__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case RegattaPackage.CREW__CREW_ID:
 				return crewId != CREW_ID_EDEFAULT;
-			case 3:
+			case RegattaPackage.CREW__LAST_YEAR_OOF:
 				return lastYearOof != LAST_YEAR_OOF_EDEFAULT;
-			case 4:
+			case RegattaPackage.CREW__AVG_AGE:
 				return avgAge != AVG_AGE_EDEFAULT;
-			case 5:
+			case RegattaPackage.CREW__OVERRIDE_COMPUTED_AVERAGE_AGE:
 				return overrideComputedAverageAge != OVERRIDE_COMPUTED_AVERAGE_AGE_EDEFAULT;
-			case 6:
+			case RegattaPackage.CREW__HANDICAP:
 				return HANDICAP_EDEFAULT == null ? handicap != null : !HANDICAP_EDEFAULT.equals(handicap);
-			case 7:
+			case RegattaPackage.CREW__STATUS:
 				return status != STATUS_EDEFAULT;
-			case 8:
+			case RegattaPackage.CREW__PASSED_WEIGH_IN:
 				return passedWeighIn != PASSED_WEIGH_IN_EDEFAULT;
-			case 9:
+			case RegattaPackage.CREW__COMPOSITE_NAME:
 				return COMPOSITE_NAME_EDEFAULT == null ? compositeName != null : !COMPOSITE_NAME_EDEFAULT.equals(compositeName);
-			case 10:
+			case RegattaPackage.CREW__MEMBER:
 				return member != null && !member.isEmpty();
-			case 11:
+			case RegattaPackage.CREW__SPARE:
 				return spare != null && !spare.isEmpty();
-			case 12:
+			case RegattaPackage.CREW__ORGANIZATION:
 				return organization != null && !organization.isEmpty();
-			case 13:
+			case RegattaPackage.CREW__SEED:
 				return SEED_EDEFAULT == null ? seed != null : !SEED_EDEFAULT.equals(seed);
-			case 14:
+			case RegattaPackage.CREW__SUB_TEAM_ID:
 				return SUB_TEAM_ID_EDEFAULT == null ? subTeamId != null : !SUB_TEAM_ID_EDEFAULT.equals(subTeamId);
-			case 15:
+			case RegattaPackage.CREW__EVENT:
 				return basicGetEvent() != null;
-			case 16:
+			case RegattaPackage.CREW__BOW_NUMBER_RC:
 				return bowNumberRC != BOW_NUMBER_RC_EDEFAULT;
-			case 17:
+			case RegattaPackage.CREW__CHANNEL:
 				return channel != CHANNEL_EDEFAULT;
-			case 18:
+			case RegattaPackage.CREW__SUBMISSION_DATE:
 				return SUBMISSION_DATE_EDEFAULT == null ? submissionDate != null : !SUBMISSION_DATE_EDEFAULT.equals(submissionDate);
-			case 19:
+			case RegattaPackage.CREW__LAST_MODIFIED_DATE:
 				return LAST_MODIFIED_DATE_EDEFAULT == null ? lastModifiedDate != null : !LAST_MODIFIED_DATE_EDEFAULT.equals(lastModifiedDate);
-			case 20:
+			case RegattaPackage.CREW__COMMENT:
 				return COMMENT_EDEFAULT == null ? comment != null : !COMMENT_EDEFAULT.equals(comment);
-			case 21:
+			case RegattaPackage.CREW__CONTACT:
 				return contact != null;
-			case 22:
+			case RegattaPackage.CREW__AVERAGE_AGE:
 				return getAverageAge() != AVERAGE_AGE_EDEFAULT;
-			case 23:
+			case RegattaPackage.CREW__AGE_CATEGORY:
 				return AGE_CATEGORY_EDEFAULT == null ? getAgeCategory() != null : !AGE_CATEGORY_EDEFAULT.equals(getAgeCategory());
-			case 24:
+			case RegattaPackage.CREW__RANK:
 				return rank != RANK_EDEFAULT;
-			case 25:
+			case RegattaPackage.CREW__WAITLIST_QUEUE_PRIORITY:
 				return waitlistQueuePriority != WAITLIST_QUEUE_PRIORITY_EDEFAULT;
-			case 26:
+			case RegattaPackage.CREW__RACING_CREW:
 				return racingCrew != null && !racingCrew.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -954,7 +954,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -965,7 +965,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__DB_VERSION, oldDbVersion,
 					dbVersion));
 	}
 
@@ -977,7 +977,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		String oldCustom = custom;
 		custom = newCustom;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCustom, custom));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__CUSTOM, oldCustom, custom));
 	}
 
 	public GenderEventCategory getGender() {
@@ -988,7 +988,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		GenderEventCategory oldGender = gender;
 		gender = newGender == null ? GENDER_EDEFAULT : newGender;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldGender, gender));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__GENDER, oldGender, gender));
 	}
 
 	public String getAthleteClass() {
@@ -999,7 +999,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		String oldAthleteClass = athleteClass;
 		athleteClass = newAthleteClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAthleteClass,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__ATHLETE_CLASS, oldAthleteClass,
 					athleteClass));
 	}
 
@@ -1011,7 +1011,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldBoatSize = boatSize;
 		boatSize = newBoatSize;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBoatSize,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__BOAT_SIZE, oldBoatSize,
 					boatSize));
 	}
 
@@ -1023,7 +1023,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldSweep = sweep;
 		sweep = newSweep;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSweep, sweep));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__SWEEP, oldSweep, sweep));
 	}
 
 	public boolean isCoxed() {
@@ -1034,7 +1034,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldCoxed = coxed;
 		coxed = newCoxed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCoxed, coxed));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__COXED, oldCoxed, coxed));
 	}
 
 	public boolean isHandicapped() {
@@ -1045,7 +1045,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldHandicapped = handicapped;
 		handicapped = newHandicapped;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldHandicapped,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__HANDICAPPED, oldHandicapped,
 					handicapped));
 	}
 
@@ -1057,7 +1057,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		StageFormatCategory oldFormat = format;
 		format = newFormat == null ? FORMAT_EDEFAULT : newFormat;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldFormat, format));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__FORMAT, oldFormat, format));
 	}
 
 	public RaceCourse getFinalRaceCourse() {
@@ -1066,7 +1066,7 @@ public class EventImpl extends EObjectImpl implements Event {
 			finalRaceCourse = (RaceCourse) eResolveProxy(oldFinalRaceCourse);
 			if (finalRaceCourse != oldFinalRaceCourse) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.EVENT__FINAL_RACE_COURSE,
 							oldFinalRaceCourse, finalRaceCourse));
 			}
 		}
@@ -1081,7 +1081,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		RaceCourse oldFinalRaceCourse = finalRaceCourse;
 		finalRaceCourse = newFinalRaceCourse;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__FINAL_RACE_COURSE,
 					oldFinalRaceCourse, finalRaceCourse));
 	}
 
@@ -1093,7 +1093,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldScratched = scratched;
 		scratched = newScratched;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldScratched,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__SCRATCHED, oldScratched,
 					scratched));
 	}
 
@@ -1105,7 +1105,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		Date oldFinalRaceDate = finalRaceDate;
 		finalRaceDate = newFinalRaceDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__FINAL_RACE_DATE,
 					oldFinalRaceDate, finalRaceDate));
 	}
 
@@ -1117,7 +1117,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		Time oldFinalRaceTime = finalRaceTime;
 		finalRaceTime = newFinalRaceTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__FINAL_RACE_TIME,
 					oldFinalRaceTime, finalRaceTime));
 	}
 
@@ -1129,7 +1129,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		Time oldDuration = duration;
 		duration = newDuration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldDuration,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__DURATION, oldDuration,
 					duration));
 	}
 
@@ -1141,7 +1141,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldSequence = sequence;
 		sequence = newSequence;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldSequence,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__SEQUENCE, oldSequence,
 					sequence));
 	}
 
@@ -1153,7 +1153,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		String oldHandicapAlgorithm = handicapAlgorithm;
 		handicapAlgorithm = newHandicapAlgorithm;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__HANDICAP_ALGORITHM,
 					oldHandicapAlgorithm, handicapAlgorithm));
 	}
 
@@ -1165,7 +1165,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		double oldCost = cost;
 		cost = newCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldCost, cost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__COST, oldCost, cost));
 	}
 
 	public boolean isReqBirthday() {
@@ -1176,7 +1176,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldReqBirthday = reqBirthday;
 		reqBirthday = newReqBirthday;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldReqBirthday,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REQ_BIRTHDAY, oldReqBirthday,
 					reqBirthday));
 	}
 
@@ -1188,7 +1188,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldReqAlternates = reqAlternates;
 		reqAlternates = newReqAlternates;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REQ_ALTERNATES,
 					oldReqAlternates, reqAlternates));
 	}
 
@@ -1200,7 +1200,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldReqCoxswain = reqCoxswain;
 		reqCoxswain = newReqCoxswain;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldReqCoxswain,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REQ_COXSWAIN, oldReqCoxswain,
 					reqCoxswain));
 	}
 
@@ -1212,7 +1212,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldReqBeganRowingDate = reqBeganRowingDate;
 		reqBeganRowingDate = newReqBeganRowingDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE,
 					oldReqBeganRowingDate, reqBeganRowingDate));
 	}
 
@@ -1224,13 +1224,13 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldReqSeed = reqSeed;
 		reqSeed = newReqSeed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldReqSeed, reqSeed));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REQ_SEED, oldReqSeed, reqSeed));
 	}
 
 	public EList<Crew> getCrew() {
 		if (crew == null) {
-			crew = new EObjectContainmentWithInverseEList.Resolving<Crew>(Crew.class, this, 23,
-					15);
+			crew = new EObjectContainmentWithInverseEList.Resolving<Crew>(Crew.class, this, RegattaPackage.EVENT__CREW,
+					RegattaPackage.CREW__EVENT);
 		}
 		return crew;
 	}
@@ -1243,7 +1243,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		String oldEventNumber = eventNumber;
 		eventNumber = newEventNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldEventNumber,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__EVENT_NUMBER, oldEventNumber,
 					eventNumber));
 	}
 
@@ -1255,7 +1255,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		String oldEventTitle = eventTitle;
 		eventTitle = newEventTitle;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldEventTitle,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__EVENT_TITLE, oldEventTitle,
 					eventTitle));
 	}
 
@@ -1267,29 +1267,29 @@ public class EventImpl extends EObjectImpl implements Event {
 		String oldStatus = status;
 		status = newStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldStatus, status));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__STATUS, oldStatus, status));
 	}
 
 	public Regatta getRegatta() {
-		if (eContainerFeatureID() != 28)
+		if (eContainerFeatureID() != RegattaPackage.EVENT__REGATTA)
 			return null;
 		return (Regatta) eContainer();
 	}
 
 	public Regatta basicGetRegatta() {
-		if (eContainerFeatureID() != 28)
+		if (eContainerFeatureID() != RegattaPackage.EVENT__REGATTA)
 			return null;
 		return (Regatta) eInternalContainer();
 	}
 
 	public NotificationChain basicSetRegatta(Regatta newRegatta, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newRegatta, 28, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newRegatta, RegattaPackage.EVENT__REGATTA, msgs);
 		return msgs;
 	}
 
 	public void setRegatta(Regatta newRegatta) {
 		if (newRegatta != eInternalContainer()
-				|| (eContainerFeatureID() != 28 && newRegatta != null)) {
+				|| (eContainerFeatureID() != RegattaPackage.EVENT__REGATTA && newRegatta != null)) {
 			if (EcoreUtil.isAncestor(this, newRegatta))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
@@ -1297,13 +1297,13 @@ public class EventImpl extends EObjectImpl implements Event {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 41 is the regatta's feature that holds its events
 			if (newRegatta != null)
-				msgs = ((InternalEObject) newRegatta).eInverseAdd(this, 41, Regatta.class,
+				msgs = ((InternalEObject) newRegatta).eInverseAdd(this, RegattaPackage.REGATTA__EVENT, Regatta.class,
 						msgs);
 			msgs = basicSetRegatta(newRegatta, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, newRegatta,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REGATTA, newRegatta,
 					newRegatta));
 	}
 
@@ -1315,7 +1315,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldMaxEntriesPerClub = maxEntriesPerClub;
 		maxEntriesPerClub = newMaxEntriesPerClub;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB,
 					oldMaxEntriesPerClub, maxEntriesPerClub));
 	}
 
@@ -1327,7 +1327,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldReqCrewMembers = reqCrewMembers;
 		reqCrewMembers = newReqCrewMembers;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__REQ_CREW_MEMBERS,
 					oldReqCrewMembers, reqCrewMembers));
 	}
 
@@ -1339,7 +1339,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldMaxTotalEntries = maxTotalEntries;
 		maxTotalEntries = newMaxTotalEntries;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__MAX_TOTAL_ENTRIES,
 					oldMaxTotalEntries, maxTotalEntries));
 	}
 
@@ -1351,7 +1351,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldMinCrewAge = minCrewAge;
 		minCrewAge = newMinCrewAge;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldMinCrewAge,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__MIN_CREW_AGE, oldMinCrewAge,
 					minCrewAge));
 	}
 
@@ -1363,7 +1363,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldMaxCrewAge = maxCrewAge;
 		maxCrewAge = newMaxCrewAge;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldMaxCrewAge,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__MAX_CREW_AGE, oldMaxCrewAge,
 					maxCrewAge));
 	}
 
@@ -1375,7 +1375,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldMinCrewMemberAge = minCrewMemberAge;
 		minCrewMemberAge = newMinCrewMemberAge;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE,
 					oldMinCrewMemberAge, minCrewMemberAge));
 	}
 
@@ -1387,7 +1387,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldMaxCrewMemberAge = maxCrewMemberAge;
 		maxCrewMemberAge = newMaxCrewMemberAge;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE,
 					oldMaxCrewMemberAge, maxCrewMemberAge));
 	}
 
@@ -1399,7 +1399,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		AffiliationEventCategory oldAffiliationCategory = affiliationCategory;
 		affiliationCategory = newAffiliationCategory == null ? AFFILIATION_CATEGORY_EDEFAULT : newAffiliationCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__AFFILIATION_CATEGORY,
 					oldAffiliationCategory, affiliationCategory));
 	}
 
@@ -1411,7 +1411,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		AgeEventCategory oldAgeCategory = ageCategory;
 		ageCategory = newAgeCategory == null ? AGE_CATEGORY_EDEFAULT : newAgeCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldAgeCategory,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__AGE_CATEGORY, oldAgeCategory,
 					ageCategory));
 	}
 
@@ -1423,7 +1423,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		ExperienceEventCategory oldExperienceCategory = experienceCategory;
 		experienceCategory = newExperienceCategory == null ? EXPERIENCE_CATEGORY_EDEFAULT : newExperienceCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__EXPERIENCE_CATEGORY,
 					oldExperienceCategory, experienceCategory));
 	}
 
@@ -1435,7 +1435,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		ShellClassEventCategory oldShellClassCategory = shellClassCategory;
 		shellClassCategory = newShellClassCategory == null ? SHELL_CLASS_CATEGORY_EDEFAULT : newShellClassCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__SHELL_CLASS_CATEGORY,
 					oldShellClassCategory, shellClassCategory));
 	}
 
@@ -1447,7 +1447,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		WeightEventCategory oldWeightCategory = weightCategory;
 		weightCategory = newWeightCategory == null ? WEIGHT_CATEGORY_EDEFAULT : newWeightCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__WEIGHT_CATEGORY,
 					oldWeightCategory, weightCategory));
 	}
 
@@ -1459,7 +1459,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldAllowAlternates = allowAlternates;
 		allowAlternates = newAllowAlternates;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 41,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__ALLOW_ALTERNATES,
 					oldAllowAlternates, allowAlternates));
 	}
 
@@ -1471,7 +1471,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		int oldEventId = eventId;
 		eventId = newEventId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldEventId, eventId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__EVENT_ID, oldEventId, eventId));
 	}
 
 	public SeedingCriteria getSeedingCriteria() {
@@ -1482,7 +1482,7 @@ public class EventImpl extends EObjectImpl implements Event {
 		SeedingCriteria oldSeedingCriteria = seedingCriteria;
 		seedingCriteria = newSeedingCriteria == null ? SEEDING_CRITERIA_EDEFAULT : newSeedingCriteria;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 43,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__SEEDING_CRITERIA,
 					oldSeedingCriteria, seedingCriteria));
 	}
 
@@ -1494,18 +1494,18 @@ public class EventImpl extends EObjectImpl implements Event {
 		boolean oldAwardedTeamPoints = awardedTeamPoints;
 		awardedTeamPoints = newAwardedTeamPoints;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 44,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.EVENT__AWARDED_TEAM_POINTS,
 					oldAwardedTeamPoints, awardedTeamPoints));
 	}
 
 	@SuppressWarnings("unchecked")
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 23:
+		case RegattaPackage.EVENT__CREW:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getCrew()).basicAdd(otherEnd, msgs);
-		case 24:
+		case RegattaPackage.EVENT__STAGE:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getStage()).basicAdd(otherEnd, msgs);
-		case 28:
+		case RegattaPackage.EVENT__REGATTA:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetRegatta((Regatta) otherEnd, msgs);
@@ -1515,11 +1515,11 @@ public class EventImpl extends EObjectImpl implements Event {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 23:
+		case RegattaPackage.EVENT__CREW:
 			return ((InternalEList<?>) getCrew()).basicRemove(otherEnd, msgs);
-		case 24:
+		case RegattaPackage.EVENT__STAGE:
 			return ((InternalEList<?>) getStage()).basicRemove(otherEnd, msgs);
-		case 28:
+		case RegattaPackage.EVENT__REGATTA:
 			return basicSetRegatta(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1527,8 +1527,8 @@ public class EventImpl extends EObjectImpl implements Event {
 
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 28:
-			return eInternalContainer().eInverseRemove(this, 41, Regatta.class, msgs);
+		case RegattaPackage.EVENT__REGATTA:
+			return eInternalContainer().eInverseRemove(this, RegattaPackage.REGATTA__EVENT, Regatta.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -1536,99 +1536,99 @@ public class EventImpl extends EObjectImpl implements Event {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.EVENT__DB_ID:
 			return getDbId();
-		case 1:
+		case RegattaPackage.EVENT__DB_VERSION:
 			return getDbVersion();
-		case 2:
+		case RegattaPackage.EVENT__CUSTOM:
 			return getCustom();
-		case 3:
+		case RegattaPackage.EVENT__GENDER:
 			return getGender();
-		case 4:
+		case RegattaPackage.EVENT__ATHLETE_CLASS:
 			return getAthleteClass();
-		case 5:
+		case RegattaPackage.EVENT__BOAT_SIZE:
 			return getBoatSize();
-		case 6:
+		case RegattaPackage.EVENT__SWEEP:
 			return isSweep();
-		case 7:
+		case RegattaPackage.EVENT__COXED:
 			return isCoxed();
-		case 8:
+		case RegattaPackage.EVENT__HANDICAPPED:
 			return isHandicapped();
-		case 9:
+		case RegattaPackage.EVENT__FORMAT:
 			return getFormat();
-		case 10:
+		case RegattaPackage.EVENT__FINAL_RACE_COURSE:
 			if (resolve)
 				return getFinalRaceCourse();
 			return basicGetFinalRaceCourse();
-		case 11:
+		case RegattaPackage.EVENT__SCRATCHED:
 			return isScratched();
-		case 12:
+		case RegattaPackage.EVENT__FINAL_RACE_DATE:
 			return getFinalRaceDate();
-		case 13:
+		case RegattaPackage.EVENT__FINAL_RACE_TIME:
 			return getFinalRaceTime();
-		case 14:
+		case RegattaPackage.EVENT__DURATION:
 			return getDuration();
-		case 15:
+		case RegattaPackage.EVENT__SEQUENCE:
 			return getSequence();
-		case 16:
+		case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
 			return getHandicapAlgorithm();
-		case 17:
+		case RegattaPackage.EVENT__COST:
 			return getCost();
-		case 18:
+		case RegattaPackage.EVENT__REQ_BIRTHDAY:
 			return isReqBirthday();
-		case 19:
+		case RegattaPackage.EVENT__REQ_ALTERNATES:
 			return isReqAlternates();
-		case 20:
+		case RegattaPackage.EVENT__REQ_COXSWAIN:
 			return isReqCoxswain();
-		case 21:
+		case RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE:
 			return isReqBeganRowingDate();
-		case 22:
+		case RegattaPackage.EVENT__REQ_SEED:
 			return isReqSeed();
-		case 23:
+		case RegattaPackage.EVENT__CREW:
 			return getCrew();
-		case 24:
+		case RegattaPackage.EVENT__STAGE:
 			return getStage();
-		case 25:
+		case RegattaPackage.EVENT__EVENT_NUMBER:
 			return getEventNumber();
-		case 26:
+		case RegattaPackage.EVENT__EVENT_TITLE:
 			return getEventTitle();
-		case 27:
+		case RegattaPackage.EVENT__STATUS:
 			return getStatus();
-		case 28:
+		case RegattaPackage.EVENT__REGATTA:
 			if (resolve)
 				return getRegatta();
 			return basicGetRegatta();
-		case 29:
+		case RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB:
 			return getMaxEntriesPerClub();
-		case 30:
+		case RegattaPackage.EVENT__REQ_CREW_MEMBERS:
 			return isReqCrewMembers();
-		case 31:
+		case RegattaPackage.EVENT__MAX_TOTAL_ENTRIES:
 			return getMaxTotalEntries();
-		case 32:
+		case RegattaPackage.EVENT__MIN_CREW_AGE:
 			return getMinCrewAge();
-		case 33:
+		case RegattaPackage.EVENT__MAX_CREW_AGE:
 			return getMaxCrewAge();
-		case 34:
+		case RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE:
 			return getMinCrewMemberAge();
-		case 35:
+		case RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE:
 			return getMaxCrewMemberAge();
-		case 36:
+		case RegattaPackage.EVENT__AFFILIATION_CATEGORY:
 			return getAffiliationCategory();
-		case 37:
+		case RegattaPackage.EVENT__AGE_CATEGORY:
 			return getAgeCategory();
-		case 38:
+		case RegattaPackage.EVENT__EXPERIENCE_CATEGORY:
 			return getExperienceCategory();
-		case 39:
+		case RegattaPackage.EVENT__SHELL_CLASS_CATEGORY:
 			return getShellClassCategory();
-		case 40:
+		case RegattaPackage.EVENT__WEIGHT_CATEGORY:
 			return getWeightCategory();
-		case 41:
+		case RegattaPackage.EVENT__ALLOW_ALTERNATES:
 			return isAllowAlternates();
-		case 42:
+		case RegattaPackage.EVENT__EVENT_ID:
 			return getEventId();
-		case 43:
+		case RegattaPackage.EVENT__SEEDING_CRITERIA:
 			return getSeedingCriteria();
-		case 44:
+		case RegattaPackage.EVENT__AWARDED_TEAM_POINTS:
 			return isAwardedTeamPoints();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -1637,141 +1637,141 @@ public class EventImpl extends EObjectImpl implements Event {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.EVENT__DB_ID:
 			setDbId((Long) newValue);
 			return;
-		case 1:
+		case RegattaPackage.EVENT__DB_VERSION:
 			setDbVersion((Integer) newValue);
 			return;
-		case 2:
+		case RegattaPackage.EVENT__CUSTOM:
 			setCustom((String) newValue);
 			return;
-		case 3:
+		case RegattaPackage.EVENT__GENDER:
 			setGender((GenderEventCategory) newValue);
 			return;
-		case 4:
+		case RegattaPackage.EVENT__ATHLETE_CLASS:
 			setAthleteClass((String) newValue);
 			return;
-		case 5:
+		case RegattaPackage.EVENT__BOAT_SIZE:
 			setBoatSize((Integer) newValue);
 			return;
-		case 6:
+		case RegattaPackage.EVENT__SWEEP:
 			setSweep((Boolean) newValue);
 			return;
-		case 7:
+		case RegattaPackage.EVENT__COXED:
 			setCoxed((Boolean) newValue);
 			return;
-		case 8:
+		case RegattaPackage.EVENT__HANDICAPPED:
 			setHandicapped((Boolean) newValue);
 			return;
-		case 9:
+		case RegattaPackage.EVENT__FORMAT:
 			setFormat((StageFormatCategory) newValue);
 			return;
-		case 10:
+		case RegattaPackage.EVENT__FINAL_RACE_COURSE:
 			setFinalRaceCourse((RaceCourse) newValue);
 			return;
-		case 11:
+		case RegattaPackage.EVENT__SCRATCHED:
 			setScratched((Boolean) newValue);
 			return;
-		case 12:
+		case RegattaPackage.EVENT__FINAL_RACE_DATE:
 			setFinalRaceDate((Date) newValue);
 			return;
-		case 13:
+		case RegattaPackage.EVENT__FINAL_RACE_TIME:
 			setFinalRaceTime((Time) newValue);
 			return;
-		case 14:
+		case RegattaPackage.EVENT__DURATION:
 			setDuration((Time) newValue);
 			return;
-		case 15:
+		case RegattaPackage.EVENT__SEQUENCE:
 			setSequence((Integer) newValue);
 			return;
-		case 16:
+		case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
 			setHandicapAlgorithm((String) newValue);
 			return;
-		case 17:
+		case RegattaPackage.EVENT__COST:
 			setCost((Double) newValue);
 			return;
-		case 18:
+		case RegattaPackage.EVENT__REQ_BIRTHDAY:
 			setReqBirthday((Boolean) newValue);
 			return;
-		case 19:
+		case RegattaPackage.EVENT__REQ_ALTERNATES:
 			setReqAlternates((Boolean) newValue);
 			return;
-		case 20:
+		case RegattaPackage.EVENT__REQ_COXSWAIN:
 			setReqCoxswain((Boolean) newValue);
 			return;
-		case 21:
+		case RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE:
 			setReqBeganRowingDate((Boolean) newValue);
 			return;
-		case 22:
+		case RegattaPackage.EVENT__REQ_SEED:
 			setReqSeed((Boolean) newValue);
 			return;
-		case 23:
+		case RegattaPackage.EVENT__CREW:
 			getCrew().clear();
 			getCrew().addAll((Collection<? extends Crew>) newValue);
 			return;
-		case 24:
+		case RegattaPackage.EVENT__STAGE:
 			getStage().clear();
 			getStage().addAll((Collection<? extends Stage>) newValue);
 			return;
-		case 25:
+		case RegattaPackage.EVENT__EVENT_NUMBER:
 			setEventNumber((String) newValue);
 			return;
-		case 26:
+		case RegattaPackage.EVENT__EVENT_TITLE:
 			setEventTitle((String) newValue);
 			return;
-		case 27:
+		case RegattaPackage.EVENT__STATUS:
 			setStatus((String) newValue);
 			return;
-		case 28:
+		case RegattaPackage.EVENT__REGATTA:
 			setRegatta((Regatta) newValue);
 			return;
-		case 29:
+		case RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB:
 			setMaxEntriesPerClub((Integer) newValue);
 			return;
-		case 30:
+		case RegattaPackage.EVENT__REQ_CREW_MEMBERS:
 			setReqCrewMembers((Boolean) newValue);
 			return;
-		case 31:
+		case RegattaPackage.EVENT__MAX_TOTAL_ENTRIES:
 			setMaxTotalEntries((Integer) newValue);
 			return;
-		case 32:
+		case RegattaPackage.EVENT__MIN_CREW_AGE:
 			setMinCrewAge((Integer) newValue);
 			return;
-		case 33:
+		case RegattaPackage.EVENT__MAX_CREW_AGE:
 			setMaxCrewAge((Integer) newValue);
 			return;
-		case 34:
+		case RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE:
 			setMinCrewMemberAge((Integer) newValue);
 			return;
-		case 35:
+		case RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE:
 			setMaxCrewMemberAge((Integer) newValue);
 			return;
-		case 36:
+		case RegattaPackage.EVENT__AFFILIATION_CATEGORY:
 			setAffiliationCategory((AffiliationEventCategory) newValue);
 			return;
-		case 37:
+		case RegattaPackage.EVENT__AGE_CATEGORY:
 			setAgeCategory((AgeEventCategory) newValue);
 			return;
-		case 38:
+		case RegattaPackage.EVENT__EXPERIENCE_CATEGORY:
 			setExperienceCategory((ExperienceEventCategory) newValue);
 			return;
-		case 39:
+		case RegattaPackage.EVENT__SHELL_CLASS_CATEGORY:
 			setShellClassCategory((ShellClassEventCategory) newValue);
 			return;
-		case 40:
+		case RegattaPackage.EVENT__WEIGHT_CATEGORY:
 			setWeightCategory((WeightEventCategory) newValue);
 			return;
-		case 41:
+		case RegattaPackage.EVENT__ALLOW_ALTERNATES:
 			setAllowAlternates((Boolean) newValue);
 			return;
-		case 42:
+		case RegattaPackage.EVENT__EVENT_ID:
 			setEventId((Integer) newValue);
 			return;
-		case 43:
+		case RegattaPackage.EVENT__SEEDING_CRITERIA:
 			setSeedingCriteria((SeedingCriteria) newValue);
 			return;
-		case 44:
+		case RegattaPackage.EVENT__AWARDED_TEAM_POINTS:
 			setAwardedTeamPoints((Boolean) newValue);
 			return;
 		}
@@ -1780,139 +1780,139 @@ public class EventImpl extends EObjectImpl implements Event {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.EVENT__DB_ID:
 			setDbId(DB_ID_EDEFAULT);
 			return;
-		case 1:
+		case RegattaPackage.EVENT__DB_VERSION:
 			setDbVersion(DB_VERSION_EDEFAULT);
 			return;
-		case 2:
+		case RegattaPackage.EVENT__CUSTOM:
 			setCustom(CUSTOM_EDEFAULT);
 			return;
-		case 3:
+		case RegattaPackage.EVENT__GENDER:
 			setGender(GENDER_EDEFAULT);
 			return;
-		case 4:
+		case RegattaPackage.EVENT__ATHLETE_CLASS:
 			setAthleteClass(ATHLETE_CLASS_EDEFAULT);
 			return;
-		case 5:
+		case RegattaPackage.EVENT__BOAT_SIZE:
 			setBoatSize(BOAT_SIZE_EDEFAULT);
 			return;
-		case 6:
+		case RegattaPackage.EVENT__SWEEP:
 			setSweep(SWEEP_EDEFAULT);
 			return;
-		case 7:
+		case RegattaPackage.EVENT__COXED:
 			setCoxed(COXED_EDEFAULT);
 			return;
-		case 8:
+		case RegattaPackage.EVENT__HANDICAPPED:
 			setHandicapped(HANDICAPPED_EDEFAULT);
 			return;
-		case 9:
+		case RegattaPackage.EVENT__FORMAT:
 			setFormat(FORMAT_EDEFAULT);
 			return;
-		case 10:
+		case RegattaPackage.EVENT__FINAL_RACE_COURSE:
 			setFinalRaceCourse((RaceCourse) null);
 			return;
-		case 11:
+		case RegattaPackage.EVENT__SCRATCHED:
 			setScratched(SCRATCHED_EDEFAULT);
 			return;
-		case 12:
+		case RegattaPackage.EVENT__FINAL_RACE_DATE:
 			setFinalRaceDate(FINAL_RACE_DATE_EDEFAULT);
 			return;
-		case 13:
+		case RegattaPackage.EVENT__FINAL_RACE_TIME:
 			setFinalRaceTime(FINAL_RACE_TIME_EDEFAULT);
 			return;
-		case 14:
+		case RegattaPackage.EVENT__DURATION:
 			setDuration(DURATION_EDEFAULT);
 			return;
-		case 15:
+		case RegattaPackage.EVENT__SEQUENCE:
 			setSequence(SEQUENCE_EDEFAULT);
 			return;
-		case 16:
+		case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
 			setHandicapAlgorithm(HANDICAP_ALGORITHM_EDEFAULT);
 			return;
-		case 17:
+		case RegattaPackage.EVENT__COST:
 			setCost(COST_EDEFAULT);
 			return;
-		case 18:
+		case RegattaPackage.EVENT__REQ_BIRTHDAY:
 			setReqBirthday(REQ_BIRTHDAY_EDEFAULT);
 			return;
-		case 19:
+		case RegattaPackage.EVENT__REQ_ALTERNATES:
 			setReqAlternates(REQ_ALTERNATES_EDEFAULT);
 			return;
-		case 20:
+		case RegattaPackage.EVENT__REQ_COXSWAIN:
 			setReqCoxswain(REQ_COXSWAIN_EDEFAULT);
 			return;
-		case 21:
+		case RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE:
 			setReqBeganRowingDate(REQ_BEGAN_ROWING_DATE_EDEFAULT);
 			return;
-		case 22:
+		case RegattaPackage.EVENT__REQ_SEED:
 			setReqSeed(REQ_SEED_EDEFAULT);
 			return;
-		case 23:
+		case RegattaPackage.EVENT__CREW:
 			getCrew().clear();
 			return;
-		case 24:
+		case RegattaPackage.EVENT__STAGE:
 			getStage().clear();
 			return;
-		case 25:
+		case RegattaPackage.EVENT__EVENT_NUMBER:
 			setEventNumber(EVENT_NUMBER_EDEFAULT);
 			return;
-		case 26:
+		case RegattaPackage.EVENT__EVENT_TITLE:
 			setEventTitle(EVENT_TITLE_EDEFAULT);
 			return;
-		case 27:
+		case RegattaPackage.EVENT__STATUS:
 			setStatus(STATUS_EDEFAULT);
 			return;
-		case 28:
+		case RegattaPackage.EVENT__REGATTA:
 			setRegatta((Regatta) null);
 			return;
-		case 29:
+		case RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB:
 			setMaxEntriesPerClub(MAX_ENTRIES_PER_CLUB_EDEFAULT);
 			return;
-		case 30:
+		case RegattaPackage.EVENT__REQ_CREW_MEMBERS:
 			setReqCrewMembers(REQ_CREW_MEMBERS_EDEFAULT);
 			return;
-		case 31:
+		case RegattaPackage.EVENT__MAX_TOTAL_ENTRIES:
 			setMaxTotalEntries(MAX_TOTAL_ENTRIES_EDEFAULT);
 			return;
-		case 32:
+		case RegattaPackage.EVENT__MIN_CREW_AGE:
 			setMinCrewAge(MIN_CREW_AGE_EDEFAULT);
 			return;
-		case 33:
+		case RegattaPackage.EVENT__MAX_CREW_AGE:
 			setMaxCrewAge(MAX_CREW_AGE_EDEFAULT);
 			return;
-		case 34:
+		case RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE:
 			setMinCrewMemberAge(MIN_CREW_MEMBER_AGE_EDEFAULT);
 			return;
-		case 35:
+		case RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE:
 			setMaxCrewMemberAge(MAX_CREW_MEMBER_AGE_EDEFAULT);
 			return;
-		case 36:
+		case RegattaPackage.EVENT__AFFILIATION_CATEGORY:
 			setAffiliationCategory(AFFILIATION_CATEGORY_EDEFAULT);
 			return;
-		case 37:
+		case RegattaPackage.EVENT__AGE_CATEGORY:
 			setAgeCategory(AGE_CATEGORY_EDEFAULT);
 			return;
-		case 38:
+		case RegattaPackage.EVENT__EXPERIENCE_CATEGORY:
 			setExperienceCategory(EXPERIENCE_CATEGORY_EDEFAULT);
 			return;
-		case 39:
+		case RegattaPackage.EVENT__SHELL_CLASS_CATEGORY:
 			setShellClassCategory(SHELL_CLASS_CATEGORY_EDEFAULT);
 			return;
-		case 40:
+		case RegattaPackage.EVENT__WEIGHT_CATEGORY:
 			setWeightCategory(WEIGHT_CATEGORY_EDEFAULT);
 			return;
-		case 41:
+		case RegattaPackage.EVENT__ALLOW_ALTERNATES:
 			setAllowAlternates(ALLOW_ALTERNATES_EDEFAULT);
 			return;
-		case 42:
+		case RegattaPackage.EVENT__EVENT_ID:
 			setEventId(EVENT_ID_EDEFAULT);
 			return;
-		case 43:
+		case RegattaPackage.EVENT__SEEDING_CRITERIA:
 			setSeedingCriteria(SEEDING_CRITERIA_EDEFAULT);
 			return;
-		case 44:
+		case RegattaPackage.EVENT__AWARDED_TEAM_POINTS:
 			setAwardedTeamPoints(AWARDED_TEAM_POINTS_EDEFAULT);
 			return;
 		}
@@ -1921,99 +1921,99 @@ public class EventImpl extends EObjectImpl implements Event {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.EVENT__DB_ID:
 			return dbId != DB_ID_EDEFAULT;
-		case 1:
+		case RegattaPackage.EVENT__DB_VERSION:
 			return dbVersion != DB_VERSION_EDEFAULT;
-		case 2:
+		case RegattaPackage.EVENT__CUSTOM:
 			return CUSTOM_EDEFAULT == null ? custom != null : !CUSTOM_EDEFAULT.equals(custom);
-		case 3:
+		case RegattaPackage.EVENT__GENDER:
 			return gender != GENDER_EDEFAULT;
-		case 4:
+		case RegattaPackage.EVENT__ATHLETE_CLASS:
 			return ATHLETE_CLASS_EDEFAULT == null ? athleteClass != null : !ATHLETE_CLASS_EDEFAULT
 					.equals(athleteClass);
-		case 5:
+		case RegattaPackage.EVENT__BOAT_SIZE:
 			return boatSize != BOAT_SIZE_EDEFAULT;
-		case 6:
+		case RegattaPackage.EVENT__SWEEP:
 			return sweep != SWEEP_EDEFAULT;
-		case 7:
+		case RegattaPackage.EVENT__COXED:
 			return coxed != COXED_EDEFAULT;
-		case 8:
+		case RegattaPackage.EVENT__HANDICAPPED:
 			return handicapped != HANDICAPPED_EDEFAULT;
-		case 9:
+		case RegattaPackage.EVENT__FORMAT:
 			return format != FORMAT_EDEFAULT;
-		case 10:
+		case RegattaPackage.EVENT__FINAL_RACE_COURSE:
 			return finalRaceCourse != null;
-		case 11:
+		case RegattaPackage.EVENT__SCRATCHED:
 			return scratched != SCRATCHED_EDEFAULT;
-		case 12:
+		case RegattaPackage.EVENT__FINAL_RACE_DATE:
 			return FINAL_RACE_DATE_EDEFAULT == null ? finalRaceDate != null : !FINAL_RACE_DATE_EDEFAULT
 					.equals(finalRaceDate);
-		case 13:
+		case RegattaPackage.EVENT__FINAL_RACE_TIME:
 			return FINAL_RACE_TIME_EDEFAULT == null ? finalRaceTime != null : !FINAL_RACE_TIME_EDEFAULT
 					.equals(finalRaceTime);
-		case 14:
+		case RegattaPackage.EVENT__DURATION:
 			return DURATION_EDEFAULT == null ? duration != null : !DURATION_EDEFAULT.equals(duration);
-		case 15:
+		case RegattaPackage.EVENT__SEQUENCE:
 			return sequence != SEQUENCE_EDEFAULT;
-		case 16:
+		case RegattaPackage.EVENT__HANDICAP_ALGORITHM:
 			return HANDICAP_ALGORITHM_EDEFAULT == null ? handicapAlgorithm != null : !HANDICAP_ALGORITHM_EDEFAULT
 					.equals(handicapAlgorithm);
-		case 17:
+		case RegattaPackage.EVENT__COST:
 			return cost != COST_EDEFAULT;
-		case 18:
+		case RegattaPackage.EVENT__REQ_BIRTHDAY:
 			return reqBirthday != REQ_BIRTHDAY_EDEFAULT;
-		case 19:
+		case RegattaPackage.EVENT__REQ_ALTERNATES:
 			return reqAlternates != REQ_ALTERNATES_EDEFAULT;
-		case 20:
+		case RegattaPackage.EVENT__REQ_COXSWAIN:
 			return reqCoxswain != REQ_COXSWAIN_EDEFAULT;
-		case 21:
+		case RegattaPackage.EVENT__REQ_BEGAN_ROWING_DATE:
 			return reqBeganRowingDate != REQ_BEGAN_ROWING_DATE_EDEFAULT;
-		case 22:
+		case RegattaPackage.EVENT__REQ_SEED:
 			return reqSeed != REQ_SEED_EDEFAULT;
-		case 23:
+		case RegattaPackage.EVENT__CREW:
 			return crew != null && !crew.isEmpty();
-		case 24:
+		case RegattaPackage.EVENT__STAGE:
 			return stage != null && !stage.isEmpty();
-		case 25:
+		case RegattaPackage.EVENT__EVENT_NUMBER:
 			return EVENT_NUMBER_EDEFAULT == null ? eventNumber != null : !EVENT_NUMBER_EDEFAULT.equals(eventNumber);
-		case 26:
+		case RegattaPackage.EVENT__EVENT_TITLE:
 			return EVENT_TITLE_EDEFAULT == null ? eventTitle != null : !EVENT_TITLE_EDEFAULT.equals(eventTitle);
-		case 27:
+		case RegattaPackage.EVENT__STATUS:
 			return STATUS_EDEFAULT == null ? status != null : !STATUS_EDEFAULT.equals(status);
-		case 28:
+		case RegattaPackage.EVENT__REGATTA:
 			return basicGetRegatta() != null;
-		case 29:
+		case RegattaPackage.EVENT__MAX_ENTRIES_PER_CLUB:
 			return maxEntriesPerClub != MAX_ENTRIES_PER_CLUB_EDEFAULT;
-		case 30:
+		case RegattaPackage.EVENT__REQ_CREW_MEMBERS:
 			return reqCrewMembers != REQ_CREW_MEMBERS_EDEFAULT;
-		case 31:
+		case RegattaPackage.EVENT__MAX_TOTAL_ENTRIES:
 			return maxTotalEntries != MAX_TOTAL_ENTRIES_EDEFAULT;
-		case 32:
+		case RegattaPackage.EVENT__MIN_CREW_AGE:
 			return minCrewAge != MIN_CREW_AGE_EDEFAULT;
-		case 33:
+		case RegattaPackage.EVENT__MAX_CREW_AGE:
 			return maxCrewAge != MAX_CREW_AGE_EDEFAULT;
-		case 34:
+		case RegattaPackage.EVENT__MIN_CREW_MEMBER_AGE:
 			return minCrewMemberAge != MIN_CREW_MEMBER_AGE_EDEFAULT;
-		case 35:
+		case RegattaPackage.EVENT__MAX_CREW_MEMBER_AGE:
 			return maxCrewMemberAge != MAX_CREW_MEMBER_AGE_EDEFAULT;
-		case 36:
+		case RegattaPackage.EVENT__AFFILIATION_CATEGORY:
 			return affiliationCategory != AFFILIATION_CATEGORY_EDEFAULT;
-		case 37:
+		case RegattaPackage.EVENT__AGE_CATEGORY:
 			return ageCategory != AGE_CATEGORY_EDEFAULT;
-		case 38:
+		case RegattaPackage.EVENT__EXPERIENCE_CATEGORY:
 			return experienceCategory != EXPERIENCE_CATEGORY_EDEFAULT;
-		case 39:
+		case RegattaPackage.EVENT__SHELL_CLASS_CATEGORY:
 			return shellClassCategory != SHELL_CLASS_CATEGORY_EDEFAULT;
-		case 40:
+		case RegattaPackage.EVENT__WEIGHT_CATEGORY:
 			return weightCategory != WEIGHT_CATEGORY_EDEFAULT;
-		case 41:
+		case RegattaPackage.EVENT__ALLOW_ALTERNATES:
 			return allowAlternates != ALLOW_ALTERNATES_EDEFAULT;
-		case 42:
+		case RegattaPackage.EVENT__EVENT_ID:
 			return eventId != EVENT_ID_EDEFAULT;
-		case 43:
+		case RegattaPackage.EVENT__SEEDING_CRITERIA:
 			return seedingCriteria != SEEDING_CRITERIA_EDEFAULT;
-		case 44:
+		case RegattaPackage.EVENT__AWARDED_TEAM_POINTS:
 			return awardedTeamPoints != AWARDED_TEAM_POINTS_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -2114,7 +2114,7 @@ public class EventImpl extends EObjectImpl implements Event {
 	public EList<Stage> getStage() {
 		if (stage == null) {
 			stage = new EObjectContainmentWithInverseEList.Resolving<Stage>(Stage.class, this,
-					24, 5);
+					RegattaPackage.EVENT__STAGE, RegattaPackage.STAGE__EVENT);
 		}
 		return stage;
 	}

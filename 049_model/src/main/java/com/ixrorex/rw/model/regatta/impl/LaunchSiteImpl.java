@@ -207,7 +207,7 @@ public abstract class LaunchSiteImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       0, oldDbId, this.dbId));
+                                       RegattaPackage.LAUNCH_SITE__DB_ID, oldDbId, this.dbId));
       }
    }
 
@@ -231,7 +231,7 @@ public abstract class LaunchSiteImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       1, oldDbVersion,
+                                       RegattaPackage.LAUNCH_SITE__DB_VERSION, oldDbVersion,
                                        this.dbVersion));
       }
    }
@@ -258,7 +258,7 @@ public abstract class LaunchSiteImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       2, oldName, this.name));
+                                       RegattaPackage.LAUNCH_SITE__NAME, oldName, this.name));
       }
    }
 
@@ -284,7 +284,7 @@ public abstract class LaunchSiteImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       3,
+                                       RegattaPackage.LAUNCH_SITE__FIRST_CALL_OFFSET,
                                        oldFirstCallOffset, this.firstCallOffset));
       }
    }
@@ -311,7 +311,7 @@ public abstract class LaunchSiteImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       4,
+                                       RegattaPackage.LAUNCH_SITE__SECOND_CALL_OFFSET,
                                        oldSecondCallOffset, this.secondCallOffset));
       }
    }
@@ -338,7 +338,7 @@ public abstract class LaunchSiteImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       5,
+                                       RegattaPackage.LAUNCH_SITE__LAST_CALL_OFFSET,
                                        oldLastCallOffset, this.lastCallOffset));
       }
    }
@@ -354,17 +354,17 @@ public abstract class LaunchSiteImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LAUNCH_SITE__DB_ID:
             return getDbId();
-         case 1:
+         case RegattaPackage.LAUNCH_SITE__DB_VERSION:
             return getDbVersion();
-         case 2:
+         case RegattaPackage.LAUNCH_SITE__NAME:
             return getName();
-         case 3:
+         case RegattaPackage.LAUNCH_SITE__FIRST_CALL_OFFSET:
             return getFirstCallOffset();
-         case 4:
+         case RegattaPackage.LAUNCH_SITE__SECOND_CALL_OFFSET:
             return getSecondCallOffset();
-         case 5:
+         case RegattaPackage.LAUNCH_SITE__LAST_CALL_OFFSET:
             return getLastCallOffset();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -380,22 +380,22 @@ public abstract class LaunchSiteImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LAUNCH_SITE__DB_ID:
             setDbId((Long)newValue);
             return;
-         case 1:
+         case RegattaPackage.LAUNCH_SITE__DB_VERSION:
             setDbVersion((Integer)newValue);
             return;
-         case 2:
+         case RegattaPackage.LAUNCH_SITE__NAME:
             setName((String)newValue);
             return;
-         case 3:
+         case RegattaPackage.LAUNCH_SITE__FIRST_CALL_OFFSET:
             setFirstCallOffset((Time)newValue);
             return;
-         case 4:
+         case RegattaPackage.LAUNCH_SITE__SECOND_CALL_OFFSET:
             setSecondCallOffset((Time)newValue);
             return;
-         case 5:
+         case RegattaPackage.LAUNCH_SITE__LAST_CALL_OFFSET:
             setLastCallOffset((Time)newValue);
             return;
       }
@@ -411,22 +411,22 @@ public abstract class LaunchSiteImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LAUNCH_SITE__DB_ID:
             setDbId(DB_ID_EDEFAULT);
             return;
-         case 1:
+         case RegattaPackage.LAUNCH_SITE__DB_VERSION:
             setDbVersion(DB_VERSION_EDEFAULT);
             return;
-         case 2:
+         case RegattaPackage.LAUNCH_SITE__NAME:
             setName(NAME_EDEFAULT);
             return;
-         case 3:
+         case RegattaPackage.LAUNCH_SITE__FIRST_CALL_OFFSET:
             setFirstCallOffset(FIRST_CALL_OFFSET_EDEFAULT);
             return;
-         case 4:
+         case RegattaPackage.LAUNCH_SITE__SECOND_CALL_OFFSET:
             setSecondCallOffset(SECOND_CALL_OFFSET_EDEFAULT);
             return;
-         case 5:
+         case RegattaPackage.LAUNCH_SITE__LAST_CALL_OFFSET:
             setLastCallOffset(LAST_CALL_OFFSET_EDEFAULT);
             return;
       }
@@ -442,22 +442,22 @@ public abstract class LaunchSiteImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LAUNCH_SITE__DB_ID:
             return this.dbId != DB_ID_EDEFAULT;
-         case 1:
+         case RegattaPackage.LAUNCH_SITE__DB_VERSION:
             return this.dbVersion != DB_VERSION_EDEFAULT;
-         case 2:
+         case RegattaPackage.LAUNCH_SITE__NAME:
             return NAME_EDEFAULT == null ? this.name != null
                                         : !NAME_EDEFAULT.equals(this.name);
-         case 3:
+         case RegattaPackage.LAUNCH_SITE__FIRST_CALL_OFFSET:
             return FIRST_CALL_OFFSET_EDEFAULT == null
                    ? this.firstCallOffset != null
                    : !FIRST_CALL_OFFSET_EDEFAULT.equals(this.firstCallOffset);
-         case 4:
+         case RegattaPackage.LAUNCH_SITE__SECOND_CALL_OFFSET:
             return SECOND_CALL_OFFSET_EDEFAULT == null
                    ? this.secondCallOffset != null
                    : !SECOND_CALL_OFFSET_EDEFAULT.equals(this.secondCallOffset);
-         case 5:
+         case RegattaPackage.LAUNCH_SITE__LAST_CALL_OFFSET:
             return LAST_CALL_OFFSET_EDEFAULT == null
                    ? this.lastCallOffset != null
                    : !LAST_CALL_OFFSET_EDEFAULT.equals(this.lastCallOffset);

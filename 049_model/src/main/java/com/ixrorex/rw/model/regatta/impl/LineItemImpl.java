@@ -157,7 +157,7 @@ public abstract class LineItemImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       0, oldDbId, this.dbId));
+                                       RegattaPackage.LINE_ITEM__DB_ID, oldDbId, this.dbId));
       }
    }
 
@@ -181,7 +181,7 @@ public abstract class LineItemImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       1, oldDbVersion,
+                                       RegattaPackage.LINE_ITEM__DB_VERSION, oldDbVersion,
                                        this.dbVersion));
       }
    }
@@ -208,7 +208,7 @@ public abstract class LineItemImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       2, oldDiscount,
+                                       RegattaPackage.LINE_ITEM__DISCOUNT, oldDiscount,
                                        this.discount));
       }
    }
@@ -235,7 +235,7 @@ public abstract class LineItemImpl
       if (eNotificationRequired())
       {
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       3, oldQuantity,
+                                       RegattaPackage.LINE_ITEM__QUANTITY, oldQuantity,
                                        this.quantity));
       }
    }
@@ -247,7 +247,7 @@ public abstract class LineItemImpl
    @Override
    public Invoice getInvoice()
    {
-      if (eContainerFeatureID() != 4)
+      if (eContainerFeatureID() != RegattaPackage.LINE_ITEM__INVOICE)
          return null;
       return (Invoice)eInternalContainer();
    }
@@ -260,7 +260,7 @@ public abstract class LineItemImpl
                                             NotificationChain msgs)
    {
       msgs =
-            eBasicSetContainer((InternalEObject)newInvoice, 4,
+            eBasicSetContainer((InternalEObject)newInvoice, RegattaPackage.LINE_ITEM__INVOICE,
                                msgs);
       return msgs;
    }
@@ -273,7 +273,7 @@ public abstract class LineItemImpl
    public void setInvoice(final Invoice newInvoice)
    {
       if (newInvoice != eInternalContainer()
-          || eContainerFeatureID() != 4
+          || eContainerFeatureID() != RegattaPackage.LINE_ITEM__INVOICE
              && newInvoice != null)
       {
          if (EcoreUtil.isAncestor(this, newInvoice))
@@ -285,7 +285,7 @@ public abstract class LineItemImpl
          // 2 is the invoice's feature holding its line items
          if (newInvoice != null)
             msgs =
-                  ((InternalEObject)newInvoice).eInverseAdd(this, 2,
+                  ((InternalEObject)newInvoice).eInverseAdd(this, RegattaPackage.INVOICE__LINE_ITEM,
                                                             Invoice.class, msgs);
          msgs = basicSetInvoice(newInvoice, msgs);
          if (msgs != null)
@@ -293,7 +293,7 @@ public abstract class LineItemImpl
       }
       else if (eNotificationRequired())
          eNotify(new ENotificationImpl(this, Notification.SET,
-                                       4, newInvoice, newInvoice));
+                                       RegattaPackage.LINE_ITEM__INVOICE, newInvoice, newInvoice));
    }
 
    /**
@@ -307,7 +307,7 @@ public abstract class LineItemImpl
    {
       switch (featureID)
       {
-         case 4:
+         case RegattaPackage.LINE_ITEM__INVOICE:
             if (eInternalContainer() != null)
                msgs = eBasicRemoveFromContainer(msgs);
             return basicSetInvoice((Invoice)otherEnd, msgs);
@@ -326,7 +326,7 @@ public abstract class LineItemImpl
    {
       switch (featureID)
       {
-         case 4:
+         case RegattaPackage.LINE_ITEM__INVOICE:
             return basicSetInvoice(null, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -341,8 +341,8 @@ public abstract class LineItemImpl
    {
       switch (eContainerFeatureID())
       {
-         case 4:
-            return eInternalContainer().eInverseRemove(this, 2,
+         case RegattaPackage.LINE_ITEM__INVOICE:
+            return eInternalContainer().eInverseRemove(this, RegattaPackage.INVOICE__LINE_ITEM,
                                                        Invoice.class, msgs);
       }
       return super.eBasicRemoveFromContainerFeature(msgs);
@@ -359,15 +359,15 @@ public abstract class LineItemImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LINE_ITEM__DB_ID:
             return getDbId();
-         case 1:
+         case RegattaPackage.LINE_ITEM__DB_VERSION:
             return getDbVersion();
-         case 2:
+         case RegattaPackage.LINE_ITEM__DISCOUNT:
             return getDiscount();
-         case 3:
+         case RegattaPackage.LINE_ITEM__QUANTITY:
             return getQuantity();
-         case 4:
+         case RegattaPackage.LINE_ITEM__INVOICE:
             return getInvoice();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -383,19 +383,19 @@ public abstract class LineItemImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LINE_ITEM__DB_ID:
             setDbId((Long)newValue);
             return;
-         case 1:
+         case RegattaPackage.LINE_ITEM__DB_VERSION:
             setDbVersion((Integer)newValue);
             return;
-         case 2:
+         case RegattaPackage.LINE_ITEM__DISCOUNT:
             setDiscount((BigDecimal)newValue);
             return;
-         case 3:
+         case RegattaPackage.LINE_ITEM__QUANTITY:
             setQuantity((BigDecimal)newValue);
             return;
-         case 4:
+         case RegattaPackage.LINE_ITEM__INVOICE:
             setInvoice((Invoice)newValue);
             return;
       }
@@ -411,19 +411,19 @@ public abstract class LineItemImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LINE_ITEM__DB_ID:
             setDbId(DB_ID_EDEFAULT);
             return;
-         case 1:
+         case RegattaPackage.LINE_ITEM__DB_VERSION:
             setDbVersion(DB_VERSION_EDEFAULT);
             return;
-         case 2:
+         case RegattaPackage.LINE_ITEM__DISCOUNT:
             setDiscount(DISCOUNT_EDEFAULT);
             return;
-         case 3:
+         case RegattaPackage.LINE_ITEM__QUANTITY:
             setQuantity(QUANTITY_EDEFAULT);
             return;
-         case 4:
+         case RegattaPackage.LINE_ITEM__INVOICE:
             setInvoice((Invoice)null);
             return;
       }
@@ -439,17 +439,17 @@ public abstract class LineItemImpl
    {
       switch (featureID)
       {
-         case 0:
+         case RegattaPackage.LINE_ITEM__DB_ID:
             return this.dbId != DB_ID_EDEFAULT;
-         case 1:
+         case RegattaPackage.LINE_ITEM__DB_VERSION:
             return this.dbVersion != DB_VERSION_EDEFAULT;
-         case 2:
+         case RegattaPackage.LINE_ITEM__DISCOUNT:
             return DISCOUNT_EDEFAULT == null ? this.discount != null
                                             : !DISCOUNT_EDEFAULT.equals(this.discount);
-         case 3:
+         case RegattaPackage.LINE_ITEM__QUANTITY:
             return QUANTITY_EDEFAULT == null ? this.quantity != null
                                             : !QUANTITY_EDEFAULT.equals(this.quantity);
-         case 4:
+         case RegattaPackage.LINE_ITEM__INVOICE:
             return getInvoice() != null;
       }
       return super.eIsSet(featureID);

@@ -121,7 +121,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		dbId = newDbId;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldDbId, dbId));
+					RegattaPackage.LIVE_RESULTS_CONFIG__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -133,7 +133,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1,
+					RegattaPackage.LIVE_RESULTS_CONFIG__DB_VERSION,
 					oldDbVersion, dbVersion));
 	}
 
@@ -152,7 +152,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 					eNotify(new ENotificationImpl(
 							this,
 							Notification.RESOLVE,
-							2,
+							RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE,
 							oldSplitSharingService, splitSharingService));
 			}
 		}
@@ -175,7 +175,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					2,
+					RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE,
 					oldSplitSharingService, splitSharingService));
 	}
 
@@ -190,7 +190,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 					eNotify(new ENotificationImpl(
 							this,
 							Notification.RESOLVE,
-							3,
+							RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE,
 							oldRegattaPublishingService, regattaPublishingService));
 			}
 		}
@@ -209,7 +209,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					3,
+					RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE,
 					oldRegattaPublishingService, regattaPublishingService));
 	}
 
@@ -223,7 +223,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 					eNotify(new ENotificationImpl(
 							this,
 							Notification.RESOLVE,
-							4,
+							RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE,
 							oldRegattaSharingService, regattaSharingService));
 			}
 		}
@@ -242,7 +242,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					4,
+					RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE,
 					oldRegattaSharingService, regattaSharingService));
 	}
 
@@ -251,7 +251,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		// The regatta is this object's container, not a stored field. It is returned only while
 		// the object is contained through feature 5; under any other containing feature this
 		// returns null.
-		if (eContainerFeatureID() != 5)
+		if (eContainerFeatureID() != RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA)
 			return null;
 		return (Regatta) eContainer();
 	}
@@ -261,7 +261,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 	 * getRegatta.
 	 */
 	public Regatta basicGetRegatta() {
-		if (eContainerFeatureID() != 5)
+		if (eContainerFeatureID() != RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA)
 			return null;
 		return (Regatta) eInternalContainer();
 	}
@@ -272,7 +272,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 	 */
 	public NotificationChain basicSetRegatta(final Regatta newRegatta, NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newRegatta,
-				5, msgs);
+				RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA, msgs);
 		return msgs;
 	}
 
@@ -282,7 +282,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		// but holds this object under a different feature. Otherwise only a SET notification with
 		// equal old and new values is sent.
 		if (newRegatta != eInternalContainer()
-				|| (eContainerFeatureID() != 5 && newRegatta != null)) {
+				|| (eContainerFeatureID() != RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA && newRegatta != null)) {
 			// Refuses a new container that is this object or one of its descendants, since that
 			// would make a containment cycle.
 			if (EcoreUtil.isAncestor(this, newRegatta))
@@ -296,7 +296,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRegatta != null)
 				msgs = ((InternalEObject) newRegatta).eInverseAdd(this,
-						79,
+						RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG,
 						Regatta.class, msgs);
 			msgs = basicSetRegatta(newRegatta, msgs);
 			if (msgs != null)
@@ -305,7 +305,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					5,
+					RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA,
 					newRegatta, newRegatta));
 	}
 
@@ -320,7 +320,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		name = newName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldName, name));
+					RegattaPackage.LIVE_RESULTS_CONFIG__NAME, oldName, name));
 	}
 
 	/**
@@ -331,7 +331,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 	public NotificationChain eInverseAdd(final InternalEObject otherEnd, final int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetRegatta((Regatta) otherEnd, msgs);
@@ -345,7 +345,7 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		// Called when the Regatta side lets go. Only the container pointer is cleared here, since
 		// the other side has already updated itself.
 		switch (featureID) {
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			return basicSetRegatta(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -356,9 +356,9 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		// Asks the current container to drop this object, but only when it holds it under feature
 		// 5; other container features go to the superclass.
 		switch (eContainerFeatureID()) {
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			return eInternalContainer().eInverseRemove(this,
-					79, Regatta.class, msgs);
+					RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG, Regatta.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -366,27 +366,27 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_ID:
 			return getDbId();
-		case 1:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_VERSION:
 			return getDbVersion();
-		case 2:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE:
 			if (resolve)
 				return getSplitSharingService();
 			return basicGetSplitSharingService();
-		case 3:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE:
 			if (resolve)
 				return getRegattaPublishingService();
 			return basicGetRegattaPublishingService();
-		case 4:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE:
 			if (resolve)
 				return getRegattaSharingService();
 			return basicGetRegattaSharingService();
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			if (resolve)
 				return getRegatta();
 			return basicGetRegatta();
-		case 6:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__NAME:
 			return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -397,25 +397,25 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 		// newValue must match the feature's type. For features 0 and 1 it must be a non-null Long
 		// or Integer, or unboxing throws.
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_ID:
 			setDbId((Long) newValue);
 			return;
-		case 1:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_VERSION:
 			setDbVersion((Integer) newValue);
 			return;
-		case 2:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE:
 			setSplitSharingService((SplitSharingService) newValue);
 			return;
-		case 3:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE:
 			setRegattaPublishingService((RegattaPublishingService) newValue);
 			return;
-		case 4:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE:
 			setRegattaSharingService((RegattaSharingService) newValue);
 			return;
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			setRegatta((Regatta) newValue);
 			return;
-		case 6:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__NAME:
 			setName((String) newValue);
 			return;
 		}
@@ -425,25 +425,25 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_ID:
 			setDbId(DB_ID_EDEFAULT);
 			return;
-		case 1:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_VERSION:
 			setDbVersion(DB_VERSION_EDEFAULT);
 			return;
-		case 2:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE:
 			setSplitSharingService((SplitSharingService)null);
 			return;
-		case 3:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE:
 			setRegattaPublishingService((RegattaPublishingService)null);
 			return;
-		case 4:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE:
 			setRegattaSharingService((RegattaSharingService)null);
 			return;
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			setRegatta((Regatta) null);
 			return;
-		case 6:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__NAME:
 			setName(NAME_EDEFAULT);
 			return;
 		}
@@ -453,21 +453,21 @@ public class LiveResultsConfigImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_ID:
 			// Set-ness is a comparison with the default, so a dbId or dbVersion that was
 			// explicitly set to 0 reports as unset.
 			return dbId != DB_ID_EDEFAULT;
-		case 1:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__DB_VERSION:
 			return dbVersion != DB_VERSION_EDEFAULT;
-		case 2:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__SPLIT_SHARING_SERVICE:
 			return splitSharingService != null;
-		case 3:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_PUBLISHING_SERVICE:
 			return regattaPublishingService != null;
-		case 4:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA_SHARING_SERVICE:
 			return regattaSharingService != null;
-		case 5:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA:
 			return basicGetRegatta() != null;
-		case 6:
+		case RegattaPackage.LIVE_RESULTS_CONFIG__NAME:
 			// Null-safe form, so a null name reads as unset.
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}

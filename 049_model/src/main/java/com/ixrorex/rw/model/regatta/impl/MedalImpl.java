@@ -34,13 +34,13 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	public MedalSet getMedalSet() {
 		// Only a container held through feature 4 counts as the medal set; under any other
 		// containing feature this returns null.
-		if (eContainerFeatureID() != 4)
+		if (eContainerFeatureID() != RegattaPackage.MEDAL__MEDAL_SET)
 			return null;
 		return (MedalSet) eContainer();
 	}
 
 	public MedalSet basicGetMedalSet() {
-		if (eContainerFeatureID() != 4)
+		if (eContainerFeatureID() != RegattaPackage.MEDAL__MEDAL_SET)
 			return null;
 		return (MedalSet) eInternalContainer();
 	}
@@ -50,7 +50,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	 */
 	public NotificationChain basicSetMedalSet(final MedalSet newMedalSet, NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newMedalSet,
-				4, msgs);
+				RegattaPackage.MEDAL__MEDAL_SET, msgs);
 		return msgs;
 	}
 
@@ -59,7 +59,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 		// Same steps as other containment setters: refuse cycles, leave the old container, join
 		// the new one through MedalSet-side feature 3, set the pointer, then dispatch once.
 		if (newMedalSet != eInternalContainer()
-				|| (eContainerFeatureID() != 4 && newMedalSet != null)) {
+				|| (eContainerFeatureID() != RegattaPackage.MEDAL__MEDAL_SET && newMedalSet != null)) {
 			if (EcoreUtil.isAncestor(this, newMedalSet))
 				throw new IllegalArgumentException(
 						"Recursive containment not allowed for " + toString());
@@ -68,14 +68,14 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newMedalSet != null)
 				msgs = ((InternalEObject) newMedalSet).eInverseAdd(this,
-						3, MedalSet.class,
+						RegattaPackage.MEDAL_SET__MEDAL_SET, MedalSet.class,
 						msgs);
 			msgs = basicSetMedalSet(newMedalSet, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newMedalSet, newMedalSet));
+					RegattaPackage.MEDAL__MEDAL_SET, newMedalSet, newMedalSet));
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 		switch (featureID) {
 		// Containment is exclusive, so the medal leaves any current container before taking the
 		// new medal set.
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetMedalSet((MedalSet) otherEnd, msgs);
@@ -109,7 +109,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd,
 			final int featureID, final NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			return basicSetMedalSet(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,9 +118,9 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			return eInternalContainer().eInverseRemove(this,
-					3, MedalSet.class, msgs);
+					RegattaPackage.MEDAL_SET__MEDAL_SET, MedalSet.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -128,7 +128,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			if (resolve)
 				return getMedalSet();
 			return basicGetMedalSet();
@@ -139,7 +139,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			setMedalSet((MedalSet) newValue);
 			return;
 		}
@@ -149,7 +149,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			setMedalSet((MedalSet) null);
 			return;
 		}
@@ -159,7 +159,7 @@ public class MedalImpl extends BaseAwardImpl implements Medal {
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-		case 4:
+		case RegattaPackage.MEDAL__MEDAL_SET:
 			return basicGetMedalSet() != null;
 		}
 		return super.eIsSet(featureID);

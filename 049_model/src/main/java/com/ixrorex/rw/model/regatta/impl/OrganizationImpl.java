@@ -80,7 +80,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__DB_ID, oldDbId, dbId));
         }
     }
 
@@ -92,7 +92,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__DB_VERSION, oldDbVersion, dbVersion));
         }
     }
 
@@ -106,7 +106,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldCity = city;
         city = newCity;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCity, city));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__CITY, oldCity, city));
         }
     }
 
@@ -120,7 +120,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldState = state;
         state = newState;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldState, state));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__STATE, oldState, state));
         }
     }
 
@@ -134,7 +134,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldCountry = country;
         country = newCountry;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldCountry, country));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__COUNTRY, oldCountry, country));
         }
     }
 
@@ -142,7 +142,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     public EList<Athlete> getAthlete() {
         if (athlete == null) {
             // 12 is the opposite feature (organization) in Athlete
-            athlete = new EObjectContainmentWithInverseEList<Athlete>(Athlete.class, this, 5, 12);
+            athlete = new EObjectContainmentWithInverseEList<Athlete>(Athlete.class, this, RegattaPackage.ORGANIZATION__ATHLETE, RegattaPackage.ATHLETE__ORGANIZATION);
         }
         return athlete;
     }
@@ -151,7 +151,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     public EList<Contact> getContact() {
         if (contact == null) {
             // 14 is the opposite feature (organization) in Contact
-            contact = new EObjectContainmentWithInverseEList<Contact>(Contact.class, this, 6, 14);
+            contact = new EObjectContainmentWithInverseEList<Contact>(Contact.class, this, RegattaPackage.ORGANIZATION__CONTACT, RegattaPackage.CONTACT__ORGANIZATION);
         }
         return contact;
     }
@@ -166,7 +166,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldAbbreviatedName = abbreviatedName;
         abbreviatedName = newAbbreviatedName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldAbbreviatedName, abbreviatedName));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__ABBREVIATED_NAME, oldAbbreviatedName, abbreviatedName));
         }
     }
 
@@ -180,13 +180,13 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldName = name;
         name = newName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__NAME, oldName, name));
         }
     }
 
     @Override
     public Regatta getRegatta() {
-        if (eContainerFeatureID() != 9) { return null; }
+        if (eContainerFeatureID() != RegattaPackage.ORGANIZATION__REGATTA) { return null; }
         return (Regatta)eContainer();
     }
 
@@ -194,7 +194,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
      * Unlike getRegatta, this uses the internal container, so a proxy is returned unresolved.
      */
     public Regatta basicGetRegatta() {
-        if (eContainerFeatureID() != 9) { return null; }
+        if (eContainerFeatureID() != RegattaPackage.ORGANIZATION__REGATTA) { return null; }
         return (Regatta)eInternalContainer();
     }
 
@@ -203,7 +203,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
      * regatta's side, as setRegatta and eInverseAdd do.
      */
     public NotificationChain basicSetRegatta(Regatta newRegatta, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newRegatta, 9, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newRegatta, RegattaPackage.ORGANIZATION__REGATTA, msgs);
         return msgs;
     }
 
@@ -211,7 +211,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     public void setRegatta(Regatta newRegatta) {
         // Work is needed when the container object changes, or when it is the same object but
         // holds this organization through another feature.
-        if (newRegatta != eInternalContainer() || (eContainerFeatureID() != 9 && newRegatta != null)) {
+        if (newRegatta != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.ORGANIZATION__REGATTA && newRegatta != null)) {
             // A regatta nested inside this organization cannot become its container, since that
             // would form a cycle.
             if (EcoreUtil.isAncestor(this, newRegatta))
@@ -223,13 +223,13 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
                 { msgs = eBasicRemoveFromContainer(msgs); }
             // 42 is the opposite feature (organization) in Regatta
             if (newRegatta != null)
-                { msgs = ((InternalEObject)newRegatta).eInverseAdd(this, 42, Regatta.class, msgs); }
+                { msgs = ((InternalEObject)newRegatta).eInverseAdd(this, RegattaPackage.REGATTA__ORGANIZATION, Regatta.class, msgs); }
             // The container is set last, after the inverse add has placed this organization in the
             // regatta's list.
             msgs = basicSetRegatta(newRegatta, msgs);
             if (msgs != null) { msgs.dispatch(); }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newRegatta, newRegatta));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__REGATTA, newRegatta, newRegatta));
         }
     }
 
@@ -238,7 +238,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         if (type == null) {
             // A unique list, so adding a category that is already present is rejected and each
             // category appears at most once.
-            type = new EDataTypeUniqueEList<OrganizationCategory>(OrganizationCategory.class, this, 10);
+            type = new EDataTypeUniqueEList<OrganizationCategory>(OrganizationCategory.class, this, RegattaPackage.ORGANIZATION__TYPE);
         }
         return type;
     }
@@ -253,7 +253,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldIrisId = irisId;
         irisId = newIrisId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldIrisId, irisId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__IRIS_ID, oldIrisId, irisId));
         }
     }
 
@@ -267,7 +267,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         int oldOrganizationId = organizationId;
         organizationId = newOrganizationId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldOrganizationId, organizationId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__ORGANIZATION_ID, oldOrganizationId, organizationId));
         }
     }
 
@@ -281,7 +281,7 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         String oldBladeURL = bladeURL;
         bladeURL = newBladeURL;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldBladeURL, bladeURL));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.ORGANIZATION__BLADE_URL, oldBladeURL, bladeURL));
         }
     }
 
@@ -290,11 +290,11 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         // Called when the opposite end adds this organization on its side; only the local half is
         // updated here.
         switch (featureID) {
-            case 5:
+            case RegattaPackage.ORGANIZATION__ATHLETE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getAthlete()).basicAdd(otherEnd, msgs);
-            case 6:
+            case RegattaPackage.ORGANIZATION__CONTACT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getContact()).basicAdd(otherEnd, msgs);
-            case 9:
+            case RegattaPackage.ORGANIZATION__REGATTA:
                 // An object has one container, so the current one is dropped before the regatta
                 // takes over.
                 if (eInternalContainer() != null)
@@ -307,11 +307,11 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case RegattaPackage.ORGANIZATION__ATHLETE:
                 return ((InternalEList<?>)getAthlete()).basicRemove(otherEnd, msgs);
-            case 6:
+            case RegattaPackage.ORGANIZATION__CONTACT:
                 return ((InternalEList<?>)getContact()).basicRemove(otherEnd, msgs);
-            case 9:
+            case RegattaPackage.ORGANIZATION__REGATTA:
                 // Clears the container without calling back into the regatta, which is already
                 // removing its own end.
                 return basicSetRegatta(null, msgs);
@@ -324,8 +324,8 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
         // When the container is a regatta, removal is delegated to it, so its list drops this
         // object and notifies.
         switch (eContainerFeatureID()) {
-            case 9:
-                return eInternalContainer().eInverseRemove(this, 42, Regatta.class, msgs);
+            case RegattaPackage.ORGANIZATION__REGATTA:
+                return eInternalContainer().eInverseRemove(this, RegattaPackage.REGATTA__ORGANIZATION, Regatta.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -333,35 +333,35 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.ORGANIZATION__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.ORGANIZATION__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.ORGANIZATION__CITY:
                 return getCity();
-            case 3:
+            case RegattaPackage.ORGANIZATION__STATE:
                 return getState();
-            case 4:
+            case RegattaPackage.ORGANIZATION__COUNTRY:
                 return getCountry();
-            case 5:
+            case RegattaPackage.ORGANIZATION__ATHLETE:
                 return getAthlete();
-            case 6:
+            case RegattaPackage.ORGANIZATION__CONTACT:
                 return getContact();
-            case 7:
+            case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
                 return getAbbreviatedName();
-            case 8:
+            case RegattaPackage.ORGANIZATION__NAME:
                 return getName();
-            case 9:
+            case RegattaPackage.ORGANIZATION__REGATTA:
                 // With resolve false, the container is returned without proxy resolution.
                 if (resolve) { return getRegatta(); }
                 return basicGetRegatta();
-            case 10:
+            case RegattaPackage.ORGANIZATION__TYPE:
                 return getType();
-            case 11:
+            case RegattaPackage.ORGANIZATION__IRIS_ID:
                 return getIrisId();
-            case 12:
+            case RegattaPackage.ORGANIZATION__ORGANIZATION_ID:
                 return getOrganizationId();
-            case 13:
+            case RegattaPackage.ORGANIZATION__BLADE_URL:
                 return getBladeURL();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -371,51 +371,51 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.ORGANIZATION__DB_ID:
                 setDbId((Long)newValue);
                 return;
-            case 1:
+            case RegattaPackage.ORGANIZATION__DB_VERSION:
                 setDbVersion((Integer)newValue);
                 return;
-            case 2:
+            case RegattaPackage.ORGANIZATION__CITY:
                 setCity((String)newValue);
                 return;
-            case 3:
+            case RegattaPackage.ORGANIZATION__STATE:
                 setState((String)newValue);
                 return;
-            case 4:
+            case RegattaPackage.ORGANIZATION__COUNTRY:
                 setCountry((String)newValue);
                 return;
-            case 5:
+            case RegattaPackage.ORGANIZATION__ATHLETE:
                 // Lists are replaced, not merged. Clearing a containment list detaches the old
                 // athletes first.
                 getAthlete().clear();
                 getAthlete().addAll((Collection<? extends Athlete>)newValue);
                 return;
-            case 6:
+            case RegattaPackage.ORGANIZATION__CONTACT:
                 getContact().clear();
                 getContact().addAll((Collection<? extends Contact>)newValue);
                 return;
-            case 7:
+            case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
                 setAbbreviatedName((String)newValue);
                 return;
-            case 8:
+            case RegattaPackage.ORGANIZATION__NAME:
                 setName((String)newValue);
                 return;
-            case 9:
+            case RegattaPackage.ORGANIZATION__REGATTA:
                 setRegatta((Regatta)newValue);
                 return;
-            case 10:
+            case RegattaPackage.ORGANIZATION__TYPE:
                 getType().clear();
                 getType().addAll((Collection<? extends OrganizationCategory>)newValue);
                 return;
-            case 11:
+            case RegattaPackage.ORGANIZATION__IRIS_ID:
                 setIrisId((String)newValue);
                 return;
-            case 12:
+            case RegattaPackage.ORGANIZATION__ORGANIZATION_ID:
                 setOrganizationId((Integer)newValue);
                 return;
-            case 13:
+            case RegattaPackage.ORGANIZATION__BLADE_URL:
                 setBladeURL((String)newValue);
                 return;
         }
@@ -425,48 +425,48 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.ORGANIZATION__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case RegattaPackage.ORGANIZATION__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case RegattaPackage.ORGANIZATION__CITY:
                 setCity(CITY_EDEFAULT);
                 return;
-            case 3:
+            case RegattaPackage.ORGANIZATION__STATE:
                 setState(STATE_EDEFAULT);
                 return;
-            case 4:
+            case RegattaPackage.ORGANIZATION__COUNTRY:
                 setCountry(COUNTRY_EDEFAULT);
                 return;
-            case 5:
+            case RegattaPackage.ORGANIZATION__ATHLETE:
                 getAthlete().clear();
                 return;
-            case 6:
+            case RegattaPackage.ORGANIZATION__CONTACT:
                 getContact().clear();
                 return;
-            case 7:
+            case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
                 setAbbreviatedName(ABBREVIATED_NAME_EDEFAULT);
                 return;
-            case 8:
+            case RegattaPackage.ORGANIZATION__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 9:
+            case RegattaPackage.ORGANIZATION__REGATTA:
                 // Passing null detaches this organization from its regatta through setRegatta, so
                 // both ends stay in step.
                 setRegatta((Regatta)null);
                 return;
-            case 10:
+            case RegattaPackage.ORGANIZATION__TYPE:
                 getType().clear();
                 return;
-            case 11:
+            case RegattaPackage.ORGANIZATION__IRIS_ID:
                 setIrisId(IRIS_ID_EDEFAULT);
                 return;
-            case 12:
+            case RegattaPackage.ORGANIZATION__ORGANIZATION_ID:
                 setOrganizationId(ORGANIZATION_ID_EDEFAULT);
                 return;
-            case 13:
+            case RegattaPackage.ORGANIZATION__BLADE_URL:
                 setBladeURL(BLADE_URL_EDEFAULT);
                 return;
         }
@@ -476,35 +476,35 @@ public class OrganizationImpl extends EObjectImpl implements Organization {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.ORGANIZATION__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.ORGANIZATION__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.ORGANIZATION__CITY:
                 // With a null default this is only a null check; the equals branch matters only if
                 // the default becomes non-null.
                 return CITY_EDEFAULT == null ? city != null : !CITY_EDEFAULT.equals(city);
-            case 3:
+            case RegattaPackage.ORGANIZATION__STATE:
                 return STATE_EDEFAULT == null ? state != null : !STATE_EDEFAULT.equals(state);
-            case 4:
+            case RegattaPackage.ORGANIZATION__COUNTRY:
                 return COUNTRY_EDEFAULT == null ? country != null : !COUNTRY_EDEFAULT.equals(country);
-            case 5:
+            case RegattaPackage.ORGANIZATION__ATHLETE:
                 return athlete != null && !athlete.isEmpty();
-            case 6:
+            case RegattaPackage.ORGANIZATION__CONTACT:
                 return contact != null && !contact.isEmpty();
-            case 7:
+            case RegattaPackage.ORGANIZATION__ABBREVIATED_NAME:
                 return ABBREVIATED_NAME_EDEFAULT == null ? abbreviatedName != null : !ABBREVIATED_NAME_EDEFAULT.equals(abbreviatedName);
-            case 8:
+            case RegattaPackage.ORGANIZATION__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 9:
+            case RegattaPackage.ORGANIZATION__REGATTA:
                 return basicGetRegatta() != null;
-            case 10:
+            case RegattaPackage.ORGANIZATION__TYPE:
                 return type != null && !type.isEmpty();
-            case 11:
+            case RegattaPackage.ORGANIZATION__IRIS_ID:
                 return IRIS_ID_EDEFAULT == null ? irisId != null : !IRIS_ID_EDEFAULT.equals(irisId);
-            case 12:
+            case RegattaPackage.ORGANIZATION__ORGANIZATION_ID:
                 return organizationId != ORGANIZATION_ID_EDEFAULT;
-            case 13:
+            case RegattaPackage.ORGANIZATION__BLADE_URL:
                 return BLADE_URL_EDEFAULT == null ? bladeURL != null : !BLADE_URL_EDEFAULT.equals(bladeURL);
         }
         return super.eIsSet(featureID);

@@ -34,14 +34,14 @@ public class PaymentImpl extends TransactionImpl implements Payment {
         String oldCheckKey = checkKey;
         checkKey = newCheckKey;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldCheckKey, checkKey));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PAYMENT__CHECK_KEY, oldCheckKey, checkKey));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 8:
+            case RegattaPackage.PAYMENT__CHECK_KEY:
                 return getCheckKey();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -50,7 +50,7 @@ public class PaymentImpl extends TransactionImpl implements Payment {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 8:
+            case RegattaPackage.PAYMENT__CHECK_KEY:
                 setCheckKey((String)newValue);
                 return;
         }
@@ -60,7 +60,7 @@ public class PaymentImpl extends TransactionImpl implements Payment {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 8:
+            case RegattaPackage.PAYMENT__CHECK_KEY:
                 setCheckKey(CHECK_KEY_EDEFAULT);
                 return;
         }
@@ -70,7 +70,7 @@ public class PaymentImpl extends TransactionImpl implements Payment {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 8:
+            case RegattaPackage.PAYMENT__CHECK_KEY:
                 return CHECK_KEY_EDEFAULT == null ? checkKey != null : !CHECK_KEY_EDEFAULT.equals(checkKey);
         }
         return super.eIsSet(featureID);

@@ -57,7 +57,7 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PENALTY__DB_ID, oldDbId, dbId));
         }
     }
 
@@ -69,7 +69,7 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PENALTY__DB_VERSION, oldDbVersion, dbVersion));
         }
     }
 
@@ -83,7 +83,7 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
         String oldComment = comment;
         comment = newComment;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldComment, comment));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PENALTY__COMMENT, oldComment, comment));
         }
     }
 
@@ -97,7 +97,7 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
         Time oldAssessment = assessment;
         assessment = newAssessment;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAssessment, assessment));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PENALTY__ASSESSMENT, oldAssessment, assessment));
         }
     }
 
@@ -111,7 +111,7 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
         String oldLocation = location;
         location = newLocation;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLocation, location));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PENALTY__LOCATION, oldLocation, location));
         }
     }
 
@@ -125,24 +125,24 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
         String oldType = type;
         type = newType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldType, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PENALTY__TYPE, oldType, type));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.PENALTY__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.PENALTY__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.PENALTY__COMMENT:
                 return getComment();
-            case 3:
+            case RegattaPackage.PENALTY__ASSESSMENT:
                 return getAssessment();
-            case 4:
+            case RegattaPackage.PENALTY__LOCATION:
                 return getLocation();
-            case 5:
+            case RegattaPackage.PENALTY__TYPE:
                 return getType();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -151,22 +151,22 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.PENALTY__DB_ID:
                 setDbId((Long)newValue);
                 return;
-            case 1:
+            case RegattaPackage.PENALTY__DB_VERSION:
                 setDbVersion((Integer)newValue);
                 return;
-            case 2:
+            case RegattaPackage.PENALTY__COMMENT:
                 setComment((String)newValue);
                 return;
-            case 3:
+            case RegattaPackage.PENALTY__ASSESSMENT:
                 setAssessment((Time)newValue);
                 return;
-            case 4:
+            case RegattaPackage.PENALTY__LOCATION:
                 setLocation((String)newValue);
                 return;
-            case 5:
+            case RegattaPackage.PENALTY__TYPE:
                 setType((String)newValue);
                 return;
         }
@@ -176,22 +176,22 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.PENALTY__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case RegattaPackage.PENALTY__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case RegattaPackage.PENALTY__COMMENT:
                 setComment(COMMENT_EDEFAULT);
                 return;
-            case 3:
+            case RegattaPackage.PENALTY__ASSESSMENT:
                 setAssessment(ASSESSMENT_EDEFAULT);
                 return;
-            case 4:
+            case RegattaPackage.PENALTY__LOCATION:
                 setLocation(LOCATION_EDEFAULT);
                 return;
-            case 5:
+            case RegattaPackage.PENALTY__TYPE:
                 setType(TYPE_EDEFAULT);
                 return;
         }
@@ -201,18 +201,18 @@ public class PenaltyImpl extends EObjectImpl implements Penalty {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.PENALTY__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.PENALTY__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.PENALTY__COMMENT:
                 return COMMENT_EDEFAULT == null ? comment != null : !COMMENT_EDEFAULT.equals(comment);
-            case 3:
+            case RegattaPackage.PENALTY__ASSESSMENT:
                 // This depends on Time.equals only if the default becomes non-null.
                 return ASSESSMENT_EDEFAULT == null ? assessment != null : !ASSESSMENT_EDEFAULT.equals(assessment);
-            case 4:
+            case RegattaPackage.PENALTY__LOCATION:
                 return LOCATION_EDEFAULT == null ? location != null : !LOCATION_EDEFAULT.equals(location);
-            case 5:
+            case RegattaPackage.PENALTY__TYPE:
                 return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
         }
         return super.eIsSet(featureID);

@@ -26,26 +26,26 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	 * feature this returns null.
 	 */
 	public Venue getVenue() {
-		if (eContainerFeatureID() != 6)
+		if (eContainerFeatureID() != RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE)
 			return null;
 		return (Venue) eContainer();
 	}
 
 	public Venue basicGetVenue() {
-		if (eContainerFeatureID() != 6)
+		if (eContainerFeatureID() != RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE)
 			return null;
 		return (Venue) eInternalContainer();
 	}
 
 	public NotificationChain basicSetVenue(Venue newVenue, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newVenue, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newVenue, RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE, msgs);
 		return msgs;
 	}
 
 	public void setVenue(Venue newVenue) {
 		// Proceed when the venue changes, or when it is the same object but holds this site under
 		// a different feature.
-		if (newVenue != eInternalContainer() || (eContainerFeatureID() != 6 && newVenue != null)) {
+		if (newVenue != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE && newVenue != null)) {
 			// Rejects a venue that lies inside this site, which would form a containment cycle.
 			if (EcoreUtil.isAncestor(this, newVenue))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
@@ -55,20 +55,20 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newVenue != null)
-				msgs = ((InternalEObject) newVenue).eInverseAdd(this, 14, Venue.class, msgs);
+				msgs = ((InternalEObject) newVenue).eInverseAdd(this, RegattaPackage.VENUE__PRIMARY_LAUNCH_SITE, Venue.class, msgs);
 			msgs = basicSetVenue(newVenue, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newVenue, newVenue));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE, newVenue, newVenue));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 		// Called from the venue side; leave any current container first so the site has only one.
-		case 6:
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetVenue((Venue) otherEnd, msgs);
@@ -79,7 +79,7 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
 			return basicSetVenue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -88,8 +88,8 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 6:
-			return eInternalContainer().eInverseRemove(this, 14, Venue.class, msgs);
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
+			return eInternalContainer().eInverseRemove(this, RegattaPackage.VENUE__PRIMARY_LAUNCH_SITE, Venue.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -97,7 +97,7 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
 			if (resolve)
 				return getVenue();
 			return basicGetVenue();
@@ -108,7 +108,7 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
 			setVenue((Venue) newValue);
 			return;
 		}
@@ -118,7 +118,7 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
 			setVenue((Venue) null);
 			return;
 		}
@@ -128,7 +128,7 @@ public class PrimaryLaunchSiteImpl extends LaunchSiteImpl implements PrimaryLaun
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE:
 			return basicGetVenue() != null;
 		}
 		return super.eIsSet(featureID);

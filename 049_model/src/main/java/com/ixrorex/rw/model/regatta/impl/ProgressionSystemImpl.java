@@ -56,7 +56,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -67,7 +67,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION, oldDbVersion, dbVersion));
 	}
 
 	public String getName() {
@@ -78,7 +78,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__NAME, oldName, name));
 	}
 
 	public int getMinToAdvanceToNextStage() {
@@ -89,7 +89,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		int oldMinToAdvanceToNextStage = minToAdvanceToNextStage;
 		minToAdvanceToNextStage = newMinToAdvanceToNextStage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMinToAdvanceToNextStage,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE, oldMinToAdvanceToNextStage,
 					minToAdvanceToNextStage));
 	}
 
@@ -101,7 +101,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		boolean oldUseBestTimesCriteria = useBestTimesCriteria;
 		useBestTimesCriteria = newUseBestTimesCriteria;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldUseBestTimesCriteria,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA, oldUseBestTimesCriteria,
 					useBestTimesCriteria));
 	}
 
@@ -113,7 +113,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		boolean oldIncludeRepechages = includeRepechages;
 		includeRepechages = newIncludeRepechages;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIncludeRepechages, includeRepechages));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES, oldIncludeRepechages, includeRepechages));
 	}
 
 	public int getTimeTrialHeatThreshold() {
@@ -124,7 +124,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		int oldTimeTrialHeatThreshold = timeTrialHeatThreshold;
 		timeTrialHeatThreshold = newTimeTrialHeatThreshold;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldTimeTrialHeatThreshold,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD, oldTimeTrialHeatThreshold,
 					timeTrialHeatThreshold));
 	}
 
@@ -136,7 +136,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		int oldMaxSupportedEntries = maxSupportedEntries;
 		maxSupportedEntries = newMaxSupportedEntries;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMaxSupportedEntries, maxSupportedEntries));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES, oldMaxSupportedEntries, maxSupportedEntries));
 	}
 
 	public int getMaxAdvancingFromTimeTrial() {
@@ -147,7 +147,7 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		int oldMaxAdvancingFromTimeTrial = maxAdvancingFromTimeTrial;
 		maxAdvancingFromTimeTrial = newMaxAdvancingFromTimeTrial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldMaxAdvancingFromTimeTrial,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL, oldMaxAdvancingFromTimeTrial,
 					maxAdvancingFromTimeTrial));
 	}
 
@@ -156,23 +156,23 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		// Primitive values come back boxed; resolve and coreType make no difference for these
 		// attributes.
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
 			return getDbId();
-		case 1:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
 			return getDbVersion();
-		case 2:
+		case RegattaPackage.PROGRESSION_SYSTEM__NAME:
 			return getName();
-		case 3:
+		case RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE:
 			return getMinToAdvanceToNextStage();
-		case 4:
+		case RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA:
 			return isUseBestTimesCriteria();
-		case 5:
+		case RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES:
 			return isIncludeRepechages();
-		case 6:
+		case RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD:
 			return getTimeTrialHeatThreshold();
-		case 7:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES:
 			return getMaxSupportedEntries();
-		case 8:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL:
 			return getMaxAdvancingFromTimeTrial();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -183,31 +183,31 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 		// The casts unbox directly, so passing null for any feature except name throws
 		// NullPointerException.
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
 			setDbId((Long) newValue);
 			return;
-		case 1:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
 			setDbVersion((Integer) newValue);
 			return;
-		case 2:
+		case RegattaPackage.PROGRESSION_SYSTEM__NAME:
 			setName((String) newValue);
 			return;
-		case 3:
+		case RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE:
 			setMinToAdvanceToNextStage((Integer) newValue);
 			return;
-		case 4:
+		case RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA:
 			setUseBestTimesCriteria((Boolean) newValue);
 			return;
-		case 5:
+		case RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES:
 			setIncludeRepechages((Boolean) newValue);
 			return;
-		case 6:
+		case RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD:
 			setTimeTrialHeatThreshold((Integer) newValue);
 			return;
-		case 7:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES:
 			setMaxSupportedEntries((Integer) newValue);
 			return;
-		case 8:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL:
 			setMaxAdvancingFromTimeTrial((Integer) newValue);
 			return;
 		}
@@ -217,31 +217,31 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
 			setDbId(DB_ID_EDEFAULT);
 			return;
-		case 1:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
 			setDbVersion(DB_VERSION_EDEFAULT);
 			return;
-		case 2:
+		case RegattaPackage.PROGRESSION_SYSTEM__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 3:
+		case RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE:
 			setMinToAdvanceToNextStage(MIN_TO_ADVANCE_TO_NEXT_STAGE_EDEFAULT);
 			return;
-		case 4:
+		case RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA:
 			setUseBestTimesCriteria(USE_BEST_TIMES_CRITERIA_EDEFAULT);
 			return;
-		case 5:
+		case RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES:
 			setIncludeRepechages(INCLUDE_REPECHAGES_EDEFAULT);
 			return;
-		case 6:
+		case RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD:
 			setTimeTrialHeatThreshold(TIME_TRIAL_HEAT_THRESHOLD_EDEFAULT);
 			return;
-		case 7:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES:
 			setMaxSupportedEntries(MAX_SUPPORTED_ENTRIES_EDEFAULT);
 			return;
-		case 8:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL:
 			setMaxAdvancingFromTimeTrial(MAX_ADVANCING_FROM_TIME_TRIAL_EDEFAULT);
 			return;
 		}
@@ -255,24 +255,24 @@ public class ProgressionSystemImpl extends EObjectImpl implements ProgressionSys
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_ID:
 			return dbId != DB_ID_EDEFAULT;
-		case 1:
+		case RegattaPackage.PROGRESSION_SYSTEM__DB_VERSION:
 			return dbVersion != DB_VERSION_EDEFAULT;
-		case 2:
+		case RegattaPackage.PROGRESSION_SYSTEM__NAME:
 			// The name default is not null, so a null name counts as set.
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 3:
+		case RegattaPackage.PROGRESSION_SYSTEM__MIN_TO_ADVANCE_TO_NEXT_STAGE:
 			return minToAdvanceToNextStage != MIN_TO_ADVANCE_TO_NEXT_STAGE_EDEFAULT;
-		case 4:
+		case RegattaPackage.PROGRESSION_SYSTEM__USE_BEST_TIMES_CRITERIA:
 			return useBestTimesCriteria != USE_BEST_TIMES_CRITERIA_EDEFAULT;
-		case 5:
+		case RegattaPackage.PROGRESSION_SYSTEM__INCLUDE_REPECHAGES:
 			return includeRepechages != INCLUDE_REPECHAGES_EDEFAULT;
-		case 6:
+		case RegattaPackage.PROGRESSION_SYSTEM__TIME_TRIAL_HEAT_THRESHOLD:
 			return timeTrialHeatThreshold != TIME_TRIAL_HEAT_THRESHOLD_EDEFAULT;
-		case 7:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_SUPPORTED_ENTRIES:
 			return maxSupportedEntries != MAX_SUPPORTED_ENTRIES_EDEFAULT;
-		case 8:
+		case RegattaPackage.PROGRESSION_SYSTEM__MAX_ADVANCING_FROM_TIME_TRIAL:
 			return maxAdvancingFromTimeTrial != MAX_ADVANCING_FROM_TIME_TRIAL_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

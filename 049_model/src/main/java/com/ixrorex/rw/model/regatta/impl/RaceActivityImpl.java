@@ -35,7 +35,7 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 			race = (Race) eResolveProxy(oldRace);
 			if (race != oldRace) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldRace, race));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.RACE_ACTIVITY__RACE, oldRace, race));
 			}
 		}
 		return race;
@@ -49,7 +49,7 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 		Race oldRace = race;
 		race = newRace;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldRace, newRace);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_ACTIVITY__RACE, oldRace, newRace);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -64,15 +64,15 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 		if (newRace != race) {
 			NotificationChain msgs = null;
 			if (race != null)
-				msgs = ((InternalEObject) race).eInverseRemove(this, 8, Race.class, msgs);
+				msgs = ((InternalEObject) race).eInverseRemove(this, RegattaPackage.RACE__RACE_ACTIVITY, Race.class, msgs);
 			if (newRace != null)
-				msgs = ((InternalEObject) newRace).eInverseAdd(this, 8, Race.class, msgs);
+				msgs = ((InternalEObject) newRace).eInverseAdd(this, RegattaPackage.RACE__RACE_ACTIVITY, Race.class, msgs);
 			msgs = basicSetRace(newRace, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newRace, newRace));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_ACTIVITY__RACE, newRace, newRace));
 	}
 
 	public int getBowNumberGap() {
@@ -83,17 +83,17 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 		int oldBowNumberGap = bowNumberGap;
 		bowNumberGap = newBowNumberGap;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldBowNumberGap, bowNumberGap));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP, oldBowNumberGap, bowNumberGap));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.RACE_ACTIVITY__RACE:
 			// Called from the race side; detach from any previous race first so this activity
 			// belongs to one race only.
 			if (race != null)
-				msgs = ((InternalEObject) race).eInverseRemove(this, 8, Race.class, msgs);
+				msgs = ((InternalEObject) race).eInverseRemove(this, RegattaPackage.RACE__RACE_ACTIVITY, Race.class, msgs);
 			return basicSetRace((Race) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -102,7 +102,7 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.RACE_ACTIVITY__RACE:
 			// Only clears the field: the race side is already removing this activity, so no call
 			// goes back to it.
 			return basicSetRace(null, msgs);
@@ -113,11 +113,11 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.RACE_ACTIVITY__RACE:
 			if (resolve)
 				return getRace();
 			return basicGetRace();
-		case 7:
+		case RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP:
 			return getBowNumberGap();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -126,10 +126,10 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.RACE_ACTIVITY__RACE:
 			setRace((Race) newValue);
 			return;
-		case 7:
+		case RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP:
 			setBowNumberGap((Integer) newValue);
 			return;
 		}
@@ -139,10 +139,10 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.RACE_ACTIVITY__RACE:
 			setRace((Race) null);
 			return;
-		case 7:
+		case RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP:
 			setBowNumberGap(BOW_NUMBER_GAP_EDEFAULT);
 			return;
 		}
@@ -152,10 +152,10 @@ public class RaceActivityImpl extends TimeSlotImpl implements RaceActivity {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 6:
+		case RegattaPackage.RACE_ACTIVITY__RACE:
 			// Reads the field without resolving, so an unresolved proxy still counts as set.
 			return race != null;
-		case 7:
+		case RegattaPackage.RACE_ACTIVITY__BOW_NUMBER_GAP:
 			return bowNumberGap != BOW_NUMBER_GAP_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -290,7 +290,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__DB_ID, oldDbId, dbId));
     }
 
     public int getDbVersion()
@@ -303,7 +303,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__DB_VERSION, oldDbVersion, dbVersion));
     }
 
     @Override
@@ -318,7 +318,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         double oldLength = length;
         length = newLength;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLength, length));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__LENGTH, oldLength, length));
     }
 
     @Override
@@ -333,7 +333,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         CourseLengthUnits oldLengthUnits = lengthUnits;
         lengthUnits = newLengthUnits == null ? LENGTH_UNITS_EDEFAULT : newLengthUnits;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLengthUnits, lengthUnits));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__LENGTH_UNITS, oldLengthUnits, lengthUnits));
     }
 
     @Override
@@ -348,7 +348,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         EventFormatCategory oldRaceStyle = raceStyle;
         raceStyle = newRaceStyle == null ? RACE_STYLE_EDEFAULT : newRaceStyle;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldRaceStyle, raceStyle));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__RACE_STYLE, oldRaceStyle, raceStyle));
     }
 
     @Override
@@ -363,7 +363,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         int oldNumberOfLanes = numberOfLanes;
         numberOfLanes = newNumberOfLanes;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldNumberOfLanes, numberOfLanes));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__NUMBER_OF_LANES, oldNumberOfLanes, numberOfLanes));
     }
 
     @Override
@@ -378,7 +378,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         int oldStartingLaneNumber = startingLaneNumber;
         startingLaneNumber = newStartingLaneNumber;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldStartingLaneNumber, startingLaneNumber));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER, oldStartingLaneNumber, startingLaneNumber));
     }
 
     @Override
@@ -386,7 +386,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         if (timingMilestone == null)
         {
-            timingMilestone = new EObjectContainmentWithInverseEList<TimingMilestone>(TimingMilestone.class, this, 7, 6);
+            timingMilestone = new EObjectContainmentWithInverseEList<TimingMilestone>(TimingMilestone.class, this, RegattaPackage.RACE_COURSE__TIMING_MILESTONE, RegattaPackage.TIMING_MILESTONE__RACE_COURSE);
         }
         return timingMilestone;
     }
@@ -403,7 +403,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__NAME, oldName, name));
     }
 
     @Override
@@ -418,32 +418,32 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         ExtendedLanePosition oldExtendedLanePosition = extendedLanePosition;
         extendedLanePosition = newExtendedLanePosition == null ? EXTENDED_LANE_POSITION_EDEFAULT : newExtendedLanePosition;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldExtendedLanePosition, extendedLanePosition));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION, oldExtendedLanePosition, extendedLanePosition));
     }
 
     @Override
     public Venue getVenue()
     {
-        if (eContainerFeatureID() != 10) return null;
+        if (eContainerFeatureID() != RegattaPackage.RACE_COURSE__VENUE) return null;
         return (Venue)eContainer();
     }
 
     public Venue basicGetVenue()
     {
-        if (eContainerFeatureID() != 10) return null;
+        if (eContainerFeatureID() != RegattaPackage.RACE_COURSE__VENUE) return null;
         return (Venue)eInternalContainer();
     }
 
     public NotificationChain basicSetVenue(Venue newVenue, NotificationChain msgs)
     {
-        msgs = eBasicSetContainer((InternalEObject)newVenue, 10, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newVenue, RegattaPackage.RACE_COURSE__VENUE, msgs);
         return msgs;
     }
 
     @Override
     public void setVenue(Venue newVenue)
     {
-        if (newVenue != eInternalContainer() || (eContainerFeatureID() != 10 && newVenue != null))
+        if (newVenue != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.RACE_COURSE__VENUE && newVenue != null))
         {
             if (EcoreUtil.isAncestor(this, newVenue))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
@@ -451,12 +451,12 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newVenue != null)
-                msgs = ((InternalEObject)newVenue).eInverseAdd(this, 13, Venue.class, msgs);
+                msgs = ((InternalEObject)newVenue).eInverseAdd(this, RegattaPackage.VENUE__RACE_COURSE, Venue.class, msgs);
             msgs = basicSetVenue(newVenue, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newVenue, newVenue));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__VENUE, newVenue, newVenue));
     }
 
     @Override
@@ -471,7 +471,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
         double oldHandicapMultiplier = handicapMultiplier;
         handicapMultiplier = newHandicapMultiplier;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldHandicapMultiplier, handicapMultiplier));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER, oldHandicapMultiplier, handicapMultiplier));
     }
 
     @Override
@@ -479,7 +479,7 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         if (stages == null)
         {
-            stages = new EObjectWithInverseResolvingEList<Stage>(Stage.class, this, 12, 16);
+            stages = new EObjectWithInverseResolvingEList<Stage>(Stage.class, this, RegattaPackage.RACE_COURSE__STAGES, RegattaPackage.STAGE__RACE_COURSE);
         }
         return stages;
     }
@@ -489,13 +489,13 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (featureID)
         {
-            case 7:
+            case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTimingMilestone()).basicAdd(otherEnd, msgs);
-            case 10:
+            case RegattaPackage.RACE_COURSE__VENUE:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetVenue((Venue)otherEnd, msgs);
-            case 12:
+            case RegattaPackage.RACE_COURSE__STAGES:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getStages()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -506,11 +506,11 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (featureID)
         {
-            case 7:
+            case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
                 return ((InternalEList<?>)getTimingMilestone()).basicRemove(otherEnd, msgs);
-            case 10:
+            case RegattaPackage.RACE_COURSE__VENUE:
                 return basicSetVenue(null, msgs);
-            case 12:
+            case RegattaPackage.RACE_COURSE__STAGES:
                 return ((InternalEList<?>)getStages()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -521,8 +521,8 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (eContainerFeatureID())
         {
-            case 10:
-                return eInternalContainer().eInverseRemove(this, 13, Venue.class, msgs);
+            case RegattaPackage.RACE_COURSE__VENUE:
+                return eInternalContainer().eInverseRemove(this, RegattaPackage.VENUE__RACE_COURSE, Venue.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -533,32 +533,32 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (featureID)
         {
-            case 0:
+            case RegattaPackage.RACE_COURSE__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.RACE_COURSE__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.RACE_COURSE__LENGTH:
                 return getLength();
-            case 3:
+            case RegattaPackage.RACE_COURSE__LENGTH_UNITS:
                 return getLengthUnits();
-            case 4:
+            case RegattaPackage.RACE_COURSE__RACE_STYLE:
                 return getRaceStyle();
-            case 5:
+            case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
                 return getNumberOfLanes();
-            case 6:
+            case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
                 return getStartingLaneNumber();
-            case 7:
+            case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
                 return getTimingMilestone();
-            case 8:
+            case RegattaPackage.RACE_COURSE__NAME:
                 return getName();
-            case 9:
+            case RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION:
                 return getExtendedLanePosition();
-            case 10:
+            case RegattaPackage.RACE_COURSE__VENUE:
                 if (resolve) return getVenue();
                 return basicGetVenue();
-            case 11:
+            case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
                 return getHandicapMultiplier();
-            case 12:
+            case RegattaPackage.RACE_COURSE__STAGES:
                 return getStages();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -570,44 +570,44 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (featureID)
         {
-            case 0:
+            case RegattaPackage.RACE_COURSE__DB_ID:
                 setDbId((Long)newValue);
                 return;
-            case 1:
+            case RegattaPackage.RACE_COURSE__DB_VERSION:
                 setDbVersion((Integer)newValue);
                 return;
-            case 2:
+            case RegattaPackage.RACE_COURSE__LENGTH:
                 setLength((Double)newValue);
                 return;
-            case 3:
+            case RegattaPackage.RACE_COURSE__LENGTH_UNITS:
                 setLengthUnits((CourseLengthUnits)newValue);
                 return;
-            case 4:
+            case RegattaPackage.RACE_COURSE__RACE_STYLE:
                 setRaceStyle((EventFormatCategory)newValue);
                 return;
-            case 5:
+            case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
                 setNumberOfLanes((Integer)newValue);
                 return;
-            case 6:
+            case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
                 setStartingLaneNumber((Integer)newValue);
                 return;
-            case 7:
+            case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
                 getTimingMilestone().clear();
                 getTimingMilestone().addAll((Collection<? extends TimingMilestone>)newValue);
                 return;
-            case 8:
+            case RegattaPackage.RACE_COURSE__NAME:
                 setName((String)newValue);
                 return;
-            case 9:
+            case RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION:
                 setExtendedLanePosition((ExtendedLanePosition)newValue);
                 return;
-            case 10:
+            case RegattaPackage.RACE_COURSE__VENUE:
                 setVenue((Venue)newValue);
                 return;
-            case 11:
+            case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
                 setHandicapMultiplier((Double)newValue);
                 return;
-            case 12:
+            case RegattaPackage.RACE_COURSE__STAGES:
                 getStages().clear();
                 getStages().addAll((Collection<? extends Stage>)newValue);
                 return;
@@ -620,43 +620,43 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (featureID)
         {
-            case 0:
+            case RegattaPackage.RACE_COURSE__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case RegattaPackage.RACE_COURSE__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case RegattaPackage.RACE_COURSE__LENGTH:
                 setLength(LENGTH_EDEFAULT);
                 return;
-            case 3:
+            case RegattaPackage.RACE_COURSE__LENGTH_UNITS:
                 setLengthUnits(LENGTH_UNITS_EDEFAULT);
                 return;
-            case 4:
+            case RegattaPackage.RACE_COURSE__RACE_STYLE:
                 setRaceStyle(RACE_STYLE_EDEFAULT);
                 return;
-            case 5:
+            case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
                 setNumberOfLanes(NUMBER_OF_LANES_EDEFAULT);
                 return;
-            case 6:
+            case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
                 setStartingLaneNumber(STARTING_LANE_NUMBER_EDEFAULT);
                 return;
-            case 7:
+            case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
                 getTimingMilestone().clear();
                 return;
-            case 8:
+            case RegattaPackage.RACE_COURSE__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 9:
+            case RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION:
                 setExtendedLanePosition(EXTENDED_LANE_POSITION_EDEFAULT);
                 return;
-            case 10:
+            case RegattaPackage.RACE_COURSE__VENUE:
                 setVenue((Venue)null);
                 return;
-            case 11:
+            case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
                 setHandicapMultiplier(HANDICAP_MULTIPLIER_EDEFAULT);
                 return;
-            case 12:
+            case RegattaPackage.RACE_COURSE__STAGES:
                 getStages().clear();
                 return;
         }
@@ -668,31 +668,31 @@ public class RaceCourseImpl extends EObjectImpl implements RaceCourse
     {
         switch (featureID)
         {
-            case 0:
+            case RegattaPackage.RACE_COURSE__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.RACE_COURSE__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.RACE_COURSE__LENGTH:
                 return length != LENGTH_EDEFAULT;
-            case 3:
+            case RegattaPackage.RACE_COURSE__LENGTH_UNITS:
                 return lengthUnits != LENGTH_UNITS_EDEFAULT;
-            case 4:
+            case RegattaPackage.RACE_COURSE__RACE_STYLE:
                 return raceStyle != RACE_STYLE_EDEFAULT;
-            case 5:
+            case RegattaPackage.RACE_COURSE__NUMBER_OF_LANES:
                 return numberOfLanes != NUMBER_OF_LANES_EDEFAULT;
-            case 6:
+            case RegattaPackage.RACE_COURSE__STARTING_LANE_NUMBER:
                 return startingLaneNumber != STARTING_LANE_NUMBER_EDEFAULT;
-            case 7:
+            case RegattaPackage.RACE_COURSE__TIMING_MILESTONE:
                 return timingMilestone != null && !timingMilestone.isEmpty();
-            case 8:
+            case RegattaPackage.RACE_COURSE__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 9:
+            case RegattaPackage.RACE_COURSE__EXTENDED_LANE_POSITION:
                 return extendedLanePosition != EXTENDED_LANE_POSITION_EDEFAULT;
-            case 10:
+            case RegattaPackage.RACE_COURSE__VENUE:
                 return basicGetVenue() != null;
-            case 11:
+            case RegattaPackage.RACE_COURSE__HANDICAP_MULTIPLIER:
                 return handicapMultiplier != HANDICAP_MULTIPLIER_EDEFAULT;
-            case 12:
+            case RegattaPackage.RACE_COURSE__STAGES:
                 return stages != null && !stages.isEmpty();
         }
         return super.eIsSet(featureID);

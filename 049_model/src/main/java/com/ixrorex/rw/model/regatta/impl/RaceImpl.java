@@ -213,7 +213,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -224,7 +224,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__DB_VERSION, oldDbVersion,
 					dbVersion));
 	}
 
@@ -241,7 +241,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		raceStatus = newRaceStatus == null ? RACE_STATUS_EDEFAULT : newRaceStatus;
 		if (eNotificationRequired())
 			eNotify(
-					new ENotificationImpl(this, Notification.SET, 2, oldRaceStatus, raceStatus));
+					new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__RACE_STATUS, oldRaceStatus, raceStatus));
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 			// Created lazily with owner feature 3. eIsSet tests for null so that querying does not
 			// create the list.
 			winningSplit = new EObjectContainmentEList<SplitType>(SplitType.class, this,
-					3);
+					RegattaPackage.RACE__WINNING_SPLIT);
 		}
 		return winningSplit;
 	}
@@ -259,7 +259,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 	public EList<SplitType> getBackupWinningSplit() {
 		if (backupWinningSplit == null) {
 			backupWinningSplit = new EObjectContainmentEList<SplitType>(SplitType.class, this,
-					4);
+					RegattaPackage.RACE__BACKUP_WINNING_SPLIT);
 		}
 		return backupWinningSplit;
 	}
@@ -271,7 +271,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		if (racingCrew == null) {
 			// 6 is the inverse feature ID on RacingCrew
 			racingCrew = new EObjectContainmentWithInverseEList.Resolving<RacingCrew>(RacingCrew.class, this,
-					5, 6);
+					RegattaPackage.RACE__RACING_CREW, RegattaPackage.RACING_CREW__RACE);
 		}
 		return racingCrew;
 	}
@@ -286,7 +286,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		String oldRaceNumber = raceNumber;
 		raceNumber = newRaceNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRaceNumber,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__RACE_NUMBER, oldRaceNumber,
 					raceNumber));
 	}
 
@@ -300,7 +300,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		String oldSequence = sequence;
 		sequence = newSequence;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldSequence, sequence));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__SEQUENCE, oldSequence, sequence));
 	}
 
 	@Override
@@ -312,7 +312,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 			raceActivity = (RaceActivity) eResolveProxy(oldRaceActivity);
 			if (raceActivity != oldRaceActivity) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.RACE__RACE_ACTIVITY,
 							oldRaceActivity, raceActivity));
 			}
 		}
@@ -332,7 +332,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		raceActivity = newRaceActivity;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					8, oldRaceActivity, newRaceActivity);
+					RegattaPackage.RACE__RACE_ACTIVITY, oldRaceActivity, newRaceActivity);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -350,17 +350,17 @@ public class RaceImpl extends EObjectImpl implements Race {
 			NotificationChain msgs = null;
 			// 6 is the inverse feature ID on RaceActivity
 			if (raceActivity != null)
-				msgs = ((InternalEObject) raceActivity).eInverseRemove(this, 6,
+				msgs = ((InternalEObject) raceActivity).eInverseRemove(this, RegattaPackage.RACE_ACTIVITY__RACE,
 						RaceActivity.class, msgs);
 			if (newRaceActivity != null)
-				msgs = ((InternalEObject) newRaceActivity).eInverseAdd(this, 6,
+				msgs = ((InternalEObject) newRaceActivity).eInverseAdd(this, RegattaPackage.RACE_ACTIVITY__RACE,
 						RaceActivity.class, msgs);
 			msgs = basicSetRaceActivity(newRaceActivity, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newRaceActivity,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__RACE_ACTIVITY, newRaceActivity,
 					newRaceActivity));
 	}
 
@@ -372,13 +372,13 @@ public class RaceImpl extends EObjectImpl implements Race {
 	public Stage getStage() {
 		// A Race contained through any feature other than 9 reports no Stage, even though
 		// eContainer() is non-null.
-		if (eContainerFeatureID() != 9)
+		if (eContainerFeatureID() != RegattaPackage.RACE__STAGE)
 			return null;
 		return (Stage) eContainer();
 	}
 
 	public Stage basicGetStage() {
-		if (eContainerFeatureID() != 9)
+		if (eContainerFeatureID() != RegattaPackage.RACE__STAGE)
 			return null;
 		return (Stage) eInternalContainer();
 	}
@@ -388,7 +388,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 	 * handle that side.
 	 */
 	public NotificationChain basicSetStage(Stage newStage, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newStage, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newStage, RegattaPackage.RACE__STAGE, msgs);
 		return msgs;
 	}
 
@@ -398,7 +398,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		// from a touch notification. The same Stage reached through another container feature, or
 		// any different Stage, moves the Race.
 		if (newStage != eInternalContainer()
-				|| (eContainerFeatureID() != 9 && newStage != null)) {
+				|| (eContainerFeatureID() != RegattaPackage.RACE__STAGE && newStage != null)) {
 			// Refuses a Stage that this Race contains at any depth, since placing it there would
 			// make a containment cycle.
 			if (EcoreUtil.isAncestor(this, newStage))
@@ -411,13 +411,13 @@ public class RaceImpl extends EObjectImpl implements Race {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 4 is the inverse feature ID on Stage
 			if (newStage != null)
-				msgs = ((InternalEObject) newStage).eInverseAdd(this, 4, Stage.class, msgs);
+				msgs = ((InternalEObject) newStage).eInverseAdd(this, RegattaPackage.STAGE__RACE, Stage.class, msgs);
 			msgs = basicSetStage(newStage, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newStage, newStage));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__STAGE, newStage, newStage));
 	}
 
 	@Override
@@ -427,7 +427,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 			finishLynxResults = (FinishLynxResults) eResolveProxy(oldFinishLynxResults);
 			if (finishLynxResults != oldFinishLynxResults) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.RACE__FINISH_LYNX_RESULTS,
 							oldFinishLynxResults, finishLynxResults));
 			}
 		}
@@ -444,7 +444,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		FinishLynxResults oldFinishLynxResults = finishLynxResults;
 		finishLynxResults = newFinishLynxResults;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__FINISH_LYNX_RESULTS,
 					oldFinishLynxResults, finishLynxResults));
 	}
 
@@ -465,7 +465,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		// set after an unset.
 		resultsReadinessTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11,
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE__RESULTS_READINESS_TYPE,
 					oldResultsReadinessType, resultsReadinessType, !oldResultsReadinessTypeESet));
 	}
 
@@ -478,7 +478,7 @@ public class RaceImpl extends EObjectImpl implements Race {
 		resultsReadinessType = RESULTS_READINESS_TYPE_EDEFAULT;
 		resultsReadinessTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 11,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RegattaPackage.RACE__RESULTS_READINESS_TYPE,
 					oldResultsReadinessType, RESULTS_READINESS_TYPE_EDEFAULT, oldResultsReadinessTypeESet));
 	}
 
@@ -491,18 +491,18 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			// The cast through InternalEList<?> allows adding a raw InternalEObject. basicAdd does
 			// not call back into the other end, which has already recorded the link.
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getRacingCrew()).basicAdd(otherEnd, msgs);
-		case 8:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
 			// Reached when the RaceActivity side links itself to this Race. The previous activity
 			// is detached first so it keeps no stale back-reference.
 			if (raceActivity != null)
-				msgs = ((InternalEObject) raceActivity).eInverseRemove(this, 6,
+				msgs = ((InternalEObject) raceActivity).eInverseRemove(this, RegattaPackage.RACE_ACTIVITY__RACE,
 						RaceActivity.class, msgs);
 			return basicSetRaceActivity((RaceActivity) otherEnd, msgs);
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			// When a Stage adopts this Race, any current container releases it first, so the Race
 			// is never held by two parents.
 			if (eInternalContainer() != null)
@@ -515,16 +515,16 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case RegattaPackage.RACE__WINNING_SPLIT:
 			// basicRemove only updates this list; the removal was started from the other end.
 			return ((InternalEList<?>) getWinningSplit()).basicRemove(otherEnd, msgs);
-		case 4:
+		case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
 			return ((InternalEList<?>) getBackupWinningSplit()).basicRemove(otherEnd, msgs);
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			return ((InternalEList<?>) getRacingCrew()).basicRemove(otherEnd, msgs);
-		case 8:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
 			return basicSetRaceActivity(null, msgs);
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			return basicSetStage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -533,10 +533,10 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			// Leaving a Stage is routed to the Stage's own feature 4 list, which is the inverse of
 			// feature 9 here.
-			return eInternalContainer().eInverseRemove(this, 4, Stage.class, msgs);
+			return eInternalContainer().eInverseRemove(this, RegattaPackage.STAGE__RACE, Stage.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -548,37 +548,37 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.RACE__DB_ID:
 			return getDbId();
-		case 1:
+		case RegattaPackage.RACE__DB_VERSION:
 			return getDbVersion();
-		case 2:
+		case RegattaPackage.RACE__RACE_STATUS:
 			return getRaceStatus();
-		case 3:
+		case RegattaPackage.RACE__WINNING_SPLIT:
 			return getWinningSplit();
-		case 4:
+		case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
 			return getBackupWinningSplit();
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			return getRacingCrew();
-		case 6:
+		case RegattaPackage.RACE__RACE_NUMBER:
 			return getRaceNumber();
-		case 7:
+		case RegattaPackage.RACE__SEQUENCE:
 			return getSequence();
-		case 8:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
 			// With resolve false, a proxy is returned as is and the cached field is left
 			// untouched.
 			if (resolve)
 				return getRaceActivity();
 			return basicGetRaceActivity();
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			if (resolve)
 				return getStage();
 			return basicGetStage();
-		case 10:
+		case RegattaPackage.RACE__FINISH_LYNX_RESULTS:
 			if (resolve)
 				return getFinishLynxResults();
 			return basicGetFinishLynxResults();
-		case 11:
+		case RegattaPackage.RACE__RESULTS_READINESS_TYPE:
 			return getResultsReadinessType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -588,46 +588,46 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.RACE__DB_ID:
 			// The value is unboxed, so a null here throws rather than setting 0.
 			setDbId((Long) newValue);
 			return;
-		case 1:
+		case RegattaPackage.RACE__DB_VERSION:
 			setDbVersion((Integer) newValue);
 			return;
-		case 2:
+		case RegattaPackage.RACE__RACE_STATUS:
 			setRaceStatus((RaceStatusType) newValue);
 			return;
-		case 3:
+		case RegattaPackage.RACE__WINNING_SPLIT:
 			// The whole list is replaced. It is emptied first, so the old elements leave
 			// containment before the new contents are added.
 			getWinningSplit().clear();
 			getWinningSplit().addAll((Collection<? extends SplitType>) newValue);
 			return;
-		case 4:
+		case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
 			getBackupWinningSplit().clear();
 			getBackupWinningSplit().addAll((Collection<? extends SplitType>) newValue);
 			return;
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			getRacingCrew().clear();
 			getRacingCrew().addAll((Collection<? extends RacingCrew>) newValue);
 			return;
-		case 6:
+		case RegattaPackage.RACE__RACE_NUMBER:
 			setRaceNumber((String) newValue);
 			return;
-		case 7:
+		case RegattaPackage.RACE__SEQUENCE:
 			setSequence((String) newValue);
 			return;
-		case 8:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
 			setRaceActivity((RaceActivity) newValue);
 			return;
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			setStage((Stage) newValue);
 			return;
-		case 10:
+		case RegattaPackage.RACE__FINISH_LYNX_RESULTS:
 			setFinishLynxResults((FinishLynxResults) newValue);
 			return;
-		case 11:
+		case RegattaPackage.RACE__RESULTS_READINESS_TYPE:
 			setResultsReadinessType((RaceResultsReadinessType) newValue);
 			return;
 		}
@@ -637,41 +637,41 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.RACE__DB_ID:
 			setDbId(DB_ID_EDEFAULT);
 			return;
-		case 1:
+		case RegattaPackage.RACE__DB_VERSION:
 			setDbVersion(DB_VERSION_EDEFAULT);
 			return;
-		case 2:
+		case RegattaPackage.RACE__RACE_STATUS:
 			setRaceStatus(RACE_STATUS_EDEFAULT);
 			return;
-		case 3:
+		case RegattaPackage.RACE__WINNING_SPLIT:
 			getWinningSplit().clear();
 			return;
-		case 4:
+		case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
 			getBackupWinningSplit().clear();
 			return;
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			getRacingCrew().clear();
 			return;
-		case 6:
+		case RegattaPackage.RACE__RACE_NUMBER:
 			setRaceNumber(RACE_NUMBER_EDEFAULT);
 			return;
-		case 7:
+		case RegattaPackage.RACE__SEQUENCE:
 			setSequence(SEQUENCE_EDEFAULT);
 			return;
-		case 8:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
 			// Assigning null still runs the inverse removal on the current activity.
 			setRaceActivity((RaceActivity) null);
 			return;
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			setStage((Stage) null);
 			return;
-		case 10:
+		case RegattaPackage.RACE__FINISH_LYNX_RESULTS:
 			setFinishLynxResults((FinishLynxResults) null);
 			return;
-		case 11:
+		case RegattaPackage.RACE__RESULTS_READINESS_TYPE:
 			unsetResultsReadinessType();
 			return;
 		}
@@ -681,34 +681,34 @@ public class RaceImpl extends EObjectImpl implements Race {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RegattaPackage.RACE__DB_ID:
 			// A dbId of 0 is indistinguishable from never set.
 			return dbId != DB_ID_EDEFAULT;
-		case 1:
+		case RegattaPackage.RACE__DB_VERSION:
 			return dbVersion != DB_VERSION_EDEFAULT;
-		case 2:
+		case RegattaPackage.RACE__RACE_STATUS:
 			// Compared by identity, which works because enum literals are singletons.
 			return raceStatus != RACE_STATUS_EDEFAULT;
-		case 3:
+		case RegattaPackage.RACE__WINNING_SPLIT:
 			return winningSplit != null && !winningSplit.isEmpty();
-		case 4:
+		case RegattaPackage.RACE__BACKUP_WINNING_SPLIT:
 			return backupWinningSplit != null && !backupWinningSplit.isEmpty();
-		case 5:
+		case RegattaPackage.RACE__RACING_CREW:
 			return racingCrew != null && !racingCrew.isEmpty();
-		case 6:
+		case RegattaPackage.RACE__RACE_NUMBER:
 			return RACE_NUMBER_EDEFAULT == null ? raceNumber != null
 					: !RACE_NUMBER_EDEFAULT.equals(raceNumber);
-		case 7:
+		case RegattaPackage.RACE__SEQUENCE:
 			return SEQUENCE_EDEFAULT == null ? sequence != null
 					: !SEQUENCE_EDEFAULT.equals(sequence);
-		case 8:
+		case RegattaPackage.RACE__RACE_ACTIVITY:
 			return raceActivity != null;
-		case 9:
+		case RegattaPackage.RACE__STAGE:
 			// Uses the non-resolving accessor, so the check does not trigger proxy resolution.
 			return basicGetStage() != null;
-		case 10:
+		case RegattaPackage.RACE__FINISH_LYNX_RESULTS:
 			return finishLynxResults != null;
-		case 11:
+		case RegattaPackage.RACE__RESULTS_READINESS_TYPE:
 			return isSetResultsReadinessType();
 		}
 		return super.eIsSet(featureID);

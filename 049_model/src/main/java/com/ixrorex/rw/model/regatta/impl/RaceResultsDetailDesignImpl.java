@@ -39,7 +39,7 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		// Notifications fire even when the new value equals the old one, because no equality check
 		// is made. The check here only avoids building a notification object when nothing listens.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldFormat, format));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__FORMAT, oldFormat, format));
 	}
 
 	protected static final boolean HANDICAPPED_EDEFAULT = false;
@@ -55,7 +55,7 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		boolean oldHandicapped = handicapped;
 		handicapped = newHandicapped;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldHandicapped, handicapped));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED, oldHandicapped, handicapped));
 	}
 
 	protected static final int RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD_EDEFAULT = 0;
@@ -71,7 +71,7 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		int oldRaceCoursePlotNextPageThreshold = raceCoursePlotNextPageThreshold;
 		raceCoursePlotNextPageThreshold = newRaceCoursePlotNextPageThreshold;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldRaceCoursePlotNextPageThreshold, raceCoursePlotNextPageThreshold));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD, oldRaceCoursePlotNextPageThreshold, raceCoursePlotNextPageThreshold));
 	}
 
 	protected static final int RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT_EDEFAULT = 0;
@@ -87,7 +87,7 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		int oldRaceCoursePlotNextPageHeight = raceCoursePlotNextPageHeight;
 		raceCoursePlotNextPageHeight = newRaceCoursePlotNextPageHeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldRaceCoursePlotNextPageHeight, raceCoursePlotNextPageHeight));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT, oldRaceCoursePlotNextPageHeight, raceCoursePlotNextPageHeight));
 	}
 
 	protected static final int RACE_COURSE_PLOT_SAME_PAGE_HEIGHT_EDEFAULT = 0;
@@ -103,7 +103,7 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		int oldRaceCoursePlotSamePageHeight = raceCoursePlotSamePageHeight;
 		raceCoursePlotSamePageHeight = newRaceCoursePlotSamePageHeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldRaceCoursePlotSamePageHeight, raceCoursePlotSamePageHeight));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT, oldRaceCoursePlotSamePageHeight, raceCoursePlotSamePageHeight));
 	}
 
 	protected static final boolean PRINT_RACE_COURSE_PLOT_EDEFAULT = false;
@@ -119,7 +119,7 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		boolean oldPrintRaceCoursePlot = printRaceCoursePlot;
 		printRaceCoursePlot = newPrintRaceCoursePlot;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldPrintRaceCoursePlot, printRaceCoursePlot));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT, oldPrintRaceCoursePlot, printRaceCoursePlot));
 	}
 
 	/**
@@ -130,17 +130,17 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 	{
 		switch (featureID)
 		{
-			case 11:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__FORMAT:
 				return getFormat();
-			case 12:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED:
 				return isHandicapped();
-			case 13:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD:
 				return getRaceCoursePlotNextPageThreshold();
-			case 14:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT:
 				return getRaceCoursePlotNextPageHeight();
-			case 15:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT:
 				return getRaceCoursePlotSamePageHeight();
-			case 16:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT:
 				return isPrintRaceCoursePlot();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -150,24 +150,24 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 	{
 		switch (featureID)
 		{
-			case 11:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__FORMAT:
 				setFormat((StageFormatCategory) newValue);
 				return;
-			case 12:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED:
 				// The Boolean and Integer casts unbox, so a null value for features 12 to 16
 				// throws NullPointerException. Only format (11) accepts null.
 				setHandicapped((Boolean) newValue);
 				return;
-			case 13:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD:
 				setRaceCoursePlotNextPageThreshold((Integer) newValue);
 				return;
-			case 14:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT:
 				setRaceCoursePlotNextPageHeight((Integer) newValue);
 				return;
-			case 15:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT:
 				setRaceCoursePlotSamePageHeight((Integer) newValue);
 				return;
-			case 16:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT:
 				setPrintRaceCoursePlot((Boolean) newValue);
 				return;
 		}
@@ -180,22 +180,22 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 		{
 			// Unset goes through the setters so that listeners still see a SET notification back
 			// to the default.
-			case 11:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__FORMAT:
 				setFormat(FORMAT_EDEFAULT);
 				return;
-			case 12:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED:
 				setHandicapped(HANDICAPPED_EDEFAULT);
 				return;
-			case 13:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD:
 				setRaceCoursePlotNextPageThreshold(RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD_EDEFAULT);
 				return;
-			case 14:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT:
 				setRaceCoursePlotNextPageHeight(RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT_EDEFAULT);
 				return;
-			case 15:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT:
 				setRaceCoursePlotSamePageHeight(RACE_COURSE_PLOT_SAME_PAGE_HEIGHT_EDEFAULT);
 				return;
-			case 16:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT:
 				setPrintRaceCoursePlot(PRINT_RACE_COURSE_PLOT_EDEFAULT);
 				return;
 		}
@@ -206,21 +206,21 @@ public class RaceResultsDetailDesignImpl extends DetailDesignImpl implements Rac
 	{
 		switch (featureID)
 		{
-			case 11:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__FORMAT:
 				// This identity test works because enum constants are singletons. An explicit
 				// SPRINT therefore reports as unset, the same as never being set.
 				return format != FORMAT_EDEFAULT;
-			case 12:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__HANDICAPPED:
 				return handicapped != HANDICAPPED_EDEFAULT;
-			case 13:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD:
 				// For the int features, 0 is the default, so an explicit 0 counts as unset and
 				// eIsSet reports false.
 				return raceCoursePlotNextPageThreshold != RACE_COURSE_PLOT_NEXT_PAGE_THRESHOLD_EDEFAULT;
-			case 14:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT:
 				return raceCoursePlotNextPageHeight != RACE_COURSE_PLOT_NEXT_PAGE_HEIGHT_EDEFAULT;
-			case 15:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__RACE_COURSE_PLOT_SAME_PAGE_HEIGHT:
 				return raceCoursePlotSamePageHeight != RACE_COURSE_PLOT_SAME_PAGE_HEIGHT_EDEFAULT;
-			case 16:
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN__PRINT_RACE_COURSE_PLOT:
 				return printRaceCoursePlot != PRINT_RACE_COURSE_PLOT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -36,7 +36,7 @@ public class RaceResultsReportCollectionImpl extends ReportsCollectionImpl imple
 			InternalEObject oldIndividualRaceResultsReport = (InternalEObject) individualRaceResultsReport;
 			individualRaceResultsReport = (ResultsReport) eResolveProxy(oldIndividualRaceResultsReport);
 			if (individualRaceResultsReport != oldIndividualRaceResultsReport && eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldIndividualRaceResultsReport, individualRaceResultsReport));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT, oldIndividualRaceResultsReport, individualRaceResultsReport));
 		}
 		return individualRaceResultsReport;
 	}
@@ -58,14 +58,14 @@ public class RaceResultsReportCollectionImpl extends ReportsCollectionImpl imple
 		ResultsReport oldIndividualRaceResultsReport = individualRaceResultsReport;
 		individualRaceResultsReport = newIndividualRaceResultsReport;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIndividualRaceResultsReport, individualRaceResultsReport));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT, oldIndividualRaceResultsReport, individualRaceResultsReport));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType)
 	{
 		switch (featureID)
 		{
-			case 6:
+			case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT:
 				// The resolve flag picks the resolving getter or the raw field.
 				if (resolve) return getIndividualRaceResultsReport();
 				return basicGetIndividualRaceResultsReport();
@@ -77,7 +77,7 @@ public class RaceResultsReportCollectionImpl extends ReportsCollectionImpl imple
 	{
 		switch (featureID)
 		{
-			case 6:
+			case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT:
 				setIndividualRaceResultsReport((ResultsReport) newValue);
 				return;
 		}
@@ -88,7 +88,7 @@ public class RaceResultsReportCollectionImpl extends ReportsCollectionImpl imple
 	{
 		switch (featureID)
 		{
-			case 6:
+			case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT:
 				setIndividualRaceResultsReport((ResultsReport) null);
 				return;
 		}
@@ -99,7 +99,7 @@ public class RaceResultsReportCollectionImpl extends ReportsCollectionImpl imple
 	{
 		switch (featureID)
 		{
-			case 6:
+			case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION__INDIVIDUAL_RACE_RESULTS_REPORT:
 				// Null is the default, so any non-null reference, including an unresolved proxy,
 				// counts as set.
 				return individualRaceResultsReport != null;

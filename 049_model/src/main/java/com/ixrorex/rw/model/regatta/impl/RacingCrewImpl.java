@@ -209,7 +209,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__DB_ID, oldDbId, dbId));
 		}
 	}
 
@@ -221,7 +221,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__DB_VERSION, oldDbVersion, dbVersion));
 		}
 	}
 
@@ -232,13 +232,13 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 			results = (Results)eResolveProxy(oldResults);
 			if (results != oldResults) {
 				InternalEObject newResults = (InternalEObject)results;
-				NotificationChain msgs = oldResults.eInverseRemove(this, 10, Results.class, null);
+				NotificationChain msgs = oldResults.eInverseRemove(this, RegattaPackage.RESULTS__RACING_CREW, Results.class, null);
 				if (newResults.eInternalContainer() == null) {
-					msgs = newResults.eInverseAdd(this, 10, Results.class, msgs);
+					msgs = newResults.eInverseAdd(this, RegattaPackage.RESULTS__RACING_CREW, Results.class, msgs);
 				}
 				if (msgs != null) msgs.dispatch();
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldResults, results));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.RACING_CREW__RESULTS, oldResults, results));
 			}
 		}
 		return results;
@@ -252,7 +252,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		Results oldResults = results;
 		results = newResults;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldResults, newResults);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__RESULTS, oldResults, newResults);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -263,14 +263,14 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		if (newResults != results) {
 			NotificationChain msgs = null;
 			if (results != null)
-				msgs = ((InternalEObject)results).eInverseRemove(this, 10, Results.class, msgs);
+				msgs = ((InternalEObject)results).eInverseRemove(this, RegattaPackage.RESULTS__RACING_CREW, Results.class, msgs);
 			if (newResults != null)
-				msgs = ((InternalEObject)newResults).eInverseAdd(this, 10, Results.class, msgs);
+				msgs = ((InternalEObject)newResults).eInverseAdd(this, RegattaPackage.RESULTS__RACING_CREW, Results.class, msgs);
 			msgs = basicSetResults(newResults, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newResults, newResults));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__RESULTS, newResults, newResults));
 	}
 
 	@Override
@@ -280,7 +280,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 			crew = (Crew)eResolveProxy(oldCrew);
 			if (crew != oldCrew) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldCrew, crew));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.RACING_CREW__CREW, oldCrew, crew));
 			}
 		}
 		return crew;
@@ -294,7 +294,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		Crew oldCrew = crew;
 		crew = newCrew;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCrew, newCrew);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__CREW, oldCrew, newCrew);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -305,14 +305,14 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		if (newCrew != crew) {
 			NotificationChain msgs = null;
 			if (crew != null)
-				msgs = ((InternalEObject)crew).eInverseRemove(this, 26, Crew.class, msgs);
+				msgs = ((InternalEObject)crew).eInverseRemove(this, RegattaPackage.CREW__RACING_CREW, Crew.class, msgs);
 			if (newCrew != null)
-				msgs = ((InternalEObject)newCrew).eInverseAdd(this, 26, Crew.class, msgs);
+				msgs = ((InternalEObject)newCrew).eInverseAdd(this, RegattaPackage.CREW__RACING_CREW, Crew.class, msgs);
 			msgs = basicSetCrew(newCrew, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCrew, newCrew));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__CREW, newCrew, newCrew));
 	}
 
 	@Override
@@ -325,7 +325,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		int oldLaneNumber = laneNumber;
 		laneNumber = newLaneNumber;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLaneNumber, laneNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__LANE_NUMBER, oldLaneNumber, laneNumber));
 		}
 	}
 
@@ -339,41 +339,41 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		RacingCrewStatusType oldStatus = status;
 		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldStatus, status));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__STATUS, oldStatus, status));
 		}
 	}
 
 	@Override
 	public Race getRace() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != RegattaPackage.RACING_CREW__RACE) return null;
 		return (Race)eContainer();
 	}
 
 	public Race basicGetRace() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != RegattaPackage.RACING_CREW__RACE) return null;
 		return (Race)eInternalContainer();
 	}
 
 	public NotificationChain basicSetRace(Race newRace, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newRace, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newRace, RegattaPackage.RACING_CREW__RACE, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setRace(Race newRace) {
-		if (newRace != eInternalContainer() || (eContainerFeatureID() != 6 && newRace != null)) {
+		if (newRace != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.RACING_CREW__RACE && newRace != null)) {
 			if (EcoreUtil.isAncestor(this, newRace))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRace != null)
-				msgs = ((InternalEObject)newRace).eInverseAdd(this, 5, Race.class, msgs);
+				msgs = ((InternalEObject)newRace).eInverseAdd(this, RegattaPackage.RACE__RACING_CREW, Race.class, msgs);
 			msgs = basicSetRace(newRace, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newRace, newRace));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__RACE, newRace, newRace));
 	}
 
 	@Override
@@ -386,7 +386,7 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		int oldBowNumber = bowNumber;
 		bowNumber = newBowNumber;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldBowNumber, bowNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__BOW_NUMBER, oldBowNumber, bowNumber));
 		}
 	}
 
@@ -400,14 +400,14 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 		String oldComment = comment;
 		comment = newComment;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldComment, comment));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW__COMMENT, oldComment, comment));
 		}
 	}
 
 	@Override
 	public EList<SplitResult> getSplitResults() {
 		if (splitResults == null) {
-			splitResults = new EObjectWithInverseResolvingEList<SplitResult>(SplitResult.class, this, 9, 7);
+			splitResults = new EObjectWithInverseResolvingEList<SplitResult>(SplitResult.class, this, RegattaPackage.RACING_CREW__SPLIT_RESULTS, RegattaPackage.SPLIT_RESULT__RACING_CREW);
 		}
 		return splitResults;
 	}
@@ -416,19 +416,19 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case RegattaPackage.RACING_CREW__RESULTS:
 				if (results != null)
-					msgs = ((InternalEObject)results).eInverseRemove(this, 10, Results.class, msgs);
+					msgs = ((InternalEObject)results).eInverseRemove(this, RegattaPackage.RESULTS__RACING_CREW, Results.class, msgs);
 				return basicSetResults((Results)otherEnd, msgs);
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				if (crew != null)
-					msgs = ((InternalEObject)crew).eInverseRemove(this, 26, Crew.class, msgs);
+					msgs = ((InternalEObject)crew).eInverseRemove(this, RegattaPackage.CREW__RACING_CREW, Crew.class, msgs);
 				return basicSetCrew((Crew)otherEnd, msgs);
-			case 6:
+			case RegattaPackage.RACING_CREW__RACE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetRace((Race)otherEnd, msgs);
-			case 9:
+			case RegattaPackage.RACING_CREW__SPLIT_RESULTS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSplitResults()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -437,13 +437,13 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case RegattaPackage.RACING_CREW__RESULTS:
 				return basicSetResults(null, msgs);
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				return basicSetCrew(null, msgs);
-			case 6:
+			case RegattaPackage.RACING_CREW__RACE:
 				return basicSetRace(null, msgs);
-			case 9:
+			case RegattaPackage.RACING_CREW__SPLIT_RESULTS:
 				return ((InternalEList<?>)getSplitResults()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -452,8 +452,8 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 5, Race.class, msgs);
+			case RegattaPackage.RACING_CREW__RACE:
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.RACE__RACING_CREW, Race.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -461,28 +461,28 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW__DB_ID:
 				return getDbId();
-			case 1:
+			case RegattaPackage.RACING_CREW__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case RegattaPackage.RACING_CREW__RESULTS:
 				if (resolve) return getResults();
 				return basicGetResults();
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				if (resolve) return getCrew();
 				return basicGetCrew();
-			case 4:
+			case RegattaPackage.RACING_CREW__LANE_NUMBER:
 				return getLaneNumber();
-			case 5:
+			case RegattaPackage.RACING_CREW__STATUS:
 				return getStatus();
-			case 6:
+			case RegattaPackage.RACING_CREW__RACE:
 				if (resolve) return getRace();
 				return basicGetRace();
-			case 7:
+			case RegattaPackage.RACING_CREW__BOW_NUMBER:
 				return getBowNumber();
-			case 8:
+			case RegattaPackage.RACING_CREW__COMMENT:
 				return getComment();
-			case 9:
+			case RegattaPackage.RACING_CREW__SPLIT_RESULTS:
 				return getSplitResults();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -492,34 +492,34 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case RegattaPackage.RACING_CREW__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case RegattaPackage.RACING_CREW__RESULTS:
 				setResults((Results)newValue);
 				return;
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				setCrew((Crew)newValue);
 				return;
-			case 4:
+			case RegattaPackage.RACING_CREW__LANE_NUMBER:
 				setLaneNumber((Integer)newValue);
 				return;
-			case 5:
+			case RegattaPackage.RACING_CREW__STATUS:
 				setStatus((RacingCrewStatusType)newValue);
 				return;
-			case 6:
+			case RegattaPackage.RACING_CREW__RACE:
 				setRace((Race)newValue);
 				return;
-			case 7:
+			case RegattaPackage.RACING_CREW__BOW_NUMBER:
 				setBowNumber((Integer)newValue);
 				return;
-			case 8:
+			case RegattaPackage.RACING_CREW__COMMENT:
 				setComment((String)newValue);
 				return;
-			case 9:
+			case RegattaPackage.RACING_CREW__SPLIT_RESULTS:
 				getSplitResults().clear();
 				getSplitResults().addAll((Collection<? extends SplitResult>)newValue);
 				return;
@@ -530,34 +530,34 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case RegattaPackage.RACING_CREW__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case RegattaPackage.RACING_CREW__RESULTS:
 				setResults((Results)null);
 				return;
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				setCrew((Crew)null);
 				return;
-			case 4:
+			case RegattaPackage.RACING_CREW__LANE_NUMBER:
 				setLaneNumber(LANE_NUMBER_EDEFAULT);
 				return;
-			case 5:
+			case RegattaPackage.RACING_CREW__STATUS:
 				setStatus(STATUS_EDEFAULT);
 				return;
-			case 6:
+			case RegattaPackage.RACING_CREW__RACE:
 				setRace((Race)null);
 				return;
-			case 7:
+			case RegattaPackage.RACING_CREW__BOW_NUMBER:
 				setBowNumber(BOW_NUMBER_EDEFAULT);
 				return;
-			case 8:
+			case RegattaPackage.RACING_CREW__COMMENT:
 				setComment(COMMENT_EDEFAULT);
 				return;
-			case 9:
+			case RegattaPackage.RACING_CREW__SPLIT_RESULTS:
 				getSplitResults().clear();
 				return;
 		}
@@ -567,25 +567,25 @@ public class RacingCrewImpl extends EObjectImpl implements RacingCrew {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case RegattaPackage.RACING_CREW__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case RegattaPackage.RACING_CREW__RESULTS:
 				return results != null;
-			case 3:
+			case RegattaPackage.RACING_CREW__CREW:
 				return crew != null;
-			case 4:
+			case RegattaPackage.RACING_CREW__LANE_NUMBER:
 				return laneNumber != LANE_NUMBER_EDEFAULT;
-			case 5:
+			case RegattaPackage.RACING_CREW__STATUS:
 				return status != STATUS_EDEFAULT;
-			case 6:
+			case RegattaPackage.RACING_CREW__RACE:
 				return basicGetRace() != null;
-			case 7:
+			case RegattaPackage.RACING_CREW__BOW_NUMBER:
 				return bowNumber != BOW_NUMBER_EDEFAULT;
-			case 8:
+			case RegattaPackage.RACING_CREW__COMMENT:
 				return COMMENT_EDEFAULT == null ? comment != null : !COMMENT_EDEFAULT.equals(comment);
-			case 9:
+			case RegattaPackage.RACING_CREW__SPLIT_RESULTS:
 				return splitResults != null && !splitResults.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -123,7 +123,7 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW_SELECTOR__DB_ID, oldDbId, dbId));
 		}
 	}
 
@@ -135,7 +135,7 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW_SELECTOR__DB_VERSION, oldDbVersion, dbVersion));
 		}
 	}
 
@@ -149,7 +149,7 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 		SelectionCriteriaType oldSelectionCriteria = selectionCriteria;
 		selectionCriteria = newSelectionCriteria == null ? SELECTION_CRITERIA_EDEFAULT : newSelectionCriteria;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSelectionCriteria, selectionCriteria));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW_SELECTOR__SELECTION_CRITERIA, oldSelectionCriteria, selectionCriteria));
 		}
 	}
 
@@ -163,20 +163,20 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 		int oldNumberToSelect = numberToSelect;
 		numberToSelect = newNumberToSelect;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldNumberToSelect, numberToSelect));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.RACING_CREW_SELECTOR__NUMBER_TO_SELECT, oldNumberToSelect, numberToSelect));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_ID:
 				return getDbId();
-			case 1:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case RegattaPackage.RACING_CREW_SELECTOR__SELECTION_CRITERIA:
 				return getSelectionCriteria();
-			case 3:
+			case RegattaPackage.RACING_CREW_SELECTOR__NUMBER_TO_SELECT:
 				return getNumberToSelect();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -185,16 +185,16 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case RegattaPackage.RACING_CREW_SELECTOR__SELECTION_CRITERIA:
 				setSelectionCriteria((SelectionCriteriaType)newValue);
 				return;
-			case 3:
+			case RegattaPackage.RACING_CREW_SELECTOR__NUMBER_TO_SELECT:
 				setNumberToSelect((Integer)newValue);
 				return;
 		}
@@ -204,16 +204,16 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case RegattaPackage.RACING_CREW_SELECTOR__SELECTION_CRITERIA:
 				setSelectionCriteria(SELECTION_CRITERIA_EDEFAULT);
 				return;
-			case 3:
+			case RegattaPackage.RACING_CREW_SELECTOR__NUMBER_TO_SELECT:
 				setNumberToSelect(NUMBER_TO_SELECT_EDEFAULT);
 				return;
 		}
@@ -223,13 +223,13 @@ public abstract class RacingCrewSelectorImpl extends EObjectImpl implements Raci
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case RegattaPackage.RACING_CREW_SELECTOR__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case RegattaPackage.RACING_CREW_SELECTOR__SELECTION_CRITERIA:
 				return selectionCriteria != SELECTION_CRITERIA_EDEFAULT;
-			case 3:
+			case RegattaPackage.RACING_CREW_SELECTOR__NUMBER_TO_SELECT:
 				return numberToSelect != NUMBER_TO_SELECT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -60,14 +60,14 @@ public class RefundImpl extends TransactionImpl implements Refund {
 		String oldCheckKey = checkKey;
 		checkKey = newCheckKey;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldCheckKey, checkKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REFUND__CHECK_KEY, oldCheckKey, checkKey));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case RegattaPackage.REFUND__CHECK_KEY:
 				return getCheckKey();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public class RefundImpl extends TransactionImpl implements Refund {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case RegattaPackage.REFUND__CHECK_KEY:
 				setCheckKey((String)newValue);
 				return;
 		}
@@ -86,7 +86,7 @@ public class RefundImpl extends TransactionImpl implements Refund {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case RegattaPackage.REFUND__CHECK_KEY:
 				setCheckKey(CHECK_KEY_EDEFAULT);
 				return;
 		}
@@ -96,7 +96,7 @@ public class RefundImpl extends TransactionImpl implements Refund {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case RegattaPackage.REFUND__CHECK_KEY:
 				return CHECK_KEY_EDEFAULT == null ? checkKey != null : !CHECK_KEY_EDEFAULT.equals(checkKey);
 		}
 		return super.eIsSet(featureID);

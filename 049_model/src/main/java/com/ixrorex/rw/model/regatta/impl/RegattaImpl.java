@@ -1054,7 +1054,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// The notification is built only when something listens; the field is updated either way.
 		// Every attribute setter below has this form.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -1065,7 +1065,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__DB_VERSION, oldDbVersion, dbVersion));
 	}
 
 	public String getAbbreviatedName() {
@@ -1076,7 +1076,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldAbbreviatedName = abbreviatedName;
 		abbreviatedName = newAbbreviatedName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldAbbreviatedName, abbreviatedName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ABBREVIATED_NAME, oldAbbreviatedName, abbreviatedName));
 	}
 
 	public int getDuration() {
@@ -1087,7 +1087,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldDuration = duration;
 		duration = newDuration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDuration, duration));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__DURATION, oldDuration, duration));
 	}
 
 	public String getRegattaHomePage() {
@@ -1098,7 +1098,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldRegattaHomePage = regattaHomePage;
 		regattaHomePage = newRegattaHomePage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldRegattaHomePage, regattaHomePage));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__REGATTA_HOME_PAGE, oldRegattaHomePage, regattaHomePage));
 	}
 
 	public boolean isRegisteredUsRowing() {
@@ -1109,7 +1109,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldRegisteredUsRowing = registeredUsRowing;
 		registeredUsRowing = newRegisteredUsRowing;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRegisteredUsRowing, registeredUsRowing));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__REGISTERED_US_ROWING, oldRegisteredUsRowing, registeredUsRowing));
 	}
 
 	public String getResultsUrl() {
@@ -1120,7 +1120,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldResultsUrl = resultsUrl;
 		resultsUrl = newResultsUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldResultsUrl, resultsUrl));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RESULTS_URL, oldResultsUrl, resultsUrl));
 	}
 
 	public LifeCycleStateType getLifeCycleState() {
@@ -1133,7 +1133,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// notification carries CALENDAR rather than null.
 		lifeCycleState = newLifeCycleState == null ? LIFE_CYCLE_STATE_EDEFAULT : newLifeCycleState;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldLifeCycleState, lifeCycleState));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__LIFE_CYCLE_STATE, oldLifeCycleState, lifeCycleState));
 	}
 
 	public boolean isInviteOnly() {
@@ -1144,7 +1144,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldInviteOnly = inviteOnly;
 		inviteOnly = newInviteOnly;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldInviteOnly, inviteOnly));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__INVITE_ONLY, oldInviteOnly, inviteOnly));
 	}
 
 	public boolean isAllowPreview() {
@@ -1155,7 +1155,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldAllowPreview = allowPreview;
 		allowPreview = newAllowPreview;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldAllowPreview, allowPreview));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ALLOW_PREVIEW, oldAllowPreview, allowPreview));
 	}
 
 	public boolean isLtwtNames() {
@@ -1173,7 +1173,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldLtwtNamesESet = ltwtNamesESet;
 		ltwtNamesESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldLtwtNames, ltwtNames, !oldLtwtNamesESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__LTWT_NAMES, oldLtwtNames, ltwtNames, !oldLtwtNamesESet));
 	}
 
 	/**
@@ -1186,7 +1186,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		ltwtNames = LTWT_NAMES_EDEFAULT;
 		ltwtNamesESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldLtwtNames, LTWT_NAMES_EDEFAULT, oldLtwtNamesESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RegattaPackage.REGATTA__LTWT_NAMES, oldLtwtNames, LTWT_NAMES_EDEFAULT, oldLtwtNamesESet));
 	}
 
 	/**
@@ -1204,7 +1204,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldScullNames = scullNames;
 		scullNames = newScullNames;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldScullNames, scullNames));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__SCULL_NAMES, oldScullNames, scullNames));
 	}
 
 	public boolean isMastersInfo() {
@@ -1221,7 +1221,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldMastersInfoESet = mastersInfoESet;
 		mastersInfoESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldMastersInfo, mastersInfo, !oldMastersInfoESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__MASTERS_INFO, oldMastersInfo, mastersInfo, !oldMastersInfoESet));
 	}
 
 	/**
@@ -1234,7 +1234,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		mastersInfo = MASTERS_INFO_EDEFAULT;
 		mastersInfoESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldMastersInfo, MASTERS_INFO_EDEFAULT, oldMastersInfoESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RegattaPackage.REGATTA__MASTERS_INFO, oldMastersInfo, MASTERS_INFO_EDEFAULT, oldMastersInfoESet));
 	}
 
 	/**
@@ -1252,7 +1252,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldNormalizeHandicaps = normalizeHandicaps;
 		normalizeHandicaps = newNormalizeHandicaps;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldNormalizeHandicaps, normalizeHandicaps));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__NORMALIZE_HANDICAPS, oldNormalizeHandicaps, normalizeHandicaps));
 	}
 
 	public String getLocOrganization() {
@@ -1263,7 +1263,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldLocOrganization = locOrganization;
 		locOrganization = newLocOrganization;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldLocOrganization, locOrganization));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__LOC_ORGANIZATION, oldLocOrganization, locOrganization));
 	}
 
 	public String getLocOrgUrl() {
@@ -1274,7 +1274,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldLocOrgUrl = locOrgUrl;
 		locOrgUrl = newLocOrgUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldLocOrgUrl, locOrgUrl));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__LOC_ORG_URL, oldLocOrgUrl, locOrgUrl));
 	}
 
 	public String getLocBillingAddress() {
@@ -1285,7 +1285,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldLocBillingAddress = locBillingAddress;
 		locBillingAddress = newLocBillingAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldLocBillingAddress, locBillingAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__LOC_BILLING_ADDRESS, oldLocBillingAddress, locBillingAddress));
 	}
 
 	public Venue getVenue() {
@@ -1301,7 +1301,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Venue oldVenue = venue;
 		venue = newVenue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, oldVenue, newVenue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__VENUE, oldVenue, newVenue);
 			// A null chain is replaced by this notification, so the caller always gets back
 			// everything that must be dispatched.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -1322,9 +1322,9 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			// The old venue is detached before the new one is attached, so at no point do both
 			// point back at this regatta.
 			if (venue != null)
-				msgs = ((InternalEObject)venue).eInverseRemove(this, 16, Venue.class, msgs);
+				msgs = ((InternalEObject)venue).eInverseRemove(this, RegattaPackage.VENUE__REGATTA, Venue.class, msgs);
 			if (newVenue != null)
-				msgs = ((InternalEObject)newVenue).eInverseAdd(this, 16, Venue.class, msgs);
+				msgs = ((InternalEObject)newVenue).eInverseAdd(this, RegattaPackage.VENUE__REGATTA, Venue.class, msgs);
 			// basicSetVenue adds its own SET to the chain built by the inverse calls.
 			msgs = basicSetVenue(newVenue, msgs);
 			// msgs is still null when none of the calls produced a notification, and then there is
@@ -1332,7 +1332,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, newVenue, newVenue));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__VENUE, newVenue, newVenue));
 	}
 
 	/**
@@ -1349,18 +1349,18 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			// and no RESOLVE is sent.
 			if (medalSet != oldMedalSet) {
 				InternalEObject newMedalSet = (InternalEObject)medalSet;
-				NotificationChain msgs =  oldMedalSet.eInverseRemove(this, 6, MedalSet.class, null);
+				NotificationChain msgs =  oldMedalSet.eInverseRemove(this, RegattaPackage.MEDAL_SET__REGATTA, MedalSet.class, null);
 				// The resolved object is linked back to this regatta only when it has no container
 				// yet, so an object that already belongs elsewhere keeps its place.
 				if (newMedalSet.eInternalContainer() == null) {
-					msgs =  newMedalSet.eInverseAdd(this, 6, MedalSet.class, msgs);
+					msgs =  newMedalSet.eInverseAdd(this, RegattaPackage.MEDAL_SET__REGATTA, MedalSet.class, msgs);
 				}
 				if (msgs != null)
 					msgs.dispatch();
 				// RESOLVE tells listeners that the stored object changed from proxy to real object
 				// without a change to the model.
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, oldMedalSet, medalSet));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.REGATTA__MEDAL_SET, oldMedalSet, medalSet));
 			}
 		}
 		return medalSet;
@@ -1382,7 +1382,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		MedalSet oldMedalSet = medalSet;
 		medalSet = newMedalSet;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, oldMedalSet, newMedalSet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__MEDAL_SET, oldMedalSet, newMedalSet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1397,14 +1397,14 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		if (newMedalSet != medalSet) {
 			NotificationChain msgs = null;
 			if (medalSet != null)
-				msgs = ((InternalEObject)medalSet).eInverseRemove(this, 6, MedalSet.class, msgs);
+				msgs = ((InternalEObject)medalSet).eInverseRemove(this, RegattaPackage.MEDAL_SET__REGATTA, MedalSet.class, msgs);
 			if (newMedalSet != null)
-				msgs = ((InternalEObject)newMedalSet).eInverseAdd(this, 6, MedalSet.class, msgs);
+				msgs = ((InternalEObject)newMedalSet).eInverseAdd(this, RegattaPackage.MEDAL_SET__REGATTA, MedalSet.class, msgs);
 			msgs = basicSetMedalSet(newMedalSet, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, newMedalSet, newMedalSet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__MEDAL_SET, newMedalSet, newMedalSet));
 	}
 
 	public String getDescription() {
@@ -1415,7 +1415,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__DESCRIPTION, oldDescription, description));
 	}
 
 	/**
@@ -1425,49 +1425,49 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 	 */
 	public EList<ExperienceEventCategory> getExperienceCategories() {
 		if (experienceCategories == null) {
-			experienceCategories = new EDataTypeUniqueEList<ExperienceEventCategory>(ExperienceEventCategory.class, this, 20);
+			experienceCategories = new EDataTypeUniqueEList<ExperienceEventCategory>(ExperienceEventCategory.class, this, RegattaPackage.REGATTA__EXPERIENCE_CATEGORIES);
 		}
 		return experienceCategories;
 	}
 
 	public EList<GenderEventCategory> getGenderCategories() {
 		if (genderCategories == null) {
-			genderCategories = new EDataTypeUniqueEList<GenderEventCategory>(GenderEventCategory.class, this, 21);
+			genderCategories = new EDataTypeUniqueEList<GenderEventCategory>(GenderEventCategory.class, this, RegattaPackage.REGATTA__GENDER_CATEGORIES);
 		}
 		return genderCategories;
 	}
 
 	public EList<ShellClassEventCategory> getShellClassCategories() {
 		if (shellClassCategories == null) {
-			shellClassCategories = new EDataTypeUniqueEList<ShellClassEventCategory>(ShellClassEventCategory.class, this, 22);
+			shellClassCategories = new EDataTypeUniqueEList<ShellClassEventCategory>(ShellClassEventCategory.class, this, RegattaPackage.REGATTA__SHELL_CLASS_CATEGORIES);
 		}
 		return shellClassCategories;
 	}
 
 	public EList<AffiliationEventCategory> getAffiliationCategories() {
 		if (affiliationCategories == null) {
-			affiliationCategories = new EDataTypeUniqueEList<AffiliationEventCategory>(AffiliationEventCategory.class, this, 23);
+			affiliationCategories = new EDataTypeUniqueEList<AffiliationEventCategory>(AffiliationEventCategory.class, this, RegattaPackage.REGATTA__AFFILIATION_CATEGORIES);
 		}
 		return affiliationCategories;
 	}
 
 	public EList<AgeEventCategory> getAgeCategories() {
 		if (ageCategories == null) {
-			ageCategories = new EDataTypeUniqueEList<AgeEventCategory>(AgeEventCategory.class, this, 24);
+			ageCategories = new EDataTypeUniqueEList<AgeEventCategory>(AgeEventCategory.class, this, RegattaPackage.REGATTA__AGE_CATEGORIES);
 		}
 		return ageCategories;
 	}
 
 	public EList<WeightEventCategory> getWeightCategories() {
 		if (weightCategories == null) {
-			weightCategories = new EDataTypeUniqueEList<WeightEventCategory>(WeightEventCategory.class, this, 25);
+			weightCategories = new EDataTypeUniqueEList<WeightEventCategory>(WeightEventCategory.class, this, RegattaPackage.REGATTA__WEIGHT_CATEGORIES);
 		}
 		return weightCategories;
 	}
 
 	public EList<RaceLengthEventCategory> getRaceLengthCategories() {
 		if (raceLengthCategories == null) {
-			raceLengthCategories = new EDataTypeUniqueEList<RaceLengthEventCategory>(RaceLengthEventCategory.class, this, 26);
+			raceLengthCategories = new EDataTypeUniqueEList<RaceLengthEventCategory>(RaceLengthEventCategory.class, this, RegattaPackage.REGATTA__RACE_LENGTH_CATEGORIES);
 		}
 		return raceLengthCategories;
 	}
@@ -1480,7 +1480,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldOtherCategories = otherCategories;
 		otherCategories = newOtherCategories;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldOtherCategories, otherCategories));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__OTHER_CATEGORIES, oldOtherCategories, otherCategories));
 	}
 
 	public Date getEntryWindowOpenDate() {
@@ -1491,7 +1491,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Date oldEntryWindowOpenDate = entryWindowOpenDate;
 		entryWindowOpenDate = newEntryWindowOpenDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldEntryWindowOpenDate, entryWindowOpenDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ENTRY_WINDOW_OPEN_DATE, oldEntryWindowOpenDate, entryWindowOpenDate));
 	}
 
 	public Date getEntryCloseDate() {
@@ -1502,7 +1502,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Date oldEntryCloseDate = entryCloseDate;
 		entryCloseDate = newEntryCloseDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldEntryCloseDate, entryCloseDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ENTRY_CLOSE_DATE, oldEntryCloseDate, entryCloseDate));
 	}
 
 	public Date getEntriesLockedDate() {
@@ -1513,7 +1513,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Date oldEntriesLockedDate = entriesLockedDate;
 		entriesLockedDate = newEntriesLockedDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldEntriesLockedDate, entriesLockedDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ENTRIES_LOCKED_DATE, oldEntriesLockedDate, entriesLockedDate));
 	}
 
 	public String getEntryPacketUrl() {
@@ -1524,7 +1524,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldEntryPacketUrl = entryPacketUrl;
 		entryPacketUrl = newEntryPacketUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldEntryPacketUrl, entryPacketUrl));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ENTRY_PACKET_URL, oldEntryPacketUrl, entryPacketUrl));
 	}
 
 	public String getWaiverUrl() {
@@ -1535,7 +1535,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldWaiverUrl = waiverUrl;
 		waiverUrl = newWaiverUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldWaiverUrl, waiverUrl));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__WAIVER_URL, oldWaiverUrl, waiverUrl));
 	}
 
 	public String getEntryOvernightAddress() {
@@ -1547,7 +1547,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// Null is stored as given; only eUnset brings back "unknown".
 		entryOvernightAddress = newEntryOvernightAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldEntryOvernightAddress, entryOvernightAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ENTRY_OVERNIGHT_ADDRESS, oldEntryOvernightAddress, entryOvernightAddress));
 	}
 
 	public String getContactName() {
@@ -1558,7 +1558,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldContactName = contactName;
 		contactName = newContactName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldContactName, contactName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__CONTACT_NAME, oldContactName, contactName));
 	}
 
 	public String getContactEmail() {
@@ -1569,7 +1569,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldContactEmail = contactEmail;
 		contactEmail = newContactEmail;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldContactEmail, contactEmail));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__CONTACT_EMAIL, oldContactEmail, contactEmail));
 	}
 
 	public String getContactPhone() {
@@ -1580,7 +1580,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldContactPhone = contactPhone;
 		contactPhone = newContactPhone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldContactPhone, contactPhone));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__CONTACT_PHONE, oldContactPhone, contactPhone));
 	}
 
 	public Date getFeeDue() {
@@ -1591,7 +1591,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Date oldFeeDue = feeDue;
 		feeDue = newFeeDue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldFeeDue, feeDue));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__FEE_DUE, oldFeeDue, feeDue));
 	}
 
 	public double getBaseFee() {
@@ -1602,7 +1602,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldBaseFee = baseFee;
 		baseFee = newBaseFee;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldBaseFee, baseFee));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__BASE_FEE, oldBaseFee, baseFee));
 	}
 
 	public String getCheckPayableTo() {
@@ -1613,7 +1613,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldCheckPayableTo = checkPayableTo;
 		checkPayableTo = newCheckPayableTo;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldCheckPayableTo, checkPayableTo));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__CHECK_PAYABLE_TO, oldCheckPayableTo, checkPayableTo));
 	}
 
 	/**
@@ -1636,7 +1636,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 				if (msgs != null)
 					msgs.dispatch();
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 40, oldCustomProgressionSystem, customProgressionSystem));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM, oldCustomProgressionSystem, customProgressionSystem));
 			}
 		}
 		return customProgressionSystem;
@@ -1650,7 +1650,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		ProgressionSystem oldCustomProgressionSystem = customProgressionSystem;
 		customProgressionSystem = newCustomProgressionSystem;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 40, oldCustomProgressionSystem, newCustomProgressionSystem);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM, oldCustomProgressionSystem, newCustomProgressionSystem);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1671,7 +1671,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, newCustomProgressionSystem, newCustomProgressionSystem));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM, newCustomProgressionSystem, newCustomProgressionSystem));
 	}
 
 	/**
@@ -1681,7 +1681,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 	 */
 	public EList<Event> getEvent() {
 		if (event == null) {
-			event = new EObjectContainmentWithInverseEList<Event>(Event.class, this, 41, 28);
+			event = new EObjectContainmentWithInverseEList<Event>(Event.class, this, RegattaPackage.REGATTA__EVENT, RegattaPackage.EVENT__REGATTA);
 		}
 		return event;
 	}
@@ -1692,7 +1692,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 	 */
 	public EList<Organization> getOrganization() {
 		if (organization == null) {
-			organization = new EObjectContainmentWithInverseEList<Organization>(Organization.class, this, 42, 9);
+			organization = new EObjectContainmentWithInverseEList<Organization>(Organization.class, this, RegattaPackage.REGATTA__ORGANIZATION, RegattaPackage.ORGANIZATION__REGATTA);
 		}
 		return organization;
 	}
@@ -1703,7 +1703,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 	 */
 	public EList<DailySchedule> getDailySchedule() {
 		if (dailySchedule == null) {
-			dailySchedule = new EObjectContainmentWithInverseEList<DailySchedule>(DailySchedule.class, this, 43, 6);
+			dailySchedule = new EObjectContainmentWithInverseEList<DailySchedule>(DailySchedule.class, this, RegattaPackage.REGATTA__DAILY_SCHEDULE, RegattaPackage.DAILY_SCHEDULE__REGATTA);
 		}
 		return dailySchedule;
 	}
@@ -1716,7 +1716,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 44, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__NAME, oldName, name));
 	}
 
 	public Date getStartDate() {
@@ -1727,7 +1727,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Date oldStartDate = startDate;
 		startDate = newStartDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldStartDate, startDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__START_DATE, oldStartDate, startDate));
 	}
 
 	public boolean isPrivate() {
@@ -1738,7 +1738,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldPrivate = private_;
 		private_ = newPrivate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 46, oldPrivate, private_));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__PRIVATE, oldPrivate, private_));
 	}
 
 	public boolean isRoundHandicapToTenths() {
@@ -1749,7 +1749,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldRoundHandicapToTenths = roundHandicapToTenths;
 		roundHandicapToTenths = newRoundHandicapToTenths;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 47, oldRoundHandicapToTenths, roundHandicapToTenths));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS, oldRoundHandicapToTenths, roundHandicapToTenths));
 	}
 
 	public String getHostOrganizationName() {
@@ -1760,7 +1760,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldHostOrganizationName = hostOrganizationName;
 		hostOrganizationName = newHostOrganizationName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 48, oldHostOrganizationName, hostOrganizationName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__HOST_ORGANIZATION_NAME, oldHostOrganizationName, hostOrganizationName));
 	}
 
 	public String getHostOrganizationHyperLink() {
@@ -1771,7 +1771,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldHostOrganizationHyperLink = hostOrganizationHyperLink;
 		hostOrganizationHyperLink = newHostOrganizationHyperLink;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 49, oldHostOrganizationHyperLink, hostOrganizationHyperLink));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK, oldHostOrganizationHyperLink, hostOrganizationHyperLink));
 	}
 
 	public String getHostOrganizationHyperLinkDesc() {
@@ -1782,7 +1782,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldHostOrganizationHyperLinkDesc = hostOrganizationHyperLinkDesc;
 		hostOrganizationHyperLinkDesc = newHostOrganizationHyperLinkDesc;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 50, oldHostOrganizationHyperLinkDesc, hostOrganizationHyperLinkDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC, oldHostOrganizationHyperLinkDesc, hostOrganizationHyperLinkDesc));
 	}
 
 	public String getTeamPointsComputationClassName() {
@@ -1796,7 +1796,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldTeamPointsComputationClassName = teamPointsComputationClassName;
 		teamPointsComputationClassName = newTeamPointsComputationClassName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldTeamPointsComputationClassName, teamPointsComputationClassName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME, oldTeamPointsComputationClassName, teamPointsComputationClassName));
 	}
 
 	public int getMaxEntriesPerPacket() {
@@ -1807,7 +1807,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldMaxEntriesPerPacket = maxEntriesPerPacket;
 		maxEntriesPerPacket = newMaxEntriesPerPacket;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 52, oldMaxEntriesPerPacket, maxEntriesPerPacket));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__MAX_ENTRIES_PER_PACKET, oldMaxEntriesPerPacket, maxEntriesPerPacket));
 	}
 
 	public Date getScratchDeadline() {
@@ -1818,7 +1818,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		Date oldScratchDeadline = scratchDeadline;
 		scratchDeadline = newScratchDeadline;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 53, oldScratchDeadline, scratchDeadline));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__SCRATCH_DEADLINE, oldScratchDeadline, scratchDeadline));
 	}
 
 	public int getFeeCap() {
@@ -1832,7 +1832,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldFeeCap = feeCap;
 		feeCap = newFeeCap;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 54, oldFeeCap, feeCap));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__FEE_CAP, oldFeeCap, feeCap));
 	}
 
 	public boolean isHandicapHomogenousRaces() {
@@ -1843,7 +1843,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldHandicapHomogenousRaces = handicapHomogenousRaces;
 		handicapHomogenousRaces = newHandicapHomogenousRaces;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 55, oldHandicapHomogenousRaces, handicapHomogenousRaces));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES, oldHandicapHomogenousRaces, handicapHomogenousRaces));
 	}
 
 	public String getLogo() {
@@ -1854,7 +1854,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldLogo = logo;
 		logo = newLogo;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 56, oldLogo, logo));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__LOGO, oldLogo, logo));
 	}
 
 	public String getBanner() {
@@ -1865,7 +1865,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldBanner = banner;
 		banner = newBanner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 57, oldBanner, banner));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__BANNER, oldBanner, banner));
 	}
 
 	public int getRMLVersion() {
@@ -1876,7 +1876,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldRMLVersion = rMLVersion;
 		rMLVersion = newRMLVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 58, oldRMLVersion, rMLVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RML_VERSION, oldRMLVersion, rMLVersion));
 	}
 
 	public int getRMLRelease() {
@@ -1887,7 +1887,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldRMLRelease = rMLRelease;
 		rMLRelease = newRMLRelease;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 59, oldRMLRelease, rMLRelease));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RML_RELEASE, oldRMLRelease, rMLRelease));
 	}
 
 	public int getRMLModification() {
@@ -1898,14 +1898,14 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldRMLModification = rMLModification;
 		rMLModification = newRMLModification;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 60, oldRMLModification, rMLModification));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RML_MODIFICATION, oldRMLModification, rMLModification));
 	}
 
 	public EList<TimingWorkstation> getTimingWorkstation() {
 		if (timingWorkstation == null) {
 			// Containment with inverse: this regatta's feature 61, with each TimingWorkstation's
 			// feature 14 pointing back here.
-			timingWorkstation = new EObjectContainmentWithInverseEList<TimingWorkstation>(TimingWorkstation.class, this, 61, 14);
+			timingWorkstation = new EObjectContainmentWithInverseEList<TimingWorkstation>(TimingWorkstation.class, this, RegattaPackage.REGATTA__TIMING_WORKSTATION, RegattaPackage.TIMING_WORKSTATION__REGATTA);
 		}
 		return timingWorkstation;
 	}
@@ -1914,7 +1914,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		if (server == null) {
 			// Containment with inverse: this regatta's feature 62, with each Server's feature 5
 			// pointing back here.
-			server = new EObjectContainmentWithInverseEList<Server>(Server.class, this, 62, 5);
+			server = new EObjectContainmentWithInverseEList<Server>(Server.class, this, RegattaPackage.REGATTA__SERVER, RegattaPackage.SERVER__REGATTA);
 		}
 		return server;
 	}
@@ -1923,7 +1923,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		if (splitSharingService == null) {
 			// Containment without inverse: items get this regatta as container, but they have no
 			// feature of their own that points back here.
-			splitSharingService = new EObjectContainmentEList<SplitSharingService>(SplitSharingService.class, this, 63);
+			splitSharingService = new EObjectContainmentEList<SplitSharingService>(SplitSharingService.class, this, RegattaPackage.REGATTA__SPLIT_SHARING_SERVICE);
 		}
 		return splitSharingService;
 	}
@@ -1936,7 +1936,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldSingleEntryCost = singleEntryCost;
 		singleEntryCost = newSingleEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 64, oldSingleEntryCost, singleEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__SINGLE_ENTRY_COST, oldSingleEntryCost, singleEntryCost));
 	}
 
 	public double getDoubleEntryCost() {
@@ -1947,7 +1947,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldDoubleEntryCost = doubleEntryCost;
 		doubleEntryCost = newDoubleEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 65, oldDoubleEntryCost, doubleEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__DOUBLE_ENTRY_COST, oldDoubleEntryCost, doubleEntryCost));
 	}
 
 	public double getPairWithoutCoxswainEntryCost() {
@@ -1958,7 +1958,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldPairWithoutCoxswainEntryCost = pairWithoutCoxswainEntryCost;
 		pairWithoutCoxswainEntryCost = newPairWithoutCoxswainEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 66, oldPairWithoutCoxswainEntryCost, pairWithoutCoxswainEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST, oldPairWithoutCoxswainEntryCost, pairWithoutCoxswainEntryCost));
 	}
 
 	public double getPairWithCoxswainEntryCost() {
@@ -1969,7 +1969,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldPairWithCoxswainEntryCost = pairWithCoxswainEntryCost;
 		pairWithCoxswainEntryCost = newPairWithCoxswainEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 67, oldPairWithCoxswainEntryCost, pairWithCoxswainEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST, oldPairWithCoxswainEntryCost, pairWithCoxswainEntryCost));
 	}
 
 	public double getFourWithCoxswainEntryCost() {
@@ -1980,7 +1980,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldFourWithCoxswainEntryCost = fourWithCoxswainEntryCost;
 		fourWithCoxswainEntryCost = newFourWithCoxswainEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 68, oldFourWithCoxswainEntryCost, fourWithCoxswainEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST, oldFourWithCoxswainEntryCost, fourWithCoxswainEntryCost));
 	}
 
 	public double getFourWithoutCoxswainEntryCost() {
@@ -1991,7 +1991,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldFourWithoutCoxswainEntryCost = fourWithoutCoxswainEntryCost;
 		fourWithoutCoxswainEntryCost = newFourWithoutCoxswainEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 69, oldFourWithoutCoxswainEntryCost, fourWithoutCoxswainEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST, oldFourWithoutCoxswainEntryCost, fourWithoutCoxswainEntryCost));
 	}
 
 	public double getQuadEntryCost() {
@@ -2002,7 +2002,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldQuadEntryCost = quadEntryCost;
 		quadEntryCost = newQuadEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 70, oldQuadEntryCost, quadEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__QUAD_ENTRY_COST, oldQuadEntryCost, quadEntryCost));
 	}
 
 	public double getEightEntryCost() {
@@ -2013,7 +2013,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldEightEntryCost = eightEntryCost;
 		eightEntryCost = newEightEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 71, oldEightEntryCost, eightEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__EIGHT_ENTRY_COST, oldEightEntryCost, eightEntryCost));
 	}
 
 	public double getOctupleEntryCost() {
@@ -2024,7 +2024,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		double oldOctupleEntryCost = octupleEntryCost;
 		octupleEntryCost = newOctupleEntryCost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 72, oldOctupleEntryCost, octupleEntryCost));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__OCTUPLE_ENTRY_COST, oldOctupleEntryCost, octupleEntryCost));
 	}
 
 	public EventFormatCategory getRaceDesignType() {
@@ -2036,7 +2036,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// Null is stored as SPRINT, so raceDesignType is never null.
 		raceDesignType = newRaceDesignType == null ? RACE_DESIGN_TYPE_EDEFAULT : newRaceDesignType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 73, oldRaceDesignType, raceDesignType));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RACE_DESIGN_TYPE, oldRaceDesignType, raceDesignType));
 	}
 
 	/**
@@ -2044,7 +2044,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 	 */
 	public EList<Integer> getMissingBowNumbers() {
 		if (missingBowNumbers == null) {
-			missingBowNumbers = new EDataTypeUniqueEList<Integer>(Integer.class, this, 74);
+			missingBowNumbers = new EDataTypeUniqueEList<Integer>(Integer.class, this, RegattaPackage.REGATTA__MISSING_BOW_NUMBERS);
 		}
 		return missingBowNumbers;
 	}
@@ -2057,7 +2057,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		RaceResultsReportCollection oldRaceResultsReportCollection = raceResultsReportCollection;
 		raceResultsReportCollection = newRaceResultsReportCollection;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 75, oldRaceResultsReportCollection, newRaceResultsReportCollection);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION, oldRaceResultsReportCollection, newRaceResultsReportCollection);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -2079,7 +2079,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 75, newRaceResultsReportCollection, newRaceResultsReportCollection));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION, newRaceResultsReportCollection, newRaceResultsReportCollection));
 	}
 
 	public PreRaceReportCollection getPreRaceReportCollection() {
@@ -2090,7 +2090,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		PreRaceReportCollection oldPreRaceReportCollection = preRaceReportCollection;
 		preRaceReportCollection = newPreRaceReportCollection;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 76, oldPreRaceReportCollection, newPreRaceReportCollection);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION, oldPreRaceReportCollection, newPreRaceReportCollection);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -2110,7 +2110,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 76, newPreRaceReportCollection, newPreRaceReportCollection));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION, newPreRaceReportCollection, newPreRaceReportCollection));
 	}
 
 	public int getRegattaId() {
@@ -2121,7 +2121,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		int oldRegattaId = regattaId;
 		regattaId = newRegattaId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 77, oldRegattaId, regattaId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__REGATTA_ID, oldRegattaId, regattaId));
 	}
 
 	/**
@@ -2134,7 +2134,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			activeLiveResultsConfig = (LiveResultsConfig)eResolveProxy(oldActiveLiveResultsConfig);
 			if (activeLiveResultsConfig != oldActiveLiveResultsConfig) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 78, oldActiveLiveResultsConfig, activeLiveResultsConfig));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.REGATTA__ACTIVE_LIVE_RESULTS_CONFIG, oldActiveLiveResultsConfig, activeLiveResultsConfig));
 			}
 		}
 		return activeLiveResultsConfig;
@@ -2152,7 +2152,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		LiveResultsConfig oldActiveLiveResultsConfig = activeLiveResultsConfig;
 		activeLiveResultsConfig = newActiveLiveResultsConfig;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 78, oldActiveLiveResultsConfig, activeLiveResultsConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__ACTIVE_LIVE_RESULTS_CONFIG, oldActiveLiveResultsConfig, activeLiveResultsConfig));
 	}
 
 	public EList<LiveResultsConfig> getLiveResultsConfig() {
@@ -2160,7 +2160,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 			// Containment with inverse: this regatta's feature 79, with each LiveResultsConfig's
 			// feature 5 pointing back here. Removing the entry that is also the active config does
 			// not clear activeLiveResultsConfig.
-			liveResultsConfig = new EObjectContainmentWithInverseEList<LiveResultsConfig>(LiveResultsConfig.class, this, 79, 5);
+			liveResultsConfig = new EObjectContainmentWithInverseEList<LiveResultsConfig>(LiveResultsConfig.class, this, RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG, RegattaPackage.LIVE_RESULTS_CONFIG__REGATTA);
 		}
 		return liveResultsConfig;
 	}
@@ -2173,7 +2173,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		String oldTimeZone = timeZone;
 		timeZone = newTimeZone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 80, oldTimeZone, timeZone));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__TIME_ZONE, oldTimeZone, timeZone));
 	}
 
 	public String getRaceSequenceDelimiter() {
@@ -2186,7 +2186,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// as set.
 		raceSequenceDelimiter = newRaceSequenceDelimiter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 81, oldRaceSequenceDelimiter, raceSequenceDelimiter));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RACE_SEQUENCE_DELIMITER, oldRaceSequenceDelimiter, raceSequenceDelimiter));
 	}
 
 	public DecoratorLocation getRaceSequenceLocation() {
@@ -2198,7 +2198,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// Null is stored as APPEND, so raceSequenceLocation is never null.
 		raceSequenceLocation = newRaceSequenceLocation == null ? RACE_SEQUENCE_LOCATION_EDEFAULT : newRaceSequenceLocation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 82, oldRaceSequenceLocation, raceSequenceLocation));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RACE_SEQUENCE_LOCATION, oldRaceSequenceLocation, raceSequenceLocation));
 	}
 
 	public boolean isRaceSequenceUnique() {
@@ -2209,7 +2209,7 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		boolean oldRaceSequenceUnique = raceSequenceUnique;
 		raceSequenceUnique = newRaceSequenceUnique;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 83, oldRaceSequenceUnique, raceSequenceUnique));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.REGATTA__RACE_SEQUENCE_UNIQUE, oldRaceSequenceUnique, raceSequenceUnique));
 	}
 
 	// Feature IDs below are the positions of the Regatta features, starting with dbId at 0.
@@ -2221,33 +2221,33 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// feature cannot point at two objects. Only features whose other end can start the link
 		// are handled here.
 		switch (featureID) {
-			case 17:
+			case RegattaPackage.REGATTA__VENUE:
 				// Tell the venue held now that it no longer belongs here before otherEnd replaces
 				// it. EOPPOSITE_FEATURE_BASE - 17 names this regatta's own feature 17 from the
 				// venue's side: with the base at -1 that is -1 - 17 = -18.
 				if (venue != null)
 					msgs = ((InternalEObject)venue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
 				return basicSetVenue((Venue)otherEnd, msgs);
-			case 18:
+			case RegattaPackage.REGATTA__MEDAL_SET:
 				// Same rule as for the venue: the medal set held now is detached before otherEnd
 				// is stored.
 				if (medalSet != null)
 					msgs = ((InternalEObject)medalSet).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
 				return basicSetMedalSet((MedalSet)otherEnd, msgs);
-			case 41:
+			case RegattaPackage.REGATTA__EVENT:
 				// The cast through the wildcard lets the typed list take an InternalEObject.
 				// basicAdd skips the inverse call, because the other end is already making it;
 				// add() here would call back into the other end again.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getEvent()).basicAdd(otherEnd, msgs);
-			case 42:
+			case RegattaPackage.REGATTA__ORGANIZATION:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getOrganization()).basicAdd(otherEnd, msgs);
-			case 43:
+			case RegattaPackage.REGATTA__DAILY_SCHEDULE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDailySchedule()).basicAdd(otherEnd, msgs);
-			case 61:
+			case RegattaPackage.REGATTA__TIMING_WORKSTATION:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getTimingWorkstation()).basicAdd(otherEnd, msgs);
-			case 62:
+			case RegattaPackage.REGATTA__SERVER:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getServer()).basicAdd(otherEnd, msgs);
-			case 79:
+			case RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getLiveResultsConfig()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -2258,33 +2258,33 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// Called when the other end drops its link. Only this side is cleared, and otherEnd is not
 		// compared with the stored value: whatever a single-valued feature holds becomes null.
 		switch (featureID) {
-			case 17:
+			case RegattaPackage.REGATTA__VENUE:
 				return basicSetVenue(null, msgs);
-			case 18:
+			case RegattaPackage.REGATTA__MEDAL_SET:
 				return basicSetMedalSet(null, msgs);
-			case 40:
+			case RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM:
 				return basicSetCustomProgressionSystem(null, msgs);
-			case 41:
+			case RegattaPackage.REGATTA__EVENT:
 				// basicRemove takes otherEnd out of the list without calling back into it, since
 				// otherEnd has already let go of this regatta.
 				return ((InternalEList<?>)getEvent()).basicRemove(otherEnd, msgs);
-			case 42:
+			case RegattaPackage.REGATTA__ORGANIZATION:
 				return ((InternalEList<?>)getOrganization()).basicRemove(otherEnd, msgs);
-			case 43:
+			case RegattaPackage.REGATTA__DAILY_SCHEDULE:
 				return ((InternalEList<?>)getDailySchedule()).basicRemove(otherEnd, msgs);
-			case 61:
+			case RegattaPackage.REGATTA__TIMING_WORKSTATION:
 				return ((InternalEList<?>)getTimingWorkstation()).basicRemove(otherEnd, msgs);
-			case 62:
+			case RegattaPackage.REGATTA__SERVER:
 				return ((InternalEList<?>)getServer()).basicRemove(otherEnd, msgs);
-			case 63:
+			case RegattaPackage.REGATTA__SPLIT_SHARING_SERVICE:
 				// This list has no inverse of its own, but a child taken from it elsewhere still
 				// reaches this case and is dropped here.
 				return ((InternalEList<?>)getSplitSharingService()).basicRemove(otherEnd, msgs);
-			case 75:
+			case RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION:
 				return basicSetRaceResultsReportCollection(null, msgs);
-			case 76:
+			case RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION:
 				return basicSetPreRaceReportCollection(null, msgs);
-			case 79:
+			case RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG:
 				return ((InternalEList<?>)getLiveResultsConfig()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -2295,178 +2295,178 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// Primitive values come back boxed. List features return the live list, creating it on
 		// first use, so changes made through the result go straight into this regatta.
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.REGATTA__DB_ID:
 				return getDbId();
-			case 1:
+			case RegattaPackage.REGATTA__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case RegattaPackage.REGATTA__ABBREVIATED_NAME:
 				return getAbbreviatedName();
-			case 3:
+			case RegattaPackage.REGATTA__DURATION:
 				return getDuration();
-			case 4:
+			case RegattaPackage.REGATTA__REGATTA_HOME_PAGE:
 				return getRegattaHomePage();
-			case 5:
+			case RegattaPackage.REGATTA__REGISTERED_US_ROWING:
 				return isRegisteredUsRowing();
-			case 6:
+			case RegattaPackage.REGATTA__RESULTS_URL:
 				return getResultsUrl();
-			case 7:
+			case RegattaPackage.REGATTA__LIFE_CYCLE_STATE:
 				return getLifeCycleState();
-			case 8:
+			case RegattaPackage.REGATTA__INVITE_ONLY:
 				return isInviteOnly();
-			case 9:
+			case RegattaPackage.REGATTA__ALLOW_PREVIEW:
 				return isAllowPreview();
-			case 10:
+			case RegattaPackage.REGATTA__LTWT_NAMES:
 				return isLtwtNames();
-			case 11:
+			case RegattaPackage.REGATTA__SCULL_NAMES:
 				return isScullNames();
-			case 12:
+			case RegattaPackage.REGATTA__MASTERS_INFO:
 				return isMastersInfo();
-			case 13:
+			case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
 				return isNormalizeHandicaps();
-			case 14:
+			case RegattaPackage.REGATTA__LOC_ORGANIZATION:
 				return getLocOrganization();
-			case 15:
+			case RegattaPackage.REGATTA__LOC_ORG_URL:
 				return getLocOrgUrl();
-			case 16:
+			case RegattaPackage.REGATTA__LOC_BILLING_ADDRESS:
 				return getLocBillingAddress();
-			case 17:
+			case RegattaPackage.REGATTA__VENUE:
 				return getVenue();
-			case 18:
+			case RegattaPackage.REGATTA__MEDAL_SET:
 				// With resolve false the stored value is returned even when it is an unresolved
 				// proxy. Features 40 and 78 follow the same rule.
 				if (resolve) return getMedalSet();
 				return basicGetMedalSet();
-			case 19:
+			case RegattaPackage.REGATTA__DESCRIPTION:
 				return getDescription();
-			case 20:
+			case RegattaPackage.REGATTA__EXPERIENCE_CATEGORIES:
 				return getExperienceCategories();
-			case 21:
+			case RegattaPackage.REGATTA__GENDER_CATEGORIES:
 				return getGenderCategories();
-			case 22:
+			case RegattaPackage.REGATTA__SHELL_CLASS_CATEGORIES:
 				return getShellClassCategories();
-			case 23:
+			case RegattaPackage.REGATTA__AFFILIATION_CATEGORIES:
 				return getAffiliationCategories();
-			case 24:
+			case RegattaPackage.REGATTA__AGE_CATEGORIES:
 				return getAgeCategories();
-			case 25:
+			case RegattaPackage.REGATTA__WEIGHT_CATEGORIES:
 				return getWeightCategories();
-			case 26:
+			case RegattaPackage.REGATTA__RACE_LENGTH_CATEGORIES:
 				return getRaceLengthCategories();
-			case 27:
+			case RegattaPackage.REGATTA__OTHER_CATEGORIES:
 				return getOtherCategories();
-			case 28:
+			case RegattaPackage.REGATTA__ENTRY_WINDOW_OPEN_DATE:
 				return getEntryWindowOpenDate();
-			case 29:
+			case RegattaPackage.REGATTA__ENTRY_CLOSE_DATE:
 				return getEntryCloseDate();
-			case 30:
+			case RegattaPackage.REGATTA__ENTRIES_LOCKED_DATE:
 				return getEntriesLockedDate();
-			case 31:
+			case RegattaPackage.REGATTA__ENTRY_PACKET_URL:
 				return getEntryPacketUrl();
-			case 32:
+			case RegattaPackage.REGATTA__WAIVER_URL:
 				return getWaiverUrl();
-			case 33:
+			case RegattaPackage.REGATTA__ENTRY_OVERNIGHT_ADDRESS:
 				return getEntryOvernightAddress();
-			case 34:
+			case RegattaPackage.REGATTA__CONTACT_NAME:
 				return getContactName();
-			case 35:
+			case RegattaPackage.REGATTA__CONTACT_EMAIL:
 				return getContactEmail();
-			case 36:
+			case RegattaPackage.REGATTA__CONTACT_PHONE:
 				return getContactPhone();
-			case 37:
+			case RegattaPackage.REGATTA__FEE_DUE:
 				return getFeeDue();
-			case 38:
+			case RegattaPackage.REGATTA__BASE_FEE:
 				return getBaseFee();
-			case 39:
+			case RegattaPackage.REGATTA__CHECK_PAYABLE_TO:
 				return getCheckPayableTo();
-			case 40:
+			case RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM:
 				if (resolve) return getCustomProgressionSystem();
 				return basicGetCustomProgressionSystem();
-			case 41:
+			case RegattaPackage.REGATTA__EVENT:
 				return getEvent();
-			case 42:
+			case RegattaPackage.REGATTA__ORGANIZATION:
 				return getOrganization();
-			case 43:
+			case RegattaPackage.REGATTA__DAILY_SCHEDULE:
 				return getDailySchedule();
-			case 44:
+			case RegattaPackage.REGATTA__NAME:
 				return getName();
-			case 45:
+			case RegattaPackage.REGATTA__START_DATE:
 				return getStartDate();
-			case 46:
+			case RegattaPackage.REGATTA__PRIVATE:
 				return isPrivate();
-			case 47:
+			case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
 				return isRoundHandicapToTenths();
-			case 48:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_NAME:
 				return getHostOrganizationName();
-			case 49:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK:
 				return getHostOrganizationHyperLink();
-			case 50:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC:
 				return getHostOrganizationHyperLinkDesc();
-			case 51:
+			case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
 				return getTeamPointsComputationClassName();
-			case 52:
+			case RegattaPackage.REGATTA__MAX_ENTRIES_PER_PACKET:
 				return getMaxEntriesPerPacket();
-			case 53:
+			case RegattaPackage.REGATTA__SCRATCH_DEADLINE:
 				return getScratchDeadline();
-			case 54:
+			case RegattaPackage.REGATTA__FEE_CAP:
 				return getFeeCap();
-			case 55:
+			case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 				return isHandicapHomogenousRaces();
-			case 56:
+			case RegattaPackage.REGATTA__LOGO:
 				return getLogo();
-			case 57:
+			case RegattaPackage.REGATTA__BANNER:
 				return getBanner();
-			case 58:
+			case RegattaPackage.REGATTA__RML_VERSION:
 				return getRMLVersion();
-			case 59:
+			case RegattaPackage.REGATTA__RML_RELEASE:
 				return getRMLRelease();
-			case 60:
+			case RegattaPackage.REGATTA__RML_MODIFICATION:
 				return getRMLModification();
-			case 61:
+			case RegattaPackage.REGATTA__TIMING_WORKSTATION:
 				return getTimingWorkstation();
-			case 62:
+			case RegattaPackage.REGATTA__SERVER:
 				return getServer();
-			case 63:
+			case RegattaPackage.REGATTA__SPLIT_SHARING_SERVICE:
 				return getSplitSharingService();
-			case 64:
+			case RegattaPackage.REGATTA__SINGLE_ENTRY_COST:
 				return getSingleEntryCost();
-			case 65:
+			case RegattaPackage.REGATTA__DOUBLE_ENTRY_COST:
 				return getDoubleEntryCost();
-			case 66:
+			case RegattaPackage.REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST:
 				return getPairWithoutCoxswainEntryCost();
-			case 67:
+			case RegattaPackage.REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST:
 				return getPairWithCoxswainEntryCost();
-			case 68:
+			case RegattaPackage.REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST:
 				return getFourWithCoxswainEntryCost();
-			case 69:
+			case RegattaPackage.REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST:
 				return getFourWithoutCoxswainEntryCost();
-			case 70:
+			case RegattaPackage.REGATTA__QUAD_ENTRY_COST:
 				return getQuadEntryCost();
-			case 71:
+			case RegattaPackage.REGATTA__EIGHT_ENTRY_COST:
 				return getEightEntryCost();
-			case 72:
+			case RegattaPackage.REGATTA__OCTUPLE_ENTRY_COST:
 				return getOctupleEntryCost();
-			case 73:
+			case RegattaPackage.REGATTA__RACE_DESIGN_TYPE:
 				return getRaceDesignType();
-			case 74:
+			case RegattaPackage.REGATTA__MISSING_BOW_NUMBERS:
 				return getMissingBowNumbers();
-			case 75:
+			case RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION:
 				return getRaceResultsReportCollection();
-			case 76:
+			case RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION:
 				return getPreRaceReportCollection();
-			case 77:
+			case RegattaPackage.REGATTA__REGATTA_ID:
 				return getRegattaId();
-			case 78:
+			case RegattaPackage.REGATTA__ACTIVE_LIVE_RESULTS_CONFIG:
 				if (resolve) return getActiveLiveResultsConfig();
 				return basicGetActiveLiveResultsConfig();
-			case 79:
+			case RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG:
 				return getLiveResultsConfig();
-			case 80:
+			case RegattaPackage.REGATTA__TIME_ZONE:
 				return getTimeZone();
-			case 81:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_DELIMITER:
 				return getRaceSequenceDelimiter();
-			case 82:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_LOCATION:
 				return getRaceSequenceLocation();
-			case 83:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_UNIQUE:
 				return isRaceSequenceUnique();
 		}
 		// Any ID outside 0 to 83 is left to the base class.
@@ -2480,279 +2480,279 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// when unboxed, and a boxed value of another type, such as an Integer for dbId, fails the
 		// cast.
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.REGATTA__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case RegattaPackage.REGATTA__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case RegattaPackage.REGATTA__ABBREVIATED_NAME:
 				setAbbreviatedName((String)newValue);
 				return;
-			case 3:
+			case RegattaPackage.REGATTA__DURATION:
 				setDuration((Integer)newValue);
 				return;
-			case 4:
+			case RegattaPackage.REGATTA__REGATTA_HOME_PAGE:
 				setRegattaHomePage((String)newValue);
 				return;
-			case 5:
+			case RegattaPackage.REGATTA__REGISTERED_US_ROWING:
 				setRegisteredUsRowing((Boolean)newValue);
 				return;
-			case 6:
+			case RegattaPackage.REGATTA__RESULTS_URL:
 				setResultsUrl((String)newValue);
 				return;
-			case 7:
+			case RegattaPackage.REGATTA__LIFE_CYCLE_STATE:
 				setLifeCycleState((LifeCycleStateType)newValue);
 				return;
-			case 8:
+			case RegattaPackage.REGATTA__INVITE_ONLY:
 				setInviteOnly((Boolean)newValue);
 				return;
-			case 9:
+			case RegattaPackage.REGATTA__ALLOW_PREVIEW:
 				setAllowPreview((Boolean)newValue);
 				return;
-			case 10:
+			case RegattaPackage.REGATTA__LTWT_NAMES:
 				setLtwtNames((Boolean)newValue);
 				return;
-			case 11:
+			case RegattaPackage.REGATTA__SCULL_NAMES:
 				setScullNames((Boolean)newValue);
 				return;
-			case 12:
+			case RegattaPackage.REGATTA__MASTERS_INFO:
 				setMastersInfo((Boolean)newValue);
 				return;
-			case 13:
+			case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
 				setNormalizeHandicaps((Boolean)newValue);
 				return;
-			case 14:
+			case RegattaPackage.REGATTA__LOC_ORGANIZATION:
 				setLocOrganization((String)newValue);
 				return;
-			case 15:
+			case RegattaPackage.REGATTA__LOC_ORG_URL:
 				setLocOrgUrl((String)newValue);
 				return;
-			case 16:
+			case RegattaPackage.REGATTA__LOC_BILLING_ADDRESS:
 				setLocBillingAddress((String)newValue);
 				return;
-			case 17:
+			case RegattaPackage.REGATTA__VENUE:
 				setVenue((Venue)newValue);
 				return;
-			case 18:
+			case RegattaPackage.REGATTA__MEDAL_SET:
 				setMedalSet((MedalSet)newValue);
 				return;
-			case 19:
+			case RegattaPackage.REGATTA__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 20:
+			case RegattaPackage.REGATTA__EXPERIENCE_CATEGORIES:
 				// The list is emptied first, so it ends up holding only the given items, in their
 				// order. Because the list is unique, a value repeated in newValue is kept once.
 				// clear and addAll send separate notifications.
 				getExperienceCategories().clear();
 				getExperienceCategories().addAll((Collection<? extends ExperienceEventCategory>)newValue);
 				return;
-			case 21:
+			case RegattaPackage.REGATTA__GENDER_CATEGORIES:
 				getGenderCategories().clear();
 				getGenderCategories().addAll((Collection<? extends GenderEventCategory>)newValue);
 				return;
-			case 22:
+			case RegattaPackage.REGATTA__SHELL_CLASS_CATEGORIES:
 				getShellClassCategories().clear();
 				getShellClassCategories().addAll((Collection<? extends ShellClassEventCategory>)newValue);
 				return;
-			case 23:
+			case RegattaPackage.REGATTA__AFFILIATION_CATEGORIES:
 				getAffiliationCategories().clear();
 				getAffiliationCategories().addAll((Collection<? extends AffiliationEventCategory>)newValue);
 				return;
-			case 24:
+			case RegattaPackage.REGATTA__AGE_CATEGORIES:
 				getAgeCategories().clear();
 				getAgeCategories().addAll((Collection<? extends AgeEventCategory>)newValue);
 				return;
-			case 25:
+			case RegattaPackage.REGATTA__WEIGHT_CATEGORIES:
 				getWeightCategories().clear();
 				getWeightCategories().addAll((Collection<? extends WeightEventCategory>)newValue);
 				return;
-			case 26:
+			case RegattaPackage.REGATTA__RACE_LENGTH_CATEGORIES:
 				getRaceLengthCategories().clear();
 				getRaceLengthCategories().addAll((Collection<? extends RaceLengthEventCategory>)newValue);
 				return;
-			case 27:
+			case RegattaPackage.REGATTA__OTHER_CATEGORIES:
 				setOtherCategories((String)newValue);
 				return;
-			case 28:
+			case RegattaPackage.REGATTA__ENTRY_WINDOW_OPEN_DATE:
 				setEntryWindowOpenDate((Date)newValue);
 				return;
-			case 29:
+			case RegattaPackage.REGATTA__ENTRY_CLOSE_DATE:
 				setEntryCloseDate((Date)newValue);
 				return;
-			case 30:
+			case RegattaPackage.REGATTA__ENTRIES_LOCKED_DATE:
 				setEntriesLockedDate((Date)newValue);
 				return;
-			case 31:
+			case RegattaPackage.REGATTA__ENTRY_PACKET_URL:
 				setEntryPacketUrl((String)newValue);
 				return;
-			case 32:
+			case RegattaPackage.REGATTA__WAIVER_URL:
 				setWaiverUrl((String)newValue);
 				return;
-			case 33:
+			case RegattaPackage.REGATTA__ENTRY_OVERNIGHT_ADDRESS:
 				setEntryOvernightAddress((String)newValue);
 				return;
-			case 34:
+			case RegattaPackage.REGATTA__CONTACT_NAME:
 				setContactName((String)newValue);
 				return;
-			case 35:
+			case RegattaPackage.REGATTA__CONTACT_EMAIL:
 				setContactEmail((String)newValue);
 				return;
-			case 36:
+			case RegattaPackage.REGATTA__CONTACT_PHONE:
 				setContactPhone((String)newValue);
 				return;
-			case 37:
+			case RegattaPackage.REGATTA__FEE_DUE:
 				setFeeDue((Date)newValue);
 				return;
-			case 38:
+			case RegattaPackage.REGATTA__BASE_FEE:
 				setBaseFee((Double)newValue);
 				return;
-			case 39:
+			case RegattaPackage.REGATTA__CHECK_PAYABLE_TO:
 				setCheckPayableTo((String)newValue);
 				return;
-			case 40:
+			case RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM:
 				setCustomProgressionSystem((ProgressionSystem)newValue);
 				return;
-			case 41:
+			case RegattaPackage.REGATTA__EVENT:
 				// For a containment list, clear detaches every current event from this regatta
 				// before the new ones are added, so an event present in both goes out and comes
 				// back in.
 				getEvent().clear();
 				getEvent().addAll((Collection<? extends Event>)newValue);
 				return;
-			case 42:
+			case RegattaPackage.REGATTA__ORGANIZATION:
 				getOrganization().clear();
 				getOrganization().addAll((Collection<? extends Organization>)newValue);
 				return;
-			case 43:
+			case RegattaPackage.REGATTA__DAILY_SCHEDULE:
 				getDailySchedule().clear();
 				getDailySchedule().addAll((Collection<? extends DailySchedule>)newValue);
 				return;
-			case 44:
+			case RegattaPackage.REGATTA__NAME:
 				setName((String)newValue);
 				return;
-			case 45:
+			case RegattaPackage.REGATTA__START_DATE:
 				setStartDate((Date)newValue);
 				return;
-			case 46:
+			case RegattaPackage.REGATTA__PRIVATE:
 				setPrivate((Boolean)newValue);
 				return;
-			case 47:
+			case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
 				setRoundHandicapToTenths((Boolean)newValue);
 				return;
-			case 48:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_NAME:
 				setHostOrganizationName((String)newValue);
 				return;
-			case 49:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK:
 				setHostOrganizationHyperLink((String)newValue);
 				return;
-			case 50:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC:
 				setHostOrganizationHyperLinkDesc((String)newValue);
 				return;
-			case 51:
+			case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
 				setTeamPointsComputationClassName((String)newValue);
 				return;
-			case 52:
+			case RegattaPackage.REGATTA__MAX_ENTRIES_PER_PACKET:
 				setMaxEntriesPerPacket((Integer)newValue);
 				return;
-			case 53:
+			case RegattaPackage.REGATTA__SCRATCH_DEADLINE:
 				setScratchDeadline((Date)newValue);
 				return;
-			case 54:
+			case RegattaPackage.REGATTA__FEE_CAP:
 				setFeeCap((Integer)newValue);
 				return;
-			case 55:
+			case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 				setHandicapHomogenousRaces((Boolean)newValue);
 				return;
-			case 56:
+			case RegattaPackage.REGATTA__LOGO:
 				setLogo((String)newValue);
 				return;
-			case 57:
+			case RegattaPackage.REGATTA__BANNER:
 				setBanner((String)newValue);
 				return;
-			case 58:
+			case RegattaPackage.REGATTA__RML_VERSION:
 				setRMLVersion((Integer)newValue);
 				return;
-			case 59:
+			case RegattaPackage.REGATTA__RML_RELEASE:
 				setRMLRelease((Integer)newValue);
 				return;
-			case 60:
+			case RegattaPackage.REGATTA__RML_MODIFICATION:
 				setRMLModification((Integer)newValue);
 				return;
-			case 61:
+			case RegattaPackage.REGATTA__TIMING_WORKSTATION:
 				getTimingWorkstation().clear();
 				getTimingWorkstation().addAll((Collection<? extends TimingWorkstation>)newValue);
 				return;
-			case 62:
+			case RegattaPackage.REGATTA__SERVER:
 				getServer().clear();
 				getServer().addAll((Collection<? extends Server>)newValue);
 				return;
-			case 63:
+			case RegattaPackage.REGATTA__SPLIT_SHARING_SERVICE:
 				getSplitSharingService().clear();
 				getSplitSharingService().addAll((Collection<? extends SplitSharingService>)newValue);
 				return;
-			case 64:
+			case RegattaPackage.REGATTA__SINGLE_ENTRY_COST:
 				setSingleEntryCost((Double)newValue);
 				return;
-			case 65:
+			case RegattaPackage.REGATTA__DOUBLE_ENTRY_COST:
 				setDoubleEntryCost((Double)newValue);
 				return;
-			case 66:
+			case RegattaPackage.REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST:
 				setPairWithoutCoxswainEntryCost((Double)newValue);
 				return;
-			case 67:
+			case RegattaPackage.REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST:
 				setPairWithCoxswainEntryCost((Double)newValue);
 				return;
-			case 68:
+			case RegattaPackage.REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST:
 				setFourWithCoxswainEntryCost((Double)newValue);
 				return;
-			case 69:
+			case RegattaPackage.REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST:
 				setFourWithoutCoxswainEntryCost((Double)newValue);
 				return;
-			case 70:
+			case RegattaPackage.REGATTA__QUAD_ENTRY_COST:
 				setQuadEntryCost((Double)newValue);
 				return;
-			case 71:
+			case RegattaPackage.REGATTA__EIGHT_ENTRY_COST:
 				setEightEntryCost((Double)newValue);
 				return;
-			case 72:
+			case RegattaPackage.REGATTA__OCTUPLE_ENTRY_COST:
 				setOctupleEntryCost((Double)newValue);
 				return;
-			case 73:
+			case RegattaPackage.REGATTA__RACE_DESIGN_TYPE:
 				setRaceDesignType((EventFormatCategory)newValue);
 				return;
-			case 74:
+			case RegattaPackage.REGATTA__MISSING_BOW_NUMBERS:
 				getMissingBowNumbers().clear();
 				// The list is unique, so a repeated bow number in newValue ends up in it only
 				// once.
 				getMissingBowNumbers().addAll((Collection<? extends Integer>)newValue);
 				return;
-			case 75:
+			case RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION:
 				setRaceResultsReportCollection((RaceResultsReportCollection)newValue);
 				return;
-			case 76:
+			case RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION:
 				setPreRaceReportCollection((PreRaceReportCollection)newValue);
 				return;
-			case 77:
+			case RegattaPackage.REGATTA__REGATTA_ID:
 				setRegattaId((Integer)newValue);
 				return;
-			case 78:
+			case RegattaPackage.REGATTA__ACTIVE_LIVE_RESULTS_CONFIG:
 				setActiveLiveResultsConfig((LiveResultsConfig)newValue);
 				return;
-			case 79:
+			case RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG:
 				getLiveResultsConfig().clear();
 				getLiveResultsConfig().addAll((Collection<? extends LiveResultsConfig>)newValue);
 				return;
-			case 80:
+			case RegattaPackage.REGATTA__TIME_ZONE:
 				setTimeZone((String)newValue);
 				return;
-			case 81:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_DELIMITER:
 				setRaceSequenceDelimiter((String)newValue);
 				return;
-			case 82:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_LOCATION:
 				setRaceSequenceLocation((DecoratorLocation)newValue);
 				return;
-			case 83:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_UNIQUE:
 				setRaceSequenceUnique((Boolean)newValue);
 				return;
 		}
@@ -2765,267 +2765,267 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// and lists are emptied. Everything goes through the public setters or unset methods, so
 		// notifications and inverse links follow as usual.
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.REGATTA__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case RegattaPackage.REGATTA__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case RegattaPackage.REGATTA__ABBREVIATED_NAME:
 				setAbbreviatedName(ABBREVIATED_NAME_EDEFAULT);
 				return;
-			case 3:
+			case RegattaPackage.REGATTA__DURATION:
 				setDuration(DURATION_EDEFAULT);
 				return;
-			case 4:
+			case RegattaPackage.REGATTA__REGATTA_HOME_PAGE:
 				setRegattaHomePage(REGATTA_HOME_PAGE_EDEFAULT);
 				return;
-			case 5:
+			case RegattaPackage.REGATTA__REGISTERED_US_ROWING:
 				setRegisteredUsRowing(REGISTERED_US_ROWING_EDEFAULT);
 				return;
-			case 6:
+			case RegattaPackage.REGATTA__RESULTS_URL:
 				setResultsUrl(RESULTS_URL_EDEFAULT);
 				return;
-			case 7:
+			case RegattaPackage.REGATTA__LIFE_CYCLE_STATE:
 				setLifeCycleState(LIFE_CYCLE_STATE_EDEFAULT);
 				return;
-			case 8:
+			case RegattaPackage.REGATTA__INVITE_ONLY:
 				setInviteOnly(INVITE_ONLY_EDEFAULT);
 				return;
-			case 9:
+			case RegattaPackage.REGATTA__ALLOW_PREVIEW:
 				setAllowPreview(ALLOW_PREVIEW_EDEFAULT);
 				return;
-			case 10:
+			case RegattaPackage.REGATTA__LTWT_NAMES:
 				// unsetLtwtNames also clears the set flag; setLtwtNames(false) would leave eIsSet
 				// reporting true.
 				unsetLtwtNames();
 				return;
-			case 11:
+			case RegattaPackage.REGATTA__SCULL_NAMES:
 				setScullNames(SCULL_NAMES_EDEFAULT);
 				return;
-			case 12:
+			case RegattaPackage.REGATTA__MASTERS_INFO:
 				// Same as feature 10: only the unset method clears the set flag.
 				unsetMastersInfo();
 				return;
-			case 13:
+			case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
 				// The default is true, so unsetting turns normalization on.
 				setNormalizeHandicaps(NORMALIZE_HANDICAPS_EDEFAULT);
 				return;
-			case 14:
+			case RegattaPackage.REGATTA__LOC_ORGANIZATION:
 				setLocOrganization(LOC_ORGANIZATION_EDEFAULT);
 				return;
-			case 15:
+			case RegattaPackage.REGATTA__LOC_ORG_URL:
 				setLocOrgUrl(LOC_ORG_URL_EDEFAULT);
 				return;
-			case 16:
+			case RegattaPackage.REGATTA__LOC_BILLING_ADDRESS:
 				setLocBillingAddress(LOC_BILLING_ADDRESS_EDEFAULT);
 				return;
-			case 17:
+			case RegattaPackage.REGATTA__VENUE:
 				// Null goes through setVenue, so the current venue is also detached from this
 				// regatta.
 				setVenue((Venue)null);
 				return;
-			case 18:
+			case RegattaPackage.REGATTA__MEDAL_SET:
 				setMedalSet((MedalSet)null);
 				return;
-			case 19:
+			case RegattaPackage.REGATTA__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 20:
+			case RegattaPackage.REGATTA__EXPERIENCE_CATEGORIES:
 				getExperienceCategories().clear();
 				return;
-			case 21:
+			case RegattaPackage.REGATTA__GENDER_CATEGORIES:
 				getGenderCategories().clear();
 				return;
-			case 22:
+			case RegattaPackage.REGATTA__SHELL_CLASS_CATEGORIES:
 				getShellClassCategories().clear();
 				return;
-			case 23:
+			case RegattaPackage.REGATTA__AFFILIATION_CATEGORIES:
 				getAffiliationCategories().clear();
 				return;
-			case 24:
+			case RegattaPackage.REGATTA__AGE_CATEGORIES:
 				getAgeCategories().clear();
 				return;
-			case 25:
+			case RegattaPackage.REGATTA__WEIGHT_CATEGORIES:
 				getWeightCategories().clear();
 				return;
-			case 26:
+			case RegattaPackage.REGATTA__RACE_LENGTH_CATEGORIES:
 				getRaceLengthCategories().clear();
 				return;
-			case 27:
+			case RegattaPackage.REGATTA__OTHER_CATEGORIES:
 				setOtherCategories(OTHER_CATEGORIES_EDEFAULT);
 				return;
-			case 28:
+			case RegattaPackage.REGATTA__ENTRY_WINDOW_OPEN_DATE:
 				setEntryWindowOpenDate(ENTRY_WINDOW_OPEN_DATE_EDEFAULT);
 				return;
-			case 29:
+			case RegattaPackage.REGATTA__ENTRY_CLOSE_DATE:
 				setEntryCloseDate(ENTRY_CLOSE_DATE_EDEFAULT);
 				return;
-			case 30:
+			case RegattaPackage.REGATTA__ENTRIES_LOCKED_DATE:
 				setEntriesLockedDate(ENTRIES_LOCKED_DATE_EDEFAULT);
 				return;
-			case 31:
+			case RegattaPackage.REGATTA__ENTRY_PACKET_URL:
 				setEntryPacketUrl(ENTRY_PACKET_URL_EDEFAULT);
 				return;
-			case 32:
+			case RegattaPackage.REGATTA__WAIVER_URL:
 				setWaiverUrl(WAIVER_URL_EDEFAULT);
 				return;
-			case 33:
+			case RegattaPackage.REGATTA__ENTRY_OVERNIGHT_ADDRESS:
 				// Restores "unknown", not null.
 				setEntryOvernightAddress(ENTRY_OVERNIGHT_ADDRESS_EDEFAULT);
 				return;
-			case 34:
+			case RegattaPackage.REGATTA__CONTACT_NAME:
 				setContactName(CONTACT_NAME_EDEFAULT);
 				return;
-			case 35:
+			case RegattaPackage.REGATTA__CONTACT_EMAIL:
 				setContactEmail(CONTACT_EMAIL_EDEFAULT);
 				return;
-			case 36:
+			case RegattaPackage.REGATTA__CONTACT_PHONE:
 				setContactPhone(CONTACT_PHONE_EDEFAULT);
 				return;
-			case 37:
+			case RegattaPackage.REGATTA__FEE_DUE:
 				setFeeDue(FEE_DUE_EDEFAULT);
 				return;
-			case 38:
+			case RegattaPackage.REGATTA__BASE_FEE:
 				setBaseFee(BASE_FEE_EDEFAULT);
 				return;
-			case 39:
+			case RegattaPackage.REGATTA__CHECK_PAYABLE_TO:
 				setCheckPayableTo(CHECK_PAYABLE_TO_EDEFAULT);
 				return;
-			case 40:
+			case RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM:
 				setCustomProgressionSystem((ProgressionSystem)null);
 				return;
-			case 41:
+			case RegattaPackage.REGATTA__EVENT:
 				getEvent().clear();
 				return;
-			case 42:
+			case RegattaPackage.REGATTA__ORGANIZATION:
 				getOrganization().clear();
 				return;
-			case 43:
+			case RegattaPackage.REGATTA__DAILY_SCHEDULE:
 				getDailySchedule().clear();
 				return;
-			case 44:
+			case RegattaPackage.REGATTA__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 45:
+			case RegattaPackage.REGATTA__START_DATE:
 				setStartDate(START_DATE_EDEFAULT);
 				return;
-			case 46:
+			case RegattaPackage.REGATTA__PRIVATE:
 				setPrivate(PRIVATE_EDEFAULT);
 				return;
-			case 47:
+			case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
 				// The default is true, so unsetting turns rounding to tenths on.
 				setRoundHandicapToTenths(ROUND_HANDICAP_TO_TENTHS_EDEFAULT);
 				return;
-			case 48:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_NAME:
 				setHostOrganizationName(HOST_ORGANIZATION_NAME_EDEFAULT);
 				return;
-			case 49:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK:
 				setHostOrganizationHyperLink(HOST_ORGANIZATION_HYPER_LINK_EDEFAULT);
 				return;
-			case 50:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC:
 				setHostOrganizationHyperLinkDesc(HOST_ORGANIZATION_HYPER_LINK_DESC_EDEFAULT);
 				return;
-			case 51:
+			case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
 				// Restores the default class name rather than null.
 				setTeamPointsComputationClassName(TEAM_POINTS_COMPUTATION_CLASS_NAME_EDEFAULT);
 				return;
-			case 52:
+			case RegattaPackage.REGATTA__MAX_ENTRIES_PER_PACKET:
 				// Restores 8, not 0.
 				setMaxEntriesPerPacket(MAX_ENTRIES_PER_PACKET_EDEFAULT);
 				return;
-			case 53:
+			case RegattaPackage.REGATTA__SCRATCH_DEADLINE:
 				setScratchDeadline(SCRATCH_DEADLINE_EDEFAULT);
 				return;
-			case 54:
+			case RegattaPackage.REGATTA__FEE_CAP:
 				setFeeCap(FEE_CAP_EDEFAULT);
 				return;
-			case 55:
+			case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 				setHandicapHomogenousRaces(HANDICAP_HOMOGENOUS_RACES_EDEFAULT);
 				return;
-			case 56:
+			case RegattaPackage.REGATTA__LOGO:
 				setLogo(LOGO_EDEFAULT);
 				return;
-			case 57:
+			case RegattaPackage.REGATTA__BANNER:
 				setBanner(BANNER_EDEFAULT);
 				return;
-			case 58:
+			case RegattaPackage.REGATTA__RML_VERSION:
 				setRMLVersion(RML_VERSION_EDEFAULT);
 				return;
-			case 59:
+			case RegattaPackage.REGATTA__RML_RELEASE:
 				setRMLRelease(RML_RELEASE_EDEFAULT);
 				return;
-			case 60:
+			case RegattaPackage.REGATTA__RML_MODIFICATION:
 				setRMLModification(RML_MODIFICATION_EDEFAULT);
 				return;
-			case 61:
+			case RegattaPackage.REGATTA__TIMING_WORKSTATION:
 				getTimingWorkstation().clear();
 				return;
-			case 62:
+			case RegattaPackage.REGATTA__SERVER:
 				getServer().clear();
 				return;
-			case 63:
+			case RegattaPackage.REGATTA__SPLIT_SHARING_SERVICE:
 				getSplitSharingService().clear();
 				return;
-			case 64:
+			case RegattaPackage.REGATTA__SINGLE_ENTRY_COST:
 				setSingleEntryCost(SINGLE_ENTRY_COST_EDEFAULT);
 				return;
-			case 65:
+			case RegattaPackage.REGATTA__DOUBLE_ENTRY_COST:
 				setDoubleEntryCost(DOUBLE_ENTRY_COST_EDEFAULT);
 				return;
-			case 66:
+			case RegattaPackage.REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST:
 				setPairWithoutCoxswainEntryCost(PAIR_WITHOUT_COXSWAIN_ENTRY_COST_EDEFAULT);
 				return;
-			case 67:
+			case RegattaPackage.REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST:
 				setPairWithCoxswainEntryCost(PAIR_WITH_COXSWAIN_ENTRY_COST_EDEFAULT);
 				return;
-			case 68:
+			case RegattaPackage.REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST:
 				setFourWithCoxswainEntryCost(FOUR_WITH_COXSWAIN_ENTRY_COST_EDEFAULT);
 				return;
-			case 69:
+			case RegattaPackage.REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST:
 				setFourWithoutCoxswainEntryCost(FOUR_WITHOUT_COXSWAIN_ENTRY_COST_EDEFAULT);
 				return;
-			case 70:
+			case RegattaPackage.REGATTA__QUAD_ENTRY_COST:
 				setQuadEntryCost(QUAD_ENTRY_COST_EDEFAULT);
 				return;
-			case 71:
+			case RegattaPackage.REGATTA__EIGHT_ENTRY_COST:
 				setEightEntryCost(EIGHT_ENTRY_COST_EDEFAULT);
 				return;
-			case 72:
+			case RegattaPackage.REGATTA__OCTUPLE_ENTRY_COST:
 				setOctupleEntryCost(OCTUPLE_ENTRY_COST_EDEFAULT);
 				return;
-			case 73:
+			case RegattaPackage.REGATTA__RACE_DESIGN_TYPE:
 				setRaceDesignType(RACE_DESIGN_TYPE_EDEFAULT);
 				return;
-			case 74:
+			case RegattaPackage.REGATTA__MISSING_BOW_NUMBERS:
 				getMissingBowNumbers().clear();
 				return;
-			case 75:
+			case RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION:
 				setRaceResultsReportCollection((RaceResultsReportCollection)null);
 				return;
-			case 76:
+			case RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION:
 				setPreRaceReportCollection((PreRaceReportCollection)null);
 				return;
-			case 77:
+			case RegattaPackage.REGATTA__REGATTA_ID:
 				setRegattaId(REGATTA_ID_EDEFAULT);
 				return;
-			case 78:
+			case RegattaPackage.REGATTA__ACTIVE_LIVE_RESULTS_CONFIG:
 				setActiveLiveResultsConfig((LiveResultsConfig)null);
 				return;
-			case 79:
+			case RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG:
 				getLiveResultsConfig().clear();
 				return;
-			case 80:
+			case RegattaPackage.REGATTA__TIME_ZONE:
 				setTimeZone(TIME_ZONE_EDEFAULT);
 				return;
-			case 81:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_DELIMITER:
 				// Restores "-", not null.
 				setRaceSequenceDelimiter(RACE_SEQUENCE_DELIMITER_EDEFAULT);
 				return;
-			case 82:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_LOCATION:
 				setRaceSequenceLocation(RACE_SEQUENCE_LOCATION_EDEFAULT);
 				return;
-			case 83:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_UNIQUE:
 				setRaceSequenceUnique(RACE_SEQUENCE_UNIQUE_EDEFAULT);
 				return;
 		}
@@ -3038,188 +3038,188 @@ public class RegattaImpl extends EObjectImpl implements Regatta {
 		// so storing the default value reads as unset. A list counts as set only when it exists
 		// and is non-empty. The fields are read directly, so no list gets created here.
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.REGATTA__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case RegattaPackage.REGATTA__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case RegattaPackage.REGATTA__ABBREVIATED_NAME:
 				return ABBREVIATED_NAME_EDEFAULT == null ? abbreviatedName != null : !ABBREVIATED_NAME_EDEFAULT.equals(abbreviatedName);
-			case 3:
+			case RegattaPackage.REGATTA__DURATION:
 				return duration != DURATION_EDEFAULT;
-			case 4:
+			case RegattaPackage.REGATTA__REGATTA_HOME_PAGE:
 				return REGATTA_HOME_PAGE_EDEFAULT == null ? regattaHomePage != null : !REGATTA_HOME_PAGE_EDEFAULT.equals(regattaHomePage);
-			case 5:
+			case RegattaPackage.REGATTA__REGISTERED_US_ROWING:
 				return registeredUsRowing != REGISTERED_US_ROWING_EDEFAULT;
-			case 6:
+			case RegattaPackage.REGATTA__RESULTS_URL:
 				return RESULTS_URL_EDEFAULT == null ? resultsUrl != null : !RESULTS_URL_EDEFAULT.equals(resultsUrl);
-			case 7:
+			case RegattaPackage.REGATTA__LIFE_CYCLE_STATE:
 				// The setter turns null into CALENDAR, so the field is never null, and this is
 				// false exactly when the state is CALENDAR.
 				return lifeCycleState != LIFE_CYCLE_STATE_EDEFAULT;
-			case 8:
+			case RegattaPackage.REGATTA__INVITE_ONLY:
 				return inviteOnly != INVITE_ONLY_EDEFAULT;
-			case 9:
+			case RegattaPackage.REGATTA__ALLOW_PREVIEW:
 				return allowPreview != ALLOW_PREVIEW_EDEFAULT;
-			case 10:
+			case RegattaPackage.REGATTA__LTWT_NAMES:
 				// Uses the set flag, not the value: an explicit false reads as set although it
 				// equals the default.
 				return isSetLtwtNames();
-			case 11:
+			case RegattaPackage.REGATTA__SCULL_NAMES:
 				return scullNames != SCULL_NAMES_EDEFAULT;
-			case 12:
+			case RegattaPackage.REGATTA__MASTERS_INFO:
 				return isSetMastersInfo();
-			case 13:
+			case RegattaPackage.REGATTA__NORMALIZE_HANDICAPS:
 				// The default is true, so false reads as set and true as unset.
 				return normalizeHandicaps != NORMALIZE_HANDICAPS_EDEFAULT;
-			case 14:
+			case RegattaPackage.REGATTA__LOC_ORGANIZATION:
 				return LOC_ORGANIZATION_EDEFAULT == null ? locOrganization != null : !LOC_ORGANIZATION_EDEFAULT.equals(locOrganization);
-			case 15:
+			case RegattaPackage.REGATTA__LOC_ORG_URL:
 				return LOC_ORG_URL_EDEFAULT == null ? locOrgUrl != null : !LOC_ORG_URL_EDEFAULT.equals(locOrgUrl);
-			case 16:
+			case RegattaPackage.REGATTA__LOC_BILLING_ADDRESS:
 				return LOC_BILLING_ADDRESS_EDEFAULT == null ? locBillingAddress != null : !LOC_BILLING_ADDRESS_EDEFAULT.equals(locBillingAddress);
-			case 17:
+			case RegattaPackage.REGATTA__VENUE:
 				return venue != null;
-			case 18:
+			case RegattaPackage.REGATTA__MEDAL_SET:
 				return medalSet != null;
-			case 19:
+			case RegattaPackage.REGATTA__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 20:
+			case RegattaPackage.REGATTA__EXPERIENCE_CATEGORIES:
 				return experienceCategories != null && !experienceCategories.isEmpty();
-			case 21:
+			case RegattaPackage.REGATTA__GENDER_CATEGORIES:
 				return genderCategories != null && !genderCategories.isEmpty();
-			case 22:
+			case RegattaPackage.REGATTA__SHELL_CLASS_CATEGORIES:
 				return shellClassCategories != null && !shellClassCategories.isEmpty();
-			case 23:
+			case RegattaPackage.REGATTA__AFFILIATION_CATEGORIES:
 				return affiliationCategories != null && !affiliationCategories.isEmpty();
-			case 24:
+			case RegattaPackage.REGATTA__AGE_CATEGORIES:
 				return ageCategories != null && !ageCategories.isEmpty();
-			case 25:
+			case RegattaPackage.REGATTA__WEIGHT_CATEGORIES:
 				return weightCategories != null && !weightCategories.isEmpty();
-			case 26:
+			case RegattaPackage.REGATTA__RACE_LENGTH_CATEGORIES:
 				return raceLengthCategories != null && !raceLengthCategories.isEmpty();
-			case 27:
+			case RegattaPackage.REGATTA__OTHER_CATEGORIES:
 				return OTHER_CATEGORIES_EDEFAULT == null ? otherCategories != null : !OTHER_CATEGORIES_EDEFAULT.equals(otherCategories);
-			case 28:
+			case RegattaPackage.REGATTA__ENTRY_WINDOW_OPEN_DATE:
 				return ENTRY_WINDOW_OPEN_DATE_EDEFAULT == null ? entryWindowOpenDate != null : !ENTRY_WINDOW_OPEN_DATE_EDEFAULT.equals(entryWindowOpenDate);
-			case 29:
+			case RegattaPackage.REGATTA__ENTRY_CLOSE_DATE:
 				return ENTRY_CLOSE_DATE_EDEFAULT == null ? entryCloseDate != null : !ENTRY_CLOSE_DATE_EDEFAULT.equals(entryCloseDate);
-			case 30:
+			case RegattaPackage.REGATTA__ENTRIES_LOCKED_DATE:
 				return ENTRIES_LOCKED_DATE_EDEFAULT == null ? entriesLockedDate != null : !ENTRIES_LOCKED_DATE_EDEFAULT.equals(entriesLockedDate);
-			case 31:
+			case RegattaPackage.REGATTA__ENTRY_PACKET_URL:
 				return ENTRY_PACKET_URL_EDEFAULT == null ? entryPacketUrl != null : !ENTRY_PACKET_URL_EDEFAULT.equals(entryPacketUrl);
-			case 32:
+			case RegattaPackage.REGATTA__WAIVER_URL:
 				return WAIVER_URL_EDEFAULT == null ? waiverUrl != null : !WAIVER_URL_EDEFAULT.equals(waiverUrl);
-			case 33:
+			case RegattaPackage.REGATTA__ENTRY_OVERNIGHT_ADDRESS:
 				// The default is "unknown", not null, so a null address reads as set and "unknown"
 				// reads as unset.
 				return ENTRY_OVERNIGHT_ADDRESS_EDEFAULT == null ? entryOvernightAddress != null : !ENTRY_OVERNIGHT_ADDRESS_EDEFAULT.equals(entryOvernightAddress);
-			case 34:
+			case RegattaPackage.REGATTA__CONTACT_NAME:
 				return CONTACT_NAME_EDEFAULT == null ? contactName != null : !CONTACT_NAME_EDEFAULT.equals(contactName);
-			case 35:
+			case RegattaPackage.REGATTA__CONTACT_EMAIL:
 				return CONTACT_EMAIL_EDEFAULT == null ? contactEmail != null : !CONTACT_EMAIL_EDEFAULT.equals(contactEmail);
-			case 36:
+			case RegattaPackage.REGATTA__CONTACT_PHONE:
 				return CONTACT_PHONE_EDEFAULT == null ? contactPhone != null : !CONTACT_PHONE_EDEFAULT.equals(contactPhone);
-			case 37:
+			case RegattaPackage.REGATTA__FEE_DUE:
 				return FEE_DUE_EDEFAULT == null ? feeDue != null : !FEE_DUE_EDEFAULT.equals(feeDue);
-			case 38:
+			case RegattaPackage.REGATTA__BASE_FEE:
 				// Doubles are compared with !=, so -0.0 reads as unset (-0.0 == 0.0 holds) while
 				// NaN reads as set (NaN != 0.0 holds). The entry costs below follow the same rule.
 				return baseFee != BASE_FEE_EDEFAULT;
-			case 39:
+			case RegattaPackage.REGATTA__CHECK_PAYABLE_TO:
 				return CHECK_PAYABLE_TO_EDEFAULT == null ? checkPayableTo != null : !CHECK_PAYABLE_TO_EDEFAULT.equals(checkPayableTo);
-			case 40:
+			case RegattaPackage.REGATTA__CUSTOM_PROGRESSION_SYSTEM:
 				return customProgressionSystem != null;
-			case 41:
+			case RegattaPackage.REGATTA__EVENT:
 				return event != null && !event.isEmpty();
-			case 42:
+			case RegattaPackage.REGATTA__ORGANIZATION:
 				return organization != null && !organization.isEmpty();
-			case 43:
+			case RegattaPackage.REGATTA__DAILY_SCHEDULE:
 				return dailySchedule != null && !dailySchedule.isEmpty();
-			case 44:
+			case RegattaPackage.REGATTA__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 45:
+			case RegattaPackage.REGATTA__START_DATE:
 				return START_DATE_EDEFAULT == null ? startDate != null : !START_DATE_EDEFAULT.equals(startDate);
-			case 46:
+			case RegattaPackage.REGATTA__PRIVATE:
 				return private_ != PRIVATE_EDEFAULT;
-			case 47:
+			case RegattaPackage.REGATTA__ROUND_HANDICAP_TO_TENTHS:
 				return roundHandicapToTenths != ROUND_HANDICAP_TO_TENTHS_EDEFAULT;
-			case 48:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_NAME:
 				return HOST_ORGANIZATION_NAME_EDEFAULT == null ? hostOrganizationName != null : !HOST_ORGANIZATION_NAME_EDEFAULT.equals(hostOrganizationName);
-			case 49:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK:
 				return HOST_ORGANIZATION_HYPER_LINK_EDEFAULT == null ? hostOrganizationHyperLink != null : !HOST_ORGANIZATION_HYPER_LINK_EDEFAULT.equals(hostOrganizationHyperLink);
-			case 50:
+			case RegattaPackage.REGATTA__HOST_ORGANIZATION_HYPER_LINK_DESC:
 				return HOST_ORGANIZATION_HYPER_LINK_DESC_EDEFAULT == null ? hostOrganizationHyperLinkDesc != null : !HOST_ORGANIZATION_HYPER_LINK_DESC_EDEFAULT.equals(hostOrganizationHyperLinkDesc);
-			case 51:
+			case RegattaPackage.REGATTA__TEAM_POINTS_COMPUTATION_CLASS_NAME:
 				// The default is non-null, so a null class name reads as set, and only a string
 				// equal to the default reads as unset.
 				return TEAM_POINTS_COMPUTATION_CLASS_NAME_EDEFAULT == null ? teamPointsComputationClassName != null : !TEAM_POINTS_COMPUTATION_CLASS_NAME_EDEFAULT.equals(teamPointsComputationClassName);
-			case 52:
+			case RegattaPackage.REGATTA__MAX_ENTRIES_PER_PACKET:
 				// The default is 8: storing 8 reads as unset, and 0 reads as set.
 				return maxEntriesPerPacket != MAX_ENTRIES_PER_PACKET_EDEFAULT;
-			case 53:
+			case RegattaPackage.REGATTA__SCRATCH_DEADLINE:
 				return SCRATCH_DEADLINE_EDEFAULT == null ? scratchDeadline != null : !SCRATCH_DEADLINE_EDEFAULT.equals(scratchDeadline);
-			case 54:
+			case RegattaPackage.REGATTA__FEE_CAP:
 				return feeCap != FEE_CAP_EDEFAULT;
-			case 55:
+			case RegattaPackage.REGATTA__HANDICAP_HOMOGENOUS_RACES:
 				return handicapHomogenousRaces != HANDICAP_HOMOGENOUS_RACES_EDEFAULT;
-			case 56:
+			case RegattaPackage.REGATTA__LOGO:
 				return LOGO_EDEFAULT == null ? logo != null : !LOGO_EDEFAULT.equals(logo);
-			case 57:
+			case RegattaPackage.REGATTA__BANNER:
 				return BANNER_EDEFAULT == null ? banner != null : !BANNER_EDEFAULT.equals(banner);
-			case 58:
+			case RegattaPackage.REGATTA__RML_VERSION:
 				return rMLVersion != RML_VERSION_EDEFAULT;
-			case 59:
+			case RegattaPackage.REGATTA__RML_RELEASE:
 				return rMLRelease != RML_RELEASE_EDEFAULT;
-			case 60:
+			case RegattaPackage.REGATTA__RML_MODIFICATION:
 				return rMLModification != RML_MODIFICATION_EDEFAULT;
-			case 61:
+			case RegattaPackage.REGATTA__TIMING_WORKSTATION:
 				return timingWorkstation != null && !timingWorkstation.isEmpty();
-			case 62:
+			case RegattaPackage.REGATTA__SERVER:
 				return server != null && !server.isEmpty();
-			case 63:
+			case RegattaPackage.REGATTA__SPLIT_SHARING_SERVICE:
 				return splitSharingService != null && !splitSharingService.isEmpty();
-			case 64:
+			case RegattaPackage.REGATTA__SINGLE_ENTRY_COST:
 				return singleEntryCost != SINGLE_ENTRY_COST_EDEFAULT;
-			case 65:
+			case RegattaPackage.REGATTA__DOUBLE_ENTRY_COST:
 				return doubleEntryCost != DOUBLE_ENTRY_COST_EDEFAULT;
-			case 66:
+			case RegattaPackage.REGATTA__PAIR_WITHOUT_COXSWAIN_ENTRY_COST:
 				return pairWithoutCoxswainEntryCost != PAIR_WITHOUT_COXSWAIN_ENTRY_COST_EDEFAULT;
-			case 67:
+			case RegattaPackage.REGATTA__PAIR_WITH_COXSWAIN_ENTRY_COST:
 				return pairWithCoxswainEntryCost != PAIR_WITH_COXSWAIN_ENTRY_COST_EDEFAULT;
-			case 68:
+			case RegattaPackage.REGATTA__FOUR_WITH_COXSWAIN_ENTRY_COST:
 				return fourWithCoxswainEntryCost != FOUR_WITH_COXSWAIN_ENTRY_COST_EDEFAULT;
-			case 69:
+			case RegattaPackage.REGATTA__FOUR_WITHOUT_COXSWAIN_ENTRY_COST:
 				return fourWithoutCoxswainEntryCost != FOUR_WITHOUT_COXSWAIN_ENTRY_COST_EDEFAULT;
-			case 70:
+			case RegattaPackage.REGATTA__QUAD_ENTRY_COST:
 				return quadEntryCost != QUAD_ENTRY_COST_EDEFAULT;
-			case 71:
+			case RegattaPackage.REGATTA__EIGHT_ENTRY_COST:
 				return eightEntryCost != EIGHT_ENTRY_COST_EDEFAULT;
-			case 72:
+			case RegattaPackage.REGATTA__OCTUPLE_ENTRY_COST:
 				return octupleEntryCost != OCTUPLE_ENTRY_COST_EDEFAULT;
-			case 73:
+			case RegattaPackage.REGATTA__RACE_DESIGN_TYPE:
 				// The setter turns null into SPRINT, so this is false exactly when the value is
 				// SPRINT.
 				return raceDesignType != RACE_DESIGN_TYPE_EDEFAULT;
-			case 74:
+			case RegattaPackage.REGATTA__MISSING_BOW_NUMBERS:
 				return missingBowNumbers != null && !missingBowNumbers.isEmpty();
-			case 75:
+			case RegattaPackage.REGATTA__RACE_RESULTS_REPORT_COLLECTION:
 				return raceResultsReportCollection != null;
-			case 76:
+			case RegattaPackage.REGATTA__PRE_RACE_REPORT_COLLECTION:
 				return preRaceReportCollection != null;
-			case 77:
+			case RegattaPackage.REGATTA__REGATTA_ID:
 				return regattaId != REGATTA_ID_EDEFAULT;
-			case 78:
+			case RegattaPackage.REGATTA__ACTIVE_LIVE_RESULTS_CONFIG:
 				return activeLiveResultsConfig != null;
-			case 79:
+			case RegattaPackage.REGATTA__LIVE_RESULTS_CONFIG:
 				return liveResultsConfig != null && !liveResultsConfig.isEmpty();
-			case 80:
+			case RegattaPackage.REGATTA__TIME_ZONE:
 				return TIME_ZONE_EDEFAULT == null ? timeZone != null : !TIME_ZONE_EDEFAULT.equals(timeZone);
-			case 81:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_DELIMITER:
 				// The default is "-": a null delimiter reads as set, and "-" reads as unset.
 				return RACE_SEQUENCE_DELIMITER_EDEFAULT == null ? raceSequenceDelimiter != null : !RACE_SEQUENCE_DELIMITER_EDEFAULT.equals(raceSequenceDelimiter);
-			case 82:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_LOCATION:
 				return raceSequenceLocation != RACE_SEQUENCE_LOCATION_EDEFAULT;
-			case 83:
+			case RegattaPackage.REGATTA__RACE_SEQUENCE_UNIQUE:
 				return raceSequenceUnique != RACE_SEQUENCE_UNIQUE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

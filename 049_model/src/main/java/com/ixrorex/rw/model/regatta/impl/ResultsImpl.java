@@ -88,7 +88,7 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		dbId = newDbId;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldDbId, dbId));
+					RegattaPackage.RESULTS__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -100,14 +100,14 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldDbVersion, dbVersion));
+					RegattaPackage.RESULTS__DB_VERSION, oldDbVersion, dbVersion));
 	}
 
 	public EList<SplitType> getSplit() {
 		if (split == null) {
 			// This list is bidirectional. Each SplitType's feature 5 points back to this Results,
 			// so adding or removing a split updates that back-reference too.
-			split = new EObjectContainmentWithInverseEList.Resolving<SplitType>(SplitType.class, this, 2, 5);
+			split = new EObjectContainmentWithInverseEList.Resolving<SplitType>(SplitType.class, this, RegattaPackage.RESULTS__SPLIT, RegattaPackage.SPLIT_TYPE__RESULTS);
 		}
 		return split;
 	}
@@ -116,21 +116,21 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		if (backupSplit == null) {
 			// This is plain containment with no back-reference. An EMF object has one container,
 			// so adding a split here detaches it from split or any other owner.
-			backupSplit = new EObjectContainmentEList.Resolving<SplitType>(SplitType.class, this, 3);
+			backupSplit = new EObjectContainmentEList.Resolving<SplitType>(SplitType.class, this, RegattaPackage.RESULTS__BACKUP_SPLIT);
 		}
 		return backupSplit;
 	}
 
 	public EList<Penalty> getPenalty() {
 		if (penalty == null) {
-			penalty = new EObjectContainmentEList.Resolving<Penalty>(Penalty.class, this, 4);
+			penalty = new EObjectContainmentEList.Resolving<Penalty>(Penalty.class, this, RegattaPackage.RESULTS__PENALTY);
 		}
 		return penalty;
 	}
 
 	public EList<Penalty> getBackupPenalty() {
 		if (backupPenalty == null) {
-			backupPenalty = new EObjectContainmentEList.Resolving<Penalty>(Penalty.class, this, 5);
+			backupPenalty = new EObjectContainmentEList.Resolving<Penalty>(Penalty.class, this, RegattaPackage.RESULTS__BACKUP_PENALTY);
 		}
 		return backupPenalty;
 	}
@@ -144,7 +144,7 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		officialFinishTime = newOfficialFinishTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldOfficialFinishTime, officialFinishTime));
+					RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME, oldOfficialFinishTime, officialFinishTime));
 	}
 
 	public Time getRawFinishTime() {
@@ -156,7 +156,7 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		rawFinishTime = newRawFinishTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldRawFinishTime, rawFinishTime));
+					RegattaPackage.RESULTS__RAW_FINISH_TIME, oldRawFinishTime, rawFinishTime));
 	}
 
 	public int getOfficialOrderOfFinish() {
@@ -168,7 +168,7 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		officialOrderOfFinish = newOfficialOrderOfFinish;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8,
+					RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH,
 					oldOfficialOrderOfFinish, officialOrderOfFinish));
 	}
 
@@ -181,20 +181,20 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		adjustedOrderOfFinish = newAdjustedOrderOfFinish;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9,
+					RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH,
 					oldAdjustedOrderOfFinish, adjustedOrderOfFinish));
 	}
 
 	public RacingCrew getRacingCrew() {
 		// This returns null when the container holds this object through a feature other than 10,
 		// not only when there is no container.
-		if (eContainerFeatureID() != 10)
+		if (eContainerFeatureID() != RegattaPackage.RESULTS__RACING_CREW)
 			return null;
 		return (RacingCrew) eInternalContainer();
 	}
 
 	public RacingCrew basicGetRacingCrew() {
-		if (eContainerFeatureID() != 10)
+		if (eContainerFeatureID() != RegattaPackage.RESULTS__RACING_CREW)
 			return null;
 		return (RacingCrew) eInternalContainer();
 	}
@@ -202,7 +202,7 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	public NotificationChain basicSetRacingCrew(RacingCrew newRacingCrew,
 			NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newRacingCrew,
-				10, msgs);
+				RegattaPackage.RESULTS__RACING_CREW, msgs);
 		return msgs;
 	}
 
@@ -210,7 +210,7 @@ public class ResultsImpl extends EObjectImpl implements Results {
 		// Reparenting happens only if the container object changes, or if it is the same object
 		// reached through another feature. Otherwise a SET with old equal to new is still sent.
 		if (newRacingCrew != eInternalContainer()
-				|| (eContainerFeatureID() != 10 && newRacingCrew != null)) {
+				|| (eContainerFeatureID() != RegattaPackage.RESULTS__RACING_CREW && newRacingCrew != null)) {
 			// This throws if newRacingCrew sits anywhere below this object, because that would
 			// make a containment cycle.
 			if (EcoreUtil.isAncestor(this, newRacingCrew))
@@ -223,14 +223,14 @@ public class ResultsImpl extends EObjectImpl implements Results {
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRacingCrew != null)
 				msgs = ((InternalEObject) newRacingCrew).eInverseAdd(this,
-						2,
+						RegattaPackage.RACING_CREW__RESULTS,
 						RacingCrew.class, msgs);
 			msgs = basicSetRacingCrew(newRacingCrew, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, newRacingCrew, newRacingCrew));
+					RegattaPackage.RESULTS__RACING_CREW, newRacingCrew, newRacingCrew));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -238,11 +238,11 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				// basicAdd skips the inverse update, because the SplitType side has already set
 				// its own reference.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSplit()).basicAdd(otherEnd, msgs);
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				// Leave any current container first, so this object never stays listed under two
 				// owners.
 				if (eInternalContainer() != null)
@@ -256,15 +256,15 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				return ((InternalEList<?>)getSplit()).basicRemove(otherEnd, msgs);
-			case 3:
+			case RegattaPackage.RESULTS__BACKUP_SPLIT:
 				return ((InternalEList<?>)getBackupSplit()).basicRemove(otherEnd, msgs);
-			case 4:
+			case RegattaPackage.RESULTS__PENALTY:
 				return ((InternalEList<?>)getPenalty()).basicRemove(otherEnd, msgs);
-			case 5:
+			case RegattaPackage.RESULTS__BACKUP_PENALTY:
 				return ((InternalEList<?>)getBackupPenalty()).basicRemove(otherEnd, msgs);
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				return basicSetRacingCrew(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -274,11 +274,11 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	public NotificationChain eBasicRemoveFromContainerFeature(
 			NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				// When held through feature 10, the crew must also drop this object from its own
 				// feature 2.
 				return eInternalContainer().eInverseRemove(this,
-						2,
+						RegattaPackage.RACING_CREW__RESULTS,
 						RacingCrew.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -287,27 +287,27 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RESULTS__DB_ID:
 				return getDbId();
-			case 1:
+			case RegattaPackage.RESULTS__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				return getSplit();
-			case 3:
+			case RegattaPackage.RESULTS__BACKUP_SPLIT:
 				return getBackupSplit();
-			case 4:
+			case RegattaPackage.RESULTS__PENALTY:
 				return getPenalty();
-			case 5:
+			case RegattaPackage.RESULTS__BACKUP_PENALTY:
 				return getBackupPenalty();
-			case 6:
+			case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
 				return getOfficialFinishTime();
-			case 7:
+			case RegattaPackage.RESULTS__RAW_FINISH_TIME:
 				return getRawFinishTime();
-			case 8:
+			case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
 				return getOfficialOrderOfFinish();
-			case 9:
+			case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH:
 				return getAdjustedOrderOfFinish();
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				// Both branches return the same container here, since the container is not
 				// resolved separately.
 				if (resolve) return getRacingCrew();
@@ -320,43 +320,43 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RESULTS__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case RegattaPackage.RESULTS__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				// This replaces the whole list, not merges into it. Added elements are taken from
 				// their previous containers.
 				getSplit().clear();
 				getSplit().addAll((Collection<? extends SplitType>)newValue);
 				return;
-			case 3:
+			case RegattaPackage.RESULTS__BACKUP_SPLIT:
 				getBackupSplit().clear();
 				getBackupSplit().addAll((Collection<? extends SplitType>)newValue);
 				return;
-			case 4:
+			case RegattaPackage.RESULTS__PENALTY:
 				getPenalty().clear();
 				getPenalty().addAll((Collection<? extends Penalty>)newValue);
 				return;
-			case 5:
+			case RegattaPackage.RESULTS__BACKUP_PENALTY:
 				getBackupPenalty().clear();
 				getBackupPenalty().addAll((Collection<? extends Penalty>)newValue);
 				return;
-			case 6:
+			case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
 				setOfficialFinishTime((Time)newValue);
 				return;
-			case 7:
+			case RegattaPackage.RESULTS__RAW_FINISH_TIME:
 				setRawFinishTime((Time)newValue);
 				return;
-			case 8:
+			case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
 				setOfficialOrderOfFinish((Integer)newValue);
 				return;
-			case 9:
+			case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH:
 				setAdjustedOrderOfFinish((Integer)newValue);
 				return;
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				setRacingCrew((RacingCrew)newValue);
 				return;
 		}
@@ -366,37 +366,37 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RESULTS__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case RegattaPackage.RESULTS__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				getSplit().clear();
 				return;
-			case 3:
+			case RegattaPackage.RESULTS__BACKUP_SPLIT:
 				getBackupSplit().clear();
 				return;
-			case 4:
+			case RegattaPackage.RESULTS__PENALTY:
 				getPenalty().clear();
 				return;
-			case 5:
+			case RegattaPackage.RESULTS__BACKUP_PENALTY:
 				getBackupPenalty().clear();
 				return;
-			case 6:
+			case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
 				setOfficialFinishTime(OFFICIAL_FINISH_TIME_EDEFAULT);
 				return;
-			case 7:
+			case RegattaPackage.RESULTS__RAW_FINISH_TIME:
 				setRawFinishTime(RAW_FINISH_TIME_EDEFAULT);
 				return;
-			case 8:
+			case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
 				setOfficialOrderOfFinish(OFFICIAL_ORDER_OF_FINISH_EDEFAULT);
 				return;
-			case 9:
+			case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH:
 				setAdjustedOrderOfFinish(ADJUSTED_ORDER_OF_FINISH_EDEFAULT);
 				return;
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				setRacingCrew((RacingCrew)null);
 				return;
 		}
@@ -406,30 +406,30 @@ public class ResultsImpl extends EObjectImpl implements Results {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.RESULTS__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case RegattaPackage.RESULTS__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case RegattaPackage.RESULTS__SPLIT:
 				// A list that was never created, or that is empty, counts as unset. The list is
 				// not created just to check.
 				return split != null && !split.isEmpty();
-			case 3:
+			case RegattaPackage.RESULTS__BACKUP_SPLIT:
 				return backupSplit != null && !backupSplit.isEmpty();
-			case 4:
+			case RegattaPackage.RESULTS__PENALTY:
 				return penalty != null && !penalty.isEmpty();
-			case 5:
+			case RegattaPackage.RESULTS__BACKUP_PENALTY:
 				return backupPenalty != null && !backupPenalty.isEmpty();
-			case 6:
+			case RegattaPackage.RESULTS__OFFICIAL_FINISH_TIME:
 				// With a null default, any non-null time counts as set.
 				return OFFICIAL_FINISH_TIME_EDEFAULT == null ? officialFinishTime != null : !OFFICIAL_FINISH_TIME_EDEFAULT.equals(officialFinishTime);
-			case 7:
+			case RegattaPackage.RESULTS__RAW_FINISH_TIME:
 				return RAW_FINISH_TIME_EDEFAULT == null ? rawFinishTime != null : !RAW_FINISH_TIME_EDEFAULT.equals(rawFinishTime);
-			case 8:
+			case RegattaPackage.RESULTS__OFFICIAL_ORDER_OF_FINISH:
 				return officialOrderOfFinish != OFFICIAL_ORDER_OF_FINISH_EDEFAULT;
-			case 9:
+			case RegattaPackage.RESULTS__ADJUSTED_ORDER_OF_FINISH:
 				return adjustedOrderOfFinish != ADJUSTED_ORDER_OF_FINISH_EDEFAULT;
-			case 10:
+			case RegattaPackage.RESULTS__RACING_CREW:
 				return basicGetRacingCrew() != null;
 		}
 		return super.eIsSet(featureID);

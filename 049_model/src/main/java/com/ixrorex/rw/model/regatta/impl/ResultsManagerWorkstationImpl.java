@@ -39,7 +39,7 @@ public class ResultsManagerWorkstationImpl extends WorkstationImpl implements Re
 		resultsCollectionServerIpPort = newResultsCollectionServerIpPort;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7,
+					RegattaPackage.RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT,
 					oldResultsCollectionServerIpPort,
 					resultsCollectionServerIpPort));
 	}
@@ -48,7 +48,7 @@ public class ResultsManagerWorkstationImpl extends WorkstationImpl implements Re
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// Any ID other than 7 falls through to WorkstationImpl.
 		switch (featureID) {
-			case 7:
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT:
 				return getResultsCollectionServerIpPort();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class ResultsManagerWorkstationImpl extends WorkstationImpl implements Re
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT:
 				setResultsCollectionServerIpPort((Integer)newValue);
 				return;
 		}
@@ -67,7 +67,7 @@ public class ResultsManagerWorkstationImpl extends WorkstationImpl implements Re
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT:
 				setResultsCollectionServerIpPort(RESULTS_COLLECTION_SERVER_IP_PORT_EDEFAULT);
 				return;
 		}
@@ -77,7 +77,7 @@ public class ResultsManagerWorkstationImpl extends WorkstationImpl implements Re
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION__RESULTS_COLLECTION_SERVER_IP_PORT:
 				return resultsCollectionServerIpPort != RESULTS_COLLECTION_SERVER_IP_PORT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -212,7 +212,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 0, oldDbId,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__DB_ID, oldDbId,
                                             dbId ) );
     }
 
@@ -224,7 +224,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 1,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__DB_VERSION,
                                             oldDbVersion, dbVersion ) );
     }
 
@@ -236,7 +236,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         int oldBowNumber = bowNumber;
         bowNumber = newBowNumber;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 2,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__BOW_NUMBER,
                                             oldBowNumber, bowNumber ) );
     }
 
@@ -248,7 +248,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         Date oldDate = date;
         date = newDate;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 3, oldDate, date ) );
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__DATE, oldDate, date ) );
     }
 
     public Time getTime() {
@@ -259,7 +259,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         Time oldTime = time;
         time = newTime;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 4, oldTime, time ) );
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__TIME, oldTime, time ) );
     }
 
     public String getComments() {
@@ -270,7 +270,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         String oldComments = comments;
         comments = newComments;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 5, oldComments,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__COMMENTS, oldComments,
                                             comments ) );
     }
 
@@ -286,7 +286,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         RacingCrewStatusType oldStatus = status;
         status = newStatus == null ? STATUS_EDEFAULT : newStatus;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 6, oldStatus,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__STATUS, oldStatus,
                                             status ) );
     }
 
@@ -299,7 +299,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
             racingCrew = (RacingCrew) eResolveProxy( oldRacingCrew );
             if (racingCrew != oldRacingCrew) {
                 if (eNotificationRequired())
-                    eNotify( new ENotificationImpl( this, Notification.RESOLVE, 7,
+                    eNotify( new ENotificationImpl( this, Notification.RESOLVE, RegattaPackage.SPLIT_RESULT__RACING_CREW,
                                                     oldRacingCrew, racingCrew ) );
             }
         }
@@ -322,7 +322,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         racingCrew = newRacingCrew;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl( this, Notification.SET,
-                                                                    7,
+                                                                    RegattaPackage.SPLIT_RESULT__RACING_CREW,
                                                                     oldRacingCrew, newRacingCrew );
             if (msgs == null)
                 msgs = notification;
@@ -342,23 +342,23 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
             NotificationChain msgs = null;
             // 9 is the opposite feature on RacingCrew
             if (racingCrew != null)
-                msgs = ((InternalEObject) racingCrew).eInverseRemove( this, 9,
+                msgs = ((InternalEObject) racingCrew).eInverseRemove( this, RegattaPackage.RACING_CREW__SPLIT_RESULTS,
                                                                       RacingCrew.class, msgs );
             if (newRacingCrew != null)
-                msgs = ((InternalEObject) newRacingCrew).eInverseAdd( this, 9,
+                msgs = ((InternalEObject) newRacingCrew).eInverseAdd( this, RegattaPackage.RACING_CREW__SPLIT_RESULTS,
                                                                       RacingCrew.class, msgs );
             msgs = basicSetRacingCrew( newRacingCrew, msgs );
             // msgs stays null when no notification is required at either end.
             if (msgs != null) msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 7,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__RACING_CREW,
                                             newRacingCrew, newRacingCrew ) );
     }
 
     public TimingWorkstation getTimingWorkstation() {
         // Returns null when there is no container or when the container holds this object through
         // a feature other than 8.
-        if (eContainerFeatureID() != 8) return null;
+        if (eContainerFeatureID() != RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION) return null;
         return (TimingWorkstation) eContainer();
     }
 
@@ -367,7 +367,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
      * resolved.
      */
     public TimingWorkstation basicGetTimingWorkstation() {
-        if (eContainerFeatureID() != 8) return null;
+        if (eContainerFeatureID() != RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION) return null;
         return (TimingWorkstation) eInternalContainer();
     }
 
@@ -377,7 +377,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
      */
     public NotificationChain basicSetTimingWorkstation(TimingWorkstation newTimingWorkstation, NotificationChain msgs) {
         msgs = eBasicSetContainer( (InternalEObject) newTimingWorkstation,
-                                   8, msgs );
+                                   RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION, msgs );
         return msgs;
     }
 
@@ -386,7 +386,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         // this through another feature. Otherwise a touch notification with equal old and new
         // values is sent.
         if (newTimingWorkstation != eInternalContainer() ||
-            (eContainerFeatureID() != 8 && newTimingWorkstation != null)) {
+            (eContainerFeatureID() != RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION && newTimingWorkstation != null)) {
             // Rejects making a workstation that lies inside this object its container, which would
             // form a containment cycle.
             if (EcoreUtil.isAncestor( this, newTimingWorkstation ))
@@ -399,12 +399,12 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
             // 11 is the sequential splits feature on TimingWorkstation
             if (newTimingWorkstation != null)
                 msgs = ((InternalEObject) newTimingWorkstation).eInverseAdd( this,
-                                                                             11,
+                                                                             RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS,
                                                                              TimingWorkstation.class, msgs );
             msgs = basicSetTimingWorkstation( newTimingWorkstation, msgs );
             if (msgs != null) msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 8,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION,
                                             newTimingWorkstation, newTimingWorkstation ) );
     }
 
@@ -418,7 +418,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
             if (capturedResult != oldCapturedResult) {
                 if (eNotificationRequired())
                     eNotify( new ENotificationImpl( this, Notification.RESOLVE,
-                                                    9, oldCapturedResult,
+                                                    RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT, oldCapturedResult,
                                                     capturedResult ) );
             }
         }
@@ -440,7 +440,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
             ENotificationImpl notification = new ENotificationImpl(
                                                                     this,
                                                                     Notification.SET,
-                                                                    9,
+                                                                    RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT,
                                                                     oldCapturedResult,
                                                                     newCapturedResult );
             if (msgs == null)
@@ -461,16 +461,16 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
             // 13 is the opposite feature on CapturedResult
             if (capturedResult != null)
                 msgs = ((InternalEObject) capturedResult).eInverseRemove( this,
-                                                                          13,
+                                                                          RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT,
                                                                           CapturedResult.class, msgs );
             if (newCapturedResult != null)
                 msgs = ((InternalEObject) newCapturedResult).eInverseAdd( this,
-                                                                          13,
+                                                                          RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT,
                                                                           CapturedResult.class, msgs );
             msgs = basicSetCapturedResult( newCapturedResult, msgs );
             if (msgs != null) msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 9,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT,
                                             newCapturedResult, newCapturedResult ) );
     }
 
@@ -483,7 +483,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         // A null approval status is stored as CANDIDATE, so the field is never null.
         approvalStatus = newApprovalStatus == null ? APPROVAL_STATUS_EDEFAULT : newApprovalStatus;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 10,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS,
                                             oldApprovalStatus, approvalStatus ) );
     }
 
@@ -496,7 +496,7 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         // A null capture status is stored as EXPECTED, so the field is never null.
         captureStatus = newCaptureStatus == null ? CAPTURE_STATUS_EDEFAULT : newCaptureStatus;
         if (eNotificationRequired())
-            eNotify( new ENotificationImpl( this, Notification.SET, 11,
+            eNotify( new ENotificationImpl( this, Notification.SET, RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS,
                                             oldCaptureStatus, captureStatus ) );
     }
 
@@ -520,23 +520,23 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.SPLIT_RESULT__RACING_CREW:
                 // Without this, the previous crew would keep listing this split under its feature
                 // 9.
                 if (racingCrew != null)
-                    msgs = ((InternalEObject) racingCrew).eInverseRemove( this, 9,
+                    msgs = ((InternalEObject) racingCrew).eInverseRemove( this, RegattaPackage.RACING_CREW__SPLIT_RESULTS,
                                                                           RacingCrew.class, msgs );
                 return basicSetRacingCrew( (RacingCrew) otherEnd, msgs );
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 // Leaves the current container so this object is not listed in two containment
                 // lists.
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer( msgs );
                 return basicSetTimingWorkstation( (TimingWorkstation) otherEnd, msgs );
-            case 9:
+            case RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT:
                 if (capturedResult != null)
                     msgs = ((InternalEObject) capturedResult).eInverseRemove( this,
-                                                                              13,
+                                                                              RegattaPackage.CAPTURED_RESULT__SPLIT_RESULT,
                                                                               CapturedResult.class, msgs );
                 return basicSetCapturedResult( (CapturedResult) otherEnd, msgs );
         }
@@ -546,11 +546,11 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.SPLIT_RESULT__RACING_CREW:
                 return basicSetRacingCrew( null, msgs );
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 return basicSetTimingWorkstation( null, msgs );
-            case 9:
+            case RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT:
                 return basicSetCapturedResult( null, msgs );
         }
         return super.eInverseRemove( otherEnd, featureID, msgs );
@@ -561,9 +561,9 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
         // Only containment through feature 8 is handled here. The workstation is asked to drop
         // this object from its feature 11 list.
         switch (eContainerFeatureID()) {
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 return eInternalContainer().eInverseRemove( this,
-                                                            11,
+                                                            RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS,
                                                             TimingWorkstation.class, msgs );
         }
         return super.eBasicRemoveFromContainerFeature( msgs );
@@ -572,32 +572,32 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.SPLIT_RESULT__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.SPLIT_RESULT__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
                 return getBowNumber();
-            case 3:
+            case RegattaPackage.SPLIT_RESULT__DATE:
                 return getDate();
-            case 4:
+            case RegattaPackage.SPLIT_RESULT__TIME:
                 return getTime();
-            case 5:
+            case RegattaPackage.SPLIT_RESULT__COMMENTS:
                 return getComments();
-            case 6:
+            case RegattaPackage.SPLIT_RESULT__STATUS:
                 return getStatus();
-            case 7:
+            case RegattaPackage.SPLIT_RESULT__RACING_CREW:
                 if (resolve) return getRacingCrew();
                 return basicGetRacingCrew();
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 if (resolve) return getTimingWorkstation();
                 return basicGetTimingWorkstation();
-            case 9:
+            case RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT:
                 if (resolve) return getCapturedResult();
                 return basicGetCapturedResult();
-            case 10:
+            case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
                 return getApprovalStatus();
-            case 11:
+            case RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS:
                 return getCaptureStatus();
         }
         return super.eGet( featureID, resolve, coreType );
@@ -606,42 +606,42 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.SPLIT_RESULT__DB_ID:
                 setDbId( (Long) newValue );
                 return;
-            case 1:
+            case RegattaPackage.SPLIT_RESULT__DB_VERSION:
                 setDbVersion( (Integer) newValue );
                 return;
-            case 2:
+            case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
                 setBowNumber( (Integer) newValue );
                 return;
-            case 3:
+            case RegattaPackage.SPLIT_RESULT__DATE:
                 setDate( (Date) newValue );
                 return;
-            case 4:
+            case RegattaPackage.SPLIT_RESULT__TIME:
                 setTime( (Time) newValue );
                 return;
-            case 5:
+            case RegattaPackage.SPLIT_RESULT__COMMENTS:
                 setComments( (String) newValue );
                 return;
-            case 6:
+            case RegattaPackage.SPLIT_RESULT__STATUS:
                 setStatus( (RacingCrewStatusType) newValue );
                 return;
-            case 7:
+            case RegattaPackage.SPLIT_RESULT__RACING_CREW:
                 // Reference features go through the public setters, so the opposite ends stay
                 // consistent.
                 setRacingCrew( (RacingCrew) newValue );
                 return;
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 setTimingWorkstation( (TimingWorkstation) newValue );
                 return;
-            case 9:
+            case RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT:
                 setCapturedResult( (CapturedResult) newValue );
                 return;
-            case 10:
+            case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
                 setApprovalStatus( (ApprovalStatus) newValue );
                 return;
-            case 11:
+            case RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS:
                 setCaptureStatus( (CaptureStatus) newValue );
                 return;
         }
@@ -651,40 +651,40 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.SPLIT_RESULT__DB_ID:
                 setDbId( DB_ID_EDEFAULT );
                 return;
-            case 1:
+            case RegattaPackage.SPLIT_RESULT__DB_VERSION:
                 setDbVersion( DB_VERSION_EDEFAULT );
                 return;
-            case 2:
+            case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
                 setBowNumber( BOW_NUMBER_EDEFAULT );
                 return;
-            case 3:
+            case RegattaPackage.SPLIT_RESULT__DATE:
                 setDate( DATE_EDEFAULT );
                 return;
-            case 4:
+            case RegattaPackage.SPLIT_RESULT__TIME:
                 setTime( TIME_EDEFAULT );
                 return;
-            case 5:
+            case RegattaPackage.SPLIT_RESULT__COMMENTS:
                 setComments( COMMENTS_EDEFAULT );
                 return;
-            case 6:
+            case RegattaPackage.SPLIT_RESULT__STATUS:
                 setStatus( STATUS_EDEFAULT );
                 return;
-            case 7:
+            case RegattaPackage.SPLIT_RESULT__RACING_CREW:
                 setRacingCrew( (RacingCrew) null );
                 return;
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 setTimingWorkstation( (TimingWorkstation) null );
                 return;
-            case 9:
+            case RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT:
                 setCapturedResult( (CapturedResult) null );
                 return;
-            case 10:
+            case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
                 setApprovalStatus( APPROVAL_STATUS_EDEFAULT );
                 return;
-            case 11:
+            case RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS:
                 setCaptureStatus( CAPTURE_STATUS_EDEFAULT );
                 return;
         }
@@ -698,32 +698,32 @@ public class SplitResultImpl extends EObjectImpl implements SplitResult {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.SPLIT_RESULT__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.SPLIT_RESULT__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.SPLIT_RESULT__BOW_NUMBER:
                 return bowNumber != BOW_NUMBER_EDEFAULT;
-            case 3:
+            case RegattaPackage.SPLIT_RESULT__DATE:
                 // The default is null, so a date counts as set whenever it is non-null.
                 return DATE_EDEFAULT == null ? date != null : !DATE_EDEFAULT.equals( date );
-            case 4:
+            case RegattaPackage.SPLIT_RESULT__TIME:
                 return TIME_EDEFAULT == null ? time != null : !TIME_EDEFAULT.equals( time );
-            case 5:
+            case RegattaPackage.SPLIT_RESULT__COMMENTS:
                 return COMMENTS_EDEFAULT == null ? comments != null : !COMMENTS_EDEFAULT.equals( comments );
-            case 6:
+            case RegattaPackage.SPLIT_RESULT__STATUS:
                 // Enum values compare by identity, and the setters never store null.
                 return status != STATUS_EDEFAULT;
-            case 7:
+            case RegattaPackage.SPLIT_RESULT__RACING_CREW:
                 return racingCrew != null;
-            case 8:
+            case RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION:
                 // Uses the basic getter so the check does not resolve a container proxy.
                 return basicGetTimingWorkstation() != null;
-            case 9:
+            case RegattaPackage.SPLIT_RESULT__CAPTURED_RESULT:
                 return capturedResult != null;
-            case 10:
+            case RegattaPackage.SPLIT_RESULT__APPROVAL_STATUS:
                 return approvalStatus != APPROVAL_STATUS_EDEFAULT;
-            case 11:
+            case RegattaPackage.SPLIT_RESULT__CAPTURE_STATUS:
                 return captureStatus != CAPTURE_STATUS_EDEFAULT;
         }
         return super.eIsSet( featureID );

@@ -345,7 +345,7 @@ public class StageImpl extends EObjectImpl implements Stage {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 24: inverse feature ID on Event
 			if (newEvent != null)
-				msgs = ((InternalEObject)newEvent).eInverseAdd(this, 24, Event.class, msgs);
+				msgs = ((InternalEObject)newEvent).eInverseAdd(this, RegattaPackage.EVENT__STAGE, Event.class, msgs);
 			// Records the new container on this side only after the event has added the stage. The
 			// notifications from both ends are collected in one chain and dispatched together, so
 			// listeners never see half-linked state.
@@ -524,9 +524,9 @@ public class StageImpl extends EObjectImpl implements Stage {
 			NotificationChain msgs = null;
 			// 12: inverse feature ID on RaceCourse
 			if (raceCourse != null)
-				msgs = ((InternalEObject)raceCourse).eInverseRemove(this, 12, RaceCourse.class, msgs);
+				msgs = ((InternalEObject)raceCourse).eInverseRemove(this, RegattaPackage.RACE_COURSE__STAGES, RaceCourse.class, msgs);
 			if (newRaceCourse != null)
-				msgs = ((InternalEObject)newRaceCourse).eInverseAdd(this, 12, RaceCourse.class, msgs);
+				msgs = ((InternalEObject)newRaceCourse).eInverseAdd(this, RegattaPackage.RACE_COURSE__STAGES, RaceCourse.class, msgs);
 			msgs = basicSetRaceCourse(newRaceCourse, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -556,7 +556,7 @@ public class StageImpl extends EObjectImpl implements Stage {
 			// stage.
 			case RegattaPackage.STAGE__RACE_COURSE:
 				if (raceCourse != null)
-					msgs = ((InternalEObject)raceCourse).eInverseRemove(this, 12, RaceCourse.class, msgs);
+					msgs = ((InternalEObject)raceCourse).eInverseRemove(this, RegattaPackage.RACE_COURSE__STAGES, RaceCourse.class, msgs);
 				return basicSetRaceCourse((RaceCourse)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -591,7 +591,7 @@ public class StageImpl extends EObjectImpl implements Stage {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case RegattaPackage.STAGE__EVENT:
-				return eInternalContainer().eInverseRemove(this, 24, Event.class, msgs);
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.EVENT__STAGE, Event.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

@@ -289,7 +289,7 @@ public abstract class TimeSlotImpl extends EObjectImpl implements TimeSlot
 			{
 				// 4 is the feature id of the opposite containment reference in DailySchedule
 				msgs = ((InternalEObject) newDailySchedule).eInverseAdd(this,
-						4, DailySchedule.class, msgs);
+						RegattaPackage.DAILY_SCHEDULE__ACTIVITY, DailySchedule.class, msgs);
 			}
 			msgs = basicSetDailySchedule(newDailySchedule, msgs);
 			if (msgs != null)
@@ -343,7 +343,7 @@ public abstract class TimeSlotImpl extends EObjectImpl implements TimeSlot
 				return eInternalContainer()
 						.eInverseRemove(
 								this,
-								4,
+								RegattaPackage.DAILY_SCHEDULE__ACTIVITY,
 								DailySchedule.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);

@@ -273,7 +273,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		long oldDbId = dbId;
 		dbId = newDbId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__DB_ID, oldDbId, dbId));
 	}
 
 	public int getDbVersion() {
@@ -284,7 +284,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__DB_VERSION, oldDbVersion, dbVersion));
 	}
 
 	@Override
@@ -297,7 +297,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__NAME, oldName, name));
 	}
 
 	@Override
@@ -310,7 +310,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		int oldOrder = order;
 		order = newOrder;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldOrder, order));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__ORDER, oldOrder, order));
 	}
 
 	@Override
@@ -323,7 +323,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		MilestoneCoursePosition oldPosition = position;
 		position = newPosition == null ? POSITION_EDEFAULT : newPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPosition, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__POSITION, oldPosition, position));
 	}
 
 	@Override
@@ -336,40 +336,40 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		double oldProgressDistance = progressDistance;
 		progressDistance = newProgressDistance;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldProgressDistance, progressDistance));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE, oldProgressDistance, progressDistance));
 	}
 
 	@Override
 	public RaceCourse getRaceCourse() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != RegattaPackage.TIMING_MILESTONE__RACE_COURSE) return null;
 		return (RaceCourse)eContainer();
 	}
 
 	public RaceCourse basicGetRaceCourse() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != RegattaPackage.TIMING_MILESTONE__RACE_COURSE) return null;
 		return (RaceCourse)eInternalContainer();
 	}
 
 	public NotificationChain basicSetRaceCourse(RaceCourse newRaceCourse, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newRaceCourse, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newRaceCourse, RegattaPackage.TIMING_MILESTONE__RACE_COURSE, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setRaceCourse(RaceCourse newRaceCourse) {
-		if (newRaceCourse != eInternalContainer() || (eContainerFeatureID() != 6 && newRaceCourse != null)) {
+		if (newRaceCourse != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.TIMING_MILESTONE__RACE_COURSE && newRaceCourse != null)) {
 			if (EcoreUtil.isAncestor(this, newRaceCourse))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRaceCourse != null)
-				msgs = ((InternalEObject)newRaceCourse).eInverseAdd(this, 7, RaceCourse.class, msgs);
+				msgs = ((InternalEObject)newRaceCourse).eInverseAdd(this, RegattaPackage.RACE_COURSE__TIMING_MILESTONE, RaceCourse.class, msgs);
 			msgs = basicSetRaceCourse(newRaceCourse, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newRaceCourse, newRaceCourse));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__RACE_COURSE, newRaceCourse, newRaceCourse));
 	}
 
 	@Override
@@ -382,13 +382,13 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		SplitPublicationThresholdRule oldSplitPublicationThreshold = splitPublicationThreshold;
 		splitPublicationThreshold = newSplitPublicationThreshold == null ? SPLIT_PUBLICATION_THRESHOLD_EDEFAULT : newSplitPublicationThreshold;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldSplitPublicationThreshold, splitPublicationThreshold));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD, oldSplitPublicationThreshold, splitPublicationThreshold));
 	}
 
 	@Override
 	public EList<CapturedResultsVersion> getExpectedVersions() {
 		if (expectedVersions == null) {
-			expectedVersions = new EDataTypeUniqueEList<CapturedResultsVersion>(CapturedResultsVersion.class, this, 8);
+			expectedVersions = new EDataTypeUniqueEList<CapturedResultsVersion>(CapturedResultsVersion.class, this, RegattaPackage.TIMING_MILESTONE__EXPECTED_VERSIONS);
 		}
 		return expectedVersions;
 	}
@@ -403,7 +403,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		int oldSplitVarianceThreshold = splitVarianceThreshold;
 		splitVarianceThreshold = newSplitVarianceThreshold;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSplitVarianceThreshold, splitVarianceThreshold));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD, oldSplitVarianceThreshold, splitVarianceThreshold));
 	}
 
 	@Override
@@ -416,7 +416,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		SplitApprovalFlow oldSplitApprovalFlow = splitApprovalFlow;
 		splitApprovalFlow = newSplitApprovalFlow == null ? SPLIT_APPROVAL_FLOW_EDEFAULT : newSplitApprovalFlow;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldSplitApprovalFlow, splitApprovalFlow));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_FLOW, oldSplitApprovalFlow, splitApprovalFlow));
 	}
 
 	@Override
@@ -429,13 +429,13 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 		Confidence oldSplitApprovalConfidenceThreshold = splitApprovalConfidenceThreshold;
 		splitApprovalConfidenceThreshold = newSplitApprovalConfidenceThreshold == null ? SPLIT_APPROVAL_CONFIDENCE_THRESHOLD_EDEFAULT : newSplitApprovalConfidenceThreshold;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldSplitApprovalConfidenceThreshold, splitApprovalConfidenceThreshold));
+			eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD, oldSplitApprovalConfidenceThreshold, splitApprovalConfidenceThreshold));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetRaceCourse((RaceCourse)otherEnd, msgs);
@@ -446,7 +446,7 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
 				return basicSetRaceCourse(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -455,8 +455,8 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 7, RaceCourse.class, msgs);
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.RACE_COURSE__TIMING_MILESTONE, RaceCourse.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -464,30 +464,30 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.TIMING_MILESTONE__DB_ID:
 				return getDbId();
-			case 1:
+			case RegattaPackage.TIMING_MILESTONE__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case RegattaPackage.TIMING_MILESTONE__NAME:
 				return getName();
-			case 3:
+			case RegattaPackage.TIMING_MILESTONE__ORDER:
 				return getOrder();
-			case 4:
+			case RegattaPackage.TIMING_MILESTONE__POSITION:
 				return getPosition();
-			case 5:
+			case RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE:
 				return getProgressDistance();
-			case 6:
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
 				if (resolve) return getRaceCourse();
 				return basicGetRaceCourse();
-			case 7:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD:
 				return getSplitPublicationThreshold();
-			case 8:
+			case RegattaPackage.TIMING_MILESTONE__EXPECTED_VERSIONS:
 				return getExpectedVersions();
-			case 9:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD:
 				return getSplitVarianceThreshold();
-			case 10:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_FLOW:
 				return getSplitApprovalFlow();
-			case 11:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD:
 				return getSplitApprovalConfidenceThreshold();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -497,41 +497,41 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.TIMING_MILESTONE__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case RegattaPackage.TIMING_MILESTONE__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case RegattaPackage.TIMING_MILESTONE__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case RegattaPackage.TIMING_MILESTONE__ORDER:
 				setOrder((Integer)newValue);
 				return;
-			case 4:
+			case RegattaPackage.TIMING_MILESTONE__POSITION:
 				setPosition((MilestoneCoursePosition)newValue);
 				return;
-			case 5:
+			case RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE:
 				setProgressDistance((Double)newValue);
 				return;
-			case 6:
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
 				setRaceCourse((RaceCourse)newValue);
 				return;
-			case 7:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD:
 				setSplitPublicationThreshold((SplitPublicationThresholdRule)newValue);
 				return;
-			case 8:
+			case RegattaPackage.TIMING_MILESTONE__EXPECTED_VERSIONS:
 				getExpectedVersions().clear();
 				getExpectedVersions().addAll((Collection<? extends CapturedResultsVersion>)newValue);
 				return;
-			case 9:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD:
 				setSplitVarianceThreshold((Integer)newValue);
 				return;
-			case 10:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_FLOW:
 				setSplitApprovalFlow((SplitApprovalFlow)newValue);
 				return;
-			case 11:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD:
 				setSplitApprovalConfidenceThreshold((Confidence)newValue);
 				return;
 		}
@@ -541,40 +541,40 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.TIMING_MILESTONE__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case RegattaPackage.TIMING_MILESTONE__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case RegattaPackage.TIMING_MILESTONE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 3:
+			case RegattaPackage.TIMING_MILESTONE__ORDER:
 				setOrder(ORDER_EDEFAULT);
 				return;
-			case 4:
+			case RegattaPackage.TIMING_MILESTONE__POSITION:
 				setPosition(POSITION_EDEFAULT);
 				return;
-			case 5:
+			case RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE:
 				setProgressDistance(PROGRESS_DISTANCE_EDEFAULT);
 				return;
-			case 6:
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
 				setRaceCourse((RaceCourse)null);
 				return;
-			case 7:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD:
 				setSplitPublicationThreshold(SPLIT_PUBLICATION_THRESHOLD_EDEFAULT);
 				return;
-			case 8:
+			case RegattaPackage.TIMING_MILESTONE__EXPECTED_VERSIONS:
 				getExpectedVersions().clear();
 				return;
-			case 9:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD:
 				setSplitVarianceThreshold(SPLIT_VARIANCE_THRESHOLD_EDEFAULT);
 				return;
-			case 10:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_FLOW:
 				setSplitApprovalFlow(SPLIT_APPROVAL_FLOW_EDEFAULT);
 				return;
-			case 11:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD:
 				setSplitApprovalConfidenceThreshold(SPLIT_APPROVAL_CONFIDENCE_THRESHOLD_EDEFAULT);
 				return;
 		}
@@ -584,29 +584,29 @@ public class TimingMilestoneImpl extends EObjectImpl implements TimingMilestone 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RegattaPackage.TIMING_MILESTONE__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case RegattaPackage.TIMING_MILESTONE__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case RegattaPackage.TIMING_MILESTONE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 3:
+			case RegattaPackage.TIMING_MILESTONE__ORDER:
 				return order != ORDER_EDEFAULT;
-			case 4:
+			case RegattaPackage.TIMING_MILESTONE__POSITION:
 				return position != POSITION_EDEFAULT;
-			case 5:
+			case RegattaPackage.TIMING_MILESTONE__PROGRESS_DISTANCE:
 				return progressDistance != PROGRESS_DISTANCE_EDEFAULT;
-			case 6:
+			case RegattaPackage.TIMING_MILESTONE__RACE_COURSE:
 				return basicGetRaceCourse() != null;
-			case 7:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_PUBLICATION_THRESHOLD:
 				return splitPublicationThreshold != SPLIT_PUBLICATION_THRESHOLD_EDEFAULT;
-			case 8:
+			case RegattaPackage.TIMING_MILESTONE__EXPECTED_VERSIONS:
 				return expectedVersions != null && !expectedVersions.isEmpty();
-			case 9:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_VARIANCE_THRESHOLD:
 				return splitVarianceThreshold != SPLIT_VARIANCE_THRESHOLD_EDEFAULT;
-			case 10:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_FLOW:
 				return splitApprovalFlow != SPLIT_APPROVAL_FLOW_EDEFAULT;
-			case 11:
+			case RegattaPackage.TIMING_MILESTONE__SPLIT_APPROVAL_CONFIDENCE_THRESHOLD:
 				return splitApprovalConfidenceThreshold != SPLIT_APPROVAL_CONFIDENCE_THRESHOLD_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

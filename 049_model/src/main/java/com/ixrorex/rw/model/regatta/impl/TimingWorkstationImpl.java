@@ -141,7 +141,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
             timingMilestone = (TimingMilestone)eResolveProxy(oldTimingMilestone);
             if (timingMilestone != oldTimingMilestone) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldTimingMilestone, timingMilestone));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE, oldTimingMilestone, timingMilestone));
             }
         }
         return timingMilestone;
@@ -162,7 +162,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
         TimingMilestone oldTimingMilestone = timingMilestone;
         timingMilestone = newTimingMilestone;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldTimingMilestone, timingMilestone));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE, oldTimingMilestone, timingMilestone));
     }
 
     public Time getSyncTimeOffset() {
@@ -173,7 +173,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
         Time oldSyncTimeOffset = syncTimeOffset;
         syncTimeOffset = newSyncTimeOffset;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSyncTimeOffset, syncTimeOffset));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__SYNC_TIME_OFFSET, oldSyncTimeOffset, syncTimeOffset));
     }
 
     /**
@@ -184,7 +184,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     public EList<CapturedRace> getCapturedRace() {
         if (capturedRace == null) {
             // 5 is the opposite feature on CapturedRace
-            capturedRace = new EObjectContainmentWithInverseEList.Resolving<CapturedRace>(CapturedRace.class, this, 9, 5);
+            capturedRace = new EObjectContainmentWithInverseEList.Resolving<CapturedRace>(CapturedRace.class, this, RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE, RegattaPackage.CAPTURED_RACE__TIMING_WORKSTATION);
         }
         return capturedRace;
     }
@@ -197,7 +197,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
         Date oldSyncDateOffset = syncDateOffset;
         syncDateOffset = newSyncDateOffset;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldSyncDateOffset, syncDateOffset));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__SYNC_DATE_OFFSET, oldSyncDateOffset, syncDateOffset));
     }
 
     /**
@@ -206,7 +206,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     public EList<SplitResult> getSequentialSplits() {
         if (sequentialSplits == null) {
             // 8 is the opposite feature on SplitResult
-            sequentialSplits = new EObjectContainmentWithInverseEList.Resolving<SplitResult>(SplitResult.class, this, 11, 8);
+            sequentialSplits = new EObjectContainmentWithInverseEList.Resolving<SplitResult>(SplitResult.class, this, RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS, RegattaPackage.SPLIT_RESULT__TIMING_WORKSTATION);
         }
         return sequentialSplits;
     }
@@ -219,7 +219,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
         int oldNextSplitIndex = nextSplitIndex;
         nextSplitIndex = newNextSplitIndex;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldNextSplitIndex, nextSplitIndex));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__NEXT_SPLIT_INDEX, oldNextSplitIndex, nextSplitIndex));
     }
 
     public CapturedResultsVersion getVersion() {
@@ -232,7 +232,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
         // reports the stored value rather than null.
         version = newVersion == null ? VERSION_EDEFAULT : newVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldVersion, version));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__VERSION, oldVersion, version));
     }
 
     /**
@@ -240,12 +240,12 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
      * though a container exists.
      */
     public Regatta getRegatta() {
-        if (eContainerFeatureID() != 14) return null;
+        if (eContainerFeatureID() != RegattaPackage.TIMING_WORKSTATION__REGATTA) return null;
         return (Regatta)eContainer();
     }
 
     public Regatta basicGetRegatta() {
-        if (eContainerFeatureID() != 14) return null;
+        if (eContainerFeatureID() != RegattaPackage.TIMING_WORKSTATION__REGATTA) return null;
         return (Regatta)eInternalContainer();
     }
 
@@ -254,7 +254,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
      * Regatta's list, so callers must keep the opposite side in step themselves.
      */
     public NotificationChain basicSetRegatta(Regatta newRegatta, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newRegatta, 14, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newRegatta, RegattaPackage.TIMING_WORKSTATION__REGATTA, msgs);
         return msgs;
     }
 
@@ -266,7 +266,7 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
      * notification at once so listeners never see a half-moved object.
      */
     public void setRegatta(Regatta newRegatta) {
-        if (newRegatta != eInternalContainer() || (eContainerFeatureID() != 14 && newRegatta != null)) {
+        if (newRegatta != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.TIMING_WORKSTATION__REGATTA && newRegatta != null)) {
             // A Regatta that is itself contained, directly or deeper, under this object would form
             // a containment loop. A null newRegatta passes this check.
             if (EcoreUtil.isAncestor(this, newRegatta))
@@ -276,12 +276,12 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
                 msgs = eBasicRemoveFromContainer(msgs);
             // 61 is the opposite feature on Regatta
             if (newRegatta != null)
-                msgs = ((InternalEObject)newRegatta).eInverseAdd(this, 61, Regatta.class, msgs);
+                msgs = ((InternalEObject)newRegatta).eInverseAdd(this, RegattaPackage.REGATTA__TIMING_WORKSTATION, Regatta.class, msgs);
             msgs = basicSetRegatta(newRegatta, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newRegatta, newRegatta));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__REGATTA, newRegatta, newRegatta));
     }
 
     public SplitCaptureTool getSplitCaptureTool() {
@@ -293,22 +293,22 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
         // Null is replaced by LIVE_CAPTURE, so getSplitCaptureTool never returns null.
         splitCaptureTool = newSplitCaptureTool == null ? SPLIT_CAPTURE_TOOL_EDEFAULT : newSplitCaptureTool;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, oldSplitCaptureTool, splitCaptureTool));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL, oldSplitCaptureTool, splitCaptureTool));
     }
 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
                 // Called from the child's side when a CapturedRace joins or moves here. basicAdd
                 // skips the inverse update, which the child has already made, so the two ends do
                 // not call each other without end.
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getCapturedRace()).basicAdd(otherEnd, msgs);
-            case 11:
+            case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSequentialSplits()).basicAdd(otherEnd, msgs);
             // The Regatta's list is adding this object. Leaving any previous container first keeps
             // the rule that an object has at most one container.
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetRegatta((Regatta)otherEnd, msgs);
@@ -319,11 +319,11 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
                 return ((InternalEList<?>)getCapturedRace()).basicRemove(otherEnd, msgs);
-            case 11:
+            case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                 return ((InternalEList<?>)getSequentialSplits()).basicRemove(otherEnd, msgs);
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 return basicSetRegatta(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -332,10 +332,10 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 // Asks the Regatta to drop this object from its feature 61 list without calling
                 // back into this object.
-                return eInternalContainer().eInverseRemove(this, 61, Regatta.class, msgs);
+                return eInternalContainer().eInverseRemove(this, RegattaPackage.REGATTA__TIMING_WORKSTATION, Regatta.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -347,27 +347,27 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE:
                 // With resolve false the raw field comes back, which may be a proxy.
                 if (resolve) return getTimingMilestone();
                 return basicGetTimingMilestone();
-            case 8:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_TIME_OFFSET:
                 return getSyncTimeOffset();
-            case 9:
+            case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
                 return getCapturedRace();
-            case 10:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_DATE_OFFSET:
                 return getSyncDateOffset();
-            case 11:
+            case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                 return getSequentialSplits();
-            case 12:
+            case RegattaPackage.TIMING_WORKSTATION__NEXT_SPLIT_INDEX:
                 // The int is boxed to Integer for the reflective caller.
                 return getNextSplitIndex();
-            case 13:
+            case RegattaPackage.TIMING_WORKSTATION__VERSION:
                 return getVersion();
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 if (resolve) return getRegatta();
                 return basicGetRegatta();
-            case 15:
+            case RegattaPackage.TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL:
                 return getSplitCaptureTool();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -382,33 +382,33 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE:
                 setTimingMilestone((TimingMilestone)newValue);
                 return;
-            case 8:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_TIME_OFFSET:
                 setSyncTimeOffset((Time)newValue);
                 return;
-            case 9:
+            case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
                 getCapturedRace().clear();
                 getCapturedRace().addAll((Collection<? extends CapturedRace>)newValue);
                 return;
-            case 10:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_DATE_OFFSET:
                 setSyncDateOffset((Date)newValue);
                 return;
-            case 11:
+            case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                 getSequentialSplits().clear();
                 getSequentialSplits().addAll((Collection<? extends SplitResult>)newValue);
                 return;
-            case 12:
+            case RegattaPackage.TIMING_WORKSTATION__NEXT_SPLIT_INDEX:
                 setNextSplitIndex((Integer)newValue);
                 return;
-            case 13:
+            case RegattaPackage.TIMING_WORKSTATION__VERSION:
                 setVersion((CapturedResultsVersion)newValue);
                 return;
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 setRegatta((Regatta)newValue);
                 return;
-            case 15:
+            case RegattaPackage.TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL:
                 setSplitCaptureTool((SplitCaptureTool)newValue);
                 return;
         }
@@ -421,31 +421,31 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE:
                 setTimingMilestone((TimingMilestone)null);
                 return;
-            case 8:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_TIME_OFFSET:
                 setSyncTimeOffset(SYNC_TIME_OFFSET_EDEFAULT);
                 return;
-            case 9:
+            case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
                 getCapturedRace().clear();
                 return;
-            case 10:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_DATE_OFFSET:
                 setSyncDateOffset(SYNC_DATE_OFFSET_EDEFAULT);
                 return;
-            case 11:
+            case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                 getSequentialSplits().clear();
                 return;
-            case 12:
+            case RegattaPackage.TIMING_WORKSTATION__NEXT_SPLIT_INDEX:
                 setNextSplitIndex(NEXT_SPLIT_INDEX_EDEFAULT);
                 return;
-            case 13:
+            case RegattaPackage.TIMING_WORKSTATION__VERSION:
                 setVersion(VERSION_EDEFAULT);
                 return;
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 setRegatta((Regatta)null);
                 return;
-            case 15:
+            case RegattaPackage.TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL:
                 setSplitCaptureTool(SPLIT_CAPTURE_TOOL_EDEFAULT);
                 return;
         }
@@ -460,23 +460,23 @@ public class TimingWorkstationImpl extends WorkstationImpl implements TimingWork
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.TIMING_WORKSTATION__TIMING_MILESTONE:
                 return timingMilestone != null;
-            case 8:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_TIME_OFFSET:
                 return SYNC_TIME_OFFSET_EDEFAULT == null ? syncTimeOffset != null : !SYNC_TIME_OFFSET_EDEFAULT.equals(syncTimeOffset);
-            case 9:
+            case RegattaPackage.TIMING_WORKSTATION__CAPTURED_RACE:
                 return capturedRace != null && !capturedRace.isEmpty();
-            case 10:
+            case RegattaPackage.TIMING_WORKSTATION__SYNC_DATE_OFFSET:
                 return SYNC_DATE_OFFSET_EDEFAULT == null ? syncDateOffset != null : !SYNC_DATE_OFFSET_EDEFAULT.equals(syncDateOffset);
-            case 11:
+            case RegattaPackage.TIMING_WORKSTATION__SEQUENTIAL_SPLITS:
                 return sequentialSplits != null && !sequentialSplits.isEmpty();
-            case 12:
+            case RegattaPackage.TIMING_WORKSTATION__NEXT_SPLIT_INDEX:
                 return nextSplitIndex != NEXT_SPLIT_INDEX_EDEFAULT;
-            case 13:
+            case RegattaPackage.TIMING_WORKSTATION__VERSION:
                 return version != VERSION_EDEFAULT;
-            case 14:
+            case RegattaPackage.TIMING_WORKSTATION__REGATTA:
                 return basicGetRegatta() != null;
-            case 15:
+            case RegattaPackage.TIMING_WORKSTATION__SPLIT_CAPTURE_TOOL:
                 return splitCaptureTool != SPLIT_CAPTURE_TOOL_EDEFAULT;
         }
         return super.eIsSet(featureID);

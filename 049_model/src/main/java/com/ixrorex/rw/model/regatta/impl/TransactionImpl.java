@@ -142,7 +142,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__DB_ID, oldDbId, dbId));
     }
 
     public int getDbVersion() {
@@ -153,7 +153,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__DB_VERSION, oldDbVersion, dbVersion));
     }
 
     public BigDecimal getAmount() {
@@ -168,7 +168,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         BigDecimal oldAmount = amount;
         amount = newAmount;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldAmount, amount));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__AMOUNT, oldAmount, amount));
     }
 
     public Date getDate() {
@@ -179,7 +179,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         Date oldDate = date;
         date = newDate;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDate, date));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__DATE, oldDate, date));
     }
 
     public TransactionMethod getMethod() {
@@ -191,7 +191,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         // Null becomes CREDIT_CARD, so getMethod never returns null.
         method = newMethod == null ? METHOD_EDEFAULT : newMethod;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldMethod, method));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__METHOD, oldMethod, method));
     }
 
     public String getNote() {
@@ -202,7 +202,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         String oldNote = note;
         note = newNote;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldNote, note));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__NOTE, oldNote, note));
     }
 
     public String getSubmittedBy() {
@@ -213,19 +213,19 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
         String oldSubmittedBy = submittedBy;
         submittedBy = newSubmittedBy;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSubmittedBy, submittedBy));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__SUBMITTED_BY, oldSubmittedBy, submittedBy));
     }
 
     /**
      * Returns null when this transaction is contained under any feature other than 7.
      */
     public Contact getContact() {
-        if (eContainerFeatureID() != 7) return null;
+        if (eContainerFeatureID() != RegattaPackage.TRANSACTION__CONTACT) return null;
         return (Contact)eContainer();
     }
 
     public Contact basicGetContact() {
-        if (eContainerFeatureID() != 7) return null;
+        if (eContainerFeatureID() != RegattaPackage.TRANSACTION__CONTACT) return null;
         return (Contact)eInternalContainer();
     }
 
@@ -234,7 +234,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
      * keep the other end in step.
      */
     public NotificationChain basicSetContact(Contact newContact, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newContact, 7, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newContact, RegattaPackage.TRANSACTION__CONTACT, msgs);
         return msgs;
     }
 
@@ -245,7 +245,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
      * dispatch all queued notifications together.
      */
     public void setContact(Contact newContact) {
-        if (newContact != eInternalContainer() || (eContainerFeatureID() != 7 && newContact != null)) {
+        if (newContact != eInternalContainer() || (eContainerFeatureID() != RegattaPackage.TRANSACTION__CONTACT && newContact != null)) {
             // A Contact contained under this transaction would form a containment loop. A null
             // newContact passes the check.
             if (EcoreUtil.isAncestor(this, newContact))
@@ -255,18 +255,18 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
                 msgs = eBasicRemoveFromContainer(msgs);
             // 13 is the opposite feature on Contact
             if (newContact != null)
-                msgs = ((InternalEObject)newContact).eInverseAdd(this, 13, Contact.class, msgs);
+                msgs = ((InternalEObject)newContact).eInverseAdd(this, RegattaPackage.CONTACT__TRANSACTION, Contact.class, msgs);
             msgs = basicSetContact(newContact, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newContact, newContact));
+            eNotify(new ENotificationImpl(this, Notification.SET, RegattaPackage.TRANSACTION__CONTACT, newContact, newContact));
     }
 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 // The Contact is adding this transaction to its list. Leaving a previous container
                 // first keeps the one-container rule.
                 if (eInternalContainer() != null)
@@ -279,7 +279,7 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 return basicSetContact(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -288,10 +288,10 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 // Asks the Contact to drop this transaction from its feature 13 list without a
                 // call back here.
-                return eInternalContainer().eInverseRemove(this, 13, Contact.class, msgs);
+                return eInternalContainer().eInverseRemove(this, RegattaPackage.CONTACT__TRANSACTION, Contact.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -303,21 +303,21 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.TRANSACTION__DB_ID:
                 return getDbId();
-            case 1:
+            case RegattaPackage.TRANSACTION__DB_VERSION:
                 return getDbVersion();
-            case 2:
+            case RegattaPackage.TRANSACTION__AMOUNT:
                 return getAmount();
-            case 3:
+            case RegattaPackage.TRANSACTION__DATE:
                 return getDate();
-            case 4:
+            case RegattaPackage.TRANSACTION__METHOD:
                 return getMethod();
-            case 5:
+            case RegattaPackage.TRANSACTION__NOTE:
                 return getNote();
-            case 6:
+            case RegattaPackage.TRANSACTION__SUBMITTED_BY:
                 return getSubmittedBy();
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 if (resolve) return getContact();
                 return basicGetContact();
         }
@@ -327,30 +327,30 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.TRANSACTION__DB_ID:
                 // Cases 0 and 1 unbox the value, so a null there throws NullPointerException
                 // instead of resetting the feature. eUnset restores the default instead.
                 setDbId((Long)newValue);
                 return;
-            case 1:
+            case RegattaPackage.TRANSACTION__DB_VERSION:
                 setDbVersion((Integer)newValue);
                 return;
-            case 2:
+            case RegattaPackage.TRANSACTION__AMOUNT:
                 setAmount((BigDecimal)newValue);
                 return;
-            case 3:
+            case RegattaPackage.TRANSACTION__DATE:
                 setDate((Date)newValue);
                 return;
-            case 4:
+            case RegattaPackage.TRANSACTION__METHOD:
                 setMethod((TransactionMethod)newValue);
                 return;
-            case 5:
+            case RegattaPackage.TRANSACTION__NOTE:
                 setNote((String)newValue);
                 return;
-            case 6:
+            case RegattaPackage.TRANSACTION__SUBMITTED_BY:
                 setSubmittedBy((String)newValue);
                 return;
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 setContact((Contact)newValue);
                 return;
         }
@@ -360,28 +360,28 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.TRANSACTION__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case RegattaPackage.TRANSACTION__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case RegattaPackage.TRANSACTION__AMOUNT:
                 setAmount(AMOUNT_EDEFAULT);
                 return;
-            case 3:
+            case RegattaPackage.TRANSACTION__DATE:
                 setDate(DATE_EDEFAULT);
                 return;
-            case 4:
+            case RegattaPackage.TRANSACTION__METHOD:
                 setMethod(METHOD_EDEFAULT);
                 return;
-            case 5:
+            case RegattaPackage.TRANSACTION__NOTE:
                 setNote(NOTE_EDEFAULT);
                 return;
-            case 6:
+            case RegattaPackage.TRANSACTION__SUBMITTED_BY:
                 setSubmittedBy(SUBMITTED_BY_EDEFAULT);
                 return;
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 setContact((Contact)null);
                 return;
         }
@@ -396,24 +396,24 @@ public abstract class TransactionImpl extends EObjectImpl implements Transaction
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RegattaPackage.TRANSACTION__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case RegattaPackage.TRANSACTION__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case RegattaPackage.TRANSACTION__AMOUNT:
                 // BigDecimal.equals compares scale as well as value, so an amount of 0 or 0.00
                 // counts as set while 0.0 does not. A null amount also counts as set, because the
                 // default is never null.
                 return AMOUNT_EDEFAULT == null ? amount != null : !AMOUNT_EDEFAULT.equals(amount);
-            case 3:
+            case RegattaPackage.TRANSACTION__DATE:
                 return DATE_EDEFAULT == null ? date != null : !DATE_EDEFAULT.equals(date);
-            case 4:
+            case RegattaPackage.TRANSACTION__METHOD:
                 return method != METHOD_EDEFAULT;
-            case 5:
+            case RegattaPackage.TRANSACTION__NOTE:
                 return NOTE_EDEFAULT == null ? note != null : !NOTE_EDEFAULT.equals(note);
-            case 6:
+            case RegattaPackage.TRANSACTION__SUBMITTED_BY:
                 return SUBMITTED_BY_EDEFAULT == null ? submittedBy != null : !SUBMITTED_BY_EDEFAULT.equals(submittedBy);
-            case 7:
+            case RegattaPackage.TRANSACTION__CONTACT:
                 return basicGetContact() != null;
         }
         return super.eIsSet(featureID);

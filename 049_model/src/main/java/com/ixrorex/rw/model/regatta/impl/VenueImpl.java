@@ -680,9 +680,9 @@ public class VenueImpl extends EObjectImpl implements Venue {
 			primaryLaunchSite = (PrimaryLaunchSite) eResolveProxy(oldPrimaryLaunchSite);
 			if (primaryLaunchSite != oldPrimaryLaunchSite) {
 				InternalEObject newPrimaryLaunchSite  = (InternalEObject)primaryLaunchSite;
-				NotificationChain msgs = oldPrimaryLaunchSite.eInverseRemove(this, 6, PrimaryLaunchSite.class, null);
+				NotificationChain msgs = oldPrimaryLaunchSite.eInverseRemove(this, RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE, PrimaryLaunchSite.class, null);
 				if (newPrimaryLaunchSite .eInternalContainer() == null) {
-					msgs = newPrimaryLaunchSite.eInverseAdd(this, 6, PrimaryLaunchSite.class, msgs);
+					msgs = newPrimaryLaunchSite.eInverseAdd(this, RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE, PrimaryLaunchSite.class, msgs);
 				}
 				if (msgs != null)
 					msgs.dispatch();
@@ -727,9 +727,9 @@ public class VenueImpl extends EObjectImpl implements Venue {
 		if (newPrimaryLaunchSite != primaryLaunchSite) {
 			NotificationChain msgs = null;
 			if (primaryLaunchSite != null)
-				msgs = ((InternalEObject)primaryLaunchSite).eInverseRemove(this, 6, PrimaryLaunchSite.class, msgs);
+				msgs = ((InternalEObject)primaryLaunchSite).eInverseRemove(this, RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE, PrimaryLaunchSite.class, msgs);
 			if (newPrimaryLaunchSite != null)
-				msgs = ((InternalEObject)newPrimaryLaunchSite).eInverseAdd(this, 6, PrimaryLaunchSite.class, msgs);
+				msgs = ((InternalEObject)newPrimaryLaunchSite).eInverseAdd(this, RegattaPackage.PRIMARY_LAUNCH_SITE__VENUE, PrimaryLaunchSite.class, msgs);
 			msgs = basicSetPrimaryLaunchSite(newPrimaryLaunchSite, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -795,7 +795,7 @@ public class VenueImpl extends EObjectImpl implements Venue {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRegatta != null)
-				msgs = ((InternalEObject)newRegatta).eInverseAdd(this, 17, Regatta.class, msgs);
+				msgs = ((InternalEObject)newRegatta).eInverseAdd(this, RegattaPackage.REGATTA__VENUE, Regatta.class, msgs);
 			msgs = basicSetRegatta(newRegatta, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -856,7 +856,7 @@ public class VenueImpl extends EObjectImpl implements Venue {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case RegattaPackage.VENUE__REGATTA:
-				return eInternalContainer().eInverseRemove(this, 17, Regatta.class, msgs);
+				return eInternalContainer().eInverseRemove(this, RegattaPackage.REGATTA__VENUE, Regatta.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
