@@ -151,7 +151,7 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
     long oldDbId = dbId;
     dbId = newDbId;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           0,
+                                                           ReportDesignerPackage.BASE_ELEMENT__DB_ID,
                                                            oldDbId,
                                                            dbId));
   }
@@ -166,7 +166,7 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
     int oldDbVersion = dbVersion;
     dbVersion = newDbVersion;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           1,
+                                                           ReportDesignerPackage.BASE_ELEMENT__DB_VERSION,
                                                            oldDbVersion,
                                                            dbVersion));
   }
@@ -178,7 +178,7 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
       fontStyle = (Style)eResolveProxy(oldFontStyle);
       if (fontStyle != oldFontStyle) {
         if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                                                               2,
+                                                               ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE,
                                                                oldFontStyle,
                                                                fontStyle));
       }
@@ -195,7 +195,7 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
     Style oldFontStyle = fontStyle;
     fontStyle = newFontStyle;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           2,
+                                                           ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE,
                                                            oldFontStyle,
                                                            fontStyle));
   }
@@ -210,7 +210,7 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
     TextAlignment oldTextAlignment = textAlignment;
     textAlignment = newTextAlignment == null ? TEXT_ALIGNMENT_EDEFAULT : newTextAlignment;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           3,
+                                                           ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT,
                                                            oldTextAlignment,
                                                            textAlignment));
   }
@@ -225,7 +225,7 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
     boolean oldStyledText = styledText;
     styledText = newStyledText;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           4,
+                                                           ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT,
                                                            oldStyledText,
                                                            styledText));
   }
@@ -268,16 +268,16 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_ID:
         return getDbId();
-      case 1:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_VERSION:
         return getDbVersion();
-      case 2:
+      case ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE:
         if (resolve) return getFontStyle();
         return basicGetFontStyle();
-      case 3:
+      case ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT:
         return getTextAlignment();
-      case 4:
+      case ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT:
         return isStyledText();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -286,19 +286,19 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_ID:
         setDbId((Long)newValue);
         return;
-      case 1:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_VERSION:
         setDbVersion((Integer)newValue);
         return;
-      case 2:
+      case ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE:
         setFontStyle((Style)newValue);
         return;
-      case 3:
+      case ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT:
         setTextAlignment((TextAlignment)newValue);
         return;
-      case 4:
+      case ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT:
         setStyledText((Boolean)newValue);
         return;
     }
@@ -308,19 +308,19 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_ID:
         setDbId(DB_ID_EDEFAULT);
         return;
-      case 1:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_VERSION:
         setDbVersion(DB_VERSION_EDEFAULT);
         return;
-      case 2:
+      case ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE:
         setFontStyle((Style)null);
         return;
-      case 3:
+      case ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT:
         setTextAlignment(TEXT_ALIGNMENT_EDEFAULT);
         return;
-      case 4:
+      case ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT:
         setStyledText(STYLED_TEXT_EDEFAULT);
         return;
     }
@@ -330,15 +330,15 @@ public abstract class BaseElementImpl extends EObjectImpl implements BaseElement
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_ID:
         return dbId != DB_ID_EDEFAULT;
-      case 1:
+      case ReportDesignerPackage.BASE_ELEMENT__DB_VERSION:
         return dbVersion != DB_VERSION_EDEFAULT;
-      case 2:
+      case ReportDesignerPackage.BASE_ELEMENT__FONT_STYLE:
         return fontStyle != null;
-      case 3:
+      case ReportDesignerPackage.BASE_ELEMENT__TEXT_ALIGNMENT:
         return textAlignment != TEXT_ALIGNMENT_EDEFAULT;
-      case 4:
+      case ReportDesignerPackage.BASE_ELEMENT__STYLED_TEXT:
         return styledText != STYLED_TEXT_EDEFAULT;
     }
     return super.eIsSet(featureID);

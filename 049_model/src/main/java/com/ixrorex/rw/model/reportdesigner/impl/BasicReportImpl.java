@@ -60,7 +60,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
           new ENotificationImpl(
               this,
               Notification.SET,
-              7,
+              ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN,
               oldDetailDesign,
               newDetailDesign);
       if (msgs == null) msgs = notification;
@@ -76,14 +76,14 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
       if (detailDesign != null)
         msgs = ((InternalEObject)detailDesign).eInverseRemove(
             this,
-            10,
+            ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT,
             DetailDesign.class,
             msgs);
       if (newDetailDesign != null)
         msgs = ((InternalEObject)newDetailDesign)
             .eInverseAdd(
                 this,
-                10,
+                ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT,
                 DetailDesign.class,
                 msgs);
       msgs = basicSetDetailDesign(newDetailDesign, msgs);
@@ -91,7 +91,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
     } else if (eNotificationRequired()) eNotify(new ENotificationImpl(
                                                                   this,
                                                                   Notification.SET,
-                                                                  7,
+                                                                  ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN,
                                                                   newDetailDesign,
                                                                   newDetailDesign));
   }
@@ -102,7 +102,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
       int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         if (detailDesign != null) msgs = ((InternalEObject)detailDesign).eInverseRemove(
             this,
             EOPPOSITE_FEATURE_BASE - 7,
@@ -119,7 +119,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
       int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         return basicSetDetailDesign(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,7 +128,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         return getDetailDesign();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -137,7 +137,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         setDetailDesign((DetailDesign)newValue);
         return;
     }
@@ -147,7 +147,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         setDetailDesign((DetailDesign)null);
         return;
     }
@@ -157,7 +157,7 @@ public abstract class BasicReportImpl extends ReportImpl implements BasicReport 
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 7:
+      case ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN:
         return detailDesign != null;
     }
     return super.eIsSet(featureID);

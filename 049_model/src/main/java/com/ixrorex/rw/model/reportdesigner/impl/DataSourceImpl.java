@@ -130,7 +130,7 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
     long oldDbId = dbId;
     dbId = newDbId;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           0,
+                                                           ReportDesignerPackage.DATA_SOURCE__DB_ID,
                                                            oldDbId,
                                                            dbId));
   }
@@ -145,7 +145,7 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
     int oldDbVersion = dbVersion;
     dbVersion = newDbVersion;
     if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                                                           1,
+                                                           ReportDesignerPackage.DATA_SOURCE__DB_VERSION,
                                                            oldDbVersion,
                                                            dbVersion));
   }
@@ -157,7 +157,7 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
           new EObjectContainmentEList<Field>(
               Field.class,
               this,
-              2);
+              ReportDesignerPackage.DATA_SOURCE__FIELDS);
     }
     return fields;
   }
@@ -169,7 +169,7 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
           new EObjectContainmentEList<Variable>(
               Variable.class,
               this,
-              3);
+              ReportDesignerPackage.DATA_SOURCE__VARIABLES);
     }
     return variables;
   }
@@ -181,7 +181,7 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
           new EObjectContainmentEList<Parameter>(
               Parameter.class,
               this,
-              4);
+              ReportDesignerPackage.DATA_SOURCE__PARAMETERS);
     }
     return parameters;
   }
@@ -192,11 +192,11 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
       int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 2:
+      case ReportDesignerPackage.DATA_SOURCE__FIELDS:
         return ((InternalEList<?>)getFields()).basicRemove(otherEnd, msgs);
-      case 3:
+      case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
         return ((InternalEList<?>)getVariables()).basicRemove(otherEnd, msgs);
-      case 4:
+      case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
         return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -205,15 +205,15 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.DATA_SOURCE__DB_ID:
         return getDbId();
-      case 1:
+      case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
         return getDbVersion();
-      case 2:
+      case ReportDesignerPackage.DATA_SOURCE__FIELDS:
         return getFields();
-      case 3:
+      case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
         return getVariables();
-      case 4:
+      case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
         return getParameters();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -223,21 +223,21 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.DATA_SOURCE__DB_ID:
         setDbId((Long)newValue);
         return;
-      case 1:
+      case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
         setDbVersion((Integer)newValue);
         return;
-      case 2:
+      case ReportDesignerPackage.DATA_SOURCE__FIELDS:
         getFields().clear();
         getFields().addAll((Collection<? extends Field>)newValue);
         return;
-      case 3:
+      case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
         getVariables().clear();
         getVariables().addAll((Collection<? extends Variable>)newValue);
         return;
-      case 4:
+      case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
         getParameters().clear();
         getParameters().addAll((Collection<? extends Parameter>)newValue);
         return;
@@ -248,19 +248,19 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.DATA_SOURCE__DB_ID:
         setDbId(DB_ID_EDEFAULT);
         return;
-      case 1:
+      case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
         setDbVersion(DB_VERSION_EDEFAULT);
         return;
-      case 2:
+      case ReportDesignerPackage.DATA_SOURCE__FIELDS:
         getFields().clear();
         return;
-      case 3:
+      case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
         getVariables().clear();
         return;
-      case 4:
+      case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
         getParameters().clear();
         return;
     }
@@ -270,15 +270,15 @@ public class DataSourceImpl extends EObjectImpl implements DataSource {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case ReportDesignerPackage.DATA_SOURCE__DB_ID:
         return dbId != DB_ID_EDEFAULT;
-      case 1:
+      case ReportDesignerPackage.DATA_SOURCE__DB_VERSION:
         return dbVersion != DB_VERSION_EDEFAULT;
-      case 2:
+      case ReportDesignerPackage.DATA_SOURCE__FIELDS:
         return fields != null && !fields.isEmpty();
-      case 3:
+      case ReportDesignerPackage.DATA_SOURCE__VARIABLES:
         return variables != null && !variables.isEmpty();
-      case 4:
+      case ReportDesignerPackage.DATA_SOURCE__PARAMETERS:
         return parameters != null && !parameters.isEmpty();
     }
     return super.eIsSet(featureID);

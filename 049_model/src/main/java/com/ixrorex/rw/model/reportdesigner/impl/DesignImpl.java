@@ -89,7 +89,7 @@ public class DesignImpl extends EObjectImpl implements Design {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    0,
+                    ReportDesignerPackage.DESIGN__DB_ID,
                     oldDbId,
                     dbId));
     }
@@ -108,7 +108,7 @@ public class DesignImpl extends EObjectImpl implements Design {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    1,
+                    ReportDesignerPackage.DESIGN__DB_VERSION,
                     oldDbVersion,
                     dbVersion));
     }
@@ -127,7 +127,7 @@ public class DesignImpl extends EObjectImpl implements Design {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    2,
+                    ReportDesignerPackage.DESIGN__NAME,
                     oldName,
                     name));
     }
@@ -135,11 +135,11 @@ public class DesignImpl extends EObjectImpl implements Design {
     @Override
     public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
         switch (featureID) {
-        case 0:
+        case ReportDesignerPackage.DESIGN__DB_ID:
             return getDbId();
-        case 1:
+        case ReportDesignerPackage.DESIGN__DB_VERSION:
             return getDbVersion();
-        case 2:
+        case ReportDesignerPackage.DESIGN__NAME:
             return getName();
         }
         // IDs not handled here are passed on to the superclass.
@@ -149,15 +149,15 @@ public class DesignImpl extends EObjectImpl implements Design {
     @Override
     public void eSet(final int featureID, final Object newValue) {
         switch (featureID) {
-        case 0:
+        case ReportDesignerPackage.DESIGN__DB_ID:
             // The casts unbox, so a null value throws NullPointerException, and an Integer passed
             // for this long feature throws ClassCastException.
             setDbId((Long)newValue);
             return;
-        case 1:
+        case ReportDesignerPackage.DESIGN__DB_VERSION:
             setDbVersion((Integer)newValue);
             return;
-        case 2:
+        case ReportDesignerPackage.DESIGN__NAME:
             setName((String)newValue);
             return;
         }
@@ -167,15 +167,15 @@ public class DesignImpl extends EObjectImpl implements Design {
     @Override
     public void eUnset(final int featureID) {
         switch (featureID) {
-        case 0:
+        case ReportDesignerPackage.DESIGN__DB_ID:
             // Unsetting goes through the setter, so listeners receive a SET notification back to
             // the default.
             setDbId(DesignImpl.DB_ID_EDEFAULT);
             return;
-        case 1:
+        case ReportDesignerPackage.DESIGN__DB_VERSION:
             setDbVersion(DesignImpl.DB_VERSION_EDEFAULT);
             return;
-        case 2:
+        case ReportDesignerPackage.DESIGN__NAME:
             setName(DesignImpl.NAME_EDEFAULT);
             return;
         }
@@ -185,13 +185,13 @@ public class DesignImpl extends EObjectImpl implements Design {
     @Override
     public boolean eIsSet(final int featureID) {
         switch (featureID) {
-        case 0:
+        case ReportDesignerPackage.DESIGN__DB_ID:
             // eIsSet compares against the defaults, so a value explicitly set to the default reads
             // as unset: after setDbId(0L), eIsSet(0) is false.
             return dbId != DesignImpl.DB_ID_EDEFAULT;
-        case 1:
+        case ReportDesignerPackage.DESIGN__DB_VERSION:
             return dbVersion != DesignImpl.DB_VERSION_EDEFAULT;
-        case 2:
+        case ReportDesignerPackage.DESIGN__NAME:
             // With a null default this reduces to name != null, so an empty string counts as set.
             return DesignImpl.NAME_EDEFAULT == null ? name != null : !DesignImpl.NAME_EDEFAULT
                 .equals(name);

@@ -131,8 +131,8 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new EObjectContainmentWithInverseEList<ReportColumn>(
                     ReportColumn.class,
                     this,
-                    3,
-                    5);
+                    ReportDesignerPackage.DETAIL_DESIGN__COLUMNS,
+                    ReportDesignerPackage.REPORT_COLUMN__DESIGN);
         return this.columns;
     }
 
@@ -150,7 +150,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    4,
+                    ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_HEIGHT,
                     oldColumnHeaderHeight,
                     this.columnHeaderHeight));
     }
@@ -169,7 +169,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    5,
+                    ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_Y,
                     oldColumnHeaderY,
                     this.columnHeaderY));
     }
@@ -188,7 +188,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    6,
+                    ReportDesignerPackage.DETAIL_DESIGN__DETAIL_HEIGHT,
                     oldDetailHeight,
                     this.detailHeight));
     }
@@ -207,7 +207,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    7,
+                    ReportDesignerPackage.DETAIL_DESIGN__DETAIL_Y,
                     oldDetailY,
                     this.detailY));
     }
@@ -229,7 +229,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                         new ENotificationImpl(
                             this,
                             Notification.RESOLVE,
-                            8,
+                            ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR,
                             oldAlternatingBarBackgroundColor,
                             this.alternatingBarBackgroundColor));
         }
@@ -253,7 +253,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    8,
+                    ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR,
                     oldAlternatingBarBackgroundColor,
                     this.alternatingBarBackgroundColor));
     }
@@ -262,13 +262,13 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     public DetailDesigns getDetailDesigns() {
         // Answers only while the container holds this object through feature 9. If it is contained
         // through basicReport, this returns null.
-        if (eContainerFeatureID() != 9)
+        if (eContainerFeatureID() != ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS)
             return null;
         return (DetailDesigns)eContainer();
     }
 
     public DetailDesigns basicGetDetailDesigns() {
-        if (eContainerFeatureID() != 9)
+        if (eContainerFeatureID() != ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS)
             return null;
         // Uses eInternalContainer, which does not resolve a proxy container, unlike eContainer.
         return (DetailDesigns)eInternalContainer();
@@ -283,7 +283,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
         msgs =
             eBasicSetContainer(
                 (InternalEObject)newDetailDesigns,
-                9,
+                ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS,
                 msgs);
         return msgs;
     }
@@ -293,7 +293,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
         // Proceed unless the new container is already the current one, reached through this same
         // feature. Because the test is against any current container, passing null while the
         // object sits in a BasicReport also takes it out of that report. eUnset(9) does the same.
-        if (newDetailDesigns != eInternalContainer() || eContainerFeatureID() != 9 && newDetailDesigns != null) {
+        if (newDetailDesigns != eInternalContainer() || eContainerFeatureID() != ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS && newDetailDesigns != null) {
             // Rejects a container that is this object or lies inside it, which would create a
             // containment cycle.
             if (EcoreUtil.isAncestor(this, newDetailDesigns))
@@ -311,7 +311,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                     ((InternalEObject)newDetailDesigns)
                         .eInverseAdd(
                             this,
-                            3,
+                            ReportDesignerPackage.DETAIL_DESIGNS__DETAIL_DESIGN,
                             DetailDesigns.class,
                             msgs);
             msgs = basicSetDetailDesigns(newDetailDesigns, msgs);
@@ -322,20 +322,20 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    9,
+                    ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS,
                     newDetailDesigns,
                     newDetailDesigns));
     }
 
     @Override
     public BasicReport getBasicReport() {
-        if (eContainerFeatureID() != 10)
+        if (eContainerFeatureID() != ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT)
             return null;
         return (BasicReport)eContainer();
     }
 
     public BasicReport basicGetBasicReport() {
-        if (eContainerFeatureID() != 10)
+        if (eContainerFeatureID() != ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT)
             return null;
         return (BasicReport)eInternalContainer();
     }
@@ -345,7 +345,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
         msgs =
             eBasicSetContainer(
                 (InternalEObject)newBasicReport,
-                10,
+                ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT,
                 msgs);
         return msgs;
     }
@@ -354,7 +354,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     public void setBasicReport(final BasicReport newBasicReport) {
         // Same rules as setDetailDesigns, but for container feature 10. On the BasicReport side,
         // this object is held by feature 7.
-        if (newBasicReport != eInternalContainer() || eContainerFeatureID() != 10 && newBasicReport != null) {
+        if (newBasicReport != eInternalContainer() || eContainerFeatureID() != ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT && newBasicReport != null) {
             if (EcoreUtil.isAncestor(this, newBasicReport))
                 throw new IllegalArgumentException(
                     "Recursive containment not allowed for " + toString()); //$NON-NLS-1$
@@ -366,7 +366,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                     ((InternalEObject)newBasicReport)
                         .eInverseAdd(
                             this,
-                            7,
+                            ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN,
                             BasicReport.class,
                             msgs);
             msgs = basicSetBasicReport(newBasicReport, msgs);
@@ -378,7 +378,7 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
                 new ENotificationImpl(
                     this,
                     Notification.SET,
-                    10,
+                    ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT,
                     newBasicReport,
                     newBasicReport));
     }
@@ -387,20 +387,20 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     public NotificationChain eInverseAdd(final InternalEObject otherEnd, final int featureID,
         NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
             // Called when a ReportColumn is given this object as its container. basicAdd adds
             // without calling back into the column, so the two sides do not recurse.
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getColumns()).basicAdd(
                 otherEnd,
                 msgs);
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             // The new container is adding this object from its side, so first detach from
             // whichever container holds it now. An object has only one container, so detailDesigns
             // and basicReport are never both non-null.
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             return basicSetDetailDesigns((DetailDesigns)otherEnd, msgs);
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             return basicSetBasicReport((BasicReport)otherEnd, msgs);
@@ -412,13 +412,13 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID,
         NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
             return ((InternalEList<?>)getColumns()).basicRemove(otherEnd, msgs);
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             // The container has already removed this object from its list. Only the container
             // pointer is cleared here.
             return basicSetDetailDesigns(null, msgs);
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             return basicSetBasicReport(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -429,16 +429,16 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
         switch (eContainerFeatureID()) {
         // Asks the current container to drop this object from its own list. Its feature IDs, 3 on
         // DetailDesigns and 7 on BasicReport, must match those used in the setters.
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             return eInternalContainer().eInverseRemove(
                 this,
-                3,
+                ReportDesignerPackage.DETAIL_DESIGNS__DETAIL_DESIGN,
                 DetailDesigns.class,
                 msgs);
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             return eInternalContainer().eInverseRemove(
                 this,
-                7,
+                ReportDesignerPackage.BASIC_REPORT__DETAIL_DESIGN,
                 BasicReport.class,
                 msgs);
         }
@@ -448,27 +448,27 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     @Override
     public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
         switch (featureID) {
-        case 3:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
             return getColumns();
-        case 4:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_HEIGHT:
             return getColumnHeaderHeight();
-        case 5:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_Y:
             return getColumnHeaderY();
-        case 6:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_HEIGHT:
             return getDetailHeight();
-        case 7:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_Y:
             return getDetailY();
-        case 8:
+        case ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR:
             // With resolve false, eGet returns the raw reference or container, possibly an
             // unresolved proxy.
             if (resolve)
                 return getAlternatingBarBackgroundColor();
             return basicGetAlternatingBarBackgroundColor();
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             if (resolve)
                 return getDetailDesigns();
             return basicGetDetailDesigns();
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             if (resolve)
                 return getBasicReport();
             return basicGetBasicReport();
@@ -480,31 +480,31 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     @Override
     public void eSet(final int featureID, final Object newValue) {
         switch (featureID) {
-        case 3:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
             // Replaces the whole contents. Because the list is cleared first, an addAll that fails
             // leaves it empty. Columns removed by clear lose this object as their container.
             getColumns().clear();
             getColumns().addAll((Collection<? extends ReportColumn>)newValue);
             return;
-        case 4:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_HEIGHT:
             setColumnHeaderHeight((Integer)newValue);
             return;
-        case 5:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_Y:
             setColumnHeaderY((Integer)newValue);
             return;
-        case 6:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_HEIGHT:
             setDetailHeight((Integer)newValue);
             return;
-        case 7:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_Y:
             setDetailY((Integer)newValue);
             return;
-        case 8:
+        case ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR:
             setAlternatingBarBackgroundColor((RGBColor)newValue);
             return;
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             setDetailDesigns((DetailDesigns)newValue);
             return;
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             setBasicReport((BasicReport)newValue);
             return;
         }
@@ -514,28 +514,28 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     @Override
     public void eUnset(final int featureID) {
         switch (featureID) {
-        case 3:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
             getColumns().clear();
             return;
-        case 4:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_HEIGHT:
             setColumnHeaderHeight(DetailDesignImpl.COLUMN_HEADER_HEIGHT_EDEFAULT);
             return;
-        case 5:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_Y:
             setColumnHeaderY(DetailDesignImpl.COLUMN_HEADER_Y_EDEFAULT);
             return;
-        case 6:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_HEIGHT:
             setDetailHeight(DetailDesignImpl.DETAIL_HEIGHT_EDEFAULT);
             return;
-        case 7:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_Y:
             setDetailY(DetailDesignImpl.DETAIL_Y_EDEFAULT);
             return;
-        case 8:
+        case ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR:
             setAlternatingBarBackgroundColor((RGBColor)null);
             return;
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             setDetailDesigns((DetailDesigns)null);
             return;
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             setBasicReport((BasicReport)null);
             return;
         }
@@ -545,25 +545,25 @@ public class DetailDesignImpl extends DesignImpl implements DetailDesign {
     @Override
     public boolean eIsSet(final int featureID) {
         switch (featureID) {
-        case 3:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMNS:
             // Reads the field rather than calling getColumns(), so checking does not create the
             // list.
             return this.columns != null && !this.columns.isEmpty();
-        case 4:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_HEIGHT:
             return this.columnHeaderHeight != DetailDesignImpl.COLUMN_HEADER_HEIGHT_EDEFAULT;
-        case 5:
+        case ReportDesignerPackage.DETAIL_DESIGN__COLUMN_HEADER_Y:
             return this.columnHeaderY != DetailDesignImpl.COLUMN_HEADER_Y_EDEFAULT;
-        case 6:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_HEIGHT:
             return this.detailHeight != DetailDesignImpl.DETAIL_HEIGHT_EDEFAULT;
-        case 7:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_Y:
             return this.detailY != DetailDesignImpl.DETAIL_Y_EDEFAULT;
-        case 8:
+        case ReportDesignerPackage.DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR:
             // Reads the field directly without resolving, so an unresolved proxy still counts as
             // set.
             return this.alternatingBarBackgroundColor != null;
-        case 9:
+        case ReportDesignerPackage.DETAIL_DESIGN__DETAIL_DESIGNS:
             return basicGetDetailDesigns() != null;
-        case 10:
+        case ReportDesignerPackage.DETAIL_DESIGN__BASIC_REPORT:
             return basicGetBasicReport() != null;
         }
         return super.eIsSet(featureID);

@@ -193,7 +193,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 			// eGet, eSet, eUnset and eIsSet. Ids 0 to 10 follow one fixed order throughout this
 			// class: dbId, dbVersion, name, pageWidth, pageHeight, the four margins,
 			// horizontalSpacing, columnCount.
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__DB_ID, oldDbId, dbId));
 		}
 	}
 
@@ -215,7 +215,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__DB_VERSION, oldDbVersion, dbVersion));
 		}
 	}
 
@@ -238,7 +238,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		name = newName;
 		if (eNotificationRequired()) {
 			// A null name is accepted and equals the default, so eIsSet reports it as not set.
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__NAME, oldName, name));
 		}
 	}
 
@@ -262,7 +262,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		// holds for the height, margins, spacing and column count setters.
 		pageWidth = newPageWidth;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPageWidth, pageWidth));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_WIDTH, oldPageWidth, pageWidth));
 		}
 	}
 
@@ -284,7 +284,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldPageHeight = pageHeight;
 		pageHeight = newPageHeight;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPageHeight, pageHeight));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_HEIGHT, oldPageHeight, pageHeight));
 		}
 	}
 
@@ -306,7 +306,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldTopMargin = topMargin;
 		topMargin = newTopMargin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldTopMargin, topMargin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__TOP_MARGIN, oldTopMargin, topMargin));
 		}
 	}
 
@@ -328,7 +328,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldBottomMargin = bottomMargin;
 		bottomMargin = newBottomMargin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldBottomMargin, bottomMargin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__BOTTOM_MARGIN, oldBottomMargin, bottomMargin));
 		}
 	}
 
@@ -350,7 +350,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldLeftMargin = leftMargin;
 		leftMargin = newLeftMargin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldLeftMargin, leftMargin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__LEFT_MARGIN, oldLeftMargin, leftMargin));
 		}
 	}
 
@@ -372,7 +372,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldRightMargin = rightMargin;
 		rightMargin = newRightMargin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldRightMargin, rightMargin));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__RIGHT_MARGIN, oldRightMargin, rightMargin));
 		}
 	}
 
@@ -394,7 +394,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldHorizontalSpacing = horizontalSpacing;
 		horizontalSpacing = newHorizontalSpacing;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldHorizontalSpacing, horizontalSpacing));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__HORIZONTAL_SPACING, oldHorizontalSpacing, horizontalSpacing));
 		}
 	}
 
@@ -416,7 +416,7 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 		int oldColumnCount = columnCount;
 		columnCount = newColumnCount;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldColumnCount, columnCount));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.PAGE_DIMENSIONS__COLUMN_COUNT, oldColumnCount, columnCount));
 		}
 	}
 
@@ -428,27 +428,27 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_ID:
 				return getDbId();
-			case 1:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__NAME:
 				return getName();
-			case 3:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_WIDTH:
 				return getPageWidth();
-			case 4:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_HEIGHT:
 				return getPageHeight();
-			case 5:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__TOP_MARGIN:
 				return getTopMargin();
-			case 6:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__BOTTOM_MARGIN:
 				return getBottomMargin();
-			case 7:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__LEFT_MARGIN:
 				return getLeftMargin();
-			case 8:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__RIGHT_MARGIN:
 				return getRightMargin();
-			case 9:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__HORIZONTAL_SPACING:
 				return getHorizontalSpacing();
-			case 10:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__COLUMN_COUNT:
 				return getColumnCount();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -462,37 +462,37 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_WIDTH:
 				setPageWidth((Integer)newValue);
 				return;
-			case 4:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_HEIGHT:
 				setPageHeight((Integer)newValue);
 				return;
-			case 5:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__TOP_MARGIN:
 				setTopMargin((Integer)newValue);
 				return;
-			case 6:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__BOTTOM_MARGIN:
 				setBottomMargin((Integer)newValue);
 				return;
-			case 7:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__LEFT_MARGIN:
 				setLeftMargin((Integer)newValue);
 				return;
-			case 8:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__RIGHT_MARGIN:
 				setRightMargin((Integer)newValue);
 				return;
-			case 9:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__HORIZONTAL_SPACING:
 				setHorizontalSpacing((Integer)newValue);
 				return;
-			case 10:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__COLUMN_COUNT:
 				setColumnCount((Integer)newValue);
 				return;
 		}
@@ -505,37 +505,37 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 3:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_WIDTH:
 				setPageWidth(PAGE_WIDTH_EDEFAULT);
 				return;
-			case 4:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_HEIGHT:
 				setPageHeight(PAGE_HEIGHT_EDEFAULT);
 				return;
-			case 5:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__TOP_MARGIN:
 				setTopMargin(TOP_MARGIN_EDEFAULT);
 				return;
-			case 6:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__BOTTOM_MARGIN:
 				setBottomMargin(BOTTOM_MARGIN_EDEFAULT);
 				return;
-			case 7:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__LEFT_MARGIN:
 				setLeftMargin(LEFT_MARGIN_EDEFAULT);
 				return;
-			case 8:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__RIGHT_MARGIN:
 				setRightMargin(RIGHT_MARGIN_EDEFAULT);
 				return;
-			case 9:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__HORIZONTAL_SPACING:
 				setHorizontalSpacing(HORIZONTAL_SPACING_EDEFAULT);
 				return;
-			case 10:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__COLUMN_COUNT:
 				setColumnCount(COLUMN_COUNT_EDEFAULT);
 				return;
 		}
@@ -549,29 +549,29 @@ public class PageDimensionsImpl extends EObjectImpl implements PageDimensions {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__NAME:
 				// This is a null-aware comparison. With a null default only the first branch runs,
 				// so an empty name counts as set while a null name does not.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 3:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_WIDTH:
 				return pageWidth != PAGE_WIDTH_EDEFAULT;
-			case 4:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__PAGE_HEIGHT:
 				return pageHeight != PAGE_HEIGHT_EDEFAULT;
-			case 5:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__TOP_MARGIN:
 				return topMargin != TOP_MARGIN_EDEFAULT;
-			case 6:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__BOTTOM_MARGIN:
 				return bottomMargin != BOTTOM_MARGIN_EDEFAULT;
-			case 7:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__LEFT_MARGIN:
 				return leftMargin != LEFT_MARGIN_EDEFAULT;
-			case 8:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__RIGHT_MARGIN:
 				return rightMargin != RIGHT_MARGIN_EDEFAULT;
-			case 9:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__HORIZONTAL_SPACING:
 				return horizontalSpacing != HORIZONTAL_SPACING_EDEFAULT;
-			case 10:
+			case ReportDesignerPackage.PAGE_DIMENSIONS__COLUMN_COUNT:
 				return columnCount != COLUMN_COUNT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -125,7 +125,7 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		// unchanged. Ids 0–5 used by these setters must match the case numbers in eGet, eSet,
 		// eUnset and eIsSet.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.RGB_COLOR__DB_ID, oldDbId, dbId));
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		int oldDbVersion = dbVersion;
 		dbVersion = newDbVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.RGB_COLOR__DB_VERSION, oldDbVersion, dbVersion));
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.RGB_COLOR__NAME, oldName, name));
 	}
 
 	/**
@@ -190,7 +190,7 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		// rely on it lying in 0–255.
 		red = newRed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldRed, red));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.RGB_COLOR__RED, oldRed, red));
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		int oldGreen = green;
 		green = newGreen;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldGreen, green));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.RGB_COLOR__GREEN, oldGreen, green));
 	}
 
 	/**
@@ -232,7 +232,7 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 		int oldBlue = blue;
 		blue = newBlue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBlue, blue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.RGB_COLOR__BLUE, oldBlue, blue));
 	}
 
 	/**
@@ -267,17 +267,17 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.RGB_COLOR__DB_ID:
 				return getDbId();
-			case 1:
+			case ReportDesignerPackage.RGB_COLOR__DB_VERSION:
 				return getDbVersion();
-			case 2:
+			case ReportDesignerPackage.RGB_COLOR__NAME:
 				return getName();
-			case 3:
+			case ReportDesignerPackage.RGB_COLOR__RED:
 				return getRed();
-			case 4:
+			case ReportDesignerPackage.RGB_COLOR__GREEN:
 				return getGreen();
-			case 5:
+			case ReportDesignerPackage.RGB_COLOR__BLUE:
 				return getBlue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -291,22 +291,22 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.RGB_COLOR__DB_ID:
 				setDbId((Long)newValue);
 				return;
-			case 1:
+			case ReportDesignerPackage.RGB_COLOR__DB_VERSION:
 				setDbVersion((Integer)newValue);
 				return;
-			case 2:
+			case ReportDesignerPackage.RGB_COLOR__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case ReportDesignerPackage.RGB_COLOR__RED:
 				setRed((Integer)newValue);
 				return;
-			case 4:
+			case ReportDesignerPackage.RGB_COLOR__GREEN:
 				setGreen((Integer)newValue);
 				return;
-			case 5:
+			case ReportDesignerPackage.RGB_COLOR__BLUE:
 				setBlue((Integer)newValue);
 				return;
 		}
@@ -319,22 +319,22 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.RGB_COLOR__DB_ID:
 				setDbId(DB_ID_EDEFAULT);
 				return;
-			case 1:
+			case ReportDesignerPackage.RGB_COLOR__DB_VERSION:
 				setDbVersion(DB_VERSION_EDEFAULT);
 				return;
-			case 2:
+			case ReportDesignerPackage.RGB_COLOR__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 3:
+			case ReportDesignerPackage.RGB_COLOR__RED:
 				setRed(RED_EDEFAULT);
 				return;
-			case 4:
+			case ReportDesignerPackage.RGB_COLOR__GREEN:
 				setGreen(GREEN_EDEFAULT);
 				return;
-			case 5:
+			case ReportDesignerPackage.RGB_COLOR__BLUE:
 				setBlue(BLUE_EDEFAULT);
 				return;
 		}
@@ -347,19 +347,19 @@ public class RGBColorImpl extends EObjectImpl implements RGBColor {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ReportDesignerPackage.RGB_COLOR__DB_ID:
 				return dbId != DB_ID_EDEFAULT;
-			case 1:
+			case ReportDesignerPackage.RGB_COLOR__DB_VERSION:
 				return dbVersion != DB_VERSION_EDEFAULT;
-			case 2:
+			case ReportDesignerPackage.RGB_COLOR__NAME:
 				// With a null default only the first branch is evaluated. An empty name counts as
 				// set; a null name does not.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 3:
+			case ReportDesignerPackage.RGB_COLOR__RED:
 				return red != RED_EDEFAULT;
-			case 4:
+			case ReportDesignerPackage.RGB_COLOR__GREEN:
 				return green != GREEN_EDEFAULT;
-			case 5:
+			case ReportDesignerPackage.RGB_COLOR__BLUE:
 				return blue != BLUE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -181,7 +181,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         long oldDbId = dbId;
         dbId = newDbId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDbId, dbId));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__DB_ID, oldDbId, dbId));
     }
 
     /**
@@ -206,7 +206,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         int oldDbVersion = dbVersion;
         dbVersion = newDbVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDbVersion, dbVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__DB_VERSION, oldDbVersion, dbVersion));
     }
 
     /**
@@ -231,7 +231,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         title = newTitle;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldTitle, newTitle);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__TITLE, oldTitle, newTitle);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -256,7 +256,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newTitle, newTitle));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__TITLE, newTitle, newTitle));
     }
 
     /**
@@ -281,7 +281,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         subtitle = newSubtitle;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldSubtitle, newSubtitle);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__SUBTITLE, oldSubtitle, newSubtitle);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -306,7 +306,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newSubtitle, newSubtitle));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__SUBTITLE, newSubtitle, newSubtitle));
     }
 
     /**
@@ -331,7 +331,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         logoImage = newLogoImage;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLogoImage, newLogoImage);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE, oldLogoImage, newLogoImage);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -356,7 +356,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newLogoImage, newLogoImage));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE, newLogoImage, newLogoImage));
     }
 
     /**
@@ -382,7 +382,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
 					msgs.dispatch();
 				}
                 if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldShellImage, shellImage));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE, oldShellImage, shellImage));
 				}
             }
         }
@@ -410,7 +410,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         shellImage = newShellImage;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldShellImage, newShellImage);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE, oldShellImage, newShellImage);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -435,7 +435,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newShellImage, newShellImage));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE, newShellImage, newShellImage));
     }
 
     /**
@@ -460,7 +460,7 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
         int oldHeight = height;
         height = newHeight;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldHeight, height));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReportDesignerPackage.TITLE_AREA__HEIGHT, oldHeight, height));
     }
 
     /**
@@ -473,13 +473,13 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
     {
         switch (featureID)
         {
-            case 2:
+            case ReportDesignerPackage.TITLE_AREA__TITLE:
                 return basicSetTitle(null, msgs);
-            case 3:
+            case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
                 return basicSetSubtitle(null, msgs);
-            case 4:
+            case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
                 return basicSetLogoImage(null, msgs);
-            case 5:
+            case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
                 return basicSetShellImage(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -495,22 +495,22 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
     {
         switch (featureID)
         {
-            case 0:
+            case ReportDesignerPackage.TITLE_AREA__DB_ID:
                 return Long.valueOf(getDbId());
-            case 1:
+            case ReportDesignerPackage.TITLE_AREA__DB_VERSION:
                 return Integer.valueOf(getDbVersion());
-            case 2:
+            case ReportDesignerPackage.TITLE_AREA__TITLE:
                 return getTitle();
-            case 3:
+            case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
                 return getSubtitle();
-            case 4:
+            case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
                 return getLogoImage();
-            case 5:
+            case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
                 if (resolve) {
 					return getShellImage();
 				}
                 return basicGetShellImage();
-            case 6:
+            case ReportDesignerPackage.TITLE_AREA__HEIGHT:
                 return Integer.valueOf(getHeight());
         }
         return super.eGet(featureID, resolve, coreType);
@@ -526,25 +526,25 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
     {
         switch (featureID)
         {
-            case 0:
+            case ReportDesignerPackage.TITLE_AREA__DB_ID:
                 setDbId(((Long)newValue).longValue());
                 return;
-            case 1:
+            case ReportDesignerPackage.TITLE_AREA__DB_VERSION:
                 setDbVersion(((Integer)newValue).intValue());
                 return;
-            case 2:
+            case ReportDesignerPackage.TITLE_AREA__TITLE:
                 setTitle((TitleElement)newValue);
                 return;
-            case 3:
+            case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
                 setSubtitle((SubtitleElement)newValue);
                 return;
-            case 4:
+            case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
                 setLogoImage((LogoImage)newValue);
                 return;
-            case 5:
+            case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
                 setShellImage((ShellImage)newValue);
                 return;
-            case 6:
+            case ReportDesignerPackage.TITLE_AREA__HEIGHT:
                 setHeight(((Integer)newValue).intValue());
                 return;
         }
@@ -561,25 +561,25 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
     {
         switch (featureID)
         {
-            case 0:
+            case ReportDesignerPackage.TITLE_AREA__DB_ID:
                 setDbId(DB_ID_EDEFAULT);
                 return;
-            case 1:
+            case ReportDesignerPackage.TITLE_AREA__DB_VERSION:
                 setDbVersion(DB_VERSION_EDEFAULT);
                 return;
-            case 2:
+            case ReportDesignerPackage.TITLE_AREA__TITLE:
                 setTitle((TitleElement)null);
                 return;
-            case 3:
+            case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
                 setSubtitle((SubtitleElement)null);
                 return;
-            case 4:
+            case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
                 setLogoImage((LogoImage)null);
                 return;
-            case 5:
+            case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
                 setShellImage((ShellImage)null);
                 return;
-            case 6:
+            case ReportDesignerPackage.TITLE_AREA__HEIGHT:
                 setHeight(HEIGHT_EDEFAULT);
                 return;
         }
@@ -596,19 +596,19 @@ public class TitleAreaImpl extends EObjectImpl implements TitleArea
     {
         switch (featureID)
         {
-            case 0:
+            case ReportDesignerPackage.TITLE_AREA__DB_ID:
                 return dbId != DB_ID_EDEFAULT;
-            case 1:
+            case ReportDesignerPackage.TITLE_AREA__DB_VERSION:
                 return dbVersion != DB_VERSION_EDEFAULT;
-            case 2:
+            case ReportDesignerPackage.TITLE_AREA__TITLE:
                 return title != null;
-            case 3:
+            case ReportDesignerPackage.TITLE_AREA__SUBTITLE:
                 return subtitle != null;
-            case 4:
+            case ReportDesignerPackage.TITLE_AREA__LOGO_IMAGE:
                 return logoImage != null;
-            case 5:
+            case ReportDesignerPackage.TITLE_AREA__SHELL_IMAGE:
                 return shellImage != null;
-            case 6:
+            case ReportDesignerPackage.TITLE_AREA__HEIGHT:
                 return height != HEIGHT_EDEFAULT;
         }
         return super.eIsSet(featureID);
