@@ -649,7 +649,7 @@ public abstract class ResultsRacingCrewImpl extends EObjectImpl implements Resul
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 1 is the feature ID of the opposite reference in ResultsTimingMilestone
 			if (newResultsTimingMilestone != null)
-				msgs = ((InternalEObject)newResultsTimingMilestone).eInverseAdd(this, 1, ResultsTimingMilestone.class, msgs);
+				msgs = ((InternalEObject)newResultsTimingMilestone).eInverseAdd(this, RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW, ResultsTimingMilestone.class, msgs);
 			msgs = basicSetResultsTimingMilestone(newResultsTimingMilestone, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -990,7 +990,7 @@ public abstract class ResultsRacingCrewImpl extends EObjectImpl implements Resul
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case RaceResultsPackage.RESULTS_RACING_CREW__RESULTS_TIMING_MILESTONE:
-				return eInternalContainer().eInverseRemove(this, 1, ResultsTimingMilestone.class, msgs);
+				return eInternalContainer().eInverseRemove(this, RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW, ResultsTimingMilestone.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

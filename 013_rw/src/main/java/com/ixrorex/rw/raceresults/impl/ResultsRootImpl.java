@@ -65,7 +65,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	public EList<ResultsRace> getResultsRaces() {
 		if (resultsRaces == null) {
 			// feature 0 here, inverse feature 7 on the race
-			resultsRaces = new EObjectContainmentWithInverseEList<ResultsRace>(ResultsRace.class, this, 0, 7);
+			resultsRaces = new EObjectContainmentWithInverseEList<ResultsRace>(ResultsRace.class, this, RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES, RaceResultsPackage.RESULTS_RACE__RESULTS_ROOT);
 		}
 		return resultsRaces;
 	}
@@ -79,7 +79,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getResultsRaces()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -93,7 +93,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES:
 				return ((InternalEList<?>)getResultsRaces()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -107,7 +107,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES:
 				return getResultsRaces();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -122,7 +122,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES:
 				getResultsRaces().clear();
 				getResultsRaces().addAll((Collection<? extends ResultsRace>)newValue);
 				return;
@@ -138,7 +138,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES:
 				getResultsRaces().clear();
 				return;
 		}
@@ -153,7 +153,7 @@ public class ResultsRootImpl extends EObjectImpl implements ResultsRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_ROOT__RESULTS_RACES:
 				return resultsRaces != null && !resultsRaces.isEmpty();
 		}
 		return super.eIsSet(featureID);

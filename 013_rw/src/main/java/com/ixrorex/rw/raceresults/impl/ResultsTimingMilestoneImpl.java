@@ -84,7 +84,7 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 			timingMilestone = (TimingMilestone)eResolveProxy(oldTimingMilestone);
 			if (timingMilestone != oldTimingMilestone) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldTimingMilestone, timingMilestone));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RaceResultsPackage.RESULTS_TIMING_MILESTONE__TIMING_MILESTONE, oldTimingMilestone, timingMilestone));
 			}
 		}
 		return timingMilestone;
@@ -108,7 +108,7 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 		TimingMilestone oldTimingMilestone = timingMilestone;
 		timingMilestone = newTimingMilestone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTimingMilestone, timingMilestone));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.RESULTS_TIMING_MILESTONE__TIMING_MILESTONE, oldTimingMilestone, timingMilestone));
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	public EList<ResultsRacingCrew> getResultsRacingCrew() {
 		if (resultsRacingCrew == null) {
 			// feature 1 here, inverse feature 12 on the racing crew
-			resultsRacingCrew = new EObjectContainmentWithInverseEList<ResultsRacingCrew>(ResultsRacingCrew.class, this, 1, 12);
+			resultsRacingCrew = new EObjectContainmentWithInverseEList<ResultsRacingCrew>(ResultsRacingCrew.class, this, RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW, RaceResultsPackage.RESULTS_RACING_CREW__RESULTS_TIMING_MILESTONE);
 		}
 		return resultsRacingCrew;
 	}
@@ -130,7 +130,7 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 * @generated
 	 */
 	public ResultsRace getResultsRace() {
-		if (eContainerFeatureID() != 2) return null;
+		if (eContainerFeatureID() != RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE) return null;
 		return (ResultsRace)eInternalContainer();
 	}
 
@@ -140,7 +140,7 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 * @generated
 	 */
 	public NotificationChain basicSetResultsRace(ResultsRace newResultsRace, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newResultsRace, 2, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newResultsRace, RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE, msgs);
 		return msgs;
 	}
 
@@ -150,19 +150,19 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 * @generated
 	 */
 	public void setResultsRace(ResultsRace newResultsRace) {
-		if (newResultsRace != eInternalContainer() || (eContainerFeatureID() != 2 && newResultsRace != null)) {
+		if (newResultsRace != eInternalContainer() || (eContainerFeatureID() != RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE && newResultsRace != null)) {
 			if (EcoreUtil.isAncestor(this, newResultsRace))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newResultsRace != null)
-				msgs = ((InternalEObject)newResultsRace).eInverseAdd(this, 8, ResultsRace.class, msgs);
+				msgs = ((InternalEObject)newResultsRace).eInverseAdd(this, RaceResultsPackage.RESULTS_RACE__RESULTS_TIMING_MILESTONE, ResultsRace.class, msgs);
 			msgs = basicSetResultsRace(newResultsRace, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newResultsRace, newResultsRace));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE, newResultsRace, newResultsRace));
 	}
 
 	/**
@@ -173,9 +173,9 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	@SuppressWarnings("unchecked")
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getResultsRacingCrew()).basicAdd(otherEnd, msgs);
-			case 2:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetResultsRace((ResultsRace)otherEnd, msgs);
@@ -190,9 +190,9 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				return ((InternalEList<?>)getResultsRacingCrew()).basicRemove(otherEnd, msgs);
-			case 2:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
 				return basicSetResultsRace(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -205,8 +205,8 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 */
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 2:
-				return eInternalContainer().eInverseRemove(this, 8, ResultsRace.class, msgs);
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
+				return eInternalContainer().eInverseRemove(this, RaceResultsPackage.RESULTS_RACE__RESULTS_TIMING_MILESTONE, ResultsRace.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -218,12 +218,12 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__TIMING_MILESTONE:
 				if (resolve) return getTimingMilestone();
 				return basicGetTimingMilestone();
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				return getResultsRacingCrew();
-			case 2:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
 				return getResultsRace();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -237,14 +237,14 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__TIMING_MILESTONE:
 				setTimingMilestone((TimingMilestone)newValue);
 				return;
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				getResultsRacingCrew().clear();
 				getResultsRacingCrew().addAll((Collection<? extends ResultsRacingCrew>)newValue);
 				return;
-			case 2:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
 				setResultsRace((ResultsRace)newValue);
 				return;
 		}
@@ -258,13 +258,13 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__TIMING_MILESTONE:
 				setTimingMilestone((TimingMilestone)null);
 				return;
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				getResultsRacingCrew().clear();
 				return;
-			case 2:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
 				setResultsRace((ResultsRace)null);
 				return;
 		}
@@ -278,11 +278,11 @@ public class ResultsTimingMilestoneImpl extends EObjectImpl implements ResultsTi
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__TIMING_MILESTONE:
 				return timingMilestone != null;
-			case 1:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW:
 				return resultsRacingCrew != null && !resultsRacingCrew.isEmpty();
-			case 2:
+			case RaceResultsPackage.RESULTS_TIMING_MILESTONE__RESULTS_RACE:
 				return getResultsRace() != null;
 		}
 		return super.eIsSet(featureID);

@@ -123,7 +123,7 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 		int oldLaneNumber = laneNumber;
 		laneNumber = newLaneNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldLaneNumber, laneNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__LANE_NUMBER, oldLaneNumber, laneNumber));
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 		long oldWinningTime = winningTime;
 		winningTime = newWinningTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldWinningTime, winningTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__WINNING_TIME, oldWinningTime, winningTime));
 	}
 
 	/**
@@ -169,7 +169,7 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 		long oldSplitFinishTime = splitFinishTime;
 		splitFinishTime = newSplitFinishTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldSplitFinishTime, splitFinishTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME, oldSplitFinishTime, splitFinishTime));
 	}
 
 	/**
@@ -210,11 +210,11 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__LANE_NUMBER:
 				return getLaneNumber();
-			case 19:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__WINNING_TIME:
 				return getWinningTime();
-			case 20:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME:
 				return getSplitFinishTime();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -228,13 +228,13 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__LANE_NUMBER:
 				setLaneNumber((Integer)newValue);
 				return;
-			case 19:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__WINNING_TIME:
 				setWinningTime((Long)newValue);
 				return;
-			case 20:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME:
 				setSplitFinishTime((Long)newValue);
 				return;
 		}
@@ -249,13 +249,13 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__LANE_NUMBER:
 				setLaneNumber(LANE_NUMBER_EDEFAULT);
 				return;
-			case 19:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__WINNING_TIME:
 				setWinningTime(WINNING_TIME_EDEFAULT);
 				return;
-			case 20:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME:
 				setSplitFinishTime(SPLIT_FINISH_TIME_EDEFAULT);
 				return;
 		}
@@ -270,11 +270,11 @@ public class SprintResultsRacingCrewImpl extends ResultsRacingCrewImpl implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 18:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__LANE_NUMBER:
 				return laneNumber != LANE_NUMBER_EDEFAULT;
-			case 19:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__WINNING_TIME:
 				return winningTime != WINNING_TIME_EDEFAULT;
-			case 20:
+			case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME:
 				return splitFinishTime != SPLIT_FINISH_TIME_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
