@@ -798,199 +798,199 @@ public class ReportDesignerPackageImpl extends EPackageImpl implements ReportDes
 		// interface start at 2. Within one class, the order of the create calls also fixes the
 		// index each getter reads with get(n). Reordering two calls swaps what two getters return,
 		// and no error is raised.
-		baseElementEClass = createEClass(0);
-		createEReference(baseElementEClass, 2);
-		createEAttribute(baseElementEClass, 3);
-		createEAttribute(baseElementEClass, 4);
+		baseElementEClass = createEClass(BASE_ELEMENT);
+		createEReference(baseElementEClass, BASE_ELEMENT__FONT_STYLE);
+		createEAttribute(baseElementEClass, BASE_ELEMENT__TEXT_ALIGNMENT);
+		createEAttribute(baseElementEClass, BASE_ELEMENT__STYLED_TEXT);
 
-		reportColumnEClass = createEClass(1);
-		createEAttribute(reportColumnEClass, 2);
-		createEReference(reportColumnEClass, 3);
-		createEReference(reportColumnEClass, 4);
-		createEReference(reportColumnEClass, 5);
+		reportColumnEClass = createEClass(REPORT_COLUMN);
+		createEAttribute(reportColumnEClass, REPORT_COLUMN__WIDTH);
+		createEReference(reportColumnEClass, REPORT_COLUMN__HEADER);
+		createEReference(reportColumnEClass, REPORT_COLUMN__DETAIL);
+		createEReference(reportColumnEClass, REPORT_COLUMN__DESIGN);
 
-		dataSourceEClass = createEClass(2);
-		createEReference(dataSourceEClass, 2);
-		createEReference(dataSourceEClass, 3);
-		createEReference(dataSourceEClass, 4);
+		dataSourceEClass = createEClass(DATA_SOURCE);
+		createEReference(dataSourceEClass, DATA_SOURCE__FIELDS);
+		createEReference(dataSourceEClass, DATA_SOURCE__VARIABLES);
+		createEReference(dataSourceEClass, DATA_SOURCE__PARAMETERS);
 
-		designEClass = createEClass(3);
-		createEAttribute(designEClass, 2);
+		designEClass = createEClass(DESIGN);
+		createEAttribute(designEClass, DESIGN__NAME);
 
 		// DetailElement extends BaseElement, whose ids end at 4 (two inherited, then fontStyle 2,
 		// textAlignment 3, styledText 4). Its own features therefore start at 5. HeaderElement
 		// below follows the same rule.
-		detailElementEClass = createEClass(4);
-		createEAttribute(detailElementEClass, 5);
-		createEAttribute(detailElementEClass, 6);
-		createEReference(detailElementEClass, 7);
-		createEReference(detailElementEClass, 8);
+		detailElementEClass = createEClass(DETAIL_ELEMENT);
+		createEAttribute(detailElementEClass, DETAIL_ELEMENT__STRETCH_WITH_OVERFLOW);
+		createEAttribute(detailElementEClass, DETAIL_ELEMENT__STRETCH_TYPE);
+		createEReference(detailElementEClass, DETAIL_ELEMENT__DATA_SOURCE);
+		createEReference(detailElementEClass, DETAIL_ELEMENT__COLUMN);
 
 		// Field, Parameter and Variable have no features of their own. They only receive
 		// NamedClass as supertype in the second pass.
-		fieldEClass = createEClass(5);
+		fieldEClass = createEClass(FIELD);
 
-		fontEClass = createEClass(6);
-		createEAttribute(fontEClass, 2);
-		createEAttribute(fontEClass, 3);
-		createEAttribute(fontEClass, 4);
-		createEAttribute(fontEClass, 5);
-		createEAttribute(fontEClass, 6);
+		fontEClass = createEClass(FONT);
+		createEAttribute(fontEClass, FONT__NAME);
+		createEAttribute(fontEClass, FONT__BOLD);
+		createEAttribute(fontEClass, FONT__ITALIC);
+		createEAttribute(fontEClass, FONT__SCREEN_FONT_FAMILY);
+		createEAttribute(fontEClass, FONT__PDF_FONT_FAMILY);
 
-		headerElementEClass = createEClass(7);
-		createEAttribute(headerElementEClass, 5);
-		createEAttribute(headerElementEClass, 6);
-		createEReference(headerElementEClass, 7);
+		headerElementEClass = createEClass(HEADER_ELEMENT);
+		createEAttribute(headerElementEClass, HEADER_ELEMENT__TITLE);
+		createEAttribute(headerElementEClass, HEADER_ELEMENT__ROTATED);
+		createEReference(headerElementEClass, HEADER_ELEMENT__COLUMN);
 
-		titleHeaderElementEClass = createEClass(8);
+		titleHeaderElementEClass = createEClass(TITLE_HEADER_ELEMENT);
 
 		// ExpressionHeaderElement extends HeaderElement, whose ids end at 7 (BaseElement's 0 to 4,
 		// then title 5, rotated 6, column 7). That makes textExpression 8.
-		expressionHeaderElementEClass = createEClass(9);
+		expressionHeaderElementEClass = createEClass(EXPRESSION_HEADER_ELEMENT);
 		createEAttribute(expressionHeaderElementEClass,
-				8);
+				EXPRESSION_HEADER_ELEMENT__TEXT_EXPRESSION);
 
-		namedClassEClass = createEClass(10);
-		createEAttribute(namedClassEClass, 2);
-		createEAttribute(namedClassEClass, 3);
-		createEAttribute(namedClassEClass, 4);
+		namedClassEClass = createEClass(NAMED_CLASS);
+		createEAttribute(namedClassEClass, NAMED_CLASS__NAME);
+		createEAttribute(namedClassEClass, NAMED_CLASS__DISPLAY_NAME);
+		createEAttribute(namedClassEClass, NAMED_CLASS__CLASS_NAME);
 
-		pageDimensionsEClass = createEClass(11);
-		createEAttribute(pageDimensionsEClass, 2);
-		createEAttribute(pageDimensionsEClass, 3);
-		createEAttribute(pageDimensionsEClass, 4);
-		createEAttribute(pageDimensionsEClass, 5);
-		createEAttribute(pageDimensionsEClass, 6);
-		createEAttribute(pageDimensionsEClass, 7);
-		createEAttribute(pageDimensionsEClass, 8);
+		pageDimensionsEClass = createEClass(PAGE_DIMENSIONS);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__NAME);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__PAGE_WIDTH);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__PAGE_HEIGHT);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__TOP_MARGIN);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__BOTTOM_MARGIN);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__LEFT_MARGIN);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__RIGHT_MARGIN);
 		createEAttribute(pageDimensionsEClass,
-				9);
-		createEAttribute(pageDimensionsEClass, 10);
+				PAGE_DIMENSIONS__HORIZONTAL_SPACING);
+		createEAttribute(pageDimensionsEClass, PAGE_DIMENSIONS__COLUMN_COUNT);
 
-		parameterEClass = createEClass(12);
+		parameterEClass = createEClass(PARAMETER);
 
-		rgbColorEClass = createEClass(13);
-		createEAttribute(rgbColorEClass, 2);
-		createEAttribute(rgbColorEClass, 3);
-		createEAttribute(rgbColorEClass, 4);
-		createEAttribute(rgbColorEClass, 5);
+		rgbColorEClass = createEClass(RGB_COLOR);
+		createEAttribute(rgbColorEClass, RGB_COLOR__NAME);
+		createEAttribute(rgbColorEClass, RGB_COLOR__RED);
+		createEAttribute(rgbColorEClass, RGB_COLOR__GREEN);
+		createEAttribute(rgbColorEClass, RGB_COLOR__BLUE);
 
-		reportEClass = createEClass(14);
-		createEAttribute(reportEClass, 2);
-		createEReference(reportEClass, 3);
-		createEReference(reportEClass, 4);
-		createEAttribute(reportEClass, 5);
-		createEReference(reportEClass, 6);
+		reportEClass = createEClass(REPORT);
+		createEAttribute(reportEClass, REPORT__NAME);
+		createEReference(reportEClass, REPORT__DATA_SOURCE);
+		createEReference(reportEClass, REPORT__MASTER_DESIGN);
+		createEAttribute(reportEClass, REPORT__LAST_MODIFIED);
+		createEReference(reportEClass, REPORT__REPORTS_COLLECTION);
 
-		variableEClass = createEClass(15);
+		variableEClass = createEClass(VARIABLE);
 
-		styleEClass = createEClass(16);
-		createEAttribute(styleEClass, 2);
-		createEAttribute(styleEClass, 3);
-		createEAttribute(styleEClass, 4);
-		createEReference(styleEClass, 5);
-		createEAttribute(styleEClass, 6);
-		createEReference(styleEClass, 7);
-		createEReference(styleEClass, 8);
+		styleEClass = createEClass(STYLE);
+		createEAttribute(styleEClass, STYLE__NAME);
+		createEAttribute(styleEClass, STYLE__DISPLAY_NAME);
+		createEAttribute(styleEClass, STYLE__SIZE);
+		createEReference(styleEClass, STYLE__FONT);
+		createEAttribute(styleEClass, STYLE__OPACITY_MODE);
+		createEReference(styleEClass, STYLE__FOREGROUND_COLOR);
+		createEReference(styleEClass, STYLE__BACKGROUND_COLOR);
 
 		// MasterDesign extends Design, whose ids end at 2 (name), so its own features start at 3.
 		// DetailDesign and GroupDesign start at 3 for the same reason.
-		masterDesignEClass = createEClass(17);
-		createEReference(masterDesignEClass, 3);
-		createEReference(masterDesignEClass, 4);
+		masterDesignEClass = createEClass(MASTER_DESIGN);
+		createEReference(masterDesignEClass, MASTER_DESIGN__PAGE_DIMENSIONS);
+		createEReference(masterDesignEClass, MASTER_DESIGN__FONT_STYLES);
 		createEReference(masterDesignEClass,
-				5);
-		createEAttribute(masterDesignEClass, 6);
-		createEReference(masterDesignEClass, 7);
-		createEReference(masterDesignEClass, 8);
-		createEReference(masterDesignEClass, 9);
+				MASTER_DESIGN__DEFAULT_FONT_STYLE);
+		createEAttribute(masterDesignEClass, MASTER_DESIGN__PAGE_ORIENTATION);
+		createEReference(masterDesignEClass, MASTER_DESIGN__TITLE_AREA);
+		createEReference(masterDesignEClass, MASTER_DESIGN__REPORT);
+		createEReference(masterDesignEClass, MASTER_DESIGN__GROUP_DESIGN);
 
-		detailDesignEClass = createEClass(18);
-		createEReference(detailDesignEClass, 3);
+		detailDesignEClass = createEClass(DETAIL_DESIGN);
+		createEReference(detailDesignEClass, DETAIL_DESIGN__COLUMNS);
 		createEAttribute(detailDesignEClass,
-				4);
-		createEAttribute(detailDesignEClass, 5);
-		createEAttribute(detailDesignEClass, 6);
-		createEAttribute(detailDesignEClass, 7);
+				DETAIL_DESIGN__COLUMN_HEADER_HEIGHT);
+		createEAttribute(detailDesignEClass, DETAIL_DESIGN__COLUMN_HEADER_Y);
+		createEAttribute(detailDesignEClass, DETAIL_DESIGN__DETAIL_HEIGHT);
+		createEAttribute(detailDesignEClass, DETAIL_DESIGN__DETAIL_Y);
 		createEReference(detailDesignEClass,
-				8);
-		createEReference(detailDesignEClass, 9);
-		createEReference(detailDesignEClass, 10);
+				DETAIL_DESIGN__ALTERNATING_BAR_BACKGROUND_COLOR);
+		createEReference(detailDesignEClass, DETAIL_DESIGN__DETAIL_DESIGNS);
+		createEReference(detailDesignEClass, DETAIL_DESIGN__BASIC_REPORT);
 
 		// BasicReport extends Report, whose ids run 0 to 6, so detailDesign is 7.
 		// MasterDetailReport repeats this further down.
-		basicReportEClass = createEClass(19);
-		createEReference(basicReportEClass, 7);
+		basicReportEClass = createEClass(BASIC_REPORT);
+		createEReference(basicReportEClass, BASIC_REPORT__DETAIL_DESIGN);
 
-		reportElementEClass = createEClass(20);
-		createEAttribute(reportElementEClass, 2);
-		createEAttribute(reportElementEClass, 3);
-		createEAttribute(reportElementEClass, 4);
+		reportElementEClass = createEClass(REPORT_ELEMENT);
+		createEAttribute(reportElementEClass, REPORT_ELEMENT__HEIGHT);
+		createEAttribute(reportElementEClass, REPORT_ELEMENT__X);
+		createEAttribute(reportElementEClass, REPORT_ELEMENT__Y);
 
 		// TextReportElement and ImageElement extend ReportElement (height 2, x 3, y 4), so their
 		// own features start at 5.
-		textReportElementEClass = createEClass(21);
-		createEReference(textReportElementEClass, 5);
-		createEAttribute(textReportElementEClass, 6);
-		createEAttribute(textReportElementEClass, 7);
+		textReportElementEClass = createEClass(TEXT_REPORT_ELEMENT);
+		createEReference(textReportElementEClass, TEXT_REPORT_ELEMENT__FONT_STYLE);
+		createEAttribute(textReportElementEClass, TEXT_REPORT_ELEMENT__TEXT_ALIGNMENT);
+		createEAttribute(textReportElementEClass, TEXT_REPORT_ELEMENT__WIDTH);
 
-		titleAreaEClass = createEClass(22);
-		createEReference(titleAreaEClass, 2);
-		createEReference(titleAreaEClass, 3);
-		createEReference(titleAreaEClass, 4);
-		createEReference(titleAreaEClass, 5);
-		createEAttribute(titleAreaEClass, 6);
+		titleAreaEClass = createEClass(TITLE_AREA);
+		createEReference(titleAreaEClass, TITLE_AREA__TITLE);
+		createEReference(titleAreaEClass, TITLE_AREA__SUBTITLE);
+		createEReference(titleAreaEClass, TITLE_AREA__LOGO_IMAGE);
+		createEReference(titleAreaEClass, TITLE_AREA__SHELL_IMAGE);
+		createEAttribute(titleAreaEClass, TITLE_AREA__HEIGHT);
 
-		titleElementEClass = createEClass(23);
+		titleElementEClass = createEClass(TITLE_ELEMENT);
 
-		subtitleElementEClass = createEClass(24);
+		subtitleElementEClass = createEClass(SUBTITLE_ELEMENT);
 
-		imageElementEClass = createEClass(25);
-		createEAttribute(imageElementEClass, 5);
-		createEAttribute(imageElementEClass, 6);
-		createEAttribute(imageElementEClass, 7);
-		createEAttribute(imageElementEClass, 8);
+		imageElementEClass = createEClass(IMAGE_ELEMENT);
+		createEAttribute(imageElementEClass, IMAGE_ELEMENT__IMAGE_WIDTH);
+		createEAttribute(imageElementEClass, IMAGE_ELEMENT__IMAGE_HEIGHT);
+		createEAttribute(imageElementEClass, IMAGE_ELEMENT__HORIZONTAL_ALIGNMENT);
+		createEAttribute(imageElementEClass, IMAGE_ELEMENT__VERTICAL_ALIGNMENT);
 
 		// Classifier ids follow call order, not field order. LogoImage and ShellImage take 26 and
 		// 27, ahead of MasterDetailReport at 28.
-		logoImageEClass = createEClass(26);
+		logoImageEClass = createEClass(LOGO_IMAGE);
 
-		shellImageEClass = createEClass(27);
+		shellImageEClass = createEClass(SHELL_IMAGE);
 
-		masterDetailReportEClass = createEClass(28);
+		masterDetailReportEClass = createEClass(MASTER_DETAIL_REPORT);
 		createEReference(masterDetailReportEClass,
-				7);
+				MASTER_DETAIL_REPORT__DETAIL_DESIGNS);
 
-		detailDesignsEClass = createEClass(29);
-		createEReference(detailDesignsEClass, 2);
-		createEReference(detailDesignsEClass, 3);
-		createEReference(detailDesignsEClass, 4);
+		detailDesignsEClass = createEClass(DETAIL_DESIGNS);
+		createEReference(detailDesignsEClass, DETAIL_DESIGNS__DETAIL_DATA_SOURCE);
+		createEReference(detailDesignsEClass, DETAIL_DESIGNS__DETAIL_DESIGN);
+		createEReference(detailDesignsEClass, DETAIL_DESIGNS__MASTER_DETAIL_REPORT);
 
-		reportsCollectionEClass = createEClass(30);
-		createEReference(reportsCollectionEClass, 2);
-		createEReference(reportsCollectionEClass, 3);
-		createEReference(reportsCollectionEClass, 4);
-		createEReference(reportsCollectionEClass, 5);
+		reportsCollectionEClass = createEClass(REPORTS_COLLECTION);
+		createEReference(reportsCollectionEClass, REPORTS_COLLECTION__REPORTS);
+		createEReference(reportsCollectionEClass, REPORTS_COLLECTION__COLORS);
+		createEReference(reportsCollectionEClass, REPORTS_COLLECTION__PAGE_SIZES);
+		createEReference(reportsCollectionEClass, REPORTS_COLLECTION__FONTS);
 
-		groupDesignEClass = createEClass(31);
-		createEReference(groupDesignEClass, 3);
-		createEAttribute(groupDesignEClass, 4);
-		createEAttribute(groupDesignEClass, 5);
-		createEAttribute(groupDesignEClass, 6);
-		createEReference(groupDesignEClass, 7);
+		groupDesignEClass = createEClass(GROUP_DESIGN);
+		createEReference(groupDesignEClass, GROUP_DESIGN__FONT_STYLE);
+		createEAttribute(groupDesignEClass, GROUP_DESIGN__TEXT_ALIGNMENT);
+		createEAttribute(groupDesignEClass, GROUP_DESIGN__Y);
+		createEAttribute(groupDesignEClass, GROUP_DESIGN__HEIGHT);
+		createEReference(groupDesignEClass, GROUP_DESIGN__MASTER_DESIGN);
 
 		// Create enums
-		pdfFontFamilyEEnum = createEEnum(32);
-		screenFontFamilyEEnum = createEEnum(33);
-		stretchTypeEEnum = createEEnum(34);
-		textAlignmentEEnum = createEEnum(35);
+		pdfFontFamilyEEnum = createEEnum(PDF_FONT_FAMILY);
+		screenFontFamilyEEnum = createEEnum(SCREEN_FONT_FAMILY);
+		stretchTypeEEnum = createEEnum(STRETCH_TYPE);
+		textAlignmentEEnum = createEEnum(TEXT_ALIGNMENT);
 		// The horizontal and vertical alignment enums take 36 and 37 ahead of opacity. Enum ids,
 		// too, follow call order rather than declaration order.
-		horizontalAlignmentEEnum = createEEnum(36);
-		verticalAlignmentEEnum = createEEnum(37);
-		opacityEEnum = createEEnum(38);
-		pageOrientationEEnum = createEEnum(39);
-		reportTypeEEnum = createEEnum(40);
+		horizontalAlignmentEEnum = createEEnum(HORIZONTAL_ALIGNMENT);
+		verticalAlignmentEEnum = createEEnum(VERTICAL_ALIGNMENT);
+		opacityEEnum = createEEnum(OPACITY);
+		pageOrientationEEnum = createEEnum(PAGE_ORIENTATION);
+		reportTypeEEnum = createEEnum(REPORT_TYPE);
 	}
 
 	private boolean isInitialized = false;
