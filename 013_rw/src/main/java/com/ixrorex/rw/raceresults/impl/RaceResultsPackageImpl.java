@@ -775,58 +775,58 @@ public class RaceResultsPackageImpl extends EPackageImpl implements RaceResultsP
 		isCreated = true;
 
 		// Create classes and their features
-		resultsRaceEClass = createEClass(0);
-		createEAttribute(resultsRaceEClass, 0);
-		createEAttribute(resultsRaceEClass, 1);
-		createEAttribute(resultsRaceEClass, 2);
-		createEAttribute(resultsRaceEClass, 3);
-		createEAttribute(resultsRaceEClass, 4);
-		createEReference(resultsRaceEClass, 5);
-		createEReference(resultsRaceEClass, 6);
-		createEReference(resultsRaceEClass, 7);
-		createEReference(resultsRaceEClass, 8);
+		resultsRaceEClass = createEClass(RESULTS_RACE);
+		createEAttribute(resultsRaceEClass, RESULTS_RACE__NUMBER);
+		createEAttribute(resultsRaceEClass, RESULTS_RACE__TITLE);
+		createEAttribute(resultsRaceEClass, RESULTS_RACE__START_TIME);
+		createEAttribute(resultsRaceEClass, RESULTS_RACE__ADVANCING_CREWS);
+		createEAttribute(resultsRaceEClass, RESULTS_RACE__HEAD_FORMAT);
+		createEReference(resultsRaceEClass, RESULTS_RACE__RACE);
+		createEReference(resultsRaceEClass, RESULTS_RACE__STAGE);
+		createEReference(resultsRaceEClass, RESULTS_RACE__RESULTS_ROOT);
+		createEReference(resultsRaceEClass, RESULTS_RACE__RESULTS_TIMING_MILESTONE);
 
-		resultsTimingMilestoneEClass = createEClass(1);
-		createEReference(resultsTimingMilestoneEClass, 0);
-		createEReference(resultsTimingMilestoneEClass, 1);
-		createEReference(resultsTimingMilestoneEClass, 2);
+		resultsTimingMilestoneEClass = createEClass(RESULTS_TIMING_MILESTONE);
+		createEReference(resultsTimingMilestoneEClass, RESULTS_TIMING_MILESTONE__TIMING_MILESTONE);
+		createEReference(resultsTimingMilestoneEClass, RESULTS_TIMING_MILESTONE__RESULTS_RACING_CREW);
+		createEReference(resultsTimingMilestoneEClass, RESULTS_TIMING_MILESTONE__RESULTS_RACE);
 
-		resultsRacingCrewEClass = createEClass(2);
-		createEAttribute(resultsRacingCrewEClass, 0);
-		createEAttribute(resultsRacingCrewEClass, 1);
-		createEAttribute(resultsRacingCrewEClass, 2);
-		createEAttribute(resultsRacingCrewEClass, 3);
-		createEAttribute(resultsRacingCrewEClass, 4);
-		createEAttribute(resultsRacingCrewEClass, 5);
-		createEAttribute(resultsRacingCrewEClass, 6);
-		createEAttribute(resultsRacingCrewEClass, 7);
-		createEAttribute(resultsRacingCrewEClass, 8);
-		createEAttribute(resultsRacingCrewEClass, 9);
-		createEReference(resultsRacingCrewEClass, 10);
-		createEAttribute(resultsRacingCrewEClass, 11);
-		createEReference(resultsRacingCrewEClass, 12);
-		createEReference(resultsRacingCrewEClass, 13);
-		createEAttribute(resultsRacingCrewEClass, 14);
-		createEAttribute(resultsRacingCrewEClass, 15);
-		createEReference(resultsRacingCrewEClass, 16);
-		createEAttribute(resultsRacingCrewEClass, 17);
+		resultsRacingCrewEClass = createEClass(RESULTS_RACING_CREW);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__PLACE);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__NAME);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__NET_TIME);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__ELAPSED_TIME);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__PENALTY_TIME);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__HANDICAP_TIME);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__DELTA_TIME);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__STATUS);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__COMMENT);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__ADVANCED_TO_NEXT_STAGE);
+		createEReference(resultsRacingCrewEClass, RESULTS_RACING_CREW__RACING_CREW);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__PERCENT_OF_WINNING_TIME);
+		createEReference(resultsRacingCrewEClass, RESULTS_RACING_CREW__RESULTS_TIMING_MILESTONE);
+		createEReference(resultsRacingCrewEClass, RESULTS_RACING_CREW__FIRING_ADVANCE_SELECTOR);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__TEAM_POINTS_EARNED);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__PLACE_OFFICIAL);
+		createEReference(resultsRacingCrewEClass, RESULTS_RACING_CREW__CREW);
+		createEAttribute(resultsRacingCrewEClass, RESULTS_RACING_CREW__RANKING);
 
 		// Subclass feature ids continue after the 18 inherited features
-		headResultsRacingCrewEClass = createEClass(3);
-		createEAttribute(headResultsRacingCrewEClass, 18);
-		createEAttribute(headResultsRacingCrewEClass, 19);
-		createEAttribute(headResultsRacingCrewEClass, 20);
+		headResultsRacingCrewEClass = createEClass(HEAD_RESULTS_RACING_CREW);
+		createEAttribute(headResultsRacingCrewEClass, HEAD_RESULTS_RACING_CREW__BOW_NUMBER);
+		createEAttribute(headResultsRacingCrewEClass, HEAD_RESULTS_RACING_CREW__START_TIME);
+		createEAttribute(headResultsRacingCrewEClass, HEAD_RESULTS_RACING_CREW__FINISH_TIME);
 
-		sprintResultsRacingCrewEClass = createEClass(4);
-		createEAttribute(sprintResultsRacingCrewEClass, 18);
-		createEAttribute(sprintResultsRacingCrewEClass, 19);
-		createEAttribute(sprintResultsRacingCrewEClass, 20);
+		sprintResultsRacingCrewEClass = createEClass(SPRINT_RESULTS_RACING_CREW);
+		createEAttribute(sprintResultsRacingCrewEClass, SPRINT_RESULTS_RACING_CREW__LANE_NUMBER);
+		createEAttribute(sprintResultsRacingCrewEClass, SPRINT_RESULTS_RACING_CREW__WINNING_TIME);
+		createEAttribute(sprintResultsRacingCrewEClass, SPRINT_RESULTS_RACING_CREW__SPLIT_FINISH_TIME);
 
-		resultsRootEClass = createEClass(5);
-		createEReference(resultsRootEClass, 0);
+		resultsRootEClass = createEClass(RESULTS_ROOT);
+		createEReference(resultsRootEClass, RESULTS_ROOT__RESULTS_RACES);
 
 		// Create data types
-		timeEDataType = createEDataType(6);
+		timeEDataType = createEDataType(TIME);
 	}
 
 	/**
