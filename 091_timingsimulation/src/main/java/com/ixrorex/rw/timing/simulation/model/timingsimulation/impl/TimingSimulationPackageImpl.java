@@ -235,38 +235,38 @@ public class TimingSimulationPackageImpl extends EPackageImpl
     isCreated = true;
 
     // Create classes and their features
-    timingSimulationEClass = createEClass(0);
+    timingSimulationEClass = createEClass(TIMING_SIMULATION);
     // The second argument is the feature id and also its position in the class's feature list; the
     // getters above depend on ids 0..4 being created in this order.
-    createEReference(timingSimulationEClass, 0);
-    createEReference(timingSimulationEClass, 1);
-    createEReference(timingSimulationEClass, 2);
-    createEAttribute(timingSimulationEClass, 3);
-    createEReference(timingSimulationEClass, 4);
+    createEReference(timingSimulationEClass, TIMING_SIMULATION__SOURCE_REGATTA);
+    createEReference(timingSimulationEClass, TIMING_SIMULATION__CLEAN_REGATTA);
+    createEReference(timingSimulationEClass, TIMING_SIMULATION__TIMING_STATIONS);
+    createEAttribute(timingSimulationEClass, TIMING_SIMULATION__PACING_METHOD);
+    createEReference(timingSimulationEClass, TIMING_SIMULATION__REPLAY_MILESTONE);
 
-    replayMilestoneEClass = createEClass(1);
-    createEReference(replayMilestoneEClass, 0);
-    createEReference(replayMilestoneEClass, 1);
-    createEAttribute(replayMilestoneEClass, 2);
+    replayMilestoneEClass = createEClass(REPLAY_MILESTONE);
+    createEReference(replayMilestoneEClass, REPLAY_MILESTONE__TIMING_MILESTONE);
+    createEReference(replayMilestoneEClass, REPLAY_MILESTONE__REPLAY_TIMER);
+    createEAttribute(replayMilestoneEClass, REPLAY_MILESTONE__VERSIONS_TO_GENERATE);
 
-    replayTimerEClass = createEClass(2);
-    createEAttribute(replayTimerEClass, 0);
-    createEReference(replayTimerEClass, 1);
-    createEAttribute(replayTimerEClass, 2);
-    createEAttribute(replayTimerEClass, 3);
-    createEReference(replayTimerEClass, 4);
-    createEAttribute(replayTimerEClass, 5);
-    createEAttribute(replayTimerEClass, 6);
+    replayTimerEClass = createEClass(REPLAY_TIMER);
+    createEAttribute(replayTimerEClass, REPLAY_TIMER__VERSION);
+    createEReference(replayTimerEClass, REPLAY_TIMER__TIMING_STATION);
+    createEAttribute(replayTimerEClass, REPLAY_TIMER__SHOULD_ADD_ERROR);
+    createEAttribute(replayTimerEClass, REPLAY_TIMER__SIMULATE_MISSED_CAPTURES);
+    createEReference(replayTimerEClass, REPLAY_TIMER__REPLAY_CROSSING);
+    createEAttribute(replayTimerEClass, REPLAY_TIMER__VERSIONS_TO_GENERATE);
+    createEAttribute(replayTimerEClass, REPLAY_TIMER__MISSED_CAPTURE_RATE);
 
-    replayCrossingEClass = createEClass(3);
-    createEAttribute(replayCrossingEClass, 0);
-    createEReference(replayCrossingEClass, 1);
+    replayCrossingEClass = createEClass(REPLAY_CROSSING);
+    createEAttribute(replayCrossingEClass, REPLAY_CROSSING__ABSOLUTE_CROSSING_TIME);
+    createEReference(replayCrossingEClass, REPLAY_CROSSING__TIMED_RACING_CREW);
 
     // Create enums
-    pacingMethodEEnum = createEEnum(4);
+    pacingMethodEEnum = createEEnum(PACING_METHOD);
 
     // Create data types
-    dateEDataType = createEDataType(5);
+    dateEDataType = createEDataType(DATE);
   }
 
   private boolean isInitialized = false;
