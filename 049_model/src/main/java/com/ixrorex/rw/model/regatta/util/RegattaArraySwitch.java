@@ -160,7 +160,7 @@ public class RegattaArraySwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject[] theEObjects) {
 		switch (classifierID) {
-			case 0: {
+			case RegattaPackage.BREAK_ACTIVITY: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				BreakActivity[] breakActivityArray = eObjectList.toArray(new BreakActivity[0]);
 				T result = caseBreakActivity(breakActivityArray);
@@ -169,7 +169,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 1: {
+			case RegattaPackage.ATHLETE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Athlete[] athleteArray = eObjectList.toArray(new Athlete[0]);
 				T result = caseAthlete(athleteArray);
@@ -177,7 +177,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 2: {
+			case RegattaPackage.CONTACT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Contact[] contactArray = eObjectList.toArray(new Contact[0]);
 				T result = caseContact(contactArray);
@@ -185,7 +185,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 3: {
+			case RegattaPackage.CREW: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Crew[] crewArray = eObjectList.toArray(new Crew[0]);
 				T result = caseCrew(crewArray);
@@ -193,7 +193,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 4: {
+			case RegattaPackage.DAILY_SCHEDULE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				DailySchedule[] dailyScheduleArray = eObjectList.toArray(new DailySchedule[0]);
 				T result = caseDailySchedule(dailyScheduleArray);
@@ -201,7 +201,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 5: {
+			case RegattaPackage.EVENT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Event[] eventArray = eObjectList.toArray(new Event[0]);
 				T result = caseEvent(eventArray);
@@ -209,7 +209,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 6: {
+			case RegattaPackage.LAUNCH_SITE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				LaunchSite[] launchSiteArray = eObjectList.toArray(new LaunchSite[0]);
 				T result = caseLaunchSite(launchSiteArray);
@@ -217,7 +217,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 7: {
+			case RegattaPackage.PRIMARY_LAUNCH_SITE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				PrimaryLaunchSite[] primaryLaunchSiteArray = eObjectList.toArray(new PrimaryLaunchSite[0]);
 				T result = casePrimaryLaunchSite(primaryLaunchSiteArray);
@@ -226,7 +226,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 8: {
+			case RegattaPackage.ALTERNATE_LAUNCH_SITE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				AlternateLaunchSite[] alternateLaunchSiteArray = eObjectList.toArray(new AlternateLaunchSite[0]);
 				T result = caseAlternateLaunchSite(alternateLaunchSiteArray);
@@ -235,7 +235,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 9: {
+			case RegattaPackage.CREW_SELECTOR: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				CrewSelector[] crewSelectorArray = eObjectList.toArray(new CrewSelector[0]);
 				T result = caseCrewSelector(crewSelectorArray);
@@ -243,7 +243,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 10: {
+			case RegattaPackage.ORGANIZATION_CREW_SELECTOR: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				OrganizationCrewSelector[] organizationCrewSelectorArray = eObjectList.toArray(new OrganizationCrewSelector[0]);
 				T result = caseOrganizationCrewSelector(organizationCrewSelectorArray);
@@ -252,7 +252,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 11: {
+			case RegattaPackage.EVENT_CREW_SELECTOR: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				EventCrewSelector[] eventCrewSelectorArray = eObjectList.toArray(new EventCrewSelector[0]);
 				T result = caseEventCrewSelector(eventCrewSelectorArray);
@@ -261,7 +261,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 12: {
+			case RegattaPackage.EVENT_ENTRY_LINE_ITEM: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				EventEntryLineItem[] eventEntryLineItemArray = eObjectList.toArray(new EventEntryLineItem[0]);
 				T result = caseEventEntryLineItem(eventEntryLineItemArray);
@@ -270,7 +270,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 13: {
+			case RegattaPackage.LINE_ITEM: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				LineItem[] lineItemArray = eObjectList.toArray(new LineItem[0]);
 				T result = caseLineItem(lineItemArray);
@@ -278,7 +278,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 14: {
+			case RegattaPackage.BASE_MEMBER: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				BaseMember[] baseMemberArray = eObjectList.toArray(new BaseMember[0]);
 				T result = caseBaseMember(baseMemberArray);
@@ -286,7 +286,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 15: {
+			case RegattaPackage.SPARE_MEMBER: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				SpareMember[] spareMemberArray = eObjectList.toArray(new SpareMember[0]);
 				T result = caseSpareMember(spareMemberArray);
@@ -295,7 +295,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 16: {
+			case RegattaPackage.MEMBER: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Member[] memberArray = eObjectList.toArray(new Member[0]);
 				T result = caseMember(memberArray);
@@ -304,7 +304,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 17: {
+			case RegattaPackage.ORGANIZATION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Organization[] organizationArray = eObjectList.toArray(new Organization[0]);
 				T result = caseOrganization(organizationArray);
@@ -312,7 +312,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 18: {
+			case RegattaPackage.PAYMENT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Payment[] paymentArray = eObjectList.toArray(new Payment[0]);
 				T result = casePayment(paymentArray);
@@ -321,7 +321,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 19: {
+			case RegattaPackage.PENALTY: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Penalty[] penaltyArray = eObjectList.toArray(new Penalty[0]);
 				T result = casePenalty(penaltyArray);
@@ -329,7 +329,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 20: {
+			case RegattaPackage.PRODUCT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Product[] productArray = eObjectList.toArray(new Product[0]);
 				T result = caseProduct(productArray);
@@ -338,7 +338,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 21: {
+			case RegattaPackage.RACE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Race[] raceArray = eObjectList.toArray(new Race[0]);
 				T result = caseRace(raceArray);
@@ -346,7 +346,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 22: {
+			case RegattaPackage.RACE_ACTIVITY: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RaceActivity[] raceActivityArray = eObjectList.toArray(new RaceActivity[0]);
 				T result = caseRaceActivity(raceActivityArray);
@@ -355,7 +355,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 23: {
+			case RegattaPackage.RACE_COURSE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RaceCourse[] raceCourseArray = eObjectList.toArray(new RaceCourse[0]);
 				T result = caseRaceCourse(raceCourseArray);
@@ -363,7 +363,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 24: {
+			case RegattaPackage.RACING_CREW: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RacingCrew[] racingCrewArray = eObjectList.toArray(new RacingCrew[0]);
 				T result = caseRacingCrew(racingCrewArray);
@@ -371,7 +371,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 25: {
+			case RegattaPackage.REFUND: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Refund[] refundArray = eObjectList.toArray(new Refund[0]);
 				T result = caseRefund(refundArray);
@@ -380,7 +380,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 26: {
+			case RegattaPackage.REGATTA: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Regatta[] regattaArray = eObjectList.toArray(new Regatta[0]);
 				T result = caseRegatta(regattaArray);
@@ -388,7 +388,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 27: {
+			case RegattaPackage.RESULTS: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Results[] resultsArray = eObjectList.toArray(new Results[0]);
 				T result = caseResults(resultsArray);
@@ -396,7 +396,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 28: {
+			case RegattaPackage.SPLIT_TYPE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				SplitType[] splitTypeArray = eObjectList.toArray(new SplitType[0]);
 				T result = caseSplitType(splitTypeArray);
@@ -404,7 +404,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 29: {
+			case RegattaPackage.TIME_SLOT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				TimeSlot[] timeSlotArray = eObjectList.toArray(new TimeSlot[0]);
 				T result = caseTimeSlot(timeSlotArray);
@@ -412,7 +412,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 30: {
+			case RegattaPackage.TIMING_MILESTONE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				TimingMilestone[] timingMilestoneArray = eObjectList.toArray(new TimingMilestone[0]);
 				T result = caseTimingMilestone(timingMilestoneArray);
@@ -420,7 +420,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 31: {
+			case RegattaPackage.TRANSACTION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Transaction[] transactionArray = eObjectList.toArray(new Transaction[0]);
 				T result = caseTransaction(transactionArray);
@@ -428,7 +428,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 32: {
+			case RegattaPackage.VENUE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Venue[] venueArray = eObjectList.toArray(new Venue[0]);
 				T result = caseVenue(venueArray);
@@ -436,7 +436,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 33: {
+			case RegattaPackage.WRITEOFF: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Writeoff[] writeoffArray = eObjectList.toArray(new Writeoff[0]);
 				T result = caseWriteoff(writeoffArray);
@@ -445,7 +445,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 34: {
+			case RegattaPackage.STAGE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Stage[] stageArray = eObjectList.toArray(new Stage[0]);
 				T result = caseStage(stageArray);
@@ -453,7 +453,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 35: {
+			case RegattaPackage.INVOICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Invoice[] invoiceArray = eObjectList.toArray(new Invoice[0]);
 				T result = caseInvoice(invoiceArray);
@@ -461,7 +461,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 36: {
+			case RegattaPackage.OFFERING: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Offering[] offeringArray = eObjectList.toArray(new Offering[0]);
 				T result = caseOffering(offeringArray);
@@ -469,7 +469,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 37: {
+			case RegattaPackage.OFFERING_LINE_ITEM: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				OfferingLineItem[] offeringLineItemArray = eObjectList.toArray(new OfferingLineItem[0]);
 				T result = caseOfferingLineItem(offeringLineItemArray);
@@ -478,7 +478,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 38: {
+			case RegattaPackage.SERVICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Service[] serviceArray = eObjectList.toArray(new Service[0]);
 				T result = caseService(serviceArray);
@@ -487,7 +487,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 39: {
+			case RegattaPackage.ADVANCE_SELECTOR: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				AdvanceSelector[] advanceSelectorArray = eObjectList.toArray(new AdvanceSelector[0]);
 				T result = caseAdvanceSelector(advanceSelectorArray);
@@ -496,7 +496,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 40: {
+			case RegattaPackage.AWARD: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Award[] awardArray = eObjectList.toArray(new Award[0]);
 				T result = caseAward(awardArray);
@@ -505,7 +505,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 41: {
+			case RegattaPackage.MEDAL_SET: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				MedalSet[] medalSetArray = eObjectList.toArray(new MedalSet[0]);
 				T result = caseMedalSet(medalSetArray);
@@ -513,7 +513,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 42: {
+			case RegattaPackage.MEDAL: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Medal[] medalArray = eObjectList.toArray(new Medal[0]);
 				T result = caseMedal(medalArray);
@@ -522,7 +522,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 43: {
+			case RegattaPackage.BASE_AWARD: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				BaseAward[] baseAwardArray = eObjectList.toArray(new BaseAward[0]);
 				T result = caseBaseAward(baseAwardArray);
@@ -530,7 +530,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 44: {
+			case RegattaPackage.ELIMINATE_SELECTOR: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				EliminateSelector[] eliminateSelectorArray = eObjectList.toArray(new EliminateSelector[0]);
 				T result = caseEliminateSelector(eliminateSelectorArray);
@@ -539,7 +539,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 45: {
+			case RegattaPackage.RACING_CREW_SELECTOR: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RacingCrewSelector[] racingCrewSelectorArray = eObjectList.toArray(new RacingCrewSelector[0]);
 				T result = caseRacingCrewSelector(racingCrewSelectorArray);
@@ -547,7 +547,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 46: {
+			case RegattaPackage.CAPTURED_RACE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				CapturedRace[] capturedRaceArray = eObjectList.toArray(new CapturedRace[0]);
 				T result = caseCapturedRace(capturedRaceArray);
@@ -555,7 +555,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 47: {
+			case RegattaPackage.CAPTURED_RESULT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				CapturedResult[] capturedResultArray = eObjectList.toArray(new CapturedResult[0]);
 				T result = caseCapturedResult(capturedResultArray);
@@ -563,7 +563,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 48: {
+			case RegattaPackage.SPLIT_RESULT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				SplitResult[] splitResultArray = eObjectList.toArray(new SplitResult[0]);
 				T result = caseSplitResult(splitResultArray);
@@ -571,7 +571,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 49: {
+			case RegattaPackage.COMPUTER: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Computer[] computerArray = eObjectList.toArray(new Computer[0]);
 				T result = caseComputer(computerArray);
@@ -579,7 +579,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 50: {
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				ResultsManagerWorkstation[] resultsManagerWorkstationArray = eObjectList.toArray(new ResultsManagerWorkstation[0]);
 				T result = caseResultsManagerWorkstation(resultsManagerWorkstationArray);
@@ -589,7 +589,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 51: {
+			case RegattaPackage.TIMING_WORKSTATION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				TimingWorkstation[] timingWorkstationArray = eObjectList.toArray(new TimingWorkstation[0]);
 				T result = caseTimingWorkstation(timingWorkstationArray);
@@ -599,7 +599,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 52: {
+			case RegattaPackage.USER: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				User[] userArray = eObjectList.toArray(new User[0]);
 				T result = caseUser(userArray);
@@ -607,7 +607,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 53: {
+			case RegattaPackage.SPLIT_CHECKER_WORKSTATION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				SplitCheckerWorkstation[] splitCheckerWorkstationArray = eObjectList.toArray(new SplitCheckerWorkstation[0]);
 				T result = caseSplitCheckerWorkstation(splitCheckerWorkstationArray);
@@ -617,7 +617,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 54: {
+			case RegattaPackage.WORKSTATION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Workstation[] workstationArray = eObjectList.toArray(new Workstation[0]);
 				T result = caseWorkstation(workstationArray);
@@ -626,7 +626,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 55: {
+			case RegattaPackage.LIVE_RESULTS_CONFIG: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				LiveResultsConfig[] liveResultsConfigArray = eObjectList.toArray(new LiveResultsConfig[0]);
 				T result = caseLiveResultsConfig(liveResultsConfigArray);
@@ -634,7 +634,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 56: {
+			case RegattaPackage.SERVER: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				Server[] serverArray = eObjectList.toArray(new Server[0]);
 				T result = caseServer(serverArray);
@@ -642,7 +642,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 57: {
+			case RegattaPackage.REGATTA_PUBLISHING_SERVICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RegattaPublishingService[] regattaPublishingServiceArray = eObjectList.toArray(new RegattaPublishingService[0]);
 				T result = caseRegattaPublishingService(regattaPublishingServiceArray);
@@ -652,7 +652,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 58: {
+			case RegattaPackage.REGATTA_SHARING_SERVICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RegattaSharingService[] regattaSharingServiceArray = eObjectList.toArray(new RegattaSharingService[0]);
 				T result = caseRegattaSharingService(regattaSharingServiceArray);
@@ -662,7 +662,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 59: {
+			case RegattaPackage.SPLIT_SHARING_SERVICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				SplitSharingService[] splitSharingServiceArray = eObjectList.toArray(new SplitSharingService[0]);
 				T result = caseSplitSharingService(splitSharingServiceArray);
@@ -672,7 +672,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 60: {
+			case RegattaPackage.RESILIENT_NETWORK_SERVICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				ResilientNetworkService[] resilientNetworkServiceArray = eObjectList.toArray(new ResilientNetworkService[0]);
 				T result = caseResilientNetworkService(resilientNetworkServiceArray);
@@ -681,7 +681,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 61: {
+			case RegattaPackage.NETWORK_SERVICE: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				NetworkService[] networkServiceArray = eObjectList.toArray(new NetworkService[0]);
 				T result = caseNetworkService(networkServiceArray);
@@ -689,7 +689,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 62: {
+			case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				FinishLynxCrewImageLocation[] finishLynxCrewImageLocationArray = eObjectList.toArray(new FinishLynxCrewImageLocation[0]);
 				T result = caseFinishLynxCrewImageLocation(finishLynxCrewImageLocationArray);
@@ -697,7 +697,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 63: {
+			case RegattaPackage.FINISH_LYNX_RESULTS: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				FinishLynxResults[] finishLynxResultsArray = eObjectList.toArray(new FinishLynxResults[0]);
 				T result = caseFinishLynxResults(finishLynxResultsArray);
@@ -705,7 +705,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 64: {
+			case RegattaPackage.POINT_SCORING_REPORT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				PointScoringReport[] pointScoringReportArray = eObjectList.toArray(new PointScoringReport[0]);
 				T result = casePointScoringReport(pointScoringReportArray);
@@ -715,7 +715,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 65: {
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RaceResultsDetailDesign[] raceResultsDetailDesignArray = eObjectList.toArray(new RaceResultsDetailDesign[0]);
 				T result = caseRaceResultsDetailDesign(raceResultsDetailDesignArray);
@@ -725,7 +725,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 66: {
+			case RegattaPackage.RESULTS_REPORT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				ResultsReport[] resultsReportArray = eObjectList.toArray(new ResultsReport[0]);
 				T result = caseResultsReport(resultsReportArray);
@@ -735,7 +735,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 67: {
+			case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				RaceResultsReportCollection[] raceResultsReportCollectionArray = eObjectList.toArray(new RaceResultsReportCollection[0]);
 				T result = caseRaceResultsReportCollection(raceResultsReportCollectionArray);
@@ -744,7 +744,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 68: {
+			case RegattaPackage.PRE_RACE_REPORT_COLLECTION: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				PreRaceReportCollection[] preRaceReportCollectionArray = eObjectList.toArray(new PreRaceReportCollection[0]);
 				T result = casePreRaceReportCollection(preRaceReportCollectionArray);
@@ -753,7 +753,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 69: {
+			case RegattaPackage.HEAT_SHEET_REPORT: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				HeatSheetReport[] heatSheetReportArray = eObjectList.toArray(new HeatSheetReport[0]);
 				T result = caseHeatSheetReport(heatSheetReportArray);
@@ -763,7 +763,7 @@ public class RegattaArraySwitch<T> {
 				if (result == null) result = defaultCase(theEObjects);
 				return result;
 			}
-			case 70: {
+			case RegattaPackage.PROGRESSION_SYSTEM: {
 				List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
 				ProgressionSystem[] progressionSystemArray = eObjectList.toArray(new ProgressionSystem[0]);
 				T result = caseProgressionSystem(progressionSystemArray);

@@ -147,7 +147,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
     				}	
 				}
 				break;
-			case 3:
+			case RegattaPackage.CREW:
 				switch (featureID) {
 			      case 10:	
 				    {
@@ -173,7 +173,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				    }
 				}
 				break;
-			case 4:
+			case RegattaPackage.DAILY_SCHEDULE:
 				switch (featureID) {
 			      case 4:
 					{
@@ -187,7 +187,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 					}
 				}
 				break;
-			case 5:	
+			case RegattaPackage.EVENT:	
 				switch (featureID) {
 				  case 23:
     				{
@@ -314,7 +314,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				    }
 				}
 				break;
-			case 24:
+			case RegattaPackage.RACING_CREW:
 				switch (featureID) {
 				    case 2:
 					  {
@@ -455,7 +455,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				    }
 				}
 				break;
-		    case 27:
+		    case RegattaPackage.RESULTS:
 				switch (featureID) {
 			      case 2:
 			    	{
@@ -577,7 +577,7 @@ public class RegattaChildSwitch<T> extends FeatureSwitch<T, EReference> {
 				    }
 				}
 				break;
-			case 35:
+			case RegattaPackage.INVOICE:
 				switch (featureID) {
 			      case 2:
 				    {

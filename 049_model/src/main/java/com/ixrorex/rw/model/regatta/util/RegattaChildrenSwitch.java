@@ -146,7 +146,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         break;
       }
       // This block is entered by classifier 3.
-      case 3: { // Crew
+      case RegattaPackage.CREW: { // Crew
         switch (featureID) {
           case 10: {
             Crew crew = (Crew)parent;
@@ -165,7 +165,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         }
         break;
       }
-      case 4: { // DailySchedule
+      case RegattaPackage.DAILY_SCHEDULE: { // DailySchedule
         switch (featureID) {
           case 4: {
             DailySchedule dailySchedule = (DailySchedule)parent;
@@ -177,7 +177,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         }
         break;
       }
-      case 5: { // Event
+      case RegattaPackage.EVENT: { // Event
         switch (featureID) {
           case 23: {
             Event event = (Event)parent;
@@ -285,7 +285,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         }
         break;
       }
-      case 24: { // RacingCrew
+      case RegattaPackage.RACING_CREW: { // RacingCrew
         switch (featureID) {
           case 2: {
             RacingCrew racingCrew = (RacingCrew)parent;
@@ -395,7 +395,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         }
         break;
       }
-      case 27: { // Results
+      case RegattaPackage.RESULTS: { // Results
         switch (featureID) {
           // Features 2 to 5 form primary and backup pairs of the same element type, and each has
           // its own case method.
@@ -489,7 +489,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
         }
         break;
       }
-      case 35: { // Invoice
+      case RegattaPackage.INVOICE: { // Invoice
         switch(featureID) {
           case 2: {
             Invoice invoice = (Invoice)parent;
@@ -588,7 +588,7 @@ public class RegattaChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
       case 62:
       // This is the last block. Any feature other than 3 from here ends at the final defaultCase,
       // as does any classifier ID below 0 or above 63.
-      case 63:{ // FinishLynxResults
+      case RegattaPackage.FINISH_LYNX_RESULTS:{ // FinishLynxResults
         switch(featureID) {
           case 3:{
             FinishLynxResults finishLynxResults = (FinishLynxResults) parent;

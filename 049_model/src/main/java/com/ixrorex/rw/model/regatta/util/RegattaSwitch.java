@@ -145,7 +145,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case RegattaPackage.BREAK_ACTIVITY: {
 				BreakActivity breakActivity = (BreakActivity)theEObject;
 				T result = caseBreakActivity(breakActivity);
 				if (result == null) result = caseTimeSlot(breakActivity);
@@ -153,49 +153,49 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case RegattaPackage.ATHLETE: {
 				Athlete athlete = (Athlete)theEObject;
 				T result = caseAthlete(athlete);
 				if (result == null) result = caseIdentifiableInterface(athlete);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case RegattaPackage.CONTACT: {
 				Contact contact = (Contact)theEObject;
 				T result = caseContact(contact);
 				if (result == null) result = caseIdentifiableInterface(contact);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case RegattaPackage.CREW: {
 				Crew crew = (Crew)theEObject;
 				T result = caseCrew(crew);
 				if (result == null) result = caseIdentifiableInterface(crew);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case RegattaPackage.DAILY_SCHEDULE: {
 				DailySchedule dailySchedule = (DailySchedule)theEObject;
 				T result = caseDailySchedule(dailySchedule);
 				if (result == null) result = caseIdentifiableInterface(dailySchedule);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case RegattaPackage.EVENT: {
 				Event event = (Event)theEObject;
 				T result = caseEvent(event);
 				if (result == null) result = caseIdentifiableInterface(event);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case RegattaPackage.LAUNCH_SITE: {
 				LaunchSite launchSite = (LaunchSite)theEObject;
 				T result = caseLaunchSite(launchSite);
 				if (result == null) result = caseIdentifiableInterface(launchSite);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case RegattaPackage.PRIMARY_LAUNCH_SITE: {
 				PrimaryLaunchSite primaryLaunchSite = (PrimaryLaunchSite)theEObject;
 				T result = casePrimaryLaunchSite(primaryLaunchSite);
 				if (result == null) result = caseLaunchSite(primaryLaunchSite);
@@ -203,7 +203,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case RegattaPackage.ALTERNATE_LAUNCH_SITE: {
 				AlternateLaunchSite alternateLaunchSite = (AlternateLaunchSite)theEObject;
 				T result = caseAlternateLaunchSite(alternateLaunchSite);
 				if (result == null) result = caseLaunchSite(alternateLaunchSite);
@@ -211,14 +211,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case RegattaPackage.CREW_SELECTOR: {
 				CrewSelector crewSelector = (CrewSelector)theEObject;
 				T result = caseCrewSelector(crewSelector);
 				if (result == null) result = caseIdentifiableInterface(crewSelector);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case RegattaPackage.ORGANIZATION_CREW_SELECTOR: {
 				OrganizationCrewSelector organizationCrewSelector = (OrganizationCrewSelector)theEObject;
 				T result = caseOrganizationCrewSelector(organizationCrewSelector);
 				if (result == null) result = caseCrewSelector(organizationCrewSelector);
@@ -226,7 +226,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case RegattaPackage.EVENT_CREW_SELECTOR: {
 				EventCrewSelector eventCrewSelector = (EventCrewSelector)theEObject;
 				T result = caseEventCrewSelector(eventCrewSelector);
 				if (result == null) result = caseCrewSelector(eventCrewSelector);
@@ -234,7 +234,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case RegattaPackage.EVENT_ENTRY_LINE_ITEM: {
 				EventEntryLineItem eventEntryLineItem = (EventEntryLineItem)theEObject;
 				T result = caseEventEntryLineItem(eventEntryLineItem);
 				if (result == null) result = caseLineItem(eventEntryLineItem);
@@ -242,21 +242,21 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case RegattaPackage.LINE_ITEM: {
 				LineItem lineItem = (LineItem)theEObject;
 				T result = caseLineItem(lineItem);
 				if (result == null) result = caseIdentifiableInterface(lineItem);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case RegattaPackage.BASE_MEMBER: {
 				BaseMember baseMember = (BaseMember)theEObject;
 				T result = caseBaseMember(baseMember);
 				if (result == null) result = caseIdentifiableInterface(baseMember);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case RegattaPackage.SPARE_MEMBER: {
 				SpareMember spareMember = (SpareMember)theEObject;
 				T result = caseSpareMember(spareMember);
 				if (result == null) result = caseBaseMember(spareMember);
@@ -264,7 +264,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case RegattaPackage.MEMBER: {
 				Member member = (Member)theEObject;
 				T result = caseMember(member);
 				if (result == null) result = caseBaseMember(member);
@@ -272,14 +272,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case RegattaPackage.ORGANIZATION: {
 				Organization organization = (Organization)theEObject;
 				T result = caseOrganization(organization);
 				if (result == null) result = caseIdentifiableInterface(organization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case RegattaPackage.PAYMENT: {
 				Payment payment = (Payment)theEObject;
 				T result = casePayment(payment);
 				if (result == null) result = caseTransaction(payment);
@@ -287,14 +287,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case RegattaPackage.PENALTY: {
 				Penalty penalty = (Penalty)theEObject;
 				T result = casePenalty(penalty);
 				if (result == null) result = caseIdentifiableInterface(penalty);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case RegattaPackage.PRODUCT: {
 				Product product = (Product)theEObject;
 				T result = caseProduct(product);
 				if (result == null) result = caseOffering(product);
@@ -302,14 +302,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case RegattaPackage.RACE: {
 				Race race = (Race)theEObject;
 				T result = caseRace(race);
 				if (result == null) result = caseIdentifiableInterface(race);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case RegattaPackage.RACE_ACTIVITY: {
 				RaceActivity raceActivity = (RaceActivity)theEObject;
 				T result = caseRaceActivity(raceActivity);
 				if (result == null) result = caseTimeSlot(raceActivity);
@@ -317,21 +317,21 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case RegattaPackage.RACE_COURSE: {
 				RaceCourse raceCourse = (RaceCourse)theEObject;
 				T result = caseRaceCourse(raceCourse);
 				if (result == null) result = caseIdentifiableInterface(raceCourse);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case RegattaPackage.RACING_CREW: {
 				RacingCrew racingCrew = (RacingCrew)theEObject;
 				T result = caseRacingCrew(racingCrew);
 				if (result == null) result = caseIdentifiableInterface(racingCrew);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case RegattaPackage.REFUND: {
 				Refund refund = (Refund)theEObject;
 				T result = caseRefund(refund);
 				if (result == null) result = caseTransaction(refund);
@@ -339,56 +339,56 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case RegattaPackage.REGATTA: {
 				Regatta regatta = (Regatta)theEObject;
 				T result = caseRegatta(regatta);
 				if (result == null) result = caseIdentifiableInterface(regatta);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case RegattaPackage.RESULTS: {
 				Results results = (Results)theEObject;
 				T result = caseResults(results);
 				if (result == null) result = caseIdentifiableInterface(results);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case RegattaPackage.SPLIT_TYPE: {
 				SplitType splitType = (SplitType)theEObject;
 				T result = caseSplitType(splitType);
 				if (result == null) result = caseIdentifiableInterface(splitType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case RegattaPackage.TIME_SLOT: {
 				TimeSlot timeSlot = (TimeSlot)theEObject;
 				T result = caseTimeSlot(timeSlot);
 				if (result == null) result = caseIdentifiableInterface(timeSlot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case RegattaPackage.TIMING_MILESTONE: {
 				TimingMilestone timingMilestone = (TimingMilestone)theEObject;
 				T result = caseTimingMilestone(timingMilestone);
 				if (result == null) result = caseIdentifiableInterface(timingMilestone);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case RegattaPackage.TRANSACTION: {
 				Transaction transaction = (Transaction)theEObject;
 				T result = caseTransaction(transaction);
 				if (result == null) result = caseIdentifiableInterface(transaction);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case RegattaPackage.VENUE: {
 				Venue venue = (Venue)theEObject;
 				T result = caseVenue(venue);
 				if (result == null) result = caseIdentifiableInterface(venue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case RegattaPackage.WRITEOFF: {
 				Writeoff writeoff = (Writeoff)theEObject;
 				T result = caseWriteoff(writeoff);
 				if (result == null) result = caseTransaction(writeoff);
@@ -396,28 +396,28 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case RegattaPackage.STAGE: {
 				Stage stage = (Stage)theEObject;
 				T result = caseStage(stage);
 				if (result == null) result = caseIdentifiableInterface(stage);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 35: {
+			case RegattaPackage.INVOICE: {
 				Invoice invoice = (Invoice)theEObject;
 				T result = caseInvoice(invoice);
 				if (result == null) result = caseIdentifiableInterface(invoice);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 36: {
+			case RegattaPackage.OFFERING: {
 				Offering offering = (Offering)theEObject;
 				T result = caseOffering(offering);
 				if (result == null) result = caseIdentifiableInterface(offering);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 37: {
+			case RegattaPackage.OFFERING_LINE_ITEM: {
 				OfferingLineItem offeringLineItem = (OfferingLineItem)theEObject;
 				T result = caseOfferingLineItem(offeringLineItem);
 				if (result == null) result = caseLineItem(offeringLineItem);
@@ -425,7 +425,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 38: {
+			case RegattaPackage.SERVICE: {
 				Service service = (Service)theEObject;
 				T result = caseService(service);
 				if (result == null) result = caseOffering(service);
@@ -433,7 +433,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 39: {
+			case RegattaPackage.ADVANCE_SELECTOR: {
 				AdvanceSelector advanceSelector = (AdvanceSelector)theEObject;
 				T result = caseAdvanceSelector(advanceSelector);
 				if (result == null) result = caseRacingCrewSelector(advanceSelector);
@@ -441,7 +441,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 40: {
+			case RegattaPackage.AWARD: {
 				Award award = (Award)theEObject;
 				T result = caseAward(award);
 				if (result == null) result = caseBaseAward(award);
@@ -449,14 +449,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 41: {
+			case RegattaPackage.MEDAL_SET: {
 				MedalSet medalSet = (MedalSet)theEObject;
 				T result = caseMedalSet(medalSet);
 				if (result == null) result = caseIdentifiableInterface(medalSet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 42: {
+			case RegattaPackage.MEDAL: {
 				Medal medal = (Medal)theEObject;
 				T result = caseMedal(medal);
 				if (result == null) result = caseBaseAward(medal);
@@ -464,14 +464,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 43: {
+			case RegattaPackage.BASE_AWARD: {
 				BaseAward baseAward = (BaseAward)theEObject;
 				T result = caseBaseAward(baseAward);
 				if (result == null) result = caseIdentifiableInterface(baseAward);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 44: {
+			case RegattaPackage.ELIMINATE_SELECTOR: {
 				EliminateSelector eliminateSelector = (EliminateSelector)theEObject;
 				T result = caseEliminateSelector(eliminateSelector);
 				if (result == null) result = caseRacingCrewSelector(eliminateSelector);
@@ -479,42 +479,42 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 45: {
+			case RegattaPackage.RACING_CREW_SELECTOR: {
 				RacingCrewSelector racingCrewSelector = (RacingCrewSelector)theEObject;
 				T result = caseRacingCrewSelector(racingCrewSelector);
 				if (result == null) result = caseIdentifiableInterface(racingCrewSelector);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 46: {
+			case RegattaPackage.CAPTURED_RACE: {
 				CapturedRace capturedRace = (CapturedRace)theEObject;
 				T result = caseCapturedRace(capturedRace);
 				if (result == null) result = caseIdentifiableInterface(capturedRace);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 47: {
+			case RegattaPackage.CAPTURED_RESULT: {
 				CapturedResult capturedResult = (CapturedResult)theEObject;
 				T result = caseCapturedResult(capturedResult);
 				if (result == null) result = caseIdentifiableInterface(capturedResult);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 48: {
+			case RegattaPackage.SPLIT_RESULT: {
 				SplitResult splitResult = (SplitResult)theEObject;
 				T result = caseSplitResult(splitResult);
 				if (result == null) result = caseIdentifiableInterface(splitResult);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 49: {
+			case RegattaPackage.COMPUTER: {
 				Computer computer = (Computer)theEObject;
 				T result = caseComputer(computer);
 				if (result == null) result = caseIdentifiableInterface(computer);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 50: {
+			case RegattaPackage.RESULTS_MANAGER_WORKSTATION: {
 				ResultsManagerWorkstation resultsManagerWorkstation = (ResultsManagerWorkstation)theEObject;
 				T result = caseResultsManagerWorkstation(resultsManagerWorkstation);
 				if (result == null) result = caseWorkstation(resultsManagerWorkstation);
@@ -523,7 +523,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 51: {
+			case RegattaPackage.TIMING_WORKSTATION: {
 				TimingWorkstation timingWorkstation = (TimingWorkstation)theEObject;
 				T result = caseTimingWorkstation(timingWorkstation);
 				if (result == null) result = caseWorkstation(timingWorkstation);
@@ -532,14 +532,14 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 52: {
+			case RegattaPackage.USER: {
 				User user = (User)theEObject;
 				T result = caseUser(user);
 				if (result == null) result = caseIdentifiableInterface(user);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 53: {
+			case RegattaPackage.SPLIT_CHECKER_WORKSTATION: {
 				SplitCheckerWorkstation splitCheckerWorkstation = (SplitCheckerWorkstation)theEObject;
 				T result = caseSplitCheckerWorkstation(splitCheckerWorkstation);
 				if (result == null) result = caseWorkstation(splitCheckerWorkstation);
@@ -548,7 +548,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 54: {
+			case RegattaPackage.WORKSTATION: {
 				Workstation workstation = (Workstation)theEObject;
 				T result = caseWorkstation(workstation);
 				if (result == null) result = caseComputer(workstation);
@@ -556,21 +556,21 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 55: {
+			case RegattaPackage.LIVE_RESULTS_CONFIG: {
 				LiveResultsConfig liveResultsConfig = (LiveResultsConfig)theEObject;
 				T result = caseLiveResultsConfig(liveResultsConfig);
 				if (result == null) result = caseIdentifiableInterface(liveResultsConfig);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 56: {
+			case RegattaPackage.SERVER: {
 				Server server = (Server)theEObject;
 				T result = caseServer(server);
 				if (result == null) result = caseIdentifiableInterface(server);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 57: {
+			case RegattaPackage.REGATTA_PUBLISHING_SERVICE: {
 				RegattaPublishingService regattaPublishingService = (RegattaPublishingService)theEObject;
 				T result = caseRegattaPublishingService(regattaPublishingService);
 				if (result == null) result = caseResilientNetworkService(regattaPublishingService);
@@ -579,7 +579,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 58: {
+			case RegattaPackage.REGATTA_SHARING_SERVICE: {
 				RegattaSharingService regattaSharingService = (RegattaSharingService)theEObject;
 				T result = caseRegattaSharingService(regattaSharingService);
 				if (result == null) result = caseResilientNetworkService(regattaSharingService);
@@ -588,7 +588,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 59: {
+			case RegattaPackage.SPLIT_SHARING_SERVICE: {
 				SplitSharingService splitSharingService = (SplitSharingService)theEObject;
 				T result = caseSplitSharingService(splitSharingService);
 				if (result == null) result = caseResilientNetworkService(splitSharingService);
@@ -597,7 +597,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 60: {
+			case RegattaPackage.RESILIENT_NETWORK_SERVICE: {
 				ResilientNetworkService resilientNetworkService = (ResilientNetworkService)theEObject;
 				T result = caseResilientNetworkService(resilientNetworkService);
 				if (result == null) result = caseNetworkService(resilientNetworkService);
@@ -605,28 +605,28 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 61: {
+			case RegattaPackage.NETWORK_SERVICE: {
 				NetworkService networkService = (NetworkService)theEObject;
 				T result = caseNetworkService(networkService);
 				if (result == null) result = caseIdentifiableInterface(networkService);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 62: {
+			case RegattaPackage.FINISH_LYNX_CREW_IMAGE_LOCATION: {
 				FinishLynxCrewImageLocation finishLynxCrewImageLocation = (FinishLynxCrewImageLocation)theEObject;
 				T result = caseFinishLynxCrewImageLocation(finishLynxCrewImageLocation);
 				if (result == null) result = caseIdentifiableInterface(finishLynxCrewImageLocation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 63: {
+			case RegattaPackage.FINISH_LYNX_RESULTS: {
 				FinishLynxResults finishLynxResults = (FinishLynxResults)theEObject;
 				T result = caseFinishLynxResults(finishLynxResults);
 				if (result == null) result = caseIdentifiableInterface(finishLynxResults);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 64: {
+			case RegattaPackage.POINT_SCORING_REPORT: {
 				PointScoringReport pointScoringReport = (PointScoringReport)theEObject;
 				T result = casePointScoringReport(pointScoringReport);
 				if (result == null) result = caseBasicReport(pointScoringReport);
@@ -635,7 +635,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 65: {
+			case RegattaPackage.RACE_RESULTS_DETAIL_DESIGN: {
 				RaceResultsDetailDesign raceResultsDetailDesign = (RaceResultsDetailDesign)theEObject;
 				T result = caseRaceResultsDetailDesign(raceResultsDetailDesign);
 				if (result == null) result = caseDetailDesign(raceResultsDetailDesign);
@@ -644,7 +644,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 66: {
+			case RegattaPackage.RESULTS_REPORT: {
 				ResultsReport resultsReport = (ResultsReport)theEObject;
 				T result = caseResultsReport(resultsReport);
 				if (result == null) result = caseMasterDetailReport(resultsReport);
@@ -653,7 +653,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 67: {
+			case RegattaPackage.RACE_RESULTS_REPORT_COLLECTION: {
 				RaceResultsReportCollection raceResultsReportCollection = (RaceResultsReportCollection)theEObject;
 				T result = caseRaceResultsReportCollection(raceResultsReportCollection);
 				if (result == null) result = caseReportsCollection(raceResultsReportCollection);
@@ -661,7 +661,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 68: {
+			case RegattaPackage.PRE_RACE_REPORT_COLLECTION: {
 				PreRaceReportCollection preRaceReportCollection = (PreRaceReportCollection)theEObject;
 				T result = casePreRaceReportCollection(preRaceReportCollection);
 				if (result == null) result = caseReportsCollection(preRaceReportCollection);
@@ -669,7 +669,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 69: {
+			case RegattaPackage.HEAT_SHEET_REPORT: {
 				HeatSheetReport heatSheetReport = (HeatSheetReport)theEObject;
 				T result = caseHeatSheetReport(heatSheetReport);
 				if (result == null) result = caseBasicReport(heatSheetReport);
@@ -678,7 +678,7 @@ public class RegattaSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 70: {
+			case RegattaPackage.PROGRESSION_SYSTEM: {
 				ProgressionSystem progressionSystem = (ProgressionSystem)theEObject;
 				T result = caseProgressionSystem(progressionSystem);
 				if (result == null) result = caseIdentifiableInterface(progressionSystem);
