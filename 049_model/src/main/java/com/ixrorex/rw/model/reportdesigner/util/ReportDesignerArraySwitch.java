@@ -113,7 +113,7 @@ public class ReportDesignerArraySwitch<T> {
      */
     protected T doSwitch(int theClassifierID, EObject[] theEObjects) {
         switch (theClassifierID) {
-            case 0:
+            case ReportDesignerPackage.BASE_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -123,7 +123,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 1:
+            case ReportDesignerPackage.REPORT_COLUMN:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -133,7 +133,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 2:
+            case ReportDesignerPackage.DATA_SOURCE:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -143,7 +143,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 3:
+            case ReportDesignerPackage.DESIGN:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -153,7 +153,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 4:
+            case ReportDesignerPackage.DETAIL_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -164,7 +164,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 5:
+            case ReportDesignerPackage.FIELD:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -175,7 +175,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 6:
+            case ReportDesignerPackage.FONT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -185,7 +185,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 7:
+            case ReportDesignerPackage.HEADER_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -196,7 +196,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 8:
+            case ReportDesignerPackage.TITLE_HEADER_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -208,7 +208,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 9:
+            case ReportDesignerPackage.EXPRESSION_HEADER_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -220,7 +220,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 10:
+            case ReportDesignerPackage.NAMED_CLASS:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -230,7 +230,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 11:
+            case ReportDesignerPackage.PAGE_DIMENSIONS:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -240,7 +240,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 12:
+            case ReportDesignerPackage.PARAMETER:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -251,7 +251,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 13:
+            case ReportDesignerPackage.RGB_COLOR:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -261,7 +261,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 14:
+            case ReportDesignerPackage.REPORT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -271,7 +271,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 15:
+            case ReportDesignerPackage.VARIABLE:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -282,7 +282,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 16:
+            case ReportDesignerPackage.STYLE:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -292,7 +292,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 17:
+            case ReportDesignerPackage.MASTER_DESIGN:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -303,7 +303,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 18:
+            case ReportDesignerPackage.DETAIL_DESIGN:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -314,7 +314,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 19:
+            case ReportDesignerPackage.BASIC_REPORT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -325,7 +325,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 20:
+            case ReportDesignerPackage.REPORT_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -335,7 +335,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 21:
+            case ReportDesignerPackage.TEXT_REPORT_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -346,7 +346,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 22:
+            case ReportDesignerPackage.TITLE_AREA:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -356,7 +356,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 23:
+            case ReportDesignerPackage.TITLE_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -368,7 +368,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 24:
+            case ReportDesignerPackage.SUBTITLE_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -380,7 +380,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 25:
+            case ReportDesignerPackage.IMAGE_ELEMENT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -391,7 +391,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 26:
+            case ReportDesignerPackage.LOGO_IMAGE:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -403,7 +403,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 27:
+            case ReportDesignerPackage.SHELL_IMAGE:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -415,7 +415,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 28:
+            case ReportDesignerPackage.MASTER_DETAIL_REPORT:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -426,7 +426,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 29:
+            case ReportDesignerPackage.DETAIL_DESIGNS:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -436,7 +436,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 30:
+            case ReportDesignerPackage.REPORTS_COLLECTION:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 
@@ -446,7 +446,7 @@ public class ReportDesignerArraySwitch<T> {
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 31:
+            case ReportDesignerPackage.GROUP_DESIGN:
             {
                 List<EObject> eObjectList = new ArrayList<>(Arrays.asList(theEObjects));
 

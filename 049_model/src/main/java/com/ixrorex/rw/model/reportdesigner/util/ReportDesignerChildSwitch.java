@@ -126,7 +126,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
             }
         // This group is entered for classifierID 2 and also by falling out of the 0–1 group when
         // featureID is neither 3 nor 4.
-        case 2: {
+        case ReportDesignerPackage.DATA_SOURCE: {
             switch (featureID) {
                 case 2: {
                     DataSource dataSource = (DataSource) parent;
@@ -227,7 +227,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
                 }
             }
         }
-        case 18: {
+        case ReportDesignerPackage.DETAIL_DESIGN: {
             switch (featureID) {
                 case 3: {
                     DetailDesign detailDesign = (DetailDesign) parent;
@@ -241,7 +241,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
             }
         }
         // Reached for classifierID 19, or by falling out of group 18 when featureID is not 3.
-        case 19: {
+        case ReportDesignerPackage.BASIC_REPORT: {
             switch (featureID) {
                 case 7: {
                     BasicReport basicReport = (BasicReport) parent;
@@ -318,7 +318,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
             }
             return defaultCase(reference);
         }
-        case 29: {
+        case ReportDesignerPackage.DETAIL_DESIGNS: {
             switch (featureID) {
                 case 2: {
                     DetailDesigns detailDesigns = (DetailDesigns) parent;
@@ -341,7 +341,7 @@ public class ReportDesignerChildSwitch<T> extends FeatureSwitch<T, EReference> {
             }
         }
         // This is the last group. Its unmatched feature IDs fall into default below.
-        case 30: {
+        case ReportDesignerPackage.REPORTS_COLLECTION: {
             switch (featureID) {
                 case 2: {
                     ReportsCollection reportsCollection = (ReportsCollection) parent;

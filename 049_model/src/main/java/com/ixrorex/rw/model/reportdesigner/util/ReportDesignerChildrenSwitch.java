@@ -119,7 +119,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				return defaultCase(theEFeature);
 			}
 			
-		case 2: {
+		case ReportDesignerPackage.DATA_SOURCE: {
 				switch (theEFeature.getFeatureID()) {
 					case 2: {
 						DataSource theParent = (DataSource) parent;
@@ -165,7 +165,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 		case 13:
 		// All twelve classifier IDs share the Report handling, and each one casts parent to
 		// Report.
-		case 14:  {
+		case ReportDesignerPackage.REPORT:  {
 				switch (theEFeature.getFeatureID()) {
 					case 3: {
 						Report theParent = (Report) parent;
@@ -219,7 +219,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				return defaultCase(theEFeature);
 			}
 		
-		case 18: {
+		case ReportDesignerPackage.DETAIL_DESIGN: {
 				switch (theEFeature.getFeatureID()) {
 					case 3: {
 						DetailDesign theParent = (DetailDesign) parent;
@@ -233,7 +233,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				return defaultCase(theEFeature);
 			}
 		
-		case 19: {
+		case ReportDesignerPackage.BASIC_REPORT: {
 				switch (theEFeature.getFeatureID()) {
 					case 7: {
 						BasicReport theParent = (BasicReport) parent;
@@ -306,7 +306,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				return defaultCase(theEFeature);
 			}
 		
-		case 29: {
+		case ReportDesignerPackage.DETAIL_DESIGNS: {
 				switch (theEFeature.getFeatureID()) {
 					case 2: {
 						DetailDesigns theParent = (DetailDesigns) parent;
@@ -328,7 +328,7 @@ public class ReportDesignerChildrenSwitch<T> extends FeatureSwitch<T, EReference
 				return defaultCase(theEFeature);
 			}
 		
-		case 30: {
+		case ReportDesignerPackage.REPORTS_COLLECTION: {
 				switch (theEFeature.getFeatureID()) {
 					case 3: {
 						ReportsCollection theParent = (ReportsCollection) parent;

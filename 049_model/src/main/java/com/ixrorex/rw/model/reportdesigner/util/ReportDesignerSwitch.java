@@ -104,7 +104,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
   {
     switch (classifierID)
     {
-      case 0:
+      case ReportDesignerPackage.BASE_ELEMENT:
       {
         BaseElement baseElement = (BaseElement)theEObject;
         T result = caseBaseElement(baseElement);
@@ -112,7 +112,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1:
+      case ReportDesignerPackage.REPORT_COLUMN:
       {
         ReportColumn reportColumn = (ReportColumn)theEObject;
         T result = caseReportColumn(reportColumn);
@@ -120,7 +120,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2:
+      case ReportDesignerPackage.DATA_SOURCE:
       {
         DataSource dataSource = (DataSource)theEObject;
         T result = caseDataSource(dataSource);
@@ -128,7 +128,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3:
+      case ReportDesignerPackage.DESIGN:
       {
         Design design = (Design)theEObject;
         T result = caseDesign(design);
@@ -136,7 +136,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4:
+      case ReportDesignerPackage.DETAIL_ELEMENT:
       {
         DetailElement detailElement = (DetailElement)theEObject;
         T result = caseDetailElement(detailElement);
@@ -145,7 +145,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 5:
+      case ReportDesignerPackage.FIELD:
       {
         Field field = (Field)theEObject;
         T result = caseField(field);
@@ -154,7 +154,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 6:
+      case ReportDesignerPackage.FONT:
       {
         Font font = (Font)theEObject;
         T result = caseFont(font);
@@ -162,7 +162,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 7:
+      case ReportDesignerPackage.HEADER_ELEMENT:
       {
         HeaderElement headerElement = (HeaderElement)theEObject;
         T result = caseHeaderElement(headerElement);
@@ -171,7 +171,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 8:
+      case ReportDesignerPackage.TITLE_HEADER_ELEMENT:
       {
         TitleHeaderElement titleHeaderElement = (TitleHeaderElement)theEObject;
         T result = caseTitleHeaderElement(titleHeaderElement);
@@ -181,7 +181,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 9:
+      case ReportDesignerPackage.EXPRESSION_HEADER_ELEMENT:
       {
         ExpressionHeaderElement expressionHeaderElement = (ExpressionHeaderElement)theEObject;
         T result = caseExpressionHeaderElement(expressionHeaderElement);
@@ -191,7 +191,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 10:
+      case ReportDesignerPackage.NAMED_CLASS:
       {
         NamedClass namedClass = (NamedClass)theEObject;
         T result = caseNamedClass(namedClass);
@@ -199,7 +199,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 11:
+      case ReportDesignerPackage.PAGE_DIMENSIONS:
       {
         PageDimensions pageDimensions = (PageDimensions)theEObject;
         T result = casePageDimensions(pageDimensions);
@@ -207,7 +207,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 12:
+      case ReportDesignerPackage.PARAMETER:
       {
         Parameter parameter = (Parameter)theEObject;
         T result = caseParameter(parameter);
@@ -216,7 +216,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 13:
+      case ReportDesignerPackage.RGB_COLOR:
       {
         RGBColor rgbColor = (RGBColor)theEObject;
         T result = caseRGBColor(rgbColor);
@@ -224,7 +224,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 14:
+      case ReportDesignerPackage.REPORT:
       {
         Report report = (Report)theEObject;
         T result = caseReport(report);
@@ -232,7 +232,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 15:
+      case ReportDesignerPackage.VARIABLE:
       {
         Variable variable = (Variable)theEObject;
         T result = caseVariable(variable);
@@ -241,7 +241,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 16:
+      case ReportDesignerPackage.STYLE:
       {
         Style style = (Style)theEObject;
         T result = caseStyle(style);
@@ -249,7 +249,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 17:
+      case ReportDesignerPackage.MASTER_DESIGN:
       {
         MasterDesign masterDesign = (MasterDesign)theEObject;
         T result = caseMasterDesign(masterDesign);
@@ -258,7 +258,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 18:
+      case ReportDesignerPackage.DETAIL_DESIGN:
       {
         DetailDesign detailDesign = (DetailDesign)theEObject;
         T result = caseDetailDesign(detailDesign);
@@ -267,7 +267,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 19:
+      case ReportDesignerPackage.BASIC_REPORT:
       {
         BasicReport basicReport = (BasicReport)theEObject;
         T result = caseBasicReport(basicReport);
@@ -276,7 +276,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 20:
+      case ReportDesignerPackage.REPORT_ELEMENT:
       {
         ReportElement reportElement = (ReportElement)theEObject;
         T result = caseReportElement(reportElement);
@@ -284,7 +284,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 21:
+      case ReportDesignerPackage.TEXT_REPORT_ELEMENT:
       {
         TextReportElement textReportElement = (TextReportElement)theEObject;
         T result = caseTextReportElement(textReportElement);
@@ -293,7 +293,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 22:
+      case ReportDesignerPackage.TITLE_AREA:
       {
         TitleArea titleArea = (TitleArea)theEObject;
         T result = caseTitleArea(titleArea);
@@ -301,7 +301,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 23:
+      case ReportDesignerPackage.TITLE_ELEMENT:
       {
         TitleElement titleElement = (TitleElement)theEObject;
         T result = caseTitleElement(titleElement);
@@ -311,7 +311,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 24:
+      case ReportDesignerPackage.SUBTITLE_ELEMENT:
       {
         SubtitleElement subtitleElement = (SubtitleElement)theEObject;
         T result = caseSubtitleElement(subtitleElement);
@@ -321,7 +321,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 25:
+      case ReportDesignerPackage.IMAGE_ELEMENT:
       {
         ImageElement imageElement = (ImageElement)theEObject;
         T result = caseImageElement(imageElement);
@@ -330,7 +330,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 26:
+      case ReportDesignerPackage.LOGO_IMAGE:
       {
         LogoImage logoImage = (LogoImage)theEObject;
         T result = caseLogoImage(logoImage);
@@ -340,7 +340,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 27:
+      case ReportDesignerPackage.SHELL_IMAGE:
       {
         ShellImage shellImage = (ShellImage)theEObject;
         T result = caseShellImage(shellImage);
@@ -350,7 +350,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 28:
+      case ReportDesignerPackage.MASTER_DETAIL_REPORT:
       {
         MasterDetailReport masterDetailReport = (MasterDetailReport)theEObject;
         T result = caseMasterDetailReport(masterDetailReport);
@@ -359,7 +359,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 29:
+      case ReportDesignerPackage.DETAIL_DESIGNS:
       {
         DetailDesigns detailDesigns = (DetailDesigns)theEObject;
         T result = caseDetailDesigns(detailDesigns);
@@ -367,7 +367,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 30:
+      case ReportDesignerPackage.REPORTS_COLLECTION:
       {
         ReportsCollection reportsCollection = (ReportsCollection)theEObject;
         T result = caseReportsCollection(reportsCollection);
@@ -375,7 +375,7 @@ public class ReportDesignerSwitch<T> extends Switch<T>
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 31:
+      case ReportDesignerPackage.GROUP_DESIGN:
       {
         GroupDesign groupDesign = (GroupDesign)theEObject;
         T result = caseGroupDesign(groupDesign);
