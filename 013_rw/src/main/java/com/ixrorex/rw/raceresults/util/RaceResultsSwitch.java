@@ -70,39 +70,39 @@ public class RaceResultsSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0:  {
+		case RaceResultsPackage.RESULTS_RACE:  {
 			ResultsRace resultsRace = (ResultsRace)theEObject;
 			T result = caseResultsRace(resultsRace);
 			if (result == null) result = defaultCase(theEObject);
 			return result; }
 
-		case 1:  {
+		case RaceResultsPackage.RESULTS_TIMING_MILESTONE:  {
 			ResultsTimingMilestone resultsTimingMilestone = (ResultsTimingMilestone)theEObject;
 			T result = caseResultsTimingMilestone(resultsTimingMilestone);
 			if (result == null) result = defaultCase(theEObject);
 			return result; }
 
-		case 2: {
+		case RaceResultsPackage.RESULTS_RACING_CREW: {
 			ResultsRacingCrew resultsRacingCrew = (ResultsRacingCrew)theEObject;
 			T result = caseResultsRacingCrew(resultsRacingCrew);
 			if (result == null) result = defaultCase(theEObject);
 			return result; }
 
-		case 3:  {
+		case RaceResultsPackage.HEAD_RESULTS_RACING_CREW:  {
 			HeadResultsRacingCrew headResultsRacingCrew = (HeadResultsRacingCrew)theEObject;
 			T result = caseHeadResultsRacingCrew(headResultsRacingCrew);
 			if (result == null) result = caseResultsRacingCrew(headResultsRacingCrew);
 			if (result == null) result = defaultCase(theEObject);
 			return result; }
 
-		case 4:  {
+		case RaceResultsPackage.SPRINT_RESULTS_RACING_CREW:  {
 			SprintResultsRacingCrew sprintResultsRacingCrew = (SprintResultsRacingCrew)theEObject;
 			T result = caseSprintResultsRacingCrew(sprintResultsRacingCrew);
 			if (result == null) result = caseResultsRacingCrew(sprintResultsRacingCrew);
 			if (result == null) result = defaultCase(theEObject);
 			return result; }
 
-		case 5: {
+		case RaceResultsPackage.RESULTS_ROOT: {
 			 ResultsRoot resultsRoot = (ResultsRoot)theEObject;
 			T result = caseResultsRoot(resultsRoot);
 			if (result == null) result = defaultCase(theEObject);
