@@ -70,27 +70,27 @@ public class ProjectDirectorySwitch<T> extends Switch<T> {
    @Override
    protected T doSwitch(int classifierID, EObject theEObject) {
       switch (classifierID) {
-         case 0: { // ProjectDirectory
+         case ProjectDirectoryPackage.PROJECT_DIRECTORY: { // ProjectDirectory
             ProjectDirectory projectDirectory = (ProjectDirectory)theEObject;
             T result = caseProjectDirectory(projectDirectory);
             if (result == null) result = defaultCase(theEObject);
             return result;
          }
-         case 1: { // Directory
+         case ProjectDirectoryPackage.DIRECTORY: { // Directory
             Directory directory = (Directory)theEObject;
             T result = caseDirectory(directory);
             if (result == null) result = caseNode(directory);
             if (result == null) result = defaultCase(theEObject);
             return result;
          }
-         case 2: { // Element
+         case ProjectDirectoryPackage.ELEMENT: { // Element
             Element element = (Element)theEObject;
             T result = caseElement(element);
             if (result == null) result = caseNode(element);
             if (result == null) result = defaultCase(theEObject);
             return result;
          }
-         case 3: { // Node
+         case ProjectDirectoryPackage.NODE: { // Node
             Node node = (Node)theEObject;
             T result = caseNode(node);
             if (result == null) result = defaultCase(theEObject);
