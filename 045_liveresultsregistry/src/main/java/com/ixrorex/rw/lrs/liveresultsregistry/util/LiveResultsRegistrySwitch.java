@@ -84,80 +84,80 @@ public class LiveResultsRegistrySwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case LiveResultsRegistryPackage.LIVE_RESULTS_REGISTRY: {
 				LiveResultsRegistry liveResultsRegistry = (LiveResultsRegistry) theEObject;
 				T result = caseLiveResultsRegistry(liveResultsRegistry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case LiveResultsRegistryPackage.LIVE_RESULTS_RECURRING_REGATTA: {
 				LiveResultsRecurringRegatta liveResultsRecurringRegatta = (LiveResultsRecurringRegatta) theEObject;
 				T result = caseLiveResultsRecurringRegatta(liveResultsRecurringRegatta);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case LiveResultsRegistryPackage.LIVE_RESULTS_REGATTA: {
 				LiveResultsRegatta liveResultsRegatta = (LiveResultsRegatta) theEObject;
 				T result = caseLiveResultsRegatta(liveResultsRegatta);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case LiveResultsRegistryPackage.LIVE_RESULTS_TIMING_STATION: {
 				LiveResultsTimingStation liveResultsTimingStation = (LiveResultsTimingStation) theEObject;
 				T result = caseLiveResultsTimingStation(liveResultsTimingStation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case LiveResultsRegistryPackage.VENUE: {
 				Venue venue = (Venue) theEObject;
 				T result = caseVenue(venue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case LiveResultsRegistryPackage.REGATTA_STAFF_MEMBER: {
 				RegattaStaffMember regattaStaffMember = (RegattaStaffMember) theEObject;
 				T result = caseRegattaStaffMember(regattaStaffMember);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case LiveResultsRegistryPackage.LIVE_RESULTS_USER: {
 				LiveResultsUser liveResultsUser = (LiveResultsUser) theEObject;
 				T result = caseLiveResultsUser(liveResultsUser);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case LiveResultsRegistryPackage.LIVE_RESULTS_AUTHORIZATION: {
 				LiveResultsAuthorization liveResultsAuthorization = (LiveResultsAuthorization) theEObject;
 				T result = caseLiveResultsAuthorization(liveResultsAuthorization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case LiveResultsRegistryPackage.REGATTA_AUTHORIZATION: {
 				RegattaAuthorization regattaAuthorization = (RegattaAuthorization) theEObject;
 				T result = caseRegattaAuthorization(regattaAuthorization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case LiveResultsRegistryPackage.RECURRING_REGATTA_AUTHORIZATION: {
 				RecurringRegattaAuthorization recurringRegattaAuthorization = (RecurringRegattaAuthorization) theEObject;
 				T result = caseRecurringRegattaAuthorization(recurringRegattaAuthorization);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case LiveResultsRegistryPackage.REGATTA_KEY: {
 				RegattaKey regattaKey = (RegattaKey) theEObject;
 				T result = caseRegattaKey(regattaKey);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case LiveResultsRegistryPackage.RACE_COURSE_KEY: {
 				RaceCourseKey raceCourseKey = (RaceCourseKey) theEObject;
 				T result = caseRaceCourseKey(raceCourseKey);
 				if (result == null) result = caseRegattaKey(raceCourseKey);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case LiveResultsRegistryPackage.TIMING_MILESTONE_KEY: {
 				TimingMilestoneKey timingMilestoneKey = (TimingMilestoneKey) theEObject;
 				T result = caseTimingMilestoneKey(timingMilestoneKey);
 				if (result == null) result = caseRaceCourseKey(timingMilestoneKey);
@@ -165,7 +165,7 @@ public class LiveResultsRegistrySwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case LiveResultsRegistryPackage.TIMING_STATION_KEY: {
 				TimingStationKey timingStationKey = (TimingStationKey) theEObject;
 				T result = caseTimingStationKey(timingStationKey);
 				if (result == null) result = caseTimingMilestoneKey(timingStationKey);
@@ -174,7 +174,7 @@ public class LiveResultsRegistrySwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case LiveResultsRegistryPackage.TIMED_RACE_KEY: {
 				TimedRaceKey timedRaceKey = (TimedRaceKey) theEObject;
 				T result = caseTimedRaceKey(timedRaceKey);
 				if (result == null) result = caseTimingStationKey(timedRaceKey);
@@ -184,14 +184,14 @@ public class LiveResultsRegistrySwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case LiveResultsRegistryPackage.EVENT_KEY: {
 				EventKey eventKey = (EventKey) theEObject;
 				T result = caseEventKey(eventKey);
 				if (result == null) result = caseRegattaKey(eventKey);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case LiveResultsRegistryPackage.STAGE_KEY: {
 				StageKey stageKey = (StageKey) theEObject;
 				T result = caseStageKey(stageKey);
 				if (result == null) result = caseEventKey(stageKey);
@@ -199,7 +199,7 @@ public class LiveResultsRegistrySwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case LiveResultsRegistryPackage.RACE_KEY: {
 				RaceKey raceKey = (RaceKey) theEObject;
 				T result = caseRaceKey(raceKey);
 				if (result == null) result = caseStageKey(raceKey);
