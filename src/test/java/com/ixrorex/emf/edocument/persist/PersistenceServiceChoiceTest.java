@@ -9,7 +9,9 @@ import com.ixrorex.emf.edocument.EDocument;
 import com.ixrorex.emf.edocument.EDocumentListener;
 import com.ixrorex.emf.edocument.IEDocument;
 import com.ixrorex.emf.edocument.common.TransactionManagementMethod;
+import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration;
 import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration.StorageServiceType;
+import com.ixrorex.emf.edocument.persist.config.PersistenceServiceConfiguration;
 import com.ixrorex.emf.edocument.persist.emfstore.EMFStoreEDocumentPersistenceService;
 import com.ixrorex.emf.edocument.persist.emfstore.HeadlessEMFStoreEDocumentPersistenceFactory;
 import com.ixrorex.emf.edocument.persist.xmi.XMIEDocumentPersistenceService;
@@ -173,5 +175,12 @@ public class PersistenceServiceChoiceTest {
 		assertSame(Diagnostic.OK_INSTANCE, document.sync());
 		assertEquals("renamed", lane.getName());
 		assertTrue(Files.readString(server).contains("name=\"renamed\"") && Files.readString(server).contains("name=\"synced\""));
+	}
+
+	@Test
+	public void aPlainConfigurationAndTheSessionOneOfItsTypeAreNotEqualEitherWay() {
+		PersistenceServiceConfiguration plain = new PersistenceServiceConfiguration("CDO", StorageServiceType.CDO);
+		assertFalse(plain.equals(IPersistenceServiceConfiguration.CDO));
+		assertFalse(IPersistenceServiceConfiguration.CDO.equals(plain));
 	}
 }

@@ -2,7 +2,7 @@ package com.ixrorex.emf.edocument.persist.config;
 
 /**
  * Basic implementation of {@link IPersistenceServiceConfiguration}. Equality
- * is based on the storage service type only.
+ * is based on the class and the storage service type.
  *
  */
 public class PersistenceServiceConfiguration implements IPersistenceServiceConfiguration {
@@ -48,7 +48,9 @@ public class PersistenceServiceConfiguration implements IPersistenceServiceConfi
 		if (obj == null) {
 			return false;
 		}
-		if (!(obj instanceof PersistenceServiceConfiguration)) {
+		// Only configurations of the same class compare equal, so a subclass that adds fields
+		// keeps equals symmetric and hashCode consistent.
+		if (getClass() != obj.getClass()) {
 			return false;
 		}
 		PersistenceServiceConfiguration other = (PersistenceServiceConfiguration) obj;

@@ -78,12 +78,12 @@ public class SessionPersistenceServiceConfiguration extends PersistenceServiceCo
 		if (this == obj) {
 			return true;
 		}
-		// Checks null, the base class and the storage type before the provider fields are
+		// Checks null, the class and the storage type before the provider fields are
 		// compared.
 		if (!super.equals(obj)) {
 			return false;
 		}
-		// Needed for the cast, since super.equals accepts any PersistenceServiceConfiguration.
+		// super.equals has already required the same class, so the cast below is safe.
 		if (!(obj instanceof SessionPersistenceServiceConfiguration)) {
 			return false;
 		}
