@@ -48,9 +48,10 @@ public abstract class LRSAdminClient extends AbstractLRSClient<LRSAdminAPI> {
 	}
 
 	/**
-	 * Password given to every default timer user that registerAndAuthorizeDefaultUsers creates.
+	 * Password given to every default timer user that registerAndAuthorizeDefaultUsers creates, from
+	 * the lrs.defaultUserPassword setting.
 	 */
-	public final String DEFAULT_USER_PASSWORD = "rw";
+	public final String DEFAULT_USER_PASSWORD = System.getProperty("lrs.defaultUserPassword", "rw");
 
 	
 	/**

@@ -57,7 +57,7 @@ public abstract class LRSClient {
     private static IRegattaCache<RegattaKey> liveRegattaCache;
 
     public static final String OK_MESSAGE = ResponseStatus.OK.getMessage();
-    public final String DEFAULT_USER_PASSWORD = "rw";
+    public final String DEFAULT_USER_PASSWORD = System.getProperty("lrs.defaultUserPassword", "rw");
     public final String DEFAULT_NAME = "Default";
     String name = DEFAULT_NAME;
 

@@ -98,9 +98,10 @@ public class CDOEDocumentPersistenceServiceFactory extends AbstractEDocumentPers
 
 			@Override
 			public ICredential getCredential() {
-				// Created on first request and returned as the same instance afterwards.
+				// Created on first request from the cdo.user and cdo.password settings, and returned
+				// as the same instance afterwards.
 				if (credential == null) {
-					credential = new Credential("admin", "password".toCharArray());
+					credential = new Credential(System.getProperty("cdo.user"), System.getProperty("cdo.password", "").toCharArray());
 				}
 
 				return credential;
