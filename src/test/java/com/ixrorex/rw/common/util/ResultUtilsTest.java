@@ -1,5 +1,6 @@
 package com.ixrorex.rw.common.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -27,6 +28,8 @@ import com.ixrorex.rw.model.regatta.builder.StageBuilder;
 import com.ixrorex.rw.model.regatta.builder.TimingMilestoneBuilder;
 import com.ixrorex.rw.model.utils.ResultException;
 import com.ixrorex.utils.datetime.castor.Time;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -95,5 +98,34 @@ public class ResultUtilsTest {
 		} catch (ResultException e) {
 			assertEquals("Winning start time not available for crew Alpha RC", e.getMessage());
 		}
+	}
+
+	/** Two crews tied on net time both keep their place in the finish order; a crew still on the course has none. */
+	@Test
+	public void finishOrderKeepsTiedCrewsAndLeavesOutCrewsWithoutAFinish() throws Exception {
+		RaceCourse course = new RaceCourseBuilder().withName("Head course").withNumberOfLanes(1).build();
+		TimingMilestone start = new TimingMilestoneBuilder().withName("Start").withPosition(MilestoneCoursePosition.START).withRaceCourse(course).build();
+		TimingMilestone finish = new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH).withRaceCourse(course).build();
+		RacingCrew alpha = headCrew(start, finish, "00:10:00.000", "00:28:30.500");
+		RacingCrew bravo = headCrew(start, finish, "00:10:30.000", "00:29:00.500");
+		RacingCrew charlie = new RacingCrewBuilder().withCrew(new CrewBuilder().build()).withStatus(RacingCrewStatusType.ELIGIBLE).build();
+		RacingCrew delta = headCrew(start, finish, "00:11:00.000", "00:29:00.000");
+		Race race = new RaceBuilder().withRaceNumber("1").withRacingCrew(alpha, bravo, charlie, delta).build();
+		new RegattaBuilder().withName("Head of the River").withEvent(new EventBuilder().withEventTitle("Men's 8+").withBoatSize(8)
+				.withCrew(alpha.getCrew(), bravo.getCrew(), charlie.getCrew(), delta.getCrew())
+				.withStage(new StageBuilder().withFormat(StageFormatCategory.HEAD).withRaceCourse(course).withRace(race).build()).build())
+				.build();
+
+		assertArrayEquals(new RacingCrew[] { delta, alpha, bravo },
+				new ArrayList<RacingCrew>(ResultUtils.getCrewsInOrderOfFinishForRace(race, false).values()).toArray());
+		assertEquals(3, ResultUtils.getOrderOfFinishForRacingCrew(bravo, false));
+		assertEquals(0, ResultUtils.getOrderOfFinishForRacingCrew(charlie, false));
+	}
+
+	private static RacingCrew headCrew(TimingMilestone start, TimingMilestone finish, String startTime, String finishTime) throws Exception {
+		return new RacingCrewBuilder().withCrew(new CrewBuilder().build()).withStatus(RacingCrewStatusType.FINISHED)
+				.withResults(new ResultsBuilder().withSplit(new SplitTypeBuilder().withTimingMilestone(start).withTime(new Time(startTime)).build(),
+						new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time(finishTime)).build()).build())
+				.build();
 	}
 }
