@@ -7,25 +7,43 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.emf.editoradapter.ApplicationAdapterFactoryLabelProvider;
 import com.ixrorex.rw.common.RWCommonPlugin;
+import com.ixrorex.rw.model.edit.utils.FinalSplitsUtils;
 import com.ixrorex.rw.model.edit.utils.RWAdapterFactoryContentProvider;
 import com.ixrorex.rw.model.regatta.Athlete;
 import com.ixrorex.rw.model.regatta.DailySchedule;
 import com.ixrorex.rw.model.regatta.Event;
+import com.ixrorex.rw.model.regatta.MilestoneCoursePosition;
 import com.ixrorex.rw.model.regatta.Organization;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceActivity;
 import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.RacingCrew;
+import com.ixrorex.rw.model.regatta.RacingCrewStatusType;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.Server;
+import com.ixrorex.rw.model.regatta.SplitType;
 import com.ixrorex.rw.model.regatta.Stage;
+import com.ixrorex.rw.model.regatta.StageFormatCategory;
+import com.ixrorex.rw.model.regatta.TimingMilestone;
 import com.ixrorex.rw.model.regatta.Venue;
+import com.ixrorex.rw.model.regatta.builder.CrewBuilder;
+import com.ixrorex.rw.model.regatta.builder.EventBuilder;
+import com.ixrorex.rw.model.regatta.builder.RaceBuilder;
+import com.ixrorex.rw.model.regatta.builder.RaceCourseBuilder;
+import com.ixrorex.rw.model.regatta.builder.RacingCrewBuilder;
+import com.ixrorex.rw.model.regatta.builder.RegattaBuilder;
+import com.ixrorex.rw.model.regatta.builder.ResultsBuilder;
+import com.ixrorex.rw.model.regatta.builder.SplitTypeBuilder;
+import com.ixrorex.rw.model.regatta.builder.StageBuilder;
+import com.ixrorex.rw.model.regatta.builder.TimingMilestoneBuilder;
 import com.ixrorex.rw.model.regatta.edit.RegattaItemProviderAdapterFactory;
 import com.ixrorex.rw.model.reportdesigner.ReportDesignerPackage;
 import com.ixrorex.rw.model.reportdesigner.edit.ReportDesignerItemProviderAdapterFactory;
+import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.utils.datetime.castor.Date;
+import com.ixrorex.utils.datetime.castor.Time;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -277,5 +295,34 @@ public class RegattaEditingTest {
 
 		assertEquals(2, regatta.getDailySchedule().size());
 		assertEquals(2, regatta.getDailySchedule().get(1).getActivity().size());
+	}
+
+	/**
+	 * Simulated midcourse splits of a sprint race put the winning split at the milestone on the
+	 * race, and each crew's own split at the milestone in its results.
+	 */
+	@Test
+	public void simulatedSprintSplitsPutTheWinningSplitOnTheRace() throws Exception {
+		RaceCourse course = new RaceCourseBuilder().withName("Sprint course").withLength(2000).withNumberOfLanes(2).build();
+		new TimingMilestoneBuilder().withName("Start").withPosition(MilestoneCoursePosition.START).withProgressDistance(0).withRaceCourse(course).build();
+		TimingMilestone midcourse = new TimingMilestoneBuilder().withName("1000m").withPosition(MilestoneCoursePosition.MIDCOURSE)
+				.withProgressDistance(1000).withRaceCourse(course).build();
+		TimingMilestone finish = new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH)
+				.withProgressDistance(2000).withRaceCourse(course).build();
+		RacingCrew winner = new RacingCrewBuilder().withCrew(new CrewBuilder().build()).withStatus(RacingCrewStatusType.FINISHED)
+				.withResults(new ResultsBuilder().withSplit(new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time(0)).build()).build())
+				.build();
+		Race race = new RaceBuilder().withRaceNumber("1").withRacingCrew(winner)
+				.withWinningSplit(new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time("00:07:00.000")).build()).build();
+		Regatta regatta = new RegattaBuilder().withName("Lake Sprints").withEvent(new EventBuilder().withEventTitle("Men's 1x").withBoatSize(1)
+				.withCrew(winner.getCrew()).withStage(new StageBuilder().withFormat(StageFormatCategory.SPRINT).withRaceCourse(course).withRace(race).build()).build())
+				.build();
+
+		FinalSplitsUtils.computeSimulatedSplits(regatta, race, midcourse, false, -1);
+
+		SplitType winningSplit = ModelUtils.findWinningSplitAtMilestone(race, midcourse, false);
+		assertNotNull(winningSplit);
+		assertEquals(new Time("00:03:30.000"), winningSplit.getTime());
+		assertEquals(new Time(0), ModelUtils.findSplitAtMilestone(winner, midcourse, false).getTime());
 	}
 }

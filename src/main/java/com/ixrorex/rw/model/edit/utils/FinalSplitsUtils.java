@@ -206,7 +206,7 @@ public class FinalSplitsUtils {
 		long winningTime = computeSimulatedMidcourseSprintWinningTime(
 				racingCrew, timingMilestone, addError);
 		// The winning split is looked up race-wide without backup. If none exists, the new one is
-		// added to this crew's results.
+		// added to the race's winning splits.
 		SplitType winningSplit = updateWinningTime(racingCrew, timingMilestone,
 				winningTime, true, false);
 		// The crew's split uses its finish split time.
@@ -437,8 +437,9 @@ public class FinalSplitsUtils {
 	}
 
 	/**
-	 * The search covers the whole race, but a missing winning split is created in this crew's
-	 * results only. The winning split's time is always overwritten.
+	 * The search covers the whole race, and a missing winning split is created in the race's
+	 * winning splits (the backup ones when backup is set). The winning split's time is always
+	 * overwritten.
 	 */
 	public static SplitType updateWinningTime(RacingCrew racingCrew,
 			TimingMilestone milestone, long winningTime,
@@ -447,8 +448,11 @@ public class FinalSplitsUtils {
 		SplitType winningSplit = findWinningSplit(race, milestone, backup);
 		if ((winningSplit == null) && createIfSplitNotFound) {
 			winningSplit = createSplit(milestone, winningTime);
-			Results results = findOrCreateResults(racingCrew);
-			results.getSplit().add(winningSplit);
+			if (backup) {
+				race.getBackupWinningSplit().add(winningSplit);
+			} else {
+				race.getWinningSplit().add(winningSplit);
+			}
 		}
 		if (winningSplit != null) {
 			winningSplit.setTime(new Time(winningTime));
