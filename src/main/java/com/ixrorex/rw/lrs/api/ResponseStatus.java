@@ -52,7 +52,7 @@ public enum ResponseStatus {
 	INVALID_URI_SYNTAX(40, "Invalid URI syntax"),
 	WORKSPACE_ERROR(41, "Problem initializing workspace"),
     RACE_COURSE_NOT_FOUND(42, "Race Course not found"),
-    BAD_KEY(42, "Key has invalid value or is not fully specified"),
+    BAD_KEY(49, "Key has invalid value or is not fully specified"),
     MULTIPLE_PROJECTS_WITH_SAME_NAME_FOUND(43, "Found multiple projects in workspace with same name"),
     REGATTA_NOT_PROVISIONED(44, "Regatta not provisioned"),
     NOT_MODIFIED(45, "Not Modified"),
