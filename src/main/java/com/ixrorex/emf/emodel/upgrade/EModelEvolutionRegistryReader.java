@@ -516,10 +516,9 @@ class EModelEvolutionRegistryReader extends RegistryReader {
 								uri = uri.trim();
 								if (uri.equals(nsURI)) {
 									exists = true;
+									// A matching element ends the search of this extension.
+									break;
 								}
-								// Only the first wanted-tag element with a uri in each extension
-								// is compared. The rest of that extension is skipped.
-								break;
 							}
 						}
 					} catch (Exception e) {

@@ -20,10 +20,15 @@ import com.ixrorex.emf.emodel.impl.MigratorImpl;
 import com.ixrorex.emf.emodel.util.EModelEvolutionUtil;
 import com.ixrorex.emf.emodel.util.VersionIdentifier;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.Monitor;
@@ -38,6 +43,8 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
 
 /**
  * A document of an older model version, opened as the program opens documents, is taken to the
@@ -158,5 +165,32 @@ public class EvolutionMigrationTest {
 
 		assertEquals(Diagnostic.ERROR, diagnostic.getSeverity());
 		assertTrue(diagnostic.getMessage(), diagnostic.getMessage().contains("No migration leads from version 0.9.0"));
+	}
+
+	/**
+	 * An instance of the interface whose named method returns the result, and every other method null.
+	 */
+	static <T> T answering(Class<T> type, String method, Object result) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
+				(proxy, called, args) -> called.getName().equals(method) ? result : null));
+	}
+
+	@Test
+	public void aGeneratedPackageDeclaredAfterAnotherInTheSameExtensionIsFound() throws Exception {
+		Object token = new Object();
+		IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
+		String pluginXml = "<plugin><extension-point id=\"generated_package\" name=\"Generated Package\"/>"
+				+ "<extension point=\"org.eclipse.emf.ecore.generated_package\">"
+				+ "<package uri=\"" + OLD_NS_URI + "\" class=\"old.ProjectDirectoryPackage\"/>"
+				+ "<package uri=\"" + ProjectDirectoryPackage.eNS_URI + "\" class=\"current.ProjectDirectoryPackage\"/>"
+				+ "</extension></plugin>";
+		assertTrue(registry.addContribution(new ByteArrayInputStream(pluginXml.getBytes(StandardCharsets.UTF_8)),
+				ContributorFactorySimple.createContributor("org.eclipse.emf.ecore"), false, null, null, token));
+		RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		new EModelUpgradePlugin.Implementation().start(answering(BundleContext.class, "getBundle",
+				answering(Bundle.class, "getSymbolicName", "com.ixrorex.emf.emodel.upgrade")));
+
+		assertTrue(new EModelEvolutionRegistryReader().existsPackageExtension(ProjectDirectoryPackage.eNS_URI,
+				EModelEvolutionRegistryReader.PackageExtensionType.GENERATED));
 	}
 }
