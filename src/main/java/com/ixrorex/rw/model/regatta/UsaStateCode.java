@@ -314,7 +314,12 @@ public enum UsaStateCode implements Enumerator {
 	/**
 	 * The '<em><b>WY</b></em>' literal object.
 	 */
-	WY(60, "WY", "WY");
+	WY(60, "WY", "WY"),
+
+	/**
+	 * The '<em><b>VA</b></em>' literal object.
+	 */
+	VA(61, "VA", "VA");
 
 	/**
 	 * The '<em><b>AL</b></em>' literal value.
@@ -622,6 +627,11 @@ public enum UsaStateCode implements Enumerator {
 	public static final int WY_VALUE = 60;
 
 	/**
+	 * The '<em><b>VA</b></em>' literal value.
+	 */
+	public static final int VA_VALUE = 61;
+
+	/**
 	 * An array of all the '<em><b>Usa State Code</b></em>' enumerators.
 	 */
 	private static final UsaStateCode[] VALUES_ARRAY =
@@ -687,6 +697,7 @@ public enum UsaStateCode implements Enumerator {
 			WV,
 			WI,
 			WY,
+			VA,
 		};
 
 	/**
@@ -698,7 +709,7 @@ public enum UsaStateCode implements Enumerator {
 	 * Returns the '<em><b>Usa State Code</b></em>' literal with the specified literal value.
 	 */
 	public static UsaStateCode get(String literal) {
-		// Scans the enumerators in declaration order, at most 61 comparisons here. The first
+		// Scans the enumerators in declaration order, at most 62 comparisons here. The first
 		// enumerator whose literal matches is returned.
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
 			UsaStateCode result = VALUES_ARRAY[i];
@@ -803,8 +814,9 @@ public enum UsaStateCode implements Enumerator {
 			case WV_VALUE: return WV;
 			case WI_VALUE: return WI;
 			case WY_VALUE: return WY;
+			case VA_VALUE: return VA;
 		}
-		// Any value outside 0 to 60, including negative ones, falls through to null.
+		// Any value outside 0 to 61, including negative ones, falls through to null.
 		return null;	
 	}
 

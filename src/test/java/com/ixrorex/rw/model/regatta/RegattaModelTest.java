@@ -16,6 +16,7 @@ import com.ixrorex.rw.model.regatta.builder.RacingCrewBuilder;
 import com.ixrorex.rw.model.regatta.builder.RegattaBuilder;
 import com.ixrorex.rw.model.regatta.builder.ResultsBuilder;
 import com.ixrorex.rw.model.regatta.builder.StageBuilder;
+import com.ixrorex.rw.model.regatta.builder.VenueBuilder;
 import com.ixrorex.rw.model.test.EcorePersistence;
 import com.ixrorex.utils.datetime.castor.Date;
 import com.ixrorex.utils.datetime.castor.Time;
@@ -97,6 +98,19 @@ public class RegattaModelTest {
 		assertSame(slow, heat.getRacingCrew().get(0).getCrew());
 		assertSame(loaded.getOrganization().get(0), slow.getOrganization().get(0));
 		assertEquals(new Time("00:07:31.250"), heat.getRacingCrew().get(0).getResults().getOfficialFinishTime());
+	}
+
+	@Test
+	public void aVenueInVirginiaSavesAndLoadsBackWithItsState() throws Exception {
+		Regatta regatta = buildRegatta();
+		regatta.setVenue(new VenueBuilder().withName("Occoquan Reservoir").withCity("Lorton")
+				.withState(UsaStateCode.get("VA")).build());
+		File file = new File(folder.getRoot(), "occoquan.rml");
+
+		EcorePersistence.saveRegatta(regatta, file.getPath());
+		Regatta loaded = EcorePersistence.loadRegatta(file.getPath());
+
+		assertEquals("VA", loaded.getVenue().getState().getLiteral());
 	}
 
 	@Test(expected = RuntimeException.class)

@@ -4339,7 +4339,7 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 
 		// Besides the states, the list includes district, territory, freely associated state and
 		// military mail codes. It is ordered by full name rather than by code, which puts AL first
-		// and makes it the meta-model default of Venue.state.
+		// and makes it the meta-model default of Venue.state; only VA comes after WY, at the end.
 		initEEnum(usaStateCodeEEnum, UsaStateCode.class, "UsaStateCode");
 		addEEnumLiteral(usaStateCodeEEnum, UsaStateCode.AL);
 		addEEnumLiteral(usaStateCodeEEnum, UsaStateCode.AK);
@@ -4402,6 +4402,7 @@ public class RegattaPackageImpl extends EPackageImpl implements RegattaPackage {
 		addEEnumLiteral(usaStateCodeEEnum, UsaStateCode.WV);
 		addEEnumLiteral(usaStateCodeEEnum, UsaStateCode.WI);
 		addEEnumLiteral(usaStateCodeEEnum, UsaStateCode.WY);
+		addEEnumLiteral(usaStateCodeEEnum, UsaStateCode.VA);
 
 		initEEnum(weightEventCategoryEEnum, WeightEventCategory.class, "WeightEventCategory");
 		addEEnumLiteral(weightEventCategoryEEnum, WeightEventCategory.LIGHTWEIGHT);
