@@ -463,7 +463,8 @@ public class ResultUtils {
 	
     /**
      * Returns an ordered array of RaceCrews. Disqualified, excluded, and scratched crews are all collected together at 
-     * the end of the array. The rest of the array is sorted in increasing order of net time.
+     * the end of the array. The rest of the array is sorted in increasing order of net time, crews
+     * without a finish time after the timed ones.
      * 
      * @param backup
      * @return an ordered array of RaceCrews
@@ -504,6 +505,10 @@ public class ResultUtils {
         			if (racingCrew1NetTime==null || racingCrew2NetTime==null) {
         				// shouldn't happen
         				return(0);
+        			}
+        			// A net time of 0 means no finish yet, so that crew goes after the timed ones.
+        			if ((racingCrew1NetTime.longValue()==0) != (racingCrew2NetTime.longValue()==0)) {
+        				return (racingCrew1NetTime.longValue()==0 ? 1 : -1);
         			}
                    return (racingCrew1NetTime.compareTo(racingCrew2NetTime));
                 }

@@ -100,7 +100,7 @@ public class ResultUtilsTest {
 		}
 	}
 
-	/** Two crews tied on net time both keep their place in the finish order; a crew still on the course has none. */
+	/** Two crews tied on net time both keep their place in the finish order; a crew still on the course has none, or comes last. */
 	@Test
 	public void finishOrderKeepsTiedCrewsAndLeavesOutCrewsWithoutAFinish() throws Exception {
 		RaceCourse course = new RaceCourseBuilder().withName("Head course").withNumberOfLanes(1).build();
@@ -120,6 +120,7 @@ public class ResultUtilsTest {
 				new ArrayList<RacingCrew>(ResultUtils.getCrewsInOrderOfFinishForRace(race, false).values()).toArray());
 		assertEquals(3, ResultUtils.getOrderOfFinishForRacingCrew(bravo, false));
 		assertEquals(0, ResultUtils.getOrderOfFinishForRacingCrew(charlie, false));
+		assertArrayEquals(new RacingCrew[] { delta, alpha, bravo, charlie }, ResultUtils.getRacingCrewsInFinishOrder(new Race[] { race }, false, false));
 	}
 
 	private static RacingCrew headCrew(TimingMilestone start, TimingMilestone finish, String startTime, String finishTime) throws Exception {
