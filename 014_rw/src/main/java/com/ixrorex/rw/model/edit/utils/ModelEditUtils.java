@@ -555,14 +555,17 @@ public class ModelEditUtils {
         Organization[] sortedOrganizationsArray = regatta.getOrganization().toArray(new Organization[] {});
         Arrays.sort(sortedOrganizationsArray, nameComparator);
         Organization[] unsortedOrganizationsArray = regatta.getOrganization().toArray(new Organization[] {});
+        List<Organization> currentOrganizations = new ArrayList<Organization>(Arrays.asList(unsortedOrganizationsArray));
         // Each organization is moved to its sorted index in turn. The moves only run when the
         // compound executes, so one undo restores the old order.
         for (int j = 0; j < sortedOrganizationsArray.length; j++) {
             int targetPosition = j;
             Organization crewToMove = sortedOrganizationsArray[j];
-            if (crewToMove != unsortedOrganizationsArray[j]) {
+            if (crewToMove != currentOrganizations.get(j)) {
                 Command moveCmd = MoveCommand.create(ed, regatta, RegattaPackage.eINSTANCE.getRegatta_Organization(), crewToMove, targetPosition);
                 sortCmd.append(moveCmd);
+                currentOrganizations.remove(crewToMove);
+                currentOrganizations.add(targetPosition, crewToMove);
             }
         }
         ed.getCommandStack().execute(sortCmd);
