@@ -164,7 +164,7 @@ public class ResultsItemProvider
 		// Runs first, so the cached children match the model before viewers are notified.
 		updateChildren(notification);
 
-		// Feature IDs 0-1 are the finish times (label change), 2-5 the orders of finish, split and penalty
+		// Feature IDs 0-1 are the split and penalty lists (content change), 2-5 the finish times and orders of finish (label change)
 		switch (notification.getFeatureID(Results.class)) {
 			// IDs 0 and 1 refresh content without a label update. IDs 2 to 5 update the label
 			// only. Both return early, so only other IDs reach super.
