@@ -62,8 +62,8 @@ public class RemoveSplitAction  extends BasicAction implements ISelectionListene
 
 	@Override
 	public void run() {
-		// The selection only gates enablement; the call takes no argument.
-		CapturedResultsUtils.removeLastCapturedSplit();
+		// The action is enabled only while one SplitResult is selected, so that split is removed.
+		CapturedResultsUtils.removeSplit((SplitResult) selection.getFirstElement());
 	}
 
 	
