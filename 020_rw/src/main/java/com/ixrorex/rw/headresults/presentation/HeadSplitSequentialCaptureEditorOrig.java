@@ -31,6 +31,7 @@ import org.apache.log4j.Logger;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.util.EContentAdapter;
+import org.eclipse.emf.edit.command.ChangeCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
 import org.eclipse.jface.dialogs.IDialogSettings;
@@ -645,25 +646,29 @@ public class HeadSplitSequentialCaptureEditorOrig implements IEditingDomainProvi
 		CompoundCommand setSplitsCmd = new CompoundCommand("Submit Captured Splits");
 
 		RacingCrew racingCrew;
-		CapturedResult capturedResult;
 		for (int i = 0; i < splitResults.length; i++) {
 			racingCrew = splitResults[i].getRacingCrew(); 
 			// Only rows with a crew are written. Each write sets bow number, eligible status and
-			// time, and clears any published date and time.
+			// time, and clears any published date and time, when the command is executed.
 			if(racingCrew != null) {
-				CapturedRace capturedRace = 
+				final CapturedRace capturedRace = 
 					ModelEditUtils.findOrCreateCapturedRace(ed, timingWorkstation,
 							racingCrew.getRace());			
-				capturedResult = ModelEditUtils.findOrCreateCapturedResult(ed, capturedRace, racingCrew);
+				final CapturedResult capturedResult = ModelEditUtils.findOrCreateCapturedResult(ed, capturedRace, racingCrew);
+				final SplitResult splitResult = splitResults[i];
 				
-				capturedResult.setBowNumber(splitResults[i].getBowNumber());
-				capturedResult.setStatus(RacingCrewStatusType.ELIGIBLE_LITERAL);
-				capturedResult.setTime(new Time(splitResults[i].getSplitTime().longValue()));
-				capturedResult.setPublishedDate(null);
-				capturedResult.setPublishedTime(null);
+				setSplitsCmd.append(new ChangeCommand(capturedRace) {
+					protected void doExecute() {
+						capturedResult.setBowNumber(splitResult.getBowNumber());
+						capturedResult.setStatus(RacingCrewStatusType.ELIGIBLE_LITERAL);
+						capturedResult.setTime(new Time(splitResult.getSplitTime().longValue()));
+						capturedResult.setPublishedDate(null);
+						capturedResult.setPublishedTime(null);
 				
-				// Re-sorted after every write so the race's captured results stay in time order.
-				SplitUtils.sortCapturedResultsByTime(capturedRace);
+						// Re-sorted after every write so the race's captured results stay in time order.
+						SplitUtils.sortCapturedResultsByTime(capturedRace);
+					}
+				});
 			}
 		}
 		
