@@ -34,6 +34,7 @@ import org.apache.log4j.Logger;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.ChangeCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -789,7 +790,7 @@ public class HeadSplitSequentialCaptureEditor implements IEditingDomainProvider
      * Sets the split results of multiple racing crews on their captured results
      * @param ed the editing domain
      * @param splitResults the split results from the table to be updated
-     * @return an empty compound command; the results are set directly on the model
+     * @return a compound command that sets the results when it is executed
      */
     protected Command createSubmitResultsForRacingCrewCommand(EditingDomain ed, SplitResult[] splitResults)
     {
@@ -802,18 +803,25 @@ public class HeadSplitSequentialCaptureEditor implements IEditingDomainProvider
             RacingCrew racingCrew = splitResults[i].getRacingCrew();
             if (racingCrew != null)
             {
-                CapturedRace capturedRace = ModelEditUtils.findOrCreateCapturedRace(ed, timingWorkstation, racingCrew.getRace());
-                CapturedResult capturedResult = ModelEditUtils.findOrCreateCapturedResult(ed, capturedRace, racingCrew);
+                final CapturedRace capturedRace = ModelEditUtils.findOrCreateCapturedRace(ed, timingWorkstation, racingCrew.getRace());
+                final CapturedResult capturedResult = ModelEditUtils.findOrCreateCapturedResult(ed, capturedRace, racingCrew);
+                final SplitResult splitResult = splitResults[i];
 
-                capturedResult.setBowNumber(splitResults[i].getBowNumber());
-                capturedResult.setStatus(RacingCrewStatusType.ELIGIBLE_LITERAL);
-                capturedResult.setTime(new Time(splitResults[i].getSplitTime()));
-                capturedResult.setPublishedDate(null);  // not published
-                capturedResult.setPublishedTime(null);
+                setSplitsCmd.append(new ChangeCommand(capturedRace)
+                {
+                    protected void doExecute()
+                    {
+                        capturedResult.setBowNumber(splitResult.getBowNumber());
+                        capturedResult.setStatus(RacingCrewStatusType.ELIGIBLE_LITERAL);
+                        capturedResult.setTime(new Time(splitResult.getSplitTime()));
+                        capturedResult.setPublishedDate(null);  // not published
+                        capturedResult.setPublishedTime(null);
 
-                // Each race is re-sorted by time after every update, so results stay in time
-                // order.
-                SplitUtils.sortCapturedResultsByTime(capturedRace);
+                        // Each race is re-sorted by time after every update, so results stay in time
+                        // order.
+                        SplitUtils.sortCapturedResultsByTime(capturedRace);
+                    }
+                });
             }
         }
 
