@@ -191,15 +191,13 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 	/**
 	 * Each SetCommand is built from the page's cached values, in the same order as the fields on
 	 * the page. Nothing is executed here, and the caller decides what to do with the compound
-	 * command. Without newSplitResultSetMiscPage (replaced by an extender) it is empty.
+	 * command. Without newSplitResultSetMiscPage (replaced by an extender) each value is taken
+	 * from the split result set instead.
 	 */
 	public Command getCommand() {
 		CompoundCommand newLeg = new CompoundCommand();
-		if ( newSplitResultSetMiscPage == null ) {
-			return newLeg;
-		}
 
-		String insertedComment = newSplitResultSetMiscPage.getComment();
+		String insertedComment = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage.getComment() : splitResultSet.getComment();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -210,7 +208,7 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								insertedComment));
 		// The int is autoboxed when passed to SetCommand.create, so the command carries an
 		// Integer. With no edit to this field, the value is 0.
-		int insertedOrder = newSplitResultSetMiscPage.getOrder();
+		int insertedOrder = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage.getOrder() : splitResultSet.getOrder();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -219,7 +217,7 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_Order(),
 								insertedOrder));
-		int insertedBowNumber = newSplitResultSetMiscPage.getBowNumber();
+		int insertedBowNumber = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage.getBowNumber() : splitResultSet.getBowNumber();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -228,8 +226,8 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_BowNumber(),
 								insertedBowNumber));
-		RacingCrew insertedRacingCrew = newSplitResultSetMiscPage
-				.getRacingCrew();
+		RacingCrew insertedRacingCrew = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage
+				.getRacingCrew() : splitResultSet.getRacingCrew();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -238,8 +236,8 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_RacingCrew(),
 								insertedRacingCrew));
-		Confidence insertedConfidence = newSplitResultSetMiscPage
-				.getConfidence();
+		Confidence insertedConfidence = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage
+				.getConfidence() : splitResultSet.getConfidence();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -248,8 +246,8 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_Confidence(),
 								insertedConfidence));
-		Time insertedPrimaryToFirstBackupDeltaTime = newSplitResultSetMiscPage
-				.getPrimaryToFirstBackupDeltaTime();
+		Time insertedPrimaryToFirstBackupDeltaTime = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage
+				.getPrimaryToFirstBackupDeltaTime() : splitResultSet.getPrimaryToFirstBackupDeltaTime();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -258,8 +256,8 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_PrimaryToFirstBackupDeltaTime(),
 								insertedPrimaryToFirstBackupDeltaTime));
-		Time insertedPrimaryToSecondBackupDeltaTime = newSplitResultSetMiscPage
-				.getPrimaryToSecondBackupDeltaTime();
+		Time insertedPrimaryToSecondBackupDeltaTime = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage
+				.getPrimaryToSecondBackupDeltaTime() : splitResultSet.getPrimaryToSecondBackupDeltaTime();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -268,8 +266,8 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_PrimaryToSecondBackupDeltaTime(),
 								insertedPrimaryToSecondBackupDeltaTime));
-		Time insertedFirstBackupToSecondBackupDeltaTime = newSplitResultSetMiscPage
-				.getFirstBackupToSecondBackupDeltaTime();
+		Time insertedFirstBackupToSecondBackupDeltaTime = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage
+				.getFirstBackupToSecondBackupDeltaTime() : splitResultSet.getFirstBackupToSecondBackupDeltaTime();
 		newLeg
 				.append(SetCommand
 						.create(
@@ -278,8 +276,8 @@ public class MatchedRawSplitResultsSplitResultSetInitWizard
 								RawResultsPackage.eINSTANCE
 										.getSplitResultSet_FirstBackupToSecondBackupDeltaTime(),
 								insertedFirstBackupToSecondBackupDeltaTime));
-		CapturedResultsVersion insertedSelectedSplitResultVersion = newSplitResultSetMiscPage
-				.getSelectedSplitResultVersion();
+		CapturedResultsVersion insertedSelectedSplitResultVersion = newSplitResultSetMiscPage != null ? newSplitResultSetMiscPage
+				.getSelectedSplitResultVersion() : splitResultSet.getSelectedSplitResultVersion();
 		newLeg
 				.append(SetCommand
 						.create(
