@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ixrorex.emf.edocument.EDocument;
 import com.ixrorex.emf.edocument.IEDocument;
+import com.ixrorex.emf.edocument.interactive.InteractionProviderFactory;
+import com.ixrorex.emf.edocument.interactive.fixeduri.FixedURIInteractionProviderFactory;
+import com.ixrorex.emf.edocument.persist.config.IPersistenceServiceConfiguration.StorageServiceType;
 import com.ixrorex.emf.editoradapter.menucontributions.EditMenuContributor;
 import com.ixrorex.emf.editoradapter.menucontributions.NavigatorActionBarContributor;
 import com.ixrorex.rw.editor.actions.DownloadSplitsAction;
@@ -14,6 +18,7 @@ import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.RegattaFactory;
 import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.builder.EventBuilder;
+import com.ixrorex.rw.rcp.actions.OpenAction;
 import com.ixrorex.rw.rcp.navigator.RegattaNavigator;
 import com.ixrorex.rw.resultspublisher.client.actions.DownloadResultsAction;
 import com.ixrorex.rw.splitsync.HeadRegatta;
@@ -106,6 +111,24 @@ public class WorkbenchWindowUITest {
 
 		assertFalse(document().isSaveNeeded());
 		assertFalse(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Fours"));
+	}
+
+	/** An open action made for a regatta file opens that file, not the one the document holds. */
+	@Test
+	public void openActionOpensItsFile() throws Exception {
+		File other = new File(folder.getRoot(), "other.rml");
+		Files.copy(file.toPath(), other.toPath());
+		EDocument<Regatta> eDocument = (EDocument<Regatta>) document();
+		InteractionProviderFactory<Regatta> interaction = eDocument.getInteractionProviderFactory(StorageServiceType.XMI);
+		// a document asked for a file to open answers the held one (rather than showing a file dialog)
+		eDocument.setInteractionProviderFactory(new FixedURIInteractionProviderFactory<Regatta>(document().getURI(), null, null,
+				StorageServiceType.XMI));
+		try {
+			new OpenAction(URI.createFileURI(other.getAbsolutePath())).run();
+		} finally {
+			eDocument.setInteractionProviderFactory(interaction);
+		}
+		assertEquals(URI.createFileURI(other.getAbsolutePath()), document().getURI());
 	}
 
 	/** The regatta's own actions and the results publisher's download join the objects' contributions. */

@@ -10,6 +10,7 @@ import com.ixrorex.rw.rcp.util.RWUtils;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
+import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.swt.SWT;
@@ -100,7 +101,7 @@ public class OpenAction extends JFaceIconToolbarAction
         // load the document
         
         Diagnostic diagnostic = RegattaModelManager.getEDocumentManager()
-          .getEDocument().open();
+          .getEDocument().open(uri, new BasicMonitor());
         
         // Only the shared OK instance counts as success. Any other diagnostic ends the action
         // without a message.
