@@ -21,6 +21,7 @@ import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -192,15 +193,18 @@ public class PublishRegattaAction extends RegattaAction {
     }
 
     private ConnectionDetails getConnectionDetails() {
-        ConnectionDetails connectionDetails = null;
+        final ConnectionDetails[] connectionDetails = new ConnectionDetails[1];
 
-        Shell shell = ShellUtils.getShell();
-        LoginDialog loginDialog = new LoginDialog(shell);
-        int rc = loginDialog.open();
-        // Any result other than OK, including closing the dialog, yields null.
-        if (rc == IDialogConstants.OK_ID) {
-            connectionDetails = loginDialog.getConnectionDetails();
-        }
-        return connectionDetails;
+        // The work is built off the UI thread (busyCursorWhile), so the dialog opens on the UI thread.
+        Display.getDefault().syncExec(() -> {
+            Shell shell = ShellUtils.getShell();
+            LoginDialog loginDialog = new LoginDialog(shell);
+            int rc = loginDialog.open();
+            // Any result other than OK, including closing the dialog, yields null.
+            if (rc == IDialogConstants.OK_ID) {
+                connectionDetails[0] = loginDialog.getConnectionDetails();
+            }
+        });
+        return connectionDetails[0];
     }
 }
