@@ -3,11 +3,18 @@ package com.ixrorex.rw.splitchecker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixrorex.emf.edit.ui.DelegatingAdapterFactoryContentProvider;
 import com.ixrorex.emf.editoradapter.navigator.EditingDomainActionBarContributor;
+import com.ixrorex.rw.model.edit.utils.RWAdapterFactoryContentProvider;
+import com.ixrorex.rw.model.edit.utils.TimingAdapterFactoryContentProviderDelegate;
 import com.ixrorex.rw.model.editor.SplitCheckerEditorInput;
 import com.ixrorex.rw.model.manager.RegattaModelManager;
+import com.ixrorex.rw.model.regatta.CapturedRace;
+import com.ixrorex.rw.model.regatta.CapturedResult;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.RaceStatusType;
+import com.ixrorex.rw.model.regatta.RegattaFactory;
+import com.ixrorex.rw.model.regatta.RegattaPackage;
 import com.ixrorex.rw.model.regatta.SplitApprovalFlow;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
 import com.ixrorex.rw.model.regatta.builder.DailyScheduleBuilder;
@@ -20,16 +27,20 @@ import com.ixrorex.utils.datetime.castor.Date;
 import java.io.File;
 import java.util.Collections;
 
+import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.nebula.jface.gridviewer.GridTreeViewer;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.ui.IEditorPart;
@@ -84,6 +95,41 @@ public class SplitCheckerEditorUITest {
 			assertEquals(2, unchecked.getGrid().getRootItems().length);
 		} finally {
 			page.closeEditor(editor, false);
+			RegattaModelManager.getEDocumentManager().getEDocument().close();
+		}
+	}
+
+	/** A timing workstation's tree takes a change of the regatta's handicapping and of one of its captured results. */
+	@Test
+	public void timingTreeTakesRegattaAndCapturedResultChanges() throws Exception {
+		HeadRegatta head = new HeadRegatta();
+		TimingWorkstation primary = SplitUtils.findTimingWorkstation(head.regatta, head.finish, CapturedResultsVersion.PRIMARY);
+		CapturedRace race = RegattaFactory.eINSTANCE.createCapturedRace();
+		CapturedResult result = RegattaFactory.eINSTANCE.createCapturedResult();
+		race.getCapturedResult().add(result);
+		primary.getCapturedRace().add(race);
+		RegattaModelManager.getEDocumentManager().getEDocument()
+				.createNew(URI.createFileURI(new File(folder.getRoot(), "regatta.rml").getAbsolutePath()), head.regatta, new BasicMonitor());
+		AdapterFactoryEditingDomain domain = (AdapterFactoryEditingDomain) AdapterFactoryEditingDomain.getEditingDomainFor(head.regatta);
+		Shell shell = new Shell(Display.getCurrent());
+		try {
+			TreeViewer viewer = new TreeViewer(shell);
+			viewer.setContentProvider(new DelegatingAdapterFactoryContentProvider(new RWAdapterFactoryContentProvider(domain.getAdapterFactory()),
+					new TimingAdapterFactoryContentProviderDelegate(primary)));
+			viewer.setInput(head.regatta);
+			viewer.expandAll();
+
+			// a command whose notification fails is dropped by the command stack, so it cannot be undone
+			Command normalize = SetCommand.create(domain, head.regatta, RegattaPackage.Literals.REGATTA__NORMALIZE_HANDICAPS, true);
+			domain.getCommandStack().execute(normalize);
+			assertEquals(normalize, domain.getCommandStack().getUndoCommand());
+			Command comments = SetCommand.create(domain, result, RegattaPackage.Literals.CAPTURED_RESULT__COMMENTS, "Checked");
+			domain.getCommandStack().execute(comments);
+			assertEquals(comments, domain.getCommandStack().getUndoCommand());
+			assertEquals(primary, viewer.getTree().getItem(0).getData());
+			assertEquals(race, viewer.getTree().getItem(0).getItem(0).getData());
+		} finally {
+			shell.dispose();
 			RegattaModelManager.getEDocumentManager().getEDocument().close();
 		}
 	}

@@ -36,6 +36,11 @@ extends AbstractTreeContentProviderDelegate {
 		this.timingWorkstation = timingWorkstation;
 	}
 
+	public void inputChanged(Viewer viewer, Object oldInput, Object newInput) {
+		super.inputChanged(viewer, oldInput, newInput);
+		this.viewer = viewer;
+	}
+
 	/**
 	 * The regatta is the tree input, so it has no parent.
 	 */
