@@ -196,13 +196,15 @@ public class PublishRegattaAction extends RegattaAction {
         final ConnectionDetails[] connectionDetails = new ConnectionDetails[1];
 
         // The work is built off the UI thread (busyCursorWhile), so the dialog opens on the UI thread.
-        Display.getDefault().syncExec(() -> {
-            Shell shell = ShellUtils.getShell();
-            LoginDialog loginDialog = new LoginDialog(shell);
-            int rc = loginDialog.open();
-            // Any result other than OK, including closing the dialog, yields null.
-            if (rc == IDialogConstants.OK_ID) {
-                connectionDetails[0] = loginDialog.getConnectionDetails();
+        Display.getDefault().syncExec(new Runnable() {
+            public void run() {
+                Shell shell = ShellUtils.getShell();
+                LoginDialog loginDialog = new LoginDialog(shell);
+                int rc = loginDialog.open();
+                // Any result other than OK, including closing the dialog, yields null.
+                if (rc == IDialogConstants.OK_ID) {
+                    connectionDetails[0] = loginDialog.getConnectionDetails();
+                }
             }
         });
         return connectionDetails[0];
