@@ -163,13 +163,11 @@ public class AlternateLaunchSiteCrewSelectorInitWizard extends EObjectCustomizer
 	@Override
 	public Command getCommand() {
 		// The compound holds a single SetCommand that replaces the selector's launching crews with
-		// the list chosen on the page.
+		// the list chosen on the page, or with the selector's own list when an extender replaced
+		// the page.
 		final CompoundCommand cmd = new CompoundCommand();
-		if (newCrewSelectorMiscPage == null) {
-			return cmd;
-		}
 		
-		EList<Crew> launchingCrews = newCrewSelectorMiscPage.getLaunchingCrews();
+		EList<Crew> launchingCrews = newCrewSelectorMiscPage != null ? newCrewSelectorMiscPage.getLaunchingCrews() : crewSelector.getLaunchingCrews();
 		cmd.append(SetCommand.create(
     			editingDomain,
     			crewSelector,

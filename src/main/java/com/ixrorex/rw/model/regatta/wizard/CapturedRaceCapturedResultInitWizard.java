@@ -178,60 +178,57 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
     @Override
    public org.eclipse.emf.common.command.Command getCommand() {
     			CompoundCommand cmd = new CompoundCommand();
-    			if (newCapturedResultMiscPage == null) {
-    				return cmd;
-    			}
-				 int bowNumber = newCapturedResultMiscPage.getBowNumber();
+				 int bowNumber = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getBowNumber() : capturedResult.getBowNumber();
 				 cmd.append( SetCommand.create(editingDomain,
 												capturedResult,
 												RegattaPackage.eINSTANCE.getCapturedResult_BowNumber(),
 												bowNumber) );
-				com.ixrorex.utils.datetime.castor.Date date = newCapturedResultMiscPage.getDate();
+				com.ixrorex.utils.datetime.castor.Date date = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getDate() : capturedResult.getDate();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_Date(),
     										date) );
-				com.ixrorex.utils.datetime.castor.Time time = newCapturedResultMiscPage.getTime();
+				com.ixrorex.utils.datetime.castor.Time time = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getTime() : capturedResult.getTime();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_Time(),
     										time) );
-    			String comments = newCapturedResultMiscPage.getComments();
+    			String comments = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getComments() : capturedResult.getComments();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_Comments(),
     										comments) );
-    			RacingCrewStatusType status = newCapturedResultMiscPage.getStatus();
+    			RacingCrewStatusType status = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getStatus() : capturedResult.getStatus();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_Status(),
     										status) );
-				RacingCrew racingCrew = newCapturedResultMiscPage.getRacingCrew();
+				RacingCrew racingCrew = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getRacingCrew() : capturedResult.getRacingCrew();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_RacingCrew(),
     										racingCrew) );
-				com.ixrorex.utils.datetime.castor.Date lastModifiedDate = newCapturedResultMiscPage.getLastModifiedDate();
+				com.ixrorex.utils.datetime.castor.Date lastModifiedDate = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getLastModifiedDate() : capturedResult.getLastModifiedDate();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_LastModifiedDate(),
     										lastModifiedDate) );
-				com.ixrorex.utils.datetime.castor.Time lastModifiedTime = newCapturedResultMiscPage.getLastModifiedTime();
+				com.ixrorex.utils.datetime.castor.Time lastModifiedTime = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getLastModifiedTime() : capturedResult.getLastModifiedTime();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     										RegattaPackage.eINSTANCE.getCapturedResult_LastModifiedTime(),
     										lastModifiedTime) );
-				com.ixrorex.utils.datetime.castor.Date publishedDate = newCapturedResultMiscPage.getPublishedDate();
+				com.ixrorex.utils.datetime.castor.Date publishedDate = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getPublishedDate() : capturedResult.getPublishedDate();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     									RegattaPackage.eINSTANCE.getCapturedResult_PublishedDate(),
     										publishedDate) );
-				com.ixrorex.utils.datetime.castor.Time publishedTime = newCapturedResultMiscPage.getPublishedTime();
+				com.ixrorex.utils.datetime.castor.Time publishedTime = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getPublishedTime() : capturedResult.getPublishedTime();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     									RegattaPackage.eINSTANCE.getCapturedResult_PublishedTime(),
     										publishedTime) );
-				SplitResult splitResult = newCapturedResultMiscPage.getSplitResult();
+				SplitResult splitResult = newCapturedResultMiscPage != null ? newCapturedResultMiscPage.getSplitResult() : capturedResult.getSplitResult();
     			cmd.append( SetCommand.create(editingDomain,
     										capturedResult,
     									RegattaPackage.eINSTANCE.getCapturedResult_SplitResult(),

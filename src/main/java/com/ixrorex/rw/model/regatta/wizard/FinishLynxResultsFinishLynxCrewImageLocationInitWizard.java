@@ -173,12 +173,11 @@ public class FinishLynxResultsFinishLynxCrewImageLocationInitWizard extends EObj
 		CompoundCommand cmd = new CompoundCommand();
 		
 		// Reads the value held by the built-in misc page. That field is set only when addPages
-		// creates the built-in page, not when an extender supplies a replacement.
-		if (newFinishLynxCrewImageLocationMiscPage != null) {
-			int bowNumberTemp = newFinishLynxCrewImageLocationMiscPage.getBowNumber();
-			finishLynxCrewImageLocation.setBowNumber(Integer.valueOf(originalBowNumber));
-			cmd.append(SetCommand.create(editingDomain, finishLynxCrewImageLocation, RegattaPackage.eINSTANCE.getFinishLynxCrewImageLocation_BowNumber(), bowNumberTemp));
-		}
+		// creates the built-in page, not when an extender supplies a replacement; then the value
+		// is read from finishLynxCrewImageLocation.
+		int bowNumberTemp = newFinishLynxCrewImageLocationMiscPage != null ? newFinishLynxCrewImageLocationMiscPage.getBowNumber() : finishLynxCrewImageLocation.getBowNumber();
+		finishLynxCrewImageLocation.setBowNumber(Integer.valueOf(originalBowNumber));
+		cmd.append(SetCommand.create(editingDomain, finishLynxCrewImageLocation, RegattaPackage.eINSTANCE.getFinishLynxCrewImageLocation_BowNumber(), bowNumberTemp));
 
 		return cmd;
 	}

@@ -812,43 +812,42 @@ public class OrganizationContactInitWizard extends EObjectCustomizerWizard {
 	 */
 	public Command getCommand() {
 	    CompoundCommand cmd = new CompoundCommand();
-	    if (newContactMiscPage == null) return cmd;
 	    
-        String addressLine1 = newContactMiscPage.getAddressLine1();
+        String addressLine1 = newContactMiscPage != null ? newContactMiscPage.getAddressLine1() : contact.getAddressLine1();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_AddressLine1(), addressLine1));
         
-        String addressLine2 = newContactMiscPage.getAddressLine2();
+        String addressLine2 = newContactMiscPage != null ? newContactMiscPage.getAddressLine2() : contact.getAddressLine2();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_AddressLine2(), addressLine2));
         
-        String city = newContactMiscPage.getCity();
+        String city = newContactMiscPage != null ? newContactMiscPage.getCity() : contact.getCity();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_City(), city));
         
-        String state = newContactMiscPage.getState();
+        String state = newContactMiscPage != null ? newContactMiscPage.getState() : contact.getState();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_State(), state));
         
-        String zip = newContactMiscPage.getZip();
+        String zip = newContactMiscPage != null ? newContactMiscPage.getZip() : contact.getZip();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_Zip(), zip));
         
-        String country = newContactMiscPage.getCountry();
+        String country = newContactMiscPage != null ? newContactMiscPage.getCountry() : contact.getCountry();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_Country(), country));
         
-        String phone1 = newContactMiscPage.getPhone1();
+        String phone1 = newContactMiscPage != null ? newContactMiscPage.getPhone1() : contact.getPhone1();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_Phone1(), phone1));
         
-        String phone2 = newContactMiscPage.getPhone2();
+        String phone2 = newContactMiscPage != null ? newContactMiscPage.getPhone2() : contact.getPhone2();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_Phone2(), phone2));
         
-        String email = newContactMiscPage.getEmail();
+        String email = newContactMiscPage != null ? newContactMiscPage.getEmail() : contact.getEmail();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_Email(), email));
         
-        String firstName = newContactMiscPage.getFirstName();
+        String firstName = newContactMiscPage != null ? newContactMiscPage.getFirstName() : contact.getFirstName();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_FirstName(), firstName));
         
-        String lastName = newContactMiscPage.getLastName();
+        String lastName = newContactMiscPage != null ? newContactMiscPage.getLastName() : contact.getLastName();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_LastName(), lastName));
         
         // contactId is boxed for SetCommand, and an untouched page gives 0.
-        int contactId = newContactMiscPage.getContactId();
+        int contactId = newContactMiscPage != null ? newContactMiscPage.getContactId() : contact.getContactId();
         cmd.append(SetCommand.create(editingDomain, contact, RegattaPackage.eINSTANCE.getContact_ContactId(), contactId));
         
 		return cmd;

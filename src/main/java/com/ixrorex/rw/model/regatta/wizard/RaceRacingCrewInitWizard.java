@@ -270,15 +270,12 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 		CompoundCommand cmd = new CompoundCommand();
 		Command setCommand = null;
 		
-		// no misc page when the wizard extender replaced it
-		if (newRacingCrewMiscPage == null) {
-			return (cmd);
-		}
+		// no misc page when the wizard extender replaced it; each value is then taken from racingCrew
 		
 		// first do the misc fields
 		
 		// crew
-		Crew crew = newRacingCrewMiscPage.getCrew();
+		Crew crew = newRacingCrewMiscPage != null ? newRacingCrewMiscPage.getCrew() : racingCrew.getCrew();
 		setCommand = SetCommand.create (editingDomain, 
 				racingCrew,
 				RegattaPackage.eINSTANCE.getRacingCrew_Crew(),
@@ -287,7 +284,7 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 		
 		
 		// laneNumber
-		int laneNumber = newRacingCrewMiscPage.getLaneNumber();
+		int laneNumber = newRacingCrewMiscPage != null ? newRacingCrewMiscPage.getLaneNumber() : racingCrew.getLaneNumber();
 		setCommand = SetCommand.create (editingDomain, 
 				racingCrew,
 				RegattaPackage.eINSTANCE.getRacingCrew_LaneNumber(),
@@ -296,7 +293,7 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 		
 		
 		// status
-		RacingCrewStatusType status = newRacingCrewMiscPage.getStatus();
+		RacingCrewStatusType status = newRacingCrewMiscPage != null ? newRacingCrewMiscPage.getStatus() : racingCrew.getStatus();
 		setCommand = SetCommand.create (editingDomain, 
 				racingCrew,
 				RegattaPackage.eINSTANCE.getRacingCrew_Status(),
@@ -305,7 +302,7 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 		
 		
 		// bowNumber
-		int bowNumber = newRacingCrewMiscPage.getBowNumber();
+		int bowNumber = newRacingCrewMiscPage != null ? newRacingCrewMiscPage.getBowNumber() : racingCrew.getBowNumber();
 		setCommand = SetCommand.create (editingDomain, 
 				racingCrew,
 				RegattaPackage.eINSTANCE.getRacingCrew_BowNumber(),
@@ -314,7 +311,7 @@ public class RaceRacingCrewInitWizard extends EObjectCustomizerWizard {
 		
 		
 		// comment
-		String comment = newRacingCrewMiscPage.getComment();
+		String comment = newRacingCrewMiscPage != null ? newRacingCrewMiscPage.getComment() : racingCrew.getComment();
 		setCommand = SetCommand.create (editingDomain, 
 				racingCrew,
 				RegattaPackage.eINSTANCE.getRacingCrew_Comment(),

@@ -172,24 +172,21 @@ public class StageAdvanceSelectorInitWizard  extends  EObjectCustomizerWizard
 	
 	  /**
 	   * Get command to execute the New AdvanceSelector operation.
-	   * @return the compound command setting the page values on the advance selector
+	   * @return the compound command setting the page values, or the advance selector's own values
+	   * when an extender replaced the page, on the advance selector
 	   */
 	  public Command getCommand()
 	  {
 	    // The three sets run in this order and are undone together as a single compound command.
 	    CompoundCommand cmd = new CompoundCommand();
-	    if (newAdvanceSelectorMiscPage == null)
-	    {
-	      return cmd;
-	    }
 	    
-	    SelectionCriteriaType selectionCriteria = newAdvanceSelectorMiscPage.getSelectionCriteria();
+	    SelectionCriteriaType selectionCriteria = newAdvanceSelectorMiscPage != null ? newAdvanceSelectorMiscPage.getSelectionCriteria() : advanceSelector.getSelectionCriteria();
 	    cmd.append(SetCommand.create(editingDomain, advanceSelector, RegattaPackage.eINSTANCE.getRacingCrewSelector_SelectionCriteria(), selectionCriteria));	    
 	    
-	    int numberToSelect = newAdvanceSelectorMiscPage.getNumberToSelect();
+	    int numberToSelect = newAdvanceSelectorMiscPage != null ? newAdvanceSelectorMiscPage.getNumberToSelect() : advanceSelector.getNumberToSelect();
 	    cmd.append(SetCommand.create(editingDomain, advanceSelector, RegattaPackage.eINSTANCE.getRacingCrewSelector_NumberToSelect(), numberToSelect));	    
 	    
-	    Stage targetStage = newAdvanceSelectorMiscPage.getTargetStage();
+	    Stage targetStage = newAdvanceSelectorMiscPage != null ? newAdvanceSelectorMiscPage.getTargetStage() : advanceSelector.getTargetStage();
 	    cmd.append(SetCommand.create(editingDomain, advanceSelector, RegattaPackage.eINSTANCE.getAdvanceSelector_TargetStage(), targetStage));	    
 	    
 	    return cmd;

@@ -131,10 +131,9 @@ public class StageRaceInitWizard extends EObjectCustomizerWizard {
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		if (newRaceMiscPage == null) return cmd;
-		RaceStatusType raceStatus = newRaceMiscPage.getRaceStatus();
+		RaceStatusType raceStatus = newRaceMiscPage != null ? newRaceMiscPage.getRaceStatus() : race.getRaceStatus();
 		cmd.append(SetCommand.create(editingDomain, race, RegattaPackage.eINSTANCE.getRace_RaceStatus(), raceStatus));
-		String raceNumber = newRaceMiscPage.getRaceNumber();
+		String raceNumber = newRaceMiscPage != null ? newRaceMiscPage.getRaceNumber() : race.getRaceNumber();
 		cmd.append(SetCommand.create(editingDomain, race, RegattaPackage.eINSTANCE.getRace_RaceNumber(), raceNumber));
 		return cmd;
 	}

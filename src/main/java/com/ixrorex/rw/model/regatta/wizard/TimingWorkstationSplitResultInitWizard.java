@@ -194,50 +194,48 @@ public class TimingWorkstationSplitResultInitWizard  extends EObjectCustomizerWi
 
 	/*
 	 * This creates a compound command that contains a set command for each
-	 * value entered on the misc page.
+	 * value entered on the misc page, or for each value of the split result
+	 * when an extender replaced the misc page.
 	 */
 	public Command getCommand() {
 
 		// Every value, including a bow number of 0, becomes its own set command. The compound
 		// command executes them in this order and undoes them as one unit.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newSplitResultMiscPage == null) {
-			return cmd;
-		}
 
-		int bowNumber = newSplitResultMiscPage.getBowNumber();
+		int bowNumber = newSplitResultMiscPage != null ? newSplitResultMiscPage.getBowNumber() : splitResult.getBowNumber();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_BowNumber(), bowNumber));
 		
-		Date date = newSplitResultMiscPage.getDate();
+		Date date = newSplitResultMiscPage != null ? newSplitResultMiscPage.getDate() : splitResult.getDate();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_Date(), date));
 
-		Time time = newSplitResultMiscPage.getTime();
+		Time time = newSplitResultMiscPage != null ? newSplitResultMiscPage.getTime() : splitResult.getTime();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_Time(), time));
 		
-		String comments = newSplitResultMiscPage.getComments();
+		String comments = newSplitResultMiscPage != null ? newSplitResultMiscPage.getComments() : splitResult.getComments();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_Comments(), comments));
 		
-		RacingCrewStatusType status = newSplitResultMiscPage.getStatus();
+		RacingCrewStatusType status = newSplitResultMiscPage != null ? newSplitResultMiscPage.getStatus() : splitResult.getStatus();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_Status(), status));
 		
-		RacingCrew racingCrew = newSplitResultMiscPage.getRacingCrew();
+		RacingCrew racingCrew = newSplitResultMiscPage != null ? newSplitResultMiscPage.getRacingCrew() : splitResult.getRacingCrew();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_RacingCrew(), racingCrew));
 		
-		CapturedResult capturedResult = newSplitResultMiscPage.getCapturedResult();
+		CapturedResult capturedResult = newSplitResultMiscPage != null ? newSplitResultMiscPage.getCapturedResult() : splitResult.getCapturedResult();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_CapturedResult(), capturedResult));
 		
-		ApprovalStatus approvalStatus = newSplitResultMiscPage.getApprovalStatus();
+		ApprovalStatus approvalStatus = newSplitResultMiscPage != null ? newSplitResultMiscPage.getApprovalStatus() : splitResult.getApprovalStatus();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_ApprovalStatus(), approvalStatus));
 		
-		CaptureStatus captureStatus = newSplitResultMiscPage.getCaptureStatus();
+		CaptureStatus captureStatus = newSplitResultMiscPage != null ? newSplitResultMiscPage.getCaptureStatus() : splitResult.getCaptureStatus();
 		cmd.append(SetCommand.create(editingDomain, splitResult,
 				RegattaPackage.eINSTANCE.getSplitResult_CaptureStatus(), captureStatus));
 

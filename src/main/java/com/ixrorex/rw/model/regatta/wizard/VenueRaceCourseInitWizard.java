@@ -196,50 +196,46 @@ public class VenueRaceCourseInitWizard extends EObjectCustomizerWizard
 
 	/**
 	 * Builds one compound command holding nine SetCommands, in field order. Each takes its value
-	 * from the page cache, not from raceCourse. Numbers are autoboxed, and the milestone list is
-	 * passed as the whole value of that feature.
+	 * from the page cache, or from raceCourse when an extender replaced the page. Numbers are
+	 * autoboxed, and the milestone list is passed as the whole value of that feature.
 	 */
 	public Command getCommand()
 	{
 		CompoundCommand cmd=new CompoundCommand();
-		if (newRaceCourseMiscPage==null)
-		{
-			return cmd;
-		}
 
-		double length=newRaceCourseMiscPage.getLength();
+		double length=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getLength() : raceCourse.getLength();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_Length(),length));
 				
-		CourseLengthUnits lengthUnits=newRaceCourseMiscPage.getLengthUnits();
+		CourseLengthUnits lengthUnits=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getLengthUnits() : raceCourse.getLengthUnits();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_LengthUnits(),lengthUnits));
 				
-		EventFormatCategory raceStyle=newRaceCourseMiscPage.getRaceStyle();
+		EventFormatCategory raceStyle=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getRaceStyle() : raceCourse.getRaceStyle();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_RaceStyle(),raceStyle));
 				
-		int numberOfLanes=newRaceCourseMiscPage.getNumberOfLanes();
+		int numberOfLanes=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getNumberOfLanes() : raceCourse.getNumberOfLanes();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_NumberOfLanes(),numberOfLanes));
 				
-		int startingLaneNumber=newRaceCourseMiscPage.getStartingLaneNumber();
+		int startingLaneNumber=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getStartingLaneNumber() : raceCourse.getStartingLaneNumber();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_StartingLaneNumber(),startingLaneNumber));
 				
-		EList<TimingMilestone> timingMilestone=newRaceCourseMiscPage.getTimingMilestone();
+		EList<TimingMilestone> timingMilestone=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getTimingMilestone() : raceCourse.getTimingMilestone();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_TimingMilestone(),timingMilestone));
 				
-		String name=newRaceCourseMiscPage.getName_();
+		String name=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getName_() : raceCourse.getName();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_Name(),name));
 				
-		ExtendedLanePosition extendedLanePosition=newRaceCourseMiscPage.getExtendedLanePosition();
+		ExtendedLanePosition extendedLanePosition=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getExtendedLanePosition() : raceCourse.getExtendedLanePosition();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_ExtendedLanePosition(),extendedLanePosition));
 				
-		double handicapMultiplier=newRaceCourseMiscPage.getHandicapMultiplier();
+		double handicapMultiplier=newRaceCourseMiscPage != null ? newRaceCourseMiscPage.getHandicapMultiplier() : raceCourse.getHandicapMultiplier();
 				cmd.append(SetCommand.create(editingDomain,raceCourse,
 					RegattaPackage.eINSTANCE.getRaceCourse_HandicapMultiplier(),handicapMultiplier));
 				

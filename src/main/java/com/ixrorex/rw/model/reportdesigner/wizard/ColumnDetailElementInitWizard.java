@@ -175,31 +175,28 @@ public class ColumnDetailElementInitWizard extends EObjectCustomizerWizard {
 
     /**
      * One SetCommand per attribute goes into a single CompoundCommand, so all six values execute
-     * and undo as one step. The values are read from the page at call time, and the boolean values
-     * are autoboxed.
+     * and undo as one step. The values are read from the page at call time, or from the detail
+     * element when an extender replaced the page, and the boolean values are autoboxed.
      */
     @Override
     public Command getCommand() {
         CompoundCommand cmd = new CompoundCommand();
-        if (newDetailElementMiscPage == null) {
-            return cmd;
-        }
-        Style fontStyle = newDetailElementMiscPage.getFontStyle();
+        Style fontStyle = newDetailElementMiscPage != null ? newDetailElementMiscPage.getFontStyle() : detailElement.getFontStyle();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), fontStyle));
-        TextAlignment textAlignment = newDetailElementMiscPage.getTextAlignment();
+        TextAlignment textAlignment = newDetailElementMiscPage != null ? newDetailElementMiscPage.getTextAlignment() : detailElement.getTextAlignment();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(), textAlignment));
-        boolean styledText = newDetailElementMiscPage.isStyledText();
+        boolean styledText = newDetailElementMiscPage != null ? newDetailElementMiscPage.isStyledText() : detailElement.isStyledText();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getBaseElement_StyledText(), styledText));
-        boolean stretchWithOverflow = newDetailElementMiscPage.isStretchWithOverflow();
+        boolean stretchWithOverflow = newDetailElementMiscPage != null ? newDetailElementMiscPage.isStretchWithOverflow() : detailElement.isStretchWithOverflow();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getDetailElement_StretchWithOverflow(), stretchWithOverflow));
-        StretchType stretchType = newDetailElementMiscPage.getStretchType();
+        StretchType stretchType = newDetailElementMiscPage != null ? newDetailElementMiscPage.getStretchType() : detailElement.getStretchType();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getDetailElement_StretchType(), stretchType));
-        NamedClass dataSource = newDetailElementMiscPage.getDataSource();
+        NamedClass dataSource = newDetailElementMiscPage != null ? newDetailElementMiscPage.getDataSource() : detailElement.getDataSource();
         cmd.append(SetCommand.create(editingDomain, detailElement,
                 ReportDesignerPackage.eINSTANCE.getDetailElement_DataSource(), dataSource));
 

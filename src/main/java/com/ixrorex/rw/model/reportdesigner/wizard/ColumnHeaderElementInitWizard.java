@@ -539,21 +539,18 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 	public Command getCommand()
 	{
 		// Sets all five attributes in one compound command so they are executed and undone as a
-		// single step. The values come from the misc page, and title may still be null if no title
-		// was ever entered.
+		// single step. The values come from the misc page, or from the header element when an
+		// extender replaced that page, and title may still be null if no title was ever entered.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newHeaderElementMiscPage == null) {
-			return cmd;
-		}
-		Style fontStyle = newHeaderElementMiscPage.getFontStyle();
+		Style fontStyle = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.getFontStyle() : headerElement.getFontStyle();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(), fontStyle));
-		TextAlignment textAlignment = newHeaderElementMiscPage.getTextAlignment();
+		TextAlignment textAlignment = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.getTextAlignment() : headerElement.getTextAlignment();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(), textAlignment));
-		boolean styledText = newHeaderElementMiscPage.isStyledText();
+		boolean styledText = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.isStyledText() : headerElement.isStyledText();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getBaseElement_StyledText(), (Boolean)styledText));
-		String title = newHeaderElementMiscPage.getTitle_();
+		String title = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.getTitle_() : headerElement.getTitle();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getHeaderElement_Title(), title));
-		boolean rotated = newHeaderElementMiscPage.isRotated();
+		boolean rotated = newHeaderElementMiscPage != null ? newHeaderElementMiscPage.isRotated() : headerElement.isRotated();
 		cmd.append(SetCommand.create(editingDomain, this.headerElement, ReportDesignerPackage.eINSTANCE.getHeaderElement_Rotated(), (Boolean)rotated));
 		return cmd; 
 	}

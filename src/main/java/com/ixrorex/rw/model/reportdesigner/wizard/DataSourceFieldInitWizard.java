@@ -170,21 +170,18 @@ public class DataSourceFieldInitWizard extends EObjectCustomizerWizard {
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		if (newFieldMiscPage == null) {
-			return cmd;
-		}
 
-		String name = newFieldMiscPage.getName_();
+		String name = newFieldMiscPage != null ? newFieldMiscPage.getName_() : field.getName();
 		cmd.append(SetCommand.create(editingDomain, field,
 						ReportDesignerPackage.eINSTANCE.getNamedClass_Name(),
 						name));
 
-		String displayName = newFieldMiscPage.getDisplayName();
+		String displayName = newFieldMiscPage != null ? newFieldMiscPage.getDisplayName() : field.getDisplayName();
 		cmd.append(SetCommand.create(editingDomain, field,
 						ReportDesignerPackage.eINSTANCE.getNamedClass_DisplayName(),
 						displayName));
 
-		String className = newFieldMiscPage.getClassName();
+		String className = newFieldMiscPage != null ? newFieldMiscPage.getClassName() : field.getClassName();
 		cmd.append(SetCommand.create(editingDomain, field,
 						ReportDesignerPackage.eINSTANCE.getNamedClass_ClassName(),
 						className));

@@ -189,19 +189,17 @@ public class DataSourceVariableInitWizard extends EObjectCustomizerWizard {
 	public Command getCommand() {
 
 		// The three sets are grouped so that a single undo reverts all of them together. Each
-		// value is the page's last accepted value.
+		// value is the page's last accepted value, or the variable's own value when an extender
+		// replaced the page.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newVariableMiscPage == null) {
-			return cmd;
-		}
 
-		String name = newVariableMiscPage.getName_();
+		String name = newVariableMiscPage != null ? newVariableMiscPage.getName_() : variable.getName();
 		cmd.append(SetCommand.create(editingDomain, variable, ReportDesignerPackage.eINSTANCE.getNamedClass_Name(), name));
 
-		String displayName = newVariableMiscPage.getDisplayName();
+		String displayName = newVariableMiscPage != null ? newVariableMiscPage.getDisplayName() : variable.getDisplayName();
 		cmd.append(SetCommand.create(editingDomain, variable, ReportDesignerPackage.eINSTANCE.getNamedClass_DisplayName(), displayName));
 
-		String className = newVariableMiscPage.getClassName();
+		String className = newVariableMiscPage != null ? newVariableMiscPage.getClassName() : variable.getClassName();
 		cmd.append(SetCommand.create(editingDomain, variable, ReportDesignerPackage.eINSTANCE.getNamedClass_ClassName(), className));
 
 		return cmd;

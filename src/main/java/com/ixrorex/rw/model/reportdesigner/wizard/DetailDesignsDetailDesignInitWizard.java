@@ -799,21 +799,18 @@ public class DetailDesignsDetailDesignInitWizard extends EObjectCustomizerWizard
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		if (newDetailDesignMiscPage == null) {
-			return cmd;
-		}
 		
-		String name = newDetailDesignMiscPage.getName_();
+		String name = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getName_() : detailDesign.getName();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDesign_Name(),(String)name));
-		int columnHeaderHeight = newDetailDesignMiscPage.getColumnHeaderHeight();
+		int columnHeaderHeight = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getColumnHeaderHeight() : detailDesign.getColumnHeaderHeight();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_ColumnHeaderHeight(),(int)columnHeaderHeight));
-		int columnHeaderY = newDetailDesignMiscPage.getColumnHeaderY();
+		int columnHeaderY = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getColumnHeaderY() : detailDesign.getColumnHeaderY();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_ColumnHeaderY(),(int)columnHeaderY));
-		int detailHeight = newDetailDesignMiscPage.getDetailHeight();
+		int detailHeight = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getDetailHeight() : detailDesign.getDetailHeight();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_DetailHeight(),(int)detailHeight));
-		int detailY = newDetailDesignMiscPage.getDetailY();
+		int detailY = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getDetailY() : detailDesign.getDetailY();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_DetailY(),(int)detailY));
-		RGBColor alternatingBarBackgroundColor = newDetailDesignMiscPage.getAlternatingBarBackgroundColor();
+		RGBColor alternatingBarBackgroundColor = newDetailDesignMiscPage != null ? newDetailDesignMiscPage.getAlternatingBarBackgroundColor() : detailDesign.getAlternatingBarBackgroundColor();
 		cmd.append(SetCommand.create(editingDomain, detailDesign, ReportDesignerPackage.eINSTANCE.getDetailDesign_AlternatingBarBackgroundColor(),(RGBColor)alternatingBarBackgroundColor));
 
 

@@ -182,31 +182,30 @@ public class MasterDesignStyleInitWizard extends EObjectCustomizerWizard {
 	@Override
 	public Command getCommand()
 	{
-		// build a command that sets the style's features from the page field inputs
+		// build a command that sets the style's features from the page field inputs, or from the
+		// style itself when an extender replaced the page
         CompoundCommand cmd = new CompoundCommand();
-		if (newStyleMiscPage == null)
-			return cmd;
 
         // process dialog fields for 'Style' object
-		String name = newStyleMiscPage.getName_();
+		String name = newStyleMiscPage != null ? newStyleMiscPage.getName_() : style.getName();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_Name(), name));
 
-		String displayName = newStyleMiscPage.getDisplayName();
+		String displayName = newStyleMiscPage != null ? newStyleMiscPage.getDisplayName() : style.getDisplayName();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_DisplayName(), displayName));
 
-		int size = newStyleMiscPage.getSize();
+		int size = newStyleMiscPage != null ? newStyleMiscPage.getSize() : style.getSize();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_Size(), size));
 		
-		Font font = newStyleMiscPage.getFont_();
+		Font font = newStyleMiscPage != null ? newStyleMiscPage.getFont_() : style.getFont();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_Font(), font));
 
-		Opacity opacityMode = newStyleMiscPage.getOpacityMode();
+		Opacity opacityMode = newStyleMiscPage != null ? newStyleMiscPage.getOpacityMode() : style.getOpacityMode();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_OpacityMode(), opacityMode));
 	
-		RGBColor foregroundColor = newStyleMiscPage.getForegroundColor();
+		RGBColor foregroundColor = newStyleMiscPage != null ? newStyleMiscPage.getForegroundColor() : style.getForegroundColor();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_ForegroundColor(), foregroundColor));
 
-		RGBColor backgroundColor = newStyleMiscPage.getBackgroundColor();
+		RGBColor backgroundColor = newStyleMiscPage != null ? newStyleMiscPage.getBackgroundColor() : style.getBackgroundColor();
 		cmd.append(SetCommand.create(editingDomain, style, ReportDesignerPackage.eINSTANCE.getStyle_BackgroundColor(), backgroundColor));
 		
 		return cmd;

@@ -172,26 +172,23 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 		// The four sets are wrapped in one compound command, so a single undo reverts name, red,
 		// green and blue together.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newRGBColorMiscPage == null) {
-			return cmd;
-		}
 		// Get name
-		String name = newRGBColorMiscPage.getName_();
+		String name = newRGBColorMiscPage != null ? newRGBColorMiscPage.getName_() : rgbColor.getName();
 		Command nameSetCommand=SetCommand.create(editingDomain, rgbColor,
 				ReportDesignerPackage.eINSTANCE.getRGBColor_Name(), name);
 		cmd.append(nameSetCommand);
 		// Get red
-		int red = newRGBColorMiscPage.getRed();
+		int red = newRGBColorMiscPage != null ? newRGBColorMiscPage.getRed() : rgbColor.getRed();
 		Command redSetCommand=SetCommand.create(editingDomain, rgbColor,
 				ReportDesignerPackage.eINSTANCE.getRGBColor_Red(), red);
 		cmd.append(redSetCommand);
 		// Get green
-		int green = newRGBColorMiscPage.getGreen();
+		int green = newRGBColorMiscPage != null ? newRGBColorMiscPage.getGreen() : rgbColor.getGreen();
 		Command greenSetCommand=SetCommand.create(editingDomain, rgbColor,
 				ReportDesignerPackage.eINSTANCE.getRGBColor_Green(), green);
 		cmd.append(greenSetCommand);
 		// Blue
-		int blue = newRGBColorMiscPage.getBlue();
+		int blue = newRGBColorMiscPage != null ? newRGBColorMiscPage.getBlue() : rgbColor.getBlue();
 		Command blueSetCommand=SetCommand.create(editingDomain, rgbColor,
 				ReportDesignerPackage.eINSTANCE.getRGBColor_Blue(), blue);
 		cmd.append(blueSetCommand);

@@ -181,21 +181,17 @@ public class TitleAreaSubtitleElementInitWizard extends EObjectCustomizerWizard
 
 
     /**
-     * When the built-in misc page exists, builds three SetCommands in a fixed order: font style,
-     * text alignment, then width; otherwise the compound command is empty. They are
-     * taken from the misc page's cached values, so they match whatever the last valid field edits
-     * left there. A null font style is passed through as a set to null.
+     * Builds three SetCommands in a fixed order: font style, text alignment, then width. When the
+     * built-in misc page exists, they are taken from the misc page's cached values, so they match
+     * whatever the last valid field edits left there; otherwise they are taken from the subtitle
+     * element. A null font style is passed through as a set to null.
      */
     public Command getCommand()
     {
         CompoundCommand cmd = new CompoundCommand();
 
-        if(newSubtitleElementMiscPage == null)
-        {
-            return cmd;
-        }
 
-        Style fontStyle = newSubtitleElementMiscPage.getFontStyle();
+        Style fontStyle = newSubtitleElementMiscPage != null ? newSubtitleElementMiscPage.getFontStyle() : subtitleElement.getFontStyle();
         cmd.append(
             SetCommand.create(
                 editingDomain, 
@@ -203,7 +199,7 @@ public class TitleAreaSubtitleElementInitWizard extends EObjectCustomizerWizard
                 ReportDesignerPackage.eINSTANCE.getTextReportElement_FontStyle(), 
                 fontStyle));
         
-        TextAlignment textAlignment = newSubtitleElementMiscPage.getTextAlignment();
+        TextAlignment textAlignment = newSubtitleElementMiscPage != null ? newSubtitleElementMiscPage.getTextAlignment() : subtitleElement.getTextAlignment();
         cmd.append(
             SetCommand.create(
                 editingDomain, 
@@ -211,7 +207,7 @@ public class TitleAreaSubtitleElementInitWizard extends EObjectCustomizerWizard
                 ReportDesignerPackage.eINSTANCE.getTextReportElement_TextAlignment(), 
                 textAlignment));
         
-        int width = newSubtitleElementMiscPage.getWidth();
+        int width = newSubtitleElementMiscPage != null ? newSubtitleElementMiscPage.getWidth() : subtitleElement.getWidth();
         cmd.append(
             SetCommand.create(
                 editingDomain, 

@@ -176,41 +176,39 @@ public class CapturedRaceCapturedResultInitWizard extends EObjectCustomizerWizar
 		// The ten SetCommands are appended in the order of the enum fields and applied together as
 		// one compound command. The bow number is boxed to an Integer when passed.
 		CompoundCommand cmd = new CompoundCommand();
-		if (this.newCapturedResultMiscPage == null)
-			return cmd;
-		int bowNumber = this.newCapturedResultMiscPage.getBowNumber();
+		int bowNumber = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getBowNumber() : this.capturedResult.getBowNumber();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_BowNumber(), bowNumber));
 
-		Time time = this.newCapturedResultMiscPage.getTime();
+		Time time = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getTime() : this.capturedResult.getTime();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_Time(), time));
 
-		String comments = this.newCapturedResultMiscPage.getComments();
+		String comments = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getComments() : this.capturedResult.getComments();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_Comments(), comments));
 
-		RacingCrewStatusType status = this.newCapturedResultMiscPage.getStatus();
+		RacingCrewStatusType status = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getStatus() : this.capturedResult.getStatus();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_Status(), status));
 
-		Date lastModifiedDate = this.newCapturedResultMiscPage.getLastModifiedDate();
+		Date lastModifiedDate = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getLastModifiedDate() : this.capturedResult.getLastModifiedDate();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_LastModifiedDate(),
 				lastModifiedDate));
 
-		Date publishedDate = this.newCapturedResultMiscPage.getPublishedDate();
+		Date publishedDate = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getPublishedDate() : this.capturedResult.getPublishedDate();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_PublishedDate(),
 				publishedDate));
 
-		RacingCrew racingCrew = this.newCapturedResultMiscPage.getRacingCrew();
+		RacingCrew racingCrew = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getRacingCrew() : this.capturedResult.getRacingCrew();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_RacingCrew(),
 				racingCrew));
 
-		Time lastModifiedTime = this.newCapturedResultMiscPage.getLastModifiedTime();
+		Time lastModifiedTime = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getLastModifiedTime() : this.capturedResult.getLastModifiedTime();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_LastModifiedTime(),
 				lastModifiedTime));
 
-		Time publishedTime = this.newCapturedResultMiscPage.getPublishedTime();
+		Time publishedTime = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getPublishedTime() : this.capturedResult.getPublishedTime();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_PublishedTime(),
 				publishedTime));
 
-		SplitResult splitResult = this.newCapturedResultMiscPage.getSplitResult();
+		SplitResult splitResult = this.newCapturedResultMiscPage != null ? this.newCapturedResultMiscPage.getSplitResult() : this.capturedResult.getSplitResult();
 		cmd.append(SetCommand.create(editingDomain, this.capturedResult, RegattaPackage.eINSTANCE.getCapturedResult_SplitResult(), splitResult));
 
 		return cmd;

@@ -174,17 +174,14 @@ public class ComputerNetworkServiceInitWizard extends EObjectCustomizerWizard {
 		// All three SetCommands are wrapped in one compound command, so they execute and undo as a
 		// single unit. ipPort is autoboxed to an Integer.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newNetworkServiceMiscPage == null) {
-			return( cmd);
-		}
 
-		int ipPort = newNetworkServiceMiscPage.getIpPort();
+		int ipPort = newNetworkServiceMiscPage != null ? newNetworkServiceMiscPage.getIpPort() : networkService.getIpPort();
 		cmd.append(SetCommand.create(editingDomain, networkService, RegattaPackage.eINSTANCE.getNetworkService_IpPort(), ipPort));
 
-		String name = newNetworkServiceMiscPage.getName_();
+		String name = newNetworkServiceMiscPage != null ? newNetworkServiceMiscPage.getName_() : networkService.getName();
 		cmd.append(SetCommand.create(editingDomain, networkService, RegattaPackage.eINSTANCE.getNetworkService_Name(), name));
 
-		String location = newNetworkServiceMiscPage.getLocation();
+		String location = newNetworkServiceMiscPage != null ? newNetworkServiceMiscPage.getLocation() : networkService.getLocation();
 		cmd.append(SetCommand.create(editingDomain, networkService, RegattaPackage.eINSTANCE.getNetworkService_Location(), location));
 
 		return( cmd);

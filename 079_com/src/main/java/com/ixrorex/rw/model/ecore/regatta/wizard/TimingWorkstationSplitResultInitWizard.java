@@ -182,7 +182,8 @@ public class TimingWorkstationSplitResultInitWizard extends EObjectCustomizerWiz
 	}
 	
 	/**
-	 * Builds a command that sets all values entered on the page.
+	 * Builds a command that sets all values entered on the page, or the split result's own
+	 * values when an extender replaced the page.
 	 * 
 	 */
 	@Override
@@ -190,20 +191,17 @@ public class TimingWorkstationSplitResultInitWizard extends EObjectCustomizerWiz
 	    // One SetCommand per field is appended in page order, and the compound executes them in
 	    // that order. The bow number is autoboxed when passed in.
 	    CompoundCommand cmd = new CompoundCommand();
-	    if (newSplitResultMiscPage == null) {
-	    	return cmd;
-	    }
-	    int bowNumberInt = newSplitResultMiscPage.getBowNumber();
+	    int bowNumberInt = newSplitResultMiscPage != null ? newSplitResultMiscPage.getBowNumber() : splitResult.getBowNumber();
 		cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_BowNumber(), bowNumberInt));
-		Time time = newSplitResultMiscPage.getTime();
+		Time time = newSplitResultMiscPage != null ? newSplitResultMiscPage.getTime() : splitResult.getTime();
 	    cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_Time(), time));
-	    String comments = newSplitResultMiscPage.getComments();
+	    String comments = newSplitResultMiscPage != null ? newSplitResultMiscPage.getComments() : splitResult.getComments();
 	    cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_Comments(), comments));
-	    RacingCrewStatusType status = newSplitResultMiscPage.getStatus();
+	    RacingCrewStatusType status = newSplitResultMiscPage != null ? newSplitResultMiscPage.getStatus() : splitResult.getStatus();
 	    cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_Status(), status));
-	    RacingCrew racingCrew = newSplitResultMiscPage.getRacingCrew();
+	    RacingCrew racingCrew = newSplitResultMiscPage != null ? newSplitResultMiscPage.getRacingCrew() : splitResult.getRacingCrew();
 	    cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_RacingCrew(), racingCrew));
-	    CapturedResult capturedResult = newSplitResultMiscPage.getCapturedResult();
+	    CapturedResult capturedResult = newSplitResultMiscPage != null ? newSplitResultMiscPage.getCapturedResult() : splitResult.getCapturedResult();
 	    cmd.append(SetCommand.create(editingDomain, splitResult, RegattaPackage.eINSTANCE.getSplitResult_CapturedResult(), capturedResult));
 
 		return cmd;
