@@ -323,8 +323,8 @@ public class JasperReportManager {
 			exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, destFile.toString());
 			// Each text character stands for a 5 by 5 pixel cell of the page, which sets the
 			// column and row count of the output.
-			exporter.setParameter(JRTextExporterParameter.CHARACTER_WIDTH, new Integer(5));
-			exporter.setParameter(JRTextExporterParameter.CHARACTER_HEIGHT, new Integer(5));
+			exporter.setParameter(JRTextExporterParameter.CHARACTER_WIDTH, new Float(5));
+			exporter.setParameter(JRTextExporterParameter.CHARACTER_HEIGHT, new Float(5));
 			exporter.exportReport();
 		} else if (reportFormat == JasperReportFormat.CSV_FORMAT) {
 			//_GenerateCsvReport

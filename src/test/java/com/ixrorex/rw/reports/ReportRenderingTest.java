@@ -225,14 +225,16 @@ public class ReportRenderingTest {
 		return text.toString();
 	}
 
-	/** A report whose design is a file: the organization entry summary, to PDF and to HTML. */
+	/** A report whose design is a file: the organization entry summary, to PDF, to HTML and to text. */
 	@Test
-	public void fileDesignReportRendersToPdfAndHtml() throws Exception {
+	public void fileDesignReportRendersToPdfHtmlAndText() throws Exception {
 		Regatta regatta = regatta();
 		String pdf = pdfText(export(new OrganizationEntrySummaryReport(regatta), JasperReportFormat.PDF_FORMAT));
 		assertTrue(pdf, pdf.contains("Quillfeather"));
 
 		assertTrue(htmlText(new OrganizationEntrySummaryReport(regatta)).contains("Quillfeather"));
+		String text = new String(Files.readAllBytes(export(new OrganizationEntrySummaryReport(regatta), JasperReportFormat.TEXT_FORMAT).toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("Quillfeather"));
 	}
 
 	/** A report exported to HTML keeps its images folder beside the file, named after it. */

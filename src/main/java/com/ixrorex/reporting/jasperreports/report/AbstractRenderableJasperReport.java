@@ -367,10 +367,10 @@ public abstract class AbstractRenderableJasperReport implements
                 // gets 20 columns.
                 textExporter.setParameter(
                         JRTextExporterParameter.CHARACTER_WIDTH,
-                        new Integer(5));
+                        new Float(5));
                 textExporter.setParameter(
                         JRTextExporterParameter.CHARACTER_HEIGHT,
-                        new Integer(5));
+                        new Float(5));
                 textExporter.exportReport();
 
                 break;

@@ -134,8 +134,8 @@ public class ReportExporterUtils {
         exporter = new JRTextExporter();
         baos = setParameters(exporter, printFile);
         // Each text character stands for a 5 by 5 pixel cell of the report layout.
-        exporter.setParameter(JRTextExporterParameter.CHARACTER_WIDTH, new Integer(5));
-        exporter.setParameter(JRTextExporterParameter.CHARACTER_HEIGHT, new Integer(5));
+        exporter.setParameter(JRTextExporterParameter.CHARACTER_WIDTH, new Float(5));
+        exporter.setParameter(JRTextExporterParameter.CHARACTER_HEIGHT, new Float(5));
         exporter.exportReport();
       }
       else if (reportFormat == JasperReportFormat.CSV_FORMAT){
