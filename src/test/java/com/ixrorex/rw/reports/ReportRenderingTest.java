@@ -48,6 +48,7 @@ import com.ixrorex.rw.model.regatta.builder.RaceBuilder;
 import com.ixrorex.rw.model.regatta.builder.RaceCourseBuilder;
 import com.ixrorex.rw.model.regatta.builder.RacingCrewBuilder;
 import com.ixrorex.rw.model.regatta.builder.ResultsBuilder;
+import com.ixrorex.rw.model.regatta.builder.SplitTypeBuilder;
 import com.ixrorex.rw.model.regatta.builder.StageBuilder;
 import com.ixrorex.rw.model.regatta.builder.TimingMilestoneBuilder;
 import com.ixrorex.rw.model.regatta.builder.VenueBuilder;
@@ -178,14 +179,19 @@ public class ReportRenderingTest {
 				.withAthlete(new AthleteBuilder().withFirstName("Bo").withLastName("Lindqvist").withOrganization(club).build()).build()).build();
 		Crew second = new CrewBuilder().withOrganization(club).withContact(coach).withMember(new MemberBuilder().withSeat(1)
 				.withAthlete(new AthleteBuilder().withFirstName("Cy").withLastName("Marchetti").withOrganization(club).build()).build()).build();
-		Race heat = new RaceBuilder().withRaceNumber("12").withRaceStatus(RaceStatusType.OFFICIAL)
-				.withRacingCrew(new RacingCrewBuilder().withCrew(first).withLaneNumber(1).withStatus(RacingCrewStatusType.FINISHED)
-								.withResults(new ResultsBuilder().withOfficialFinishTime(new Time("00:07:31.250")).withOfficialOrderOfFinish(2).build()).build(),
-						new RacingCrewBuilder().withCrew(second).withLaneNumber(2).withStatus(RacingCrewStatusType.FINISHED)
-								.withResults(new ResultsBuilder().withOfficialFinishTime(new Time("00:07:02.500")).withOfficialOrderOfFinish(1).build()).build())
-				.build();
 		RaceCourse course = new RaceCourseBuilder().withLength(1000).withNumberOfLanes(3).withStartingLaneNumber(1).build();
-		course.getTimingMilestone().add(new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH).build());
+		TimingMilestone finish = new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH).build();
+		course.getTimingMilestone().add(finish);
+		// the finish splits: the winning time on the race, each crew's margin behind it on the crew
+		Race heat = new RaceBuilder().withRaceNumber("12").withRaceStatus(RaceStatusType.OFFICIAL)
+				.withWinningSplit(new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time("00:07:02.500")).build())
+				.withRacingCrew(new RacingCrewBuilder().withCrew(first).withLaneNumber(1).withStatus(RacingCrewStatusType.FINISHED)
+								.withResults(new ResultsBuilder().withOfficialFinishTime(new Time("00:07:31.250")).withOfficialOrderOfFinish(2)
+										.withSplit(new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time("00:00:28.750")).build()).build()).build(),
+						new RacingCrewBuilder().withCrew(second).withLaneNumber(2).withStatus(RacingCrewStatusType.FINISHED)
+								.withResults(new ResultsBuilder().withOfficialFinishTime(new Time("00:07:02.500")).withOfficialOrderOfFinish(1)
+										.withSplit(new SplitTypeBuilder().withTimingMilestone(finish).withTime(new Time("00:00:00.000")).build()).build()).build())
+				.build();
 		Event event = new EventBuilder().withEventNumber("12").withEventTitle("Men's Single Sprint")
 				.withGender(GenderEventCategory.MEN).withBoatSize(1).withFormat(StageFormatCategory.SPRINT).withAwardedTeamPoints(true)
 				.withCrew(first, second)

@@ -413,9 +413,8 @@ public class ResultUtils {
 	/**
 	 * Returns the finish order for such RacingCrews in this race that have completed the course and are
 	 * not excluded, disqualified, or scratched. Penalties and handicapping are taken into account.
-	 * Crews with equal net times each keep their own entry, in the race's crew order, and crews
-	 * without a finish time come last, so the map is meant to be iterated rather than looked up
-	 * by key.
+	 * Crews with equal net times each keep their own entry, in the race's crew order, so the map
+	 * is meant to be iterated rather than looked up by key.
 	 * @param race
 	 * @param backup
 	 * @return a TreeMap indexed by net time containing the ordered crews
@@ -423,13 +422,10 @@ public class ResultUtils {
 	public static TreeMap<Long, RacingCrew> getCrewsInOrderOfFinishForRace(Race race, boolean backup) throws ResultException {
 
 	// The map is keyed by net time, so iterating its values gives the crews from fastest to
-	// slowest, and a net time of 0 (no finish yet) after all of them. Equal net times never
-	// compare equal, so a tied crew is placed after the earlier one instead of replacing it.
+	// slowest. Equal net times never compare equal, so a tied crew is placed after the earlier one
+	// instead of replacing it.
 	TreeMap<Long, RacingCrew> results = new TreeMap<Long, RacingCrew>(new Comparator<Long>() {
 		public int compare(Long netTime1, Long netTime2) {
-			if ((netTime1.longValue() == 0) != (netTime2.longValue() == 0)) {
-				return (netTime1.longValue() == 0 ? 1 : -1);
-			}
 			return (netTime1.longValue() < netTime2.longValue() ? -1 : 1);
 		}
 	});
@@ -450,9 +446,13 @@ public class ResultUtils {
 				continue;
 			}
 		
-			// get the crew's immediate net time at finish
+			// get the crew's immediate net time at finish; a net time of 0 means the crew has not
+			// completed the course yet
 			try {
 				long crewTime = ResultUtils.computeNetTimeAtFinish(rc, backup);
+				if (crewTime == 0) {
+					continue;
+				}
 				results.put(new Long(crewTime), rc);
 			} catch (HandicapException e) {
 				continue;
@@ -559,7 +559,8 @@ public class ResultUtils {
 	
     /**
      * Returns the order of finish (place) for this crew in its race. Disqualified, excluded,
-     * and scratched crews are not part of the order and get a place of 0.
+     * and scratched crews, and crews without a finish time, are not part of the order and get a
+     * place of 0.
      * The first place is 1 to be readable for users of the API.
      * 
      * @param racingCrew

@@ -100,9 +100,9 @@ public class ResultUtilsTest {
 		}
 	}
 
-	/** Two crews tied on net time both keep their place in the finish order; a crew still on the course comes last. */
+	/** Two crews tied on net time both keep their place in the finish order; a crew still on the course has none, or comes last. */
 	@Test
-	public void finishOrderKeepsTiedCrewsAndPutsCrewsWithoutAFinishLast() throws Exception {
+	public void finishOrderKeepsTiedCrewsAndLeavesOutCrewsWithoutAFinish() throws Exception {
 		RaceCourse course = new RaceCourseBuilder().withName("Head course").withNumberOfLanes(1).build();
 		TimingMilestone start = new TimingMilestoneBuilder().withName("Start").withPosition(MilestoneCoursePosition.START).withRaceCourse(course).build();
 		TimingMilestone finish = new TimingMilestoneBuilder().withName("Finish").withPosition(MilestoneCoursePosition.FINISH).withRaceCourse(course).build();
@@ -116,9 +116,10 @@ public class ResultUtilsTest {
 				.withStage(new StageBuilder().withFormat(StageFormatCategory.HEAD).withRaceCourse(course).withRace(race).build()).build())
 				.build();
 
-		assertArrayEquals(new RacingCrew[] { delta, alpha, bravo, charlie },
+		assertArrayEquals(new RacingCrew[] { delta, alpha, bravo },
 				new ArrayList<RacingCrew>(ResultUtils.getCrewsInOrderOfFinishForRace(race, false).values()).toArray());
 		assertEquals(3, ResultUtils.getOrderOfFinishForRacingCrew(bravo, false));
+		assertEquals(0, ResultUtils.getOrderOfFinishForRacingCrew(charlie, false));
 		assertArrayEquals(new RacingCrew[] { delta, alpha, bravo, charlie }, ResultUtils.getRacingCrewsInFinishOrder(new Race[] { race }, false, false));
 	}
 
