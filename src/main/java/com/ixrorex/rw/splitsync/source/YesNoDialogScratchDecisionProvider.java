@@ -14,7 +14,7 @@ import org.eclipse.swt.widgets.Shell;
 public class YesNoDialogScratchDecisionProvider implements IScratchDecisionProvider {
 	Shell shell;
 	
-	private YesNoDialogScratchDecisionProvider(Shell shell) {
+	public YesNoDialogScratchDecisionProvider(Shell shell) {
 		this.shell = shell;
 	}
 	@Override
