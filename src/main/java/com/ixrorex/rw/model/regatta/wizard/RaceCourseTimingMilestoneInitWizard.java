@@ -224,9 +224,9 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
     public boolean performFinish() {
 
         // Check that required fields are valid
-        if (newTimingMilestoneTimingMilestoneLocationPage.getName_() == null || newTimingMilestoneTimingMilestoneLocationPage.getPosition() == null
-                || newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold() == null
-                || newTimingMilestoneTimingSpecsPage.getExpectedVersions() == null || newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow() == null
+        if (newTimingMilestoneTimingMilestoneLocationPage != null && (newTimingMilestoneTimingMilestoneLocationPage.getName_() == null || newTimingMilestoneTimingMilestoneLocationPage.getPosition() == null)
+                || newTimingMilestoneTimingandSplitQAPage != null && newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold() == null
+                || newTimingMilestoneTimingSpecsPage != null && (newTimingMilestoneTimingSpecsPage.getExpectedVersions() == null || newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow() == null)
                 || newTimingMilestoneMiscPage != null && newTimingMilestoneMiscPage.getSplitApprovalConfidenceThreshold() == null) {
             // Returning false keeps the wizard open. Only the object-valued required values are
             // checked; order, progress distance and split variance threshold are primitives and
@@ -276,39 +276,40 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
     @Override
     public Command getCommand() {
 
-        // One SetCommand per attribute is appended in page order, nine in all. Executing the
+        // One SetCommand per attribute is appended in page order, nine in all; the values of a page
+        // an extender replaced are taken from the milestone itself. Executing the
         // compound through the editing domain applies every value as one unit, even though the
         // pages have already written the same values onto the milestone directly.
         CompoundCommand cmd = new CompoundCommand();
 
         // Set name on the new timingMilestone
-        String name = newTimingMilestoneTimingMilestoneLocationPage.getName_();
+        String name = newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getName_() : timingMilestone.getName();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_Name(), name));
         // Set order on the new timingMilestone
-        int order = newTimingMilestoneTimingMilestoneLocationPage.getOrder();
+        int order = newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getOrder() : timingMilestone.getOrder();
         // The primitive getters can never return null, so order, progress distance and split
         // variance threshold are always set. When nothing was entered they get the page defaults
         // 0, 0.0 and 250.
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_Order(), order));
         // Set position on the new timingMilestone
-        MilestoneCoursePosition position = newTimingMilestoneTimingMilestoneLocationPage.getPosition();
+        MilestoneCoursePosition position = newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getPosition() : timingMilestone.getPosition();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_Position(), position));
         // Set progressDistance on the new timingMilestone
-        double progressDistance = newTimingMilestoneTimingMilestoneLocationPage.getProgressDistance();
+        double progressDistance = newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getProgressDistance() : timingMilestone.getProgressDistance();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_ProgressDistance(), progressDistance));
         // Set splitPublicationThreshold on the new timingMilestone
-        SplitPublicationThresholdRule splitPublicationThreshold = newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold();
+        SplitPublicationThresholdRule splitPublicationThreshold = newTimingMilestoneTimingandSplitQAPage != null ? newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold() : timingMilestone.getSplitPublicationThreshold();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_SplitPublicationThreshold(), splitPublicationThreshold));
         // Set expectedVersions on the new timingMilestone
-        EList<CapturedResultsVersion> expectedVersions = newTimingMilestoneTimingSpecsPage.getExpectedVersions();
+        EList<CapturedResultsVersion> expectedVersions = newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getExpectedVersions() : timingMilestone.getExpectedVersions();
         // For the many-valued expectedVersions feature, the SetCommand replaces the whole list
         // with these versions.
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_ExpectedVersions(), expectedVersions));
         // Set splitVarianceThreshold on the new timingMilestone
-        int splitVarianceThreshold = newTimingMilestoneTimingSpecsPage.getSplitVarianceThreshold();
+        int splitVarianceThreshold = newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getSplitVarianceThreshold() : timingMilestone.getSplitVarianceThreshold();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_SplitVarianceThreshold(), splitVarianceThreshold));
         // Set splitApprovalFlow on the new timingMilestone
-        SplitApprovalFlow splitApprovalFlow = newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow();
+        SplitApprovalFlow splitApprovalFlow = newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow() : timingMilestone.getSplitApprovalFlow();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_SplitApprovalFlow(), splitApprovalFlow));
         // Set splitApprovalConfidenceThreshold on the new timingMilestone
         Confidence splitApprovalConfidenceThreshold = newTimingMilestoneMiscPage != null ? newTimingMilestoneMiscPage.getSplitApprovalConfidenceThreshold() : timingMilestone.getSplitApprovalConfidenceThreshold();

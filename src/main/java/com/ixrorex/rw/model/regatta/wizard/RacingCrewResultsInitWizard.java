@@ -137,11 +137,11 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 
 	/**
 	 * Both times are required. Returning false keeps the wizard open. The order-of-finish values
-	 * are not checked here.
+	 * are not checked here, nor anything when an extender replaced the misc page.
 	 */
 	public boolean performFinish() {
 		
-		if (newResultsMiscPage.getOfficialFinishTime() == null || newResultsMiscPage.getRawFinishTime() == null) { 
+		if (newResultsMiscPage != null && (newResultsMiscPage.getOfficialFinishTime() == null || newResultsMiscPage.getRawFinishTime() == null)) { 
 			return false;
 		} else {
 			return true;
@@ -179,7 +179,8 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 
 	
 	/**
-	 * Builds one compound command from the values cached on the misc page. The int orders are
+	 * Builds one compound command from the values cached on the misc page, or from the results'
+	 * own values when an extender replaced the page. The int orders are
 	 * boxed for SetCommand. A field never edited contributes its page default, null for times and
 	 * 0 for orders.
 	 */
@@ -189,19 +190,19 @@ public class RacingCrewResultsInitWizard extends EObjectCustomizerWizard {
 		// Set all the fields on the results object.
 		
 		// -- officialFinishTime			
-		Time officialFinishTime = newResultsMiscPage.getOfficialFinishTime();
+		Time officialFinishTime = newResultsMiscPage != null ? newResultsMiscPage.getOfficialFinishTime() : this.results.getOfficialFinishTime();
 	    cmd.append( SetCommand.create( this.editingDomain, this.results , RegattaPackage.eINSTANCE.getResults_OfficialFinishTime(), officialFinishTime ));
 
 		// -- rawFinishTime			
-		Time rawFinishTime = newResultsMiscPage.getRawFinishTime();
+		Time rawFinishTime = newResultsMiscPage != null ? newResultsMiscPage.getRawFinishTime() : this.results.getRawFinishTime();
 	    cmd.append( SetCommand.create( this.editingDomain, this.results , RegattaPackage.eINSTANCE.getResults_RawFinishTime(), rawFinishTime ));
 		
 		// -- officialOrderOfFinish			
-		int officialOrderOfFinish = newResultsMiscPage.getOfficialOrderOfFinish();
+		int officialOrderOfFinish = newResultsMiscPage != null ? newResultsMiscPage.getOfficialOrderOfFinish() : this.results.getOfficialOrderOfFinish();
 	    cmd.append( SetCommand.create( this.editingDomain, this.results , RegattaPackage.eINSTANCE.getResults_OfficialOrderOfFinish(), officialOrderOfFinish ));
 		
 		// -- adjustedOrderOfFinish			
-		int adjustedOrderOfFinish = newResultsMiscPage.getAdjustedOrderOfFinish();
+		int adjustedOrderOfFinish = newResultsMiscPage != null ? newResultsMiscPage.getAdjustedOrderOfFinish() : this.results.getAdjustedOrderOfFinish();
 	    cmd.append( SetCommand.create( this.editingDomain, this.results , RegattaPackage.eINSTANCE.getResults_AdjustedOrderOfFinish(), adjustedOrderOfFinish ));		
 
 		return cmd;

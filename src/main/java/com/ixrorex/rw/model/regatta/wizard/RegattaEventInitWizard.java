@@ -342,24 +342,24 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 
 	/**
 	 * Returns false if gender, format, handicap algorithm, final race course or any category is
-	 * null, or if the event number or title is null or empty. Needs all default pages to exist: a
-	 * page swapped in by an extender leaves its field null, and this method would dereference it.
+	 * null, or if the event number or title is null or empty. The checks of a default page an
+	 * extender swapped in its own page for (leaving its field null) are skipped.
 	 */
 	public boolean performFinishOrig() {
 		/* Provide logic to validate the wizard for completeness */
-		if (this.newEventCrewandShellDescriptionPage.getGender() == null
-				|| this.newEventCrewandShellDescriptionPage.getFormat() == null
-				|| this.newEventHandicappingPage.getHandicapAlgorithm() == null
-				|| this.newEventBasicPage.getFinalRaceCourse() == null
+		if (this.newEventCrewandShellDescriptionPage != null && (this.newEventCrewandShellDescriptionPage.getGender() == null
+				|| this.newEventCrewandShellDescriptionPage.getFormat() == null)
+				|| this.newEventHandicappingPage != null && this.newEventHandicappingPage.getHandicapAlgorithm() == null
+				|| this.newEventBasicPage != null && (this.newEventBasicPage.getFinalRaceCourse() == null
 				|| this.newEventBasicPage.getEventNumber() == null
 				|| this.newEventBasicPage.getEventNumber().length() <= 0
 				|| this.newEventBasicPage.getEventTitle() == null
-				|| this.newEventBasicPage.getEventTitle().length() <= 0
-				|| this.newEventClassificationsPage.getAffiliationCategory() == null
+				|| this.newEventBasicPage.getEventTitle().length() <= 0)
+				|| this.newEventClassificationsPage != null && (this.newEventClassificationsPage.getAffiliationCategory() == null
 				|| this.newEventClassificationsPage.getAgeCategory() == null
 				|| this.newEventClassificationsPage.getExperienceCategory() == null
 				|| this.newEventClassificationsPage.getShellClassCategory() == null
-				|| this.newEventClassificationsPage.getWeightCategory() == null) {
+				|| this.newEventClassificationsPage.getWeightCategory() == null)) {
 			return false;
 		} else {
 			return true;
@@ -431,8 +431,8 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * Builds one SetCommand per event attribute from the current page values. It needs every
-	 * default page to exist, because it dereferences each page field.
+	 * Builds one SetCommand per event attribute from the current page values. A default page an
+	 * extender replaced (leaving its field null) gives the event's own values instead.
 	 */
 	public Command getCommandOrig() {
 
@@ -442,12 +442,12 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 
 		GenderEventCategory gender;
 
-		gender = this.newEventCrewandShellDescriptionPage.getGender();
+		gender = this.newEventCrewandShellDescriptionPage != null ? this.newEventCrewandShellDescriptionPage.getGender() : this.event.getGender();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Gender(), gender));
 
 		int boatSize;
 
-		boatSize = this.newEventCrewandShellDescriptionPage.getBoatSize();
+		boatSize = this.newEventCrewandShellDescriptionPage != null ? this.newEventCrewandShellDescriptionPage.getBoatSize() : this.event.getBoatSize();
 		// Primitive page values are autoboxed into the Object that SetCommand.create expects, e.g.
 		// boatSize 4 becomes Integer 4.
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_BoatSize(),
@@ -455,170 +455,170 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
 
 		boolean sweep;
 
-		sweep = this.newEventCrewandShellDescriptionPage.isSweep();
+		sweep = this.newEventCrewandShellDescriptionPage != null ? this.newEventCrewandShellDescriptionPage.isSweep() : this.event.isSweep();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Sweep(), sweep));
 
 		boolean coxed;
 
-		coxed = this.newEventCrewandShellDescriptionPage.isCoxed();
+		coxed = this.newEventCrewandShellDescriptionPage != null ? this.newEventCrewandShellDescriptionPage.isCoxed() : this.event.isCoxed();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Coxed(), coxed));
 
 		StageFormatCategory format;
 
-		format = this.newEventCrewandShellDescriptionPage.getFormat();
+		format = this.newEventCrewandShellDescriptionPage != null ? this.newEventCrewandShellDescriptionPage.getFormat() : this.event.getFormat();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Format(), format));
 
 		boolean handicapped;
 
-		handicapped = this.newEventHandicappingPage.isHandicapped();
+		handicapped = this.newEventHandicappingPage != null ? this.newEventHandicappingPage.isHandicapped() : this.event.isHandicapped();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Handicapped(),
 				handicapped));
 
 		String handicapAlgorithm;
 
-		handicapAlgorithm = this.newEventHandicappingPage.getHandicapAlgorithm();
+		handicapAlgorithm = this.newEventHandicappingPage != null ? this.newEventHandicappingPage.getHandicapAlgorithm() : this.event.getHandicapAlgorithm();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_HandicapAlgorithm(),
 				handicapAlgorithm));
 
 		RaceCourse raceCourse;
 
-		raceCourse = this.newEventBasicPage.getFinalRaceCourse();
+		raceCourse = this.newEventBasicPage != null ? this.newEventBasicPage.getFinalRaceCourse() : this.event.getFinalRaceCourse();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_FinalRaceCourse(),
 				raceCourse));
 
 		boolean scratched;
 
-		scratched = this.newEventBasicPage.isScratched();
+		scratched = this.newEventBasicPage != null ? this.newEventBasicPage.isScratched() : this.event.isScratched();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Scratched(),
 				scratched));
 
 		double cost;
 
-		cost = this.newEventBasicPage.getCost();
+		cost = this.newEventBasicPage != null ? this.newEventBasicPage.getCost() : this.event.getCost();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_Cost(), cost));
 
 		String eventNumber;
 
-		eventNumber = this.newEventBasicPage.getEventNumber();
+		eventNumber = this.newEventBasicPage != null ? this.newEventBasicPage.getEventNumber() : this.event.getEventNumber();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_EventNumber(),
 				eventNumber));
 
 		String eventTitle;
 
-		eventTitle = this.newEventBasicPage.getEventTitle();
+		eventTitle = this.newEventBasicPage != null ? this.newEventBasicPage.getEventTitle() : this.event.getEventTitle();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_EventTitle(),
 				eventTitle));
 
 		int eventId;
 
-		eventId = this.newEventBasicPage.getEventId();
+		eventId = this.newEventBasicPage != null ? this.newEventBasicPage.getEventId() : this.event.getEventId();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_EventId(), eventId));
 
 		boolean reqBirthday;
 
-		reqBirthday = this.newEventRequiredDataRulesPage.isReqBirthday();
+		reqBirthday = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isReqBirthday() : this.event.isReqBirthday();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ReqBirthday(),
 				reqBirthday));
 
 		boolean reqAlternates;
 
-		reqAlternates = this.newEventRequiredDataRulesPage.isReqAlternates();
+		reqAlternates = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isReqAlternates() : this.event.isReqAlternates();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ReqAlternates(),
 				reqAlternates));
 
 		boolean reqCoxswain;
 
-		reqCoxswain = this.newEventRequiredDataRulesPage.isReqCoxswain();
+		reqCoxswain = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isReqCoxswain() : this.event.isReqCoxswain();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ReqCoxswain(),
 				reqCoxswain));
 
 		boolean reqBeganRowingDate;
 
-		reqBeganRowingDate = this.newEventRequiredDataRulesPage.isReqBeganRowingDate();
+		reqBeganRowingDate = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isReqBeganRowingDate() : this.event.isReqBeganRowingDate();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ReqBeganRowingDate(),
 				reqBeganRowingDate));
 
 		boolean reqSeed;
 
-		reqSeed = this.newEventRequiredDataRulesPage.isReqSeed();
+		reqSeed = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isReqSeed() : this.event.isReqSeed();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ReqSeed(), reqSeed));
 
 		boolean reqCrewMembers;
 
-		reqCrewMembers = this.newEventRequiredDataRulesPage.isReqCrewMembers();
+		reqCrewMembers = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isReqCrewMembers() : this.event.isReqCrewMembers();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ReqCrewMembers(),
 				reqCrewMembers));
 
 		boolean allowAlternates;
 
-		allowAlternates = this.newEventRequiredDataRulesPage.isAllowAlternates();
+		allowAlternates = this.newEventRequiredDataRulesPage != null ? this.newEventRequiredDataRulesPage.isAllowAlternates() : this.event.isAllowAlternates();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_AllowAlternates(),
 				allowAlternates));
 
 		int maxEntriesPerClub;
 
-		maxEntriesPerClub = this.newEventValidationRulesPage.getMaxEntriesPerClub();
+		maxEntriesPerClub = this.newEventValidationRulesPage != null ? this.newEventValidationRulesPage.getMaxEntriesPerClub() : this.event.getMaxEntriesPerClub();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_MaxEntriesPerClub(),
 				maxEntriesPerClub));
 
 		int maxTotalEntries;
 
-		maxTotalEntries = this.newEventValidationRulesPage.getMaxTotalEntries();
+		maxTotalEntries = this.newEventValidationRulesPage != null ? this.newEventValidationRulesPage.getMaxTotalEntries() : this.event.getMaxTotalEntries();
 		cmd.append(SetCommand
 				.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_MaxTotalEntries(), maxTotalEntries));
 
 		int minCrewAge;
 
-		minCrewAge = this.newEventAgeValidationRulesPage.getMinCrewAge();
+		minCrewAge = this.newEventAgeValidationRulesPage != null ? this.newEventAgeValidationRulesPage.getMinCrewAge() : this.event.getMinCrewAge();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_MinCrewAge(),
 				minCrewAge));
 
 		int maxCrewAge;
 
-		maxCrewAge = this.newEventAgeValidationRulesPage.getMaxCrewAge();
+		maxCrewAge = this.newEventAgeValidationRulesPage != null ? this.newEventAgeValidationRulesPage.getMaxCrewAge() : this.event.getMaxCrewAge();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_MaxCrewAge(),
 				maxCrewAge));
 
 		int minCrewMemberAge;
 
-		minCrewMemberAge = this.newEventAgeValidationRulesPage.getMinCrewMemberAge();
+		minCrewMemberAge = this.newEventAgeValidationRulesPage != null ? this.newEventAgeValidationRulesPage.getMinCrewMemberAge() : this.event.getMinCrewMemberAge();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_MinCrewMemberAge(),
 				minCrewMemberAge));
 
 		int maxCrewMemberAge;
 
-		maxCrewMemberAge = this.newEventAgeValidationRulesPage.getMaxCrewMemberAge();
+		maxCrewMemberAge = this.newEventAgeValidationRulesPage != null ? this.newEventAgeValidationRulesPage.getMaxCrewMemberAge() : this.event.getMaxCrewMemberAge();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_MaxCrewMemberAge(),
 				maxCrewMemberAge));
 
 		AffiliationEventCategory affiliationCategory;
 
-		affiliationCategory = this.newEventClassificationsPage.getAffiliationCategory();
+		affiliationCategory = this.newEventClassificationsPage != null ? this.newEventClassificationsPage.getAffiliationCategory() : this.event.getAffiliationCategory();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_AffiliationCategory(),
 				affiliationCategory));
 
 		AgeEventCategory ageCategory;
 
-		ageCategory = this.newEventClassificationsPage.getAgeCategory();
+		ageCategory = this.newEventClassificationsPage != null ? this.newEventClassificationsPage.getAgeCategory() : this.event.getAgeCategory();
 		cmd.append(SetCommand
 				.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_AgeCategory(), ageCategory));
 
 		ExperienceEventCategory experienceCategory;
 
-		experienceCategory = this.newEventClassificationsPage.getExperienceCategory();
+		experienceCategory = this.newEventClassificationsPage != null ? this.newEventClassificationsPage.getExperienceCategory() : this.event.getExperienceCategory();
 		cmd.append(SetCommand.create(this.editingDomain, this.event,
 				RegattaPackage.eINSTANCE.getEvent_ExperienceCategory(), experienceCategory));
 
 		ShellClassEventCategory shellClassCategory;
 
-		shellClassCategory = this.newEventClassificationsPage.getShellClassCategory();
+		shellClassCategory = this.newEventClassificationsPage != null ? this.newEventClassificationsPage.getShellClassCategory() : this.event.getShellClassCategory();
 		cmd.append(SetCommand
 				.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_ShellClassCategory(),
 						shellClassCategory));
 
 		WeightEventCategory weightCategory;
 
-		weightCategory = this.newEventClassificationsPage.getWeightCategory();
+		weightCategory = this.newEventClassificationsPage != null ? this.newEventClassificationsPage.getWeightCategory() : this.event.getWeightCategory();
 		cmd.append(SetCommand.create(this.editingDomain, this.event, RegattaPackage.eINSTANCE.getEvent_WeightCategory(),
 				weightCategory));
 

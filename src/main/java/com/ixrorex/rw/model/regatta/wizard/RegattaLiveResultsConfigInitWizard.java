@@ -134,7 +134,8 @@ public class RegattaLiveResultsConfigInitWizard extends EObjectCustomizerWizard 
 
   @Override
   public boolean performFinish() {
-    // Finishing is allowed only when both pages hold non-null values for all four properties.
+    // Finishing is allowed only when each built-in page in use holds non-null values for its
+    // properties; a page an extender replaced is not checked.
     // Nothing is applied here; the changes come from getCommand.
     if((newLiveResultsConfigActiveServicesPage == null || (newLiveResultsConfigActiveServicesPage.getSplitSharingService() != null && newLiveResultsConfigActiveServicesPage.getRegattaPublishingService() != null && newLiveResultsConfigActiveServicesPage.getRegattaSharingService() != null)) && (newLiveResultsConfigMiscPage == null || newLiveResultsConfigMiscPage.getName_() != null)) {
       return true;
@@ -635,19 +636,16 @@ public class RegattaLiveResultsConfigInitWizard extends EObjectCustomizerWizard 
   public Command getCommand() {
     CompoundCommand cmd = new CompoundCommand();
     
-    if(newLiveResultsConfigActiveServicesPage != null) {
-    SplitSharingService splitSharingService = newLiveResultsConfigActiveServicesPage.getSplitSharingService();
+    // A page an extender replaced gives the config's own values, so the compound is never empty.
+    SplitSharingService splitSharingService = newLiveResultsConfigActiveServicesPage != null ? newLiveResultsConfigActiveServicesPage.getSplitSharingService() : liveResultsConfig.getSplitSharingService();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_SplitSharingService(), splitSharingService));
-    RegattaPublishingService regattaPublishingService = newLiveResultsConfigActiveServicesPage.getRegattaPublishingService();
+    RegattaPublishingService regattaPublishingService = newLiveResultsConfigActiveServicesPage != null ? newLiveResultsConfigActiveServicesPage.getRegattaPublishingService() : liveResultsConfig.getRegattaPublishingService();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_RegattaPublishingService(), regattaPublishingService));
-    RegattaSharingService regattaSharingService = newLiveResultsConfigActiveServicesPage.getRegattaSharingService();
+    RegattaSharingService regattaSharingService = newLiveResultsConfigActiveServicesPage != null ? newLiveResultsConfigActiveServicesPage.getRegattaSharingService() : liveResultsConfig.getRegattaSharingService();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_RegattaSharingService(), regattaSharingService));
-    }
     
-    if(newLiveResultsConfigMiscPage != null) {
-    String name = newLiveResultsConfigMiscPage.getName_();
+    String name = newLiveResultsConfigMiscPage != null ? newLiveResultsConfigMiscPage.getName_() : liveResultsConfig.getName();
     cmd.append(SetCommand.create(editingDomain, liveResultsConfig, RegattaPackage.eINSTANCE.getLiveResultsConfig_Name(), name));
-    }
     
     
     return cmd;

@@ -140,7 +140,9 @@ public class RegattaMedalSetInitWizard extends EObjectCustomizerWizard {
 	/** Checks that the required fields of the page are set */
 	public boolean performFinish()
 	  {
-		// Validate the page
+		// Validate the page; a page an extender replaced it with is not checked here
+		if (this.newMedalSetMiscPage == null)
+			return true;
 		if (this.newMedalSetMiscPage.getNames() == null )
 			return false;
 		
@@ -195,29 +197,29 @@ public class RegattaMedalSetInitWizard extends EObjectCustomizerWizard {
 		// Four set commands are appended in one compound command, so the whole change is executed
 		// or undone together. The values come from the page fields, which change only after a
 		// field change event; until then they hold the page defaults (0 and ALL_TOP_PLACINGS) or
-		// null for the two lists.
+		// null for the two lists. When an extender replaced the page, they come from the medalSet.
 		CompoundCommand cmd = new CompoundCommand();
 
-		EList<String> names = newMedalSetMiscPage.getNames();
+		EList<String> names = newMedalSetMiscPage != null ? newMedalSetMiscPage.getNames() : medalSet.getNames();
 		cmd.append(SetCommand.create(editingDomain, medalSet,
 				RegattaPackage.eINSTANCE.getMedalSet_Names(),
 				names));
 
 		// The int is boxed to an Integer for the set command.
-		int distributionRuleParameter = newMedalSetMiscPage
-				.getDistributionRuleParameter();
+		int distributionRuleParameter = newMedalSetMiscPage != null ? newMedalSetMiscPage
+				.getDistributionRuleParameter() : medalSet.getDistributionRuleParameter();
 		cmd.append(SetCommand.create(editingDomain, medalSet,
 				RegattaPackage.eINSTANCE.getMedalSet_DistributionRuleParameter(),
 				distributionRuleParameter));
 
-		MedalDistributionRuleType distributionRule = newMedalSetMiscPage
-				.getDistributionRule();
+		MedalDistributionRuleType distributionRule = newMedalSetMiscPage != null ? newMedalSetMiscPage
+				.getDistributionRule() : medalSet.getDistributionRule();
 		cmd.append(SetCommand.create(editingDomain, medalSet,
 				RegattaPackage.eINSTANCE.getMedalSet_DistributionRule(),
 				distributionRule));
 
-		EList<Race> nonMedalingRaces = newMedalSetMiscPage
-				.getNonMedalingRaces();
+		EList<Race> nonMedalingRaces = newMedalSetMiscPage != null ? newMedalSetMiscPage
+				.getNonMedalingRaces() : medalSet.getNonMedalingRaces();
 		cmd.append(SetCommand.create(editingDomain, medalSet,
 				RegattaPackage.eINSTANCE.getMedalSet_NonMedalingRaces(),
 				nonMedalingRaces));

@@ -134,17 +134,18 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 
 	/**
 	 * Finishing is refused while any cached page value is still null. organizationId is a
-	 * primitive int, so it has no null state to test.
+	 * primitive int, so it has no null state to test. A page an extender replaced the misc page
+	 * with is not checked.
 	 */
 	public boolean performFinish() {
-		if (newOrganizationMiscPage.getCity() == null
+		if (newOrganizationMiscPage != null && (newOrganizationMiscPage.getCity() == null
 				|| newOrganizationMiscPage.getState() == null
 				|| newOrganizationMiscPage.getCountry() == null
 				|| newOrganizationMiscPage.getAbbreviatedName() == null
 				|| newOrganizationMiscPage.getName_() == null
 				|| newOrganizationMiscPage.getType() == null
 				|| newOrganizationMiscPage.getIrisId() == null
-				|| newOrganizationMiscPage.getBladeURL() == null) {
+				|| newOrganizationMiscPage.getBladeURL() == null)) {
 			return false;
 		}
 		return true;
@@ -175,50 +176,51 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * This builds one SetCommand per organization attribute from the page's cached values and
-	 * executes none of them. The caller decides when the compound command runs.
+	 * This builds one SetCommand per organization attribute from the page's cached values (the
+	 * organization's own values when an extender replaced the page) and executes none of them.
+	 * The caller decides when the compound command runs.
 	 */
 	@Override
 	public Command getCommand() {
 
 		CompoundCommand cmd = new CompoundCommand();
 
-		String city = newOrganizationMiscPage.getCity();
+		String city = newOrganizationMiscPage != null ? newOrganizationMiscPage.getCity() : organization.getCity();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_City(), city));
 
-		String state = newOrganizationMiscPage.getState();
+		String state = newOrganizationMiscPage != null ? newOrganizationMiscPage.getState() : organization.getState();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_State(), state));
 
-		String country = newOrganizationMiscPage.getCountry();
+		String country = newOrganizationMiscPage != null ? newOrganizationMiscPage.getCountry() : organization.getCountry();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_Country(), country));
 
-		String abbreviatedName = newOrganizationMiscPage.getAbbreviatedName();
+		String abbreviatedName = newOrganizationMiscPage != null ? newOrganizationMiscPage.getAbbreviatedName() : organization.getAbbreviatedName();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_AbbreviatedName(),
 				abbreviatedName));
 
-		String name = newOrganizationMiscPage.getName_();
+		String name = newOrganizationMiscPage != null ? newOrganizationMiscPage.getName_() : organization.getName();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_Name(), name));
 
-		EList<OrganizationCategory> type = newOrganizationMiscPage.getType();
+		EList<OrganizationCategory> type = newOrganizationMiscPage != null ? newOrganizationMiscPage.getType() : organization.getType();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_Type(), type));
 
-		String irisId = newOrganizationMiscPage.getIrisId();
+		String irisId = newOrganizationMiscPage != null ? newOrganizationMiscPage.getIrisId() : organization.getIrisId();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_IrisId(), irisId));
 
-		int organizationId = newOrganizationMiscPage.getOrganizationId();
+		int organizationId = newOrganizationMiscPage != null ? newOrganizationMiscPage.getOrganizationId() : organization.getOrganizationId();
 		// The int id is autoboxed to Integer when it is passed as the command's value.
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_OrganizationId(),
 				organizationId));
 
-		String bladeURL = newOrganizationMiscPage.getBladeURL();
+		String bladeURL = newOrganizationMiscPage != null ? newOrganizationMiscPage.getBladeURL() : organization.getBladeURL();
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_BladeURL(), bladeURL));
 

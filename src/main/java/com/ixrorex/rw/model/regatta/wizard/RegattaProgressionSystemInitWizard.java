@@ -235,32 +235,33 @@ public class RegattaProgressionSystemInitWizard extends RecordingEObjectCustomiz
 		// The sets are appended in attribute order and are executed and undone as one unit.
 		CompoundCommand cmd = new CompoundCommand();
 
-		// Get all the stored fields and set them into the progressionSystem
-		String name = newProgressionSystemParametersPage.getName_();
+		// Get all the stored fields and set them into the progressionSystem (its own values when an
+		// extender replaced the parameters page)
+		String name = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.getName_() : progressionSystem.getName();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_Name(), name));
 		
-		int minToAdvanceToNextStage = newProgressionSystemParametersPage.getMinToAdvanceToNextStage();
+		int minToAdvanceToNextStage = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.getMinToAdvanceToNextStage() : progressionSystem.getMinToAdvanceToNextStage();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_MinToAdvanceToNextStage(), minToAdvanceToNextStage));
 		
-		boolean useBestTimesCriteria = newProgressionSystemParametersPage.isUseBestTimesCriteria();
+		boolean useBestTimesCriteria = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.isUseBestTimesCriteria() : progressionSystem.isUseBestTimesCriteria();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_UseBestTimesCriteria(), useBestTimesCriteria));
 		
-		boolean includeRepechages = newProgressionSystemParametersPage.isIncludeRepechages();
+		boolean includeRepechages = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.isIncludeRepechages() : progressionSystem.isIncludeRepechages();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_IncludeRepechages(), includeRepechages));
 		
-		int timeTrialHeatThreshold = newProgressionSystemParametersPage.getTimeTrialHeatThreshold();
+		int timeTrialHeatThreshold = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.getTimeTrialHeatThreshold() : progressionSystem.getTimeTrialHeatThreshold();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_TimeTrialHeatThreshold(), timeTrialHeatThreshold));
 		
-		int maxSupportedEntries = newProgressionSystemParametersPage.getMaxSupportedEntries();
+		int maxSupportedEntries = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.getMaxSupportedEntries() : progressionSystem.getMaxSupportedEntries();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_MaxSupportedEntries(), maxSupportedEntries));
 		
-		int maxAdvancingFromTimeTrial = newProgressionSystemParametersPage.getMaxAdvancingFromTimeTrial();
+		int maxAdvancingFromTimeTrial = newProgressionSystemParametersPage != null ? newProgressionSystemParametersPage.getMaxAdvancingFromTimeTrial() : progressionSystem.getMaxAdvancingFromTimeTrial();
 		cmd.append(SetCommand.create(editingDomain, progressionSystem,
 				RegattaPackage.eINSTANCE.getProgressionSystem_MaxAdvancingFromTimeTrial(), maxAdvancingFromTimeTrial));
 				

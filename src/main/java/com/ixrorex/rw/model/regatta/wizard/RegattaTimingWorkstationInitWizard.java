@@ -208,32 +208,29 @@ public class RegattaTimingWorkstationInitWizard extends
     public Command getCommand() {
 
         // The set commands are appended in field order and use the pages' cached values, so the
-        // last valid entry for each field wins over the current widget text.
+        // last valid entry for each field wins over the current widget text. A page an extender
+        // replaced gives the timingWorkstation's own values.
         CompoundCommand cmd = new CompoundCommand();
 
-        if (newTimingWorkstationTimingStationInfoPage != null) {
-        String name = newTimingWorkstationTimingStationInfoPage.getName_();
+        String name = newTimingWorkstationTimingStationInfoPage != null ? newTimingWorkstationTimingStationInfoPage.getName_() : timingWorkstation.getName();
 		cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getWorkstation_Name(), name ));
 
-        TimingMilestone timingMilestone = newTimingWorkstationTimingStationInfoPage.getTimingMilestone();
+        TimingMilestone timingMilestone = newTimingWorkstationTimingStationInfoPage != null ? newTimingWorkstationTimingStationInfoPage.getTimingMilestone() : timingWorkstation.getTimingMilestone();
         cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getTimingWorkstation_TimingMilestone(),
                 timingMilestone ));
 
-        CapturedResultsVersion version = newTimingWorkstationTimingStationInfoPage.getVersion();
+        CapturedResultsVersion version = newTimingWorkstationTimingStationInfoPage != null ? newTimingWorkstationTimingStationInfoPage.getVersion() : timingWorkstation.getVersion();
         cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getTimingWorkstation_Version(),
                 version ));
 
-        SplitCaptureTool splitCaptureTool = newTimingWorkstationTimingStationInfoPage.getSplitCaptureTool();
+        SplitCaptureTool splitCaptureTool = newTimingWorkstationTimingStationInfoPage != null ? newTimingWorkstationTimingStationInfoPage.getSplitCaptureTool() : timingWorkstation.getSplitCaptureTool();
 		cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getTimingWorkstation_SplitCaptureTool(),
                 splitCaptureTool ));
-        }
 
         // The int is boxed to an Integer when passed to SetCommand.create.
-        if (newTimingWorkstationMiscPage != null) {
-        int nextSplitIndex = newTimingWorkstationMiscPage.getNextSplitIndex();
+        int nextSplitIndex = newTimingWorkstationMiscPage != null ? newTimingWorkstationMiscPage.getNextSplitIndex() : timingWorkstation.getNextSplitIndex();
 		cmd.append(SetCommand.create(editingDomain, timingWorkstation, RegattaPackage.eINSTANCE.getTimingWorkstation_NextSplitIndex(),
             nextSplitIndex ));
-        }
         
         return cmd;
     }

@@ -155,8 +155,9 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard
     @Override
     public boolean performFinish() {
         // Any required value that is still null keeps the wizard open. Latitude and longitude are
-        // primitives that always hold a number, so they are not checked.
-        if ((newVenueMiscPage.getName_()==null)||
+        // primitives that always hold a number, so they are not checked. A page an extender
+        // replaced the misc page with is not checked here.
+        if (newVenueMiscPage != null && ((newVenueMiscPage.getName_()==null)||
             (newVenueMiscPage.getBodyOfWater() == null)||
             (newVenueMiscPage.getWaterType() == null)||
             (newVenueMiscPage.getLocation() == null)||
@@ -165,7 +166,7 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard
             (newVenueMiscPage.getPostalCode() == null)||
             (newVenueMiscPage.getCountry() == null)||
             (newVenueMiscPage.getAbbreviation() == null)||
-            (newVenueMiscPage.getRaceCourse() == null)) {
+            (newVenueMiscPage.getRaceCourse() == null))) {
                 return false;
             } 
         else {
@@ -217,33 +218,34 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard
     public Command getCommand() {
 
         // All settings go into one compound command, so executing or undoing it applies the whole
-        // venue update as a single step.
+        // venue update as a single step. When an extender replaced the misc page, each value is
+        // the venue's own.
         CompoundCommand cmd = new CompoundCommand();            
-        String name = newVenueMiscPage.getName_();        
+        String name = newVenueMiscPage != null ? newVenueMiscPage.getName_() : this.venue.getName();        
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_Name(), name));
-        String bodyOfWater = newVenueMiscPage.getBodyOfWater();
+        String bodyOfWater = newVenueMiscPage != null ? newVenueMiscPage.getBodyOfWater() : this.venue.getBodyOfWater();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_BodyOfWater(), bodyOfWater));
-        String waterType = newVenueMiscPage.getWaterType();
+        String waterType = newVenueMiscPage != null ? newVenueMiscPage.getWaterType() : this.venue.getWaterType();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_WaterType(), waterType));
-        String location = newVenueMiscPage.getLocation();
+        String location = newVenueMiscPage != null ? newVenueMiscPage.getLocation() : this.venue.getLocation();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_Location(), location));
-        String city = newVenueMiscPage.getCity();
+        String city = newVenueMiscPage != null ? newVenueMiscPage.getCity() : this.venue.getCity();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_City(), city));
-        UsaStateCode state = newVenueMiscPage.getState();
+        UsaStateCode state = newVenueMiscPage != null ? newVenueMiscPage.getState() : this.venue.getState();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_State(), state));
-        String postalCode = newVenueMiscPage.getPostalCode();
+        String postalCode = newVenueMiscPage != null ? newVenueMiscPage.getPostalCode() : this.venue.getPostalCode();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_PostalCode(), postalCode));
-        String country = newVenueMiscPage.getCountry();
+        String country = newVenueMiscPage != null ? newVenueMiscPage.getCountry() : this.venue.getCountry();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_Country(), country));
-        double latitude = newVenueMiscPage.getLatitude();
+        double latitude = newVenueMiscPage != null ? newVenueMiscPage.getLatitude() : this.venue.getLatitude();
         // The primitive latitude is boxed to a Double for the command; the same happens for
         // longitude below.
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_Latitude(), latitude));
-        double longitude = newVenueMiscPage.getLongitude();
+        double longitude = newVenueMiscPage != null ? newVenueMiscPage.getLongitude() : this.venue.getLongitude();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_Longitude(), longitude));
-        String abbreviation = newVenueMiscPage.getAbbreviation();
+        String abbreviation = newVenueMiscPage != null ? newVenueMiscPage.getAbbreviation() : this.venue.getAbbreviation();
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_Abbreviation(), abbreviation));        
-        EList<RaceCourse> raceCourse = newVenueMiscPage.getRaceCourse();
+        EList<RaceCourse> raceCourse = newVenueMiscPage != null ? newVenueMiscPage.getRaceCourse() : this.venue.getRaceCourse();
         // For this many-valued feature, the value set is the whole list held by the page.
         cmd.append(SetCommand.create(editingDomain, this.venue, RegattaPackage.eINSTANCE.getVenue_RaceCourse(), raceCourse));        
         

@@ -128,11 +128,12 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 	 */
 	public boolean performFinish() {
 		// Finishes only when all four values have been accepted by the page. This does not apply
-		// getCommand(); the values already sit on the penalty from field editing.
-		if ( (newPenaltyMiscPage.getComment() != null)  &&
+		// getCommand(); the values already sit on the penalty from field editing. A page an
+		// extender replaced the misc page with is not checked here.
+		if ( newPenaltyMiscPage == null || ((newPenaltyMiscPage.getComment() != null)  &&
 			 (newPenaltyMiscPage.getAssessment() != null) &&
 			 (newPenaltyMiscPage.getLocation() != null)  &&
-			 (newPenaltyMiscPage.getType() != null)
+			 (newPenaltyMiscPage.getType() != null))
 		   ) {
 			return true;
 		} else {
@@ -168,13 +169,13 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 	/**
 	 * Builds one undoable compound of four SetCommands: comment, assessment, location and type. It
 	 * only builds the command and does not run it. Any value the page never accepted is still null
-	 * here and is set as null.
+	 * here and is set as null. When an extender replaced the page, each value is the penalty's own.
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 		
 		// Add command for 'comment' attribute setting
-		String comment = newPenaltyMiscPage.getComment();
+		String comment = newPenaltyMiscPage != null ? newPenaltyMiscPage.getComment() : penalty.getComment();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Comment(),
@@ -183,7 +184,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				  );
 
 		// Add command for 'assessment' attribute setting
-		Time assessment = newPenaltyMiscPage.getAssessment();
+		Time assessment = newPenaltyMiscPage != null ? newPenaltyMiscPage.getAssessment() : penalty.getAssessment();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Assessment(),
@@ -192,7 +193,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				  );
 
 		// Add command for 'location' attribute setting
-		String location = newPenaltyMiscPage.getLocation();
+		String location = newPenaltyMiscPage != null ? newPenaltyMiscPage.getLocation() : penalty.getLocation();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Location(),
@@ -201,7 +202,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				  );
 		
 		// Add command for 'type' attribute setting
-		String type = newPenaltyMiscPage.getType();
+		String type = newPenaltyMiscPage != null ? newPenaltyMiscPage.getType() : penalty.getType();
 		cmd.append(SetCommand.create(editingDomain,
 									 penalty,
 									 RegattaPackage.eINSTANCE.getPenalty_Type(),

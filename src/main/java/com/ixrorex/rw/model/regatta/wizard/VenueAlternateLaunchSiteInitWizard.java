@@ -159,21 +159,18 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 	
 	@Override
 	public Command getCommand() {
-		// The sets of each built-in page in use are grouped in one compound command so they can be
-		// executed and undone as a single step. Each value is the page's latest non-null entry.
+		// The sets are grouped in one compound command so they can be executed and undone as a
+		// single step. Each value is the page's latest non-null entry, or the alternateLaunchSite's
+		// own value when an extender replaced the page.
 		CompoundCommand cmd = new CompoundCommand();
-		if (newAlternateLaunchSiteBasePage != null) {
-		String name = newAlternateLaunchSiteBasePage.getName_();
+		String name = newAlternateLaunchSiteBasePage != null ? newAlternateLaunchSiteBasePage.getName_() : alternateLaunchSite.getName();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
-		}
-		if (newAlternateLaunchSiteCallTimeOffsetsPage != null) {
-		Time firstCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
+		Time firstCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage != null ? newAlternateLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() : alternateLaunchSite.getFirstCallOffset();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
-		Time secondCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage.getSecondCallOffset();
+		Time secondCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage != null ? newAlternateLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() : alternateLaunchSite.getSecondCallOffset();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
-		Time lastCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
+		Time lastCallOffset = newAlternateLaunchSiteCallTimeOffsetsPage != null ? newAlternateLaunchSiteCallTimeOffsetsPage.getLastCallOffset() : alternateLaunchSite.getLastCallOffset();
 		cmd.append(SetCommand.create(editingDomain, alternateLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
-		}
 		return cmd;
 	}
 	

@@ -159,26 +159,22 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard  {
     /**
      * Builds one compound command with four SetCommands, in this order: name, first, second and
      * last call offset. The values are the ones currently cached on the two pages; a page that
-     * an extender replaced contributes no SetCommands.
+     * an extender replaced contributes the primaryLaunchSite's own values.
      */
     public Command getCommand() {
         CompoundCommand cmd = new CompoundCommand();
  
-        if (newPrimaryLaunchSiteBasePage != null) {
-        String name = newPrimaryLaunchSiteBasePage.getName_();
+        String name = newPrimaryLaunchSiteBasePage != null ? newPrimaryLaunchSiteBasePage.getName_() : primaryLaunchSite.getName();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
-        }
 
-        if (newPrimaryLaunchSiteCallTimeOffsetsPage != null) {
-        Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
+        Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage != null ? newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() : primaryLaunchSite.getFirstCallOffset();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
 
-        Time secondCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset();
+        Time secondCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage != null ? newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() : primaryLaunchSite.getSecondCallOffset();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
 
-        Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
+        Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage != null ? newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset() : primaryLaunchSite.getLastCallOffset();
         cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
-        }
 
   
         return cmd;
