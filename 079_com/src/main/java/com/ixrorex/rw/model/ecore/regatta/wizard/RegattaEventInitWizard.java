@@ -492,20 +492,21 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
         // Finishing is allowed only when every required value is present. Event number and title
         // must also be non-empty here, which is stricter than the basic page's own check. A title
         // of "" lets that page complete but makes this method return false, and JFace then keeps
-        // the wizard open. No command is built or run here.
-        if (newEventCrewandShellDescriptionPage.getGender() != null
-            && newEventCrewandShellDescriptionPage.getFormat() != null
-            && newEventHandicappingPage.getHandicapAlgorithm() != null
-            && newEventBasicPage.getRaceCourse() != null
+        // the wizard open. The values of a page an extender replaced are not checked here. No
+        // command is built or run here.
+        if ((newEventCrewandShellDescriptionPage == null || (newEventCrewandShellDescriptionPage.getGender() != null
+            && newEventCrewandShellDescriptionPage.getFormat() != null))
+            && (newEventHandicappingPage == null || newEventHandicappingPage.getHandicapAlgorithm() != null)
+            && (newEventBasicPage == null || (newEventBasicPage.getRaceCourse() != null
             && newEventBasicPage.getEventNumber() != null
             && newEventBasicPage.getEventNumber().length() > 0
             && newEventBasicPage.getEventTitle() != null
-            && newEventBasicPage.getEventTitle().length() > 0
-            && newEventClassificationsPage.getAffiliationCategory() != null
+            && newEventBasicPage.getEventTitle().length() > 0))
+            && (newEventClassificationsPage == null || (newEventClassificationsPage.getAffiliationCategory() != null
             && newEventClassificationsPage.getAgeCategory() != null
             && newEventClassificationsPage.getExperienceCategory() != null
             && newEventClassificationsPage.getShellClassCategory() != null
-            && newEventClassificationsPage.getWeightCategory() != null) {
+            && newEventClassificationsPage.getWeightCategory() != null))) {
         return true;
         }
         return false;
@@ -552,76 +553,77 @@ public class RegattaEventInitWizard extends EObjectCustomizerWizard {
         // compound repeats every write as a SetCommand through the editing domain. When the caller
         // executes it, all features are set as one unit, and undo reverts them together.
         CompoundCommand cmd = new CompoundCommand();
-        // Values come from the cached page fields, not from the dialog fields. A field that failed
-        // validation contributes its last valid value, or the page default if it never had one.
+        // Values come from the cached page fields, not from the dialog fields, or from the event
+        // itself when an extender replaced that page. A field that failed validation contributes
+        // its last valid value, or the page default if it never had one.
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Gender(),
-            newEventCrewandShellDescriptionPage.getGender()));
+            newEventCrewandShellDescriptionPage != null ? newEventCrewandShellDescriptionPage.getGender() : event.getGender()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_BoatSize(),
-            newEventCrewandShellDescriptionPage.getBoatSize()));
+            newEventCrewandShellDescriptionPage != null ? newEventCrewandShellDescriptionPage.getBoatSize() : event.getBoatSize()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Sweep(),
-            newEventCrewandShellDescriptionPage.isSweep()));
+            newEventCrewandShellDescriptionPage != null ? newEventCrewandShellDescriptionPage.isSweep() : event.isSweep()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Coxed(),
-            newEventCrewandShellDescriptionPage.isCoxed()));
+            newEventCrewandShellDescriptionPage != null ? newEventCrewandShellDescriptionPage.isCoxed() : event.isCoxed()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Format(),
-            newEventCrewandShellDescriptionPage.getFormat()));
+            newEventCrewandShellDescriptionPage != null ? newEventCrewandShellDescriptionPage.getFormat() : event.getFormat()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Handicapped(),
-            newEventHandicappingPage.isHandicapped()));
+            newEventHandicappingPage != null ? newEventHandicappingPage.isHandicapped() : event.isHandicapped()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_HandicapAlgorithm(),
-            newEventHandicappingPage.getHandicapAlgorithm()));
+            newEventHandicappingPage != null ? newEventHandicappingPage.getHandicapAlgorithm() : event.getHandicapAlgorithm()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_HandicapMultiplier(),
-            newEventHandicappingPage.getHandicapMultiplier()));
+            newEventHandicappingPage != null ? newEventHandicappingPage.getHandicapMultiplier() : event.getHandicapMultiplier()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_RaceCourse(),
-            newEventBasicPage.getRaceCourse()));
+            newEventBasicPage != null ? newEventBasicPage.getRaceCourse() : event.getRaceCourse()));
         // isScratched and getEventId return the page defaults, false and 0, unless their own
         // dialog fields report a change. Those values are what the event receives here.
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Scratched(),
-            newEventBasicPage.isScratched()));
+            newEventBasicPage != null ? newEventBasicPage.isScratched() : event.isScratched()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_Cost(),
-            newEventBasicPage.getCost()));
+            newEventBasicPage != null ? newEventBasicPage.getCost() : event.getCost()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_EventNumber(),
-            newEventBasicPage.getEventNumber()));
+            newEventBasicPage != null ? newEventBasicPage.getEventNumber() : event.getEventNumber()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_EventTitle(),
-            newEventBasicPage.getEventTitle()));
+            newEventBasicPage != null ? newEventBasicPage.getEventTitle() : event.getEventTitle()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_EventId(),
-            newEventBasicPage.getEventId()));
+            newEventBasicPage != null ? newEventBasicPage.getEventId() : event.getEventId()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ReqBirthday(),
-            newEventRequiredDataRulesPage.isReqBirthday()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isReqBirthday() : event.isReqBirthday()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ReqAlternates(),
-            newEventRequiredDataRulesPage.isReqAlternates()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isReqAlternates() : event.isReqAlternates()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ReqCoxswain(),
-            newEventRequiredDataRulesPage.isReqCoxswain()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isReqCoxswain() : event.isReqCoxswain()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ReqBeganRowingDate(),
-            newEventRequiredDataRulesPage.isReqBeganRowingDate()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isReqBeganRowingDate() : event.isReqBeganRowingDate()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ReqSeed(),
-            newEventRequiredDataRulesPage.isReqSeed()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isReqSeed() : event.isReqSeed()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ReqCrewMembers(),
-            newEventRequiredDataRulesPage.isReqCrewMembers()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isReqCrewMembers() : event.isReqCrewMembers()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_AllowAlternates(),
-            newEventRequiredDataRulesPage.isAllowAlternates()));
+            newEventRequiredDataRulesPage != null ? newEventRequiredDataRulesPage.isAllowAlternates() : event.isAllowAlternates()));
         // The entry limits and ages start at -1 on their pages. A limit that was never touched
         // therefore sets -1 on the event.
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_MaxEntriesPerClub(),
-            newEventValidationRulesPage.getMaxEntriesPerClub()));
+            newEventValidationRulesPage != null ? newEventValidationRulesPage.getMaxEntriesPerClub() : event.getMaxEntriesPerClub()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_MaxTotalEntries(),
-            newEventValidationRulesPage.getMaxTotalEntries()));
+            newEventValidationRulesPage != null ? newEventValidationRulesPage.getMaxTotalEntries() : event.getMaxTotalEntries()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_MinCrewAge(),
-            newEventAgeValidationRulesPage.getMinCrewAge()));
+            newEventAgeValidationRulesPage != null ? newEventAgeValidationRulesPage.getMinCrewAge() : event.getMinCrewAge()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_MaxCrewAge(),
-            newEventAgeValidationRulesPage.getMaxCrewAge()));
+            newEventAgeValidationRulesPage != null ? newEventAgeValidationRulesPage.getMaxCrewAge() : event.getMaxCrewAge()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_MinCrewMemberAge(),
-            newEventAgeValidationRulesPage.getMinCrewMemberAge()));
+            newEventAgeValidationRulesPage != null ? newEventAgeValidationRulesPage.getMinCrewMemberAge() : event.getMinCrewMemberAge()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_MaxCrewMemberAge(),
-            newEventAgeValidationRulesPage.getMaxCrewMemberAge()));
+            newEventAgeValidationRulesPage != null ? newEventAgeValidationRulesPage.getMaxCrewMemberAge() : event.getMaxCrewMemberAge()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_AffiliationCategory(),
-            newEventClassificationsPage.getAffiliationCategory()));
+            newEventClassificationsPage != null ? newEventClassificationsPage.getAffiliationCategory() : event.getAffiliationCategory()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_AgeCategory(),
-            newEventClassificationsPage.getAgeCategory()));
+            newEventClassificationsPage != null ? newEventClassificationsPage.getAgeCategory() : event.getAgeCategory()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ExperienceCategory(),
-            newEventClassificationsPage.getExperienceCategory()));
+            newEventClassificationsPage != null ? newEventClassificationsPage.getExperienceCategory() : event.getExperienceCategory()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_ShellClassCategory(),
-            newEventClassificationsPage.getShellClassCategory()));
+            newEventClassificationsPage != null ? newEventClassificationsPage.getShellClassCategory() : event.getShellClassCategory()));
         cmd.append(SetCommand.create(editingDomain, event, RegattaPackage.eINSTANCE.getEvent_WeightCategory(),
-            newEventClassificationsPage.getWeightCategory()));
+            newEventClassificationsPage != null ? newEventClassificationsPage.getWeightCategory() : event.getWeightCategory()));
         // A new compound is built on every call, and nothing in it has been executed yet.
         return cmd;
     }
