@@ -118,9 +118,13 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard {
 	
 	/**
 	 * This only validates. It returns false, keeping the wizard open, while any of the eight
-	 * cached page values is null. The venue updates themselves are built by getCommand.
+	 * cached page values is null. A page an extender replaced is not checked here. The venue
+	 * updates themselves are built by getCommand.
 	 */
 	public boolean performFinish() {
+		if ( newVenueMiscPage == null) {
+			return true;
+		}
 		if ( newVenueMiscPage.getBodyOfWater() == null ||
 			 newVenueMiscPage.getWaterType() == null 	  ||
 			 newVenueMiscPage.getLocation() == null		  ||
@@ -174,45 +178,46 @@ public class RegattaVenueInitWizard extends EObjectCustomizerWizard {
 	
 	/**
 	 * Appends one SetCommand per field, in page order, using the page's cached values rather than
-	 * the dialog fields. The compound can run only if every appended set can.
+	 * the dialog fields, or the venue's own values when an extender replaced the page. The
+	 * compound can run only if every appended set can.
 	 */
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 		
 		
-		String bodyOfWater = newVenueMiscPage.getBodyOfWater();
+		String bodyOfWater = newVenueMiscPage != null ? newVenueMiscPage.getBodyOfWater() : venue.getBodyOfWater();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_BodyOfWater(),
 				bodyOfWater));
-		String waterType = newVenueMiscPage.getWaterType();
+		String waterType = newVenueMiscPage != null ? newVenueMiscPage.getWaterType() : venue.getWaterType();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_WaterType(),
 				waterType));
-		String location = newVenueMiscPage.getLocation();
+		String location = newVenueMiscPage != null ? newVenueMiscPage.getLocation() : venue.getLocation();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_Location(),
 				location));
-		String city = newVenueMiscPage.getCity();
+		String city = newVenueMiscPage != null ? newVenueMiscPage.getCity() : venue.getCity();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_City(),
 				city));
-		UsaStateCode state = newVenueMiscPage.getState();
+		UsaStateCode state = newVenueMiscPage != null ? newVenueMiscPage.getState() : venue.getState();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_State(),
 				state));
-		String postalCode = newVenueMiscPage.getPostalCode();
+		String postalCode = newVenueMiscPage != null ? newVenueMiscPage.getPostalCode() : venue.getPostalCode();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_PostalCode(),
 				postalCode));
-		String country = newVenueMiscPage.getCountry();
+		String country = newVenueMiscPage != null ? newVenueMiscPage.getCountry() : venue.getCountry();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_Country(),
 				country));
 		
 		// Setting a many-valued feature with a list replaces the venue's race courses with that
 		// list's contents.
-		EList<RaceCourse> raceCourse = newVenueMiscPage.getRaceCourse();
+		EList<RaceCourse> raceCourse = newVenueMiscPage != null ? newVenueMiscPage.getRaceCourse() : venue.getRaceCourse();
 		cmd.append( SetCommand.create( editingDomain, venue, 
 				RegattaPackage.eINSTANCE.getVenue_RaceCourse(),
 				raceCourse));
