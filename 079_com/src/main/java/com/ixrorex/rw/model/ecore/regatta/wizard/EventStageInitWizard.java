@@ -173,21 +173,21 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * Returns true only when all seven nullable values held by the two pages are set.
-	 * useExtendedLane is a primitive and needs no check. Nothing is written to the stage or the
-	 * editing domain here.
+	 * Returns true only when all seven nullable values held by the two pages are set; a page an
+	 * extender replaced is not checked. useExtendedLane is a primitive and needs no check. Nothing
+	 * is written to the stage or the editing domain here.
 	 */
 	@Override
 	public boolean performFinish() {
 
 		// finish only when the required fields are set
-		if (newStageStagePage.getStageType() != null
+		if ((newStageStagePage == null || (newStageStagePage.getStageType() != null
 			&& newStageStagePage.getName_() != null
-			&& newStageStagePage.getFormat() != null
-			&& newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod() != null
+			&& newStageStagePage.getFormat() != null))
+			&& (newStageRaceandLaneAssignmentParametersPage == null || (newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod() != null
 			&& newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod() != null
 			&& newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder() != null
-			&& newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace() != null) {
+			&& newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace() != null))) {
 			return true;
 		} else {
 			return false;
@@ -221,28 +221,28 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 
 	/**
 	 * Builds one SetCommand per stage feature from the values held by the pages, not values read
-	 * back from the stage. All eight go into one compound command, so they execute and undo as a
-	 * unit.
+	 * back from the stage, except for a page an extender replaced, whose values are read from the
+	 * stage. All eight go into one compound command, so they execute and undo as a unit.
 	 */
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		StageType stageType = newStageStagePage.getStageType();
+		StageType stageType = newStageStagePage != null ? newStageStagePage.getStageType() : stage.getStageType();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_StageType(), stageType));
-		String name = newStageStagePage.getName_();
+		String name = newStageStagePage != null ? newStageStagePage.getName_() : stage.getName();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_Name(), name));
-		StageFormatCategory format = newStageStagePage.getFormat();
+		StageFormatCategory format = newStageStagePage != null ? newStageStagePage.getFormat() : stage.getFormat();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_Format(), format));
-		LaneAssignmentMethod laneAssignmentMethod = newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod();
+		LaneAssignmentMethod laneAssignmentMethod = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod() : stage.getLaneAssignmentMethod();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_LaneAssignmentMethod(), laneAssignmentMethod));
-		RaceAssignmentMethod raceAssignmentMethod = newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod();
+		RaceAssignmentMethod raceAssignmentMethod = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod() : stage.getRaceAssignmentMethod();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceAssignmentMethod(), raceAssignmentMethod));
-		RaceAssignmentOrder raceAssignmentOrder = newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder();
+		RaceAssignmentOrder raceAssignmentOrder = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder() : stage.getRaceAssignmentOrder();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceAssignmentOrder(), raceAssignmentOrder));
-		RaceAssignmentStartingRace raceAssignmentStartingRace = newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace();
+		RaceAssignmentStartingRace raceAssignmentStartingRace = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace() : stage.getRaceAssignmentStartingRace();
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceAssignmentStartingRace(),
 						   raceAssignmentStartingRace));
-		boolean useExtendedLane = newStageProgressionPage.isUseExtendedLane();
+		boolean useExtendedLane = newStageProgressionPage != null ? newStageProgressionPage.isUseExtendedLane() : stage.isUseExtendedLane();
 		// The primitive flag is boxed to a Boolean for the set command.
 		cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_UseExtendedLane(), useExtendedLane));
 
