@@ -1333,8 +1333,8 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 	public void addPages() {
 		super.addPages();
 		// With an extender, a standard page is replaced whenever the extender returns a page for
-		// its PAGE_NAME. The matching wizard field then stays null, and performFinish and
-		// getCommand read those fields.
+		// its PAGE_NAME. The matching wizard field then stays null; performFinish skips that
+		// page's checks and getCommand reads that page's values from the crew.
 		if (wizardExtender != null) {
 			List<IWizardPage> wizardPages = new ArrayList<IWizardPage>();
 			IWizardPage page;
@@ -1457,84 +1457,77 @@ public class EventCrewInitWizard extends EObjectCustomizerWizard {
 	
 	@Override
 	public Command getCommand() {
-		// One SetCommand per crew feature of each standard page present is appended in page order, so the compound command
+		// One SetCommand per crew feature is appended in page order, so the compound command
 		// applies them in that sequence as a single unit. Values come from the page fields, which
-		// handleFieldChanged has already written into the crew.
+		// handleFieldChanged has already written into the crew, or from the crew itself when an
+		// extender replaced that page.
 		CompoundCommand cmd = new CompoundCommand();
 		Integer intAttribute;
 		CrewStatusType crewStatusType;
 
 		// Set each feature for the new crew being created from wizard pages
-		if (newCrewBasicPage != null) {
-		intAttribute = newCrewBasicPage.getCrewId();
+		intAttribute = newCrewBasicPage != null ? newCrewBasicPage.getCrewId() : crew.getCrewId();
 		// The int crew id is boxed to an Integer, the object value SetCommand takes.
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CrewId(), 
 				intAttribute));
 
-		}
-		if (newCrewCrewPage != null) {
-		intAttribute = newCrewCrewPage.getLastYearOof();
+		intAttribute = newCrewCrewPage != null ? newCrewCrewPage.getLastYearOof() : crew.getLastYearOof();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastYearOof(), 
 				intAttribute));
 
-		crewStatusType = newCrewCrewPage.getStatus();
+		crewStatusType = newCrewCrewPage != null ? newCrewCrewPage.getStatus() : crew.getStatus();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Status(), 
 				crewStatusType));
 
-		boolean boolAttribute = newCrewCrewPage.isPassedWeighIn();
+		boolean boolAttribute = newCrewCrewPage != null ? newCrewCrewPage.isPassedWeighIn() : crew.isPassedWeighIn();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_PassedWeighIn(), 
 				boolAttribute));
 
-		String stringAttribute = newCrewCrewPage.getCompositeName();
+		String stringAttribute = newCrewCrewPage != null ? newCrewCrewPage.getCompositeName() : crew.getCompositeName();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CompositeName(), 
 				stringAttribute));
 
-		EList<Organization> organizationEList = newCrewCrewPage.getOrganization();
+		EList<Organization> organizationEList = newCrewCrewPage != null ? newCrewCrewPage.getOrganization() : crew.getOrganization();
 		// The whole organization list is passed as the feature's new value.
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Organization(),
 				organizationEList));
 
-		stringAttribute = newCrewCrewPage.getSeed();
+		stringAttribute = newCrewCrewPage != null ? newCrewCrewPage.getSeed() : crew.getSeed();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Seed(),
 				stringAttribute));
 
-		stringAttribute = newCrewCrewPage.getSubTeamId();
+		stringAttribute = newCrewCrewPage != null ? newCrewCrewPage.getSubTeamId() : crew.getSubTeamId();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubTeamId(), 
 				stringAttribute));
 
-		}
-		if (newCrewEntrySubmissionPage != null) {
-		ChannelType channelType = newCrewEntrySubmissionPage.getChannel();
+		ChannelType channelType = newCrewEntrySubmissionPage != null ? newCrewEntrySubmissionPage.getChannel() : crew.getChannel();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Channel(), 
 				channelType));
 		
-		Date date = newCrewEntrySubmissionPage.getSubmissionDate();
+		Date date = newCrewEntrySubmissionPage != null ? newCrewEntrySubmissionPage.getSubmissionDate() : crew.getSubmissionDate();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_SubmissionDate(), 
 				date));
 		
-		date = newCrewEntrySubmissionPage.getLastModifiedDate();
+		date = newCrewEntrySubmissionPage != null ? newCrewEntrySubmissionPage.getLastModifiedDate() : crew.getLastModifiedDate();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastModifiedDate(), 
 				date));
 		
-		String stringAttribute = newCrewEntrySubmissionPage.getComment();
+		stringAttribute = newCrewEntrySubmissionPage != null ? newCrewEntrySubmissionPage.getComment() : crew.getComment();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Comment(), 
 				stringAttribute));
 		
-		}
-		if (newCrewMiscPage != null) {
-		Contact contact = newCrewMiscPage.getContact();
+		Contact contact = newCrewMiscPage != null ? newCrewMiscPage.getContact() : crew.getContact();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Contact(), 
 				contact));
 		
-		intAttribute = newCrewMiscPage.getRank();
+		intAttribute = newCrewMiscPage != null ? newCrewMiscPage.getRank() : crew.getRank();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_Rank(), 
 				intAttribute));
 		
-		intAttribute = newCrewMiscPage.getWaitlistQueuePriority();
+		intAttribute = newCrewMiscPage != null ? newCrewMiscPage.getWaitlistQueuePriority() : crew.getWaitlistQueuePriority();
 		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_WaitlistQueuePriority(), 
 				intAttribute));
 		
-		}
 		return cmd;
 		
 	}
