@@ -170,26 +170,22 @@ public class VenuePrimaryLaunchSiteInitWizard extends EObjectCustomizerWizard {
      */
     @Override
     public Command getCommand() {
-    	// One SetCommand per feature, all in a single compound command, so the values are
-    	// executed and undone together. Values come from the built-in pages' last accepted
-    	// entries; a page replaced by an extender contributes no commands here.
+    	// One SetCommand per feature, all in a single compound command, so the four values are
+    	// executed and undone together. Values come from the pages' last accepted entries, or from
+    	// the primary launch site itself for a page replaced by an extender.
     	CompoundCommand cmd = new CompoundCommand();
     	
-    	if (newPrimaryLaunchSiteBasePage != null) {
-    		String name = newPrimaryLaunchSiteBasePage.getName_();
-    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
-    	}
+    	String name = newPrimaryLaunchSiteBasePage != null ? newPrimaryLaunchSiteBasePage.getName_() : primaryLaunchSite.getName();
+    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_Name(), name));
     	 
-    	if (newPrimaryLaunchSiteCallTimeOffsetsPage != null) {
-    		Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset();
-    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
+    	Time firstCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage != null ? newPrimaryLaunchSiteCallTimeOffsetsPage.getFirstCallOffset() : primaryLaunchSite.getFirstCallOffset();
+    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_FirstCallOffset(), firstCallOffset));
     	 
-    		Time secondCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset();
-    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
+    	Time secondCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage != null ? newPrimaryLaunchSiteCallTimeOffsetsPage.getSecondCallOffset() : primaryLaunchSite.getSecondCallOffset();
+    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_SecondCallOffset(), secondCallOffset));
     	 
-    		Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset();
-    		cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
-    	}
+    	Time lastCallOffset = newPrimaryLaunchSiteCallTimeOffsetsPage != null ? newPrimaryLaunchSiteCallTimeOffsetsPage.getLastCallOffset() : primaryLaunchSite.getLastCallOffset();
+    	cmd.append(SetCommand.create(editingDomain, primaryLaunchSite, RegattaPackage.eINSTANCE.getLaunchSite_LastCallOffset(), lastCallOffset));
     	 
 		return cmd;
     }    
