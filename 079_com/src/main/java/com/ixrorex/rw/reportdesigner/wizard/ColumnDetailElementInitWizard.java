@@ -196,7 +196,11 @@ public class ColumnDetailElementInitWizard
 	{
 		// Only the four object-valued fields are checked. The two flags are primitives and always
 		// have a value. Returning false tells JFace the finish did not happen, so the wizard stays
-		// open.
+		// open. A page an extender replaced is not checked here.
+		if (this.newDetailElementMiscPage == null)
+		{
+			return true;
+		}
 		if (this.newDetailElementMiscPage.getFontStyle() != null
 			&& this.newDetailElementMiscPage.getTextAlignment() != null
 			&& this.newDetailElementMiscPage.getStretchType() != null
@@ -271,43 +275,49 @@ public class ColumnDetailElementInitWizard
 	public Command getCommand()
 	{
 		// Appends one SetCommand per field, in enum order. Values come from the page's accepted
-		// values, not from the dialog fields. The command is only built here, and running it is
-		// left to the caller.
+		// values, not from the dialog fields, or from the detail element when an extender replaced
+		// the page. The command is only built here, and running it is left to the caller.
 		CompoundCommand cmd = new CompoundCommand();
 
-		Style fontStyle = this.newDetailElementMiscPage.getFontStyle();
+		Style fontStyle = this.newDetailElementMiscPage != null
+			? this.newDetailElementMiscPage.getFontStyle() : this.detailElement.getFontStyle();
 		cmd.append(SetCommand.create(this.editingDomain,
 			this.detailElement,
 			ReportDesignerPackage.eINSTANCE.getBaseElement_FontStyle(),
 			fontStyle));
 
-		TextAlignment textAlignment = this.newDetailElementMiscPage.getTextAlignment();
+		TextAlignment textAlignment = this.newDetailElementMiscPage != null
+			? this.newDetailElementMiscPage.getTextAlignment() : this.detailElement.getTextAlignment();
 		cmd.append(SetCommand.create(this.editingDomain,
 			this.detailElement,
 			ReportDesignerPackage.eINSTANCE.getBaseElement_TextAlignment(),
 			textAlignment));
 
 		// The primitive flag is boxed to Boolean when passed as the SetCommand value.
-		boolean styledText = this.newDetailElementMiscPage.isStyledText();
+		boolean styledText = this.newDetailElementMiscPage != null
+			? this.newDetailElementMiscPage.isStyledText() : this.detailElement.isStyledText();
 		cmd.append(SetCommand.create(this.editingDomain,
 			this.detailElement,
 			ReportDesignerPackage.eINSTANCE.getBaseElement_StyledText(),
 			styledText));
 
 		boolean stretchWithOverflow =
-			this.newDetailElementMiscPage.isStretchWithOverflow();
+			this.newDetailElementMiscPage != null
+			? this.newDetailElementMiscPage.isStretchWithOverflow() : this.detailElement.isStretchWithOverflow();
 		cmd.append(SetCommand.create(this.editingDomain,
 			this.detailElement,
 			ReportDesignerPackage.eINSTANCE.getDetailElement_StretchWithOverflow(),
 			stretchWithOverflow));
 
-		StretchType stretchType = this.newDetailElementMiscPage.getStretchType();
+		StretchType stretchType = this.newDetailElementMiscPage != null
+			? this.newDetailElementMiscPage.getStretchType() : this.detailElement.getStretchType();
 		cmd.append(SetCommand.create(this.editingDomain,
 			this.detailElement,
 			ReportDesignerPackage.eINSTANCE.getDetailElement_StretchType(),
 			stretchType));
 
-		NamedClass dataSource = this.newDetailElementMiscPage.getDataSource();
+		NamedClass dataSource = this.newDetailElementMiscPage != null
+			? this.newDetailElementMiscPage.getDataSource() : this.detailElement.getDataSource();
 		cmd.append(SetCommand.create(this.editingDomain,
 			this.detailElement,
 			ReportDesignerPackage.eINSTANCE.getDetailElement_DataSource(),
