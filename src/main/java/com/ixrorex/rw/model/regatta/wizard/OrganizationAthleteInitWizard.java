@@ -484,14 +484,16 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 
 			// First Name Field
 			try {
-				// While the controls are built, the athlete sits in parentOrganization's athlete
-				// list. Delivery is switched off on both objects first, so neither this add nor
-				// the remove in the finally block reaches their adapters. Unlike the other two
-				// pages, this page does this in every mode.
-				parentOrganization.eSetDeliver( false );
-				athlete.eSetDeliver( false );
-				
-				parentOrganization.getAthlete().add( athlete );
+				// Only in Mode.CREATE does the athlete sit in parentOrganization's athlete list
+				// while the controls are built, as on the other two pages. Delivery is switched off
+				// on both objects first, so neither this add nor the remove in the finally block
+				// reaches their adapters.
+				if( OrganizationAthleteInitWizard.this.mode == Mode.CREATE ) {
+					parentOrganization.eSetDeliver( false );
+					athlete.eSetDeliver( false );
+					
+					parentOrganization.getAthlete().add( athlete );
+				}
 				
 				// Rows are created in display order: first name, last name, gender, date of birth.
 				// This is not the enum order.
@@ -514,12 +516,14 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 						composite ,
 						nColumns );
 			} finally {
-				// The finally block undoes the add even when building a control throws. The remove
-				// comes before delivery is switched back on, so it is not notified either. After
-				// every call the athlete is outside the list, whatever its membership was before.
-				parentOrganization.getAthlete().remove( athlete );
-				parentOrganization.eSetDeliver( true );
-				athlete.eSetDeliver( true );
+				// In Mode.CREATE the finally block undoes the add even when building a control
+				// throws. The remove comes before delivery is switched back on, so it is not
+				// notified either.
+				if( OrganizationAthleteInitWizard.this.mode == Mode.CREATE ) {
+					parentOrganization.getAthlete().remove( athlete );
+					parentOrganization.eSetDeliver( true );
+					athlete.eSetDeliver( true );
+				}
 			}
 
 			setControl( composite );
