@@ -28,6 +28,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -194,13 +195,16 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 	@Override
 	public boolean performFinish()
 	{
-		// Succeeds only when every required value the pages cached is non-null. Returning false
-		// leaves the wizard open.
-		if(			newTimingMilestoneTimingMilestoneLocationPage.getName_()!=null &&
-			newTimingMilestoneTimingMilestoneLocationPage.getPosition()!=null &&
-			newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold()!=null &&
-			newTimingMilestoneTimingSpecsPage.getExpectedVersions()!=null &&
-			newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow()!=null	)
+		// Succeeds only when every required value the built-in pages in use cached is non-null;
+		// a page an extender replaced is not checked. Returning false leaves the wizard open.
+		if(			(newTimingMilestoneTimingMilestoneLocationPage==null ||
+			(newTimingMilestoneTimingMilestoneLocationPage.getName_()!=null &&
+			newTimingMilestoneTimingMilestoneLocationPage.getPosition()!=null)) &&
+			(newTimingMilestoneTimingandSplitQAPage==null ||
+			newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold()!=null) &&
+			(newTimingMilestoneTimingSpecsPage==null ||
+			(newTimingMilestoneTimingSpecsPage.getExpectedVersions()!=null &&
+			newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow()!=null))	)
 		{
 			return true;
 		}
@@ -238,7 +242,8 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 	}
 	
 	/**
-	 * Builds one SetCommand per feature from the values the pages cached. Nothing runs here;
+	 * Builds one SetCommand per feature from the values the pages cached, or from the timing
+	 * milestone for a page an extender replaced. Nothing runs here;
 	 * whoever executes the compound command applies the changes through the editing domain.
 	 */
 	@Override
@@ -247,7 +252,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		CompoundCommand cmd=new CompoundCommand();
 		{
 			String name =
-			newTimingMilestoneTimingMilestoneLocationPage.getName_();
+			newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getName_() : timingMilestone.getName();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_Name(),
@@ -256,7 +261,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		{
 			// Boxed to Integer when passed to SetCommand.create.
 			int order =
-			newTimingMilestoneTimingMilestoneLocationPage.getOrder();
+			newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getOrder() : timingMilestone.getOrder();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_Order(),
@@ -264,7 +269,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		}
 		{
 			MilestoneCoursePosition position =
-			newTimingMilestoneTimingMilestoneLocationPage.getPosition();
+			newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getPosition() : timingMilestone.getPosition();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_Position(),
@@ -273,7 +278,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		{
 			// Boxed to Double when passed to SetCommand.create.
 			double progressDistance =
-			newTimingMilestoneTimingMilestoneLocationPage.getProgressDistance();
+			newTimingMilestoneTimingMilestoneLocationPage != null ? newTimingMilestoneTimingMilestoneLocationPage.getProgressDistance() : timingMilestone.getProgressDistance();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_ProgressDistance(),
@@ -281,16 +286,17 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		}
 		{
 			SplitPublicationThresholdRule splitPublicationThreshold =
-			newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold();
+			newTimingMilestoneTimingandSplitQAPage != null ? newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold() : timingMilestone.getSplitPublicationThreshold();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_SplitPublicationThreshold(),
 			splitPublicationThreshold));
 		}
 		{
-			// The whole list becomes the value of the many-valued feature.
+			// The whole list becomes the value of the many-valued feature. The milestone's own
+			// list is copied, because setting a list to itself would clear it.
 			EList<CapturedResultsVersion> expectedVersions =
-			newTimingMilestoneTimingSpecsPage.getExpectedVersions();
+			newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getExpectedVersions() : new BasicEList<CapturedResultsVersion>(timingMilestone.getExpectedVersions());
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_ExpectedVersions(),
@@ -298,7 +304,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		}
 		{
 			int splitVarianceThreshold =
-			newTimingMilestoneTimingSpecsPage.getSplitVarianceThreshold();
+			newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getSplitVarianceThreshold() : timingMilestone.getSplitVarianceThreshold();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_SplitVarianceThreshold(),
@@ -306,7 +312,7 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
 		}
 		{
 			SplitApprovalFlow splitApprovalFlow =
-			newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow();
+			newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getSplitApprovalFlow() : timingMilestone.getSplitApprovalFlow();
 			cmd.append(SetCommand.create(editingDomain,
 			timingMilestone,
 			RegattaPackage.eINSTANCE.getTimingMilestone_SplitApprovalFlow(),

@@ -128,8 +128,9 @@ public class ContactInvoiceInitWizard extends EObjectCustomizerWizard  {
         }
     
 	public boolean performFinish() {
-        // Finishing is allowed once a discount has been supplied
-        if (   ( newInvoiceMiscPage.getDiscount() !=null  ) ){
+        // Finishing is allowed once a discount has been supplied, or when an extender replaced
+        // the misc page
+        if (   newInvoiceMiscPage == null || ( newInvoiceMiscPage.getDiscount() !=null  ) ){
             return true;
         }
 		return false;
@@ -158,7 +159,7 @@ public class ContactInvoiceInitWizard extends EObjectCustomizerWizard  {
 	public Command getCommand(){
 		CompoundCommand cmd = new CompoundCommand();
 
-		BigDecimal discount = newInvoiceMiscPage.getDiscount();
+		BigDecimal discount = newInvoiceMiscPage != null ? newInvoiceMiscPage.getDiscount() : invoice.getDiscount();
 		cmd.append(SetCommand.create(this.editingDomain, this.invoice, RegattaPackage.eINSTANCE.getInvoice_Discount(), discount));
 
 		return cmd;

@@ -149,10 +149,10 @@ public class CrewMemberInitWizard extends EObjectCustomizerWizard {
 
 	public Command getCommandOrig() {
 		CompoundCommand cmd = new CompoundCommand();
-		Athlete athlete = newMemberAthletePage.getAthlete();
+		Athlete athlete = newMemberAthletePage != null ? newMemberAthletePage.getAthlete() : member.getAthlete();
 		cmd.append(SetCommand.create(editingDomain, member,
 				RegattaPackage.eINSTANCE.getBaseMember_Athlete(), athlete));
-		int seat = newMemberAthletePage.getSeat();
+		int seat = newMemberAthletePage != null ? newMemberAthletePage.getSeat() : member.getSeat();
 		cmd.append(SetCommand.create(editingDomain, member, RegattaPackage.eINSTANCE.getMember_Seat(), seat));
 		return cmd;
 	}

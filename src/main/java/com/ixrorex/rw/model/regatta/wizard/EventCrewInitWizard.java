@@ -318,10 +318,10 @@ public class EventCrewInitWizard
 	@Override
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
-		if (newCrewBasicPage != null) {
-			int crewId = newCrewBasicPage.getCrewId();
-			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CrewId(), crewId));
-		}
+		// The crew id is taken from the crew when an extender replaced the basic page, so the
+		// compound is never empty.
+		int crewId = newCrewBasicPage != null ? newCrewBasicPage.getCrewId() : crew.getCrewId();
+		cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_CrewId(), crewId));
 		if (newCrewCrewPage != null) {
 			int lastYearOof = newCrewCrewPage.getLastYearOof();
 			cmd.append(SetCommand.create(editingDomain, crew, RegattaPackage.eINSTANCE.getCrew_LastYearOof(), lastYearOof));

@@ -97,8 +97,8 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 
     /**
      * These hold the built-in pages only. When the wizard extender supplies a replacement, the
-     * matching field stays null. performFinish, getCommand and the pages' required-field checks
-     * read values only through these fields.
+     * matching field stays null; performFinish then skips that page's checks and getCommand takes
+     * its values from the stage.
      */
     private StageStageWizardPage newStageStagePage;
     private StageRaceandLaneAssignmentParametersWizardPage newStageRaceandLaneAssignmentParametersPage;
@@ -237,12 +237,12 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 	 }
 	
 	 /**
-	  * Finishing is accepted only when every object-valued field on the built-in pages is
+	  * Finishing is accepted only when every object-valued field on the built-in pages in use is
 	  * non-null. useExtendedLane is a primitive boolean, so it has no missing state to check.
 	  * Returning true applies nothing by itself.
 	  */
 	 public boolean performFinish() {
-		 if(((newStageStagePage.getStageType()!=null) && (newStageStagePage.getName_()!=null) && (newStageStagePage.getFormat()!=null) && (newStageStagePage.getRaceCourse()!=null) && (newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod()!=null) && (newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod()!=null) && (newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder()!=null) && (newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace()!=null) && (newStageMiscPage.getWinningTimeType()!=null)))
+		 if(((newStageStagePage == null || ((newStageStagePage.getStageType()!=null) && (newStageStagePage.getName_()!=null) && (newStageStagePage.getFormat()!=null) && (newStageStagePage.getRaceCourse()!=null))) && (newStageRaceandLaneAssignmentParametersPage == null || ((newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod()!=null) && (newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod()!=null) && (newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder()!=null) && (newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace()!=null))) && (newStageMiscPage == null || (newStageMiscPage.getWinningTimeType()!=null))))
 			 return true;
 		 else
 			return false;
@@ -280,41 +280,41 @@ public class EventStageInitWizard extends EObjectCustomizerWizard {
 	    /**
 	     * Builds one compound command with a SetCommand for each of the ten stage features, so
 	     * applying or undoing it changes all of them together. The values are read from the page
-	     * fields, not from the stage.
+	     * fields, or from the stage for a page an extender replaced.
 	     */
 	    @Override
 	    public Command getCommand() {
 	   	  CompoundCommand cmd = new CompoundCommand();
 
-	      StageType stageType = newStageStagePage.getStageType();	      
+	      StageType stageType = newStageStagePage != null ? newStageStagePage.getStageType() : stage.getStageType();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_StageType(), stageType));
 
-	      String name = newStageStagePage.getName_();	      
+	      String name = newStageStagePage != null ? newStageStagePage.getName_() : stage.getName();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_Name(), name));
 	      
-	      StageFormatCategory format = newStageStagePage.getFormat();	      
+	      StageFormatCategory format = newStageStagePage != null ? newStageStagePage.getFormat() : stage.getFormat();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_Format(), format));
 	      
-	      RaceCourse raceCourse = newStageStagePage.getRaceCourse();	      
+	      RaceCourse raceCourse = newStageStagePage != null ? newStageStagePage.getRaceCourse() : stage.getRaceCourse();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceCourse(), raceCourse));
 
-	      LaneAssignmentMethod laneAssignmentMethod = newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod();	      
+	      LaneAssignmentMethod laneAssignmentMethod = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getLaneAssignmentMethod() : stage.getLaneAssignmentMethod();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_LaneAssignmentMethod(), laneAssignmentMethod));
 
-	      RaceAssignmentMethod raceAssignmentMethod = newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod();	      
+	      RaceAssignmentMethod raceAssignmentMethod = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentMethod() : stage.getRaceAssignmentMethod();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceAssignmentMethod(), raceAssignmentMethod));
 
-	      RaceAssignmentOrder raceAssignmentOrder = newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder();	      
+	      RaceAssignmentOrder raceAssignmentOrder = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentOrder() : stage.getRaceAssignmentOrder();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceAssignmentOrder(), raceAssignmentOrder));
 
-	      RaceAssignmentStartingRace raceAssignmentStartingRace = newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace();	      
+	      RaceAssignmentStartingRace raceAssignmentStartingRace = newStageRaceandLaneAssignmentParametersPage != null ? newStageRaceandLaneAssignmentParametersPage.getRaceAssignmentStartingRace() : stage.getRaceAssignmentStartingRace();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_RaceAssignmentStartingRace(), raceAssignmentStartingRace));
 
 	      // The primitive is boxed to a Boolean for SetCommand.create.
-	      boolean useExtendedLane = newStageProgressionPage.isUseExtendedLane();	      
+	      boolean useExtendedLane = newStageProgressionPage != null ? newStageProgressionPage.isUseExtendedLane() : stage.isUseExtendedLane();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_UseExtendedLane(), useExtendedLane));
 
-	      WinningTimeType winningTimeType = newStageMiscPage.getWinningTimeType();	      
+	      WinningTimeType winningTimeType = newStageMiscPage != null ? newStageMiscPage.getWinningTimeType() : stage.getWinningTimeType();	      
 	    	  cmd.append(SetCommand.create(editingDomain, stage, RegattaPackage.eINSTANCE.getStage_WinningTimeType(), winningTimeType));
 
 	      return cmd;

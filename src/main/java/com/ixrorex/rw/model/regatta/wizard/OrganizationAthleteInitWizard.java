@@ -162,13 +162,13 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * Finishing is allowed only when the demographics page holds a gender and a date of birth.
-	 * Nothing is written here. Requires newAthleteDemographicsPage to exist.
+	 * Finishing is allowed only when the demographics page holds a gender and a date of birth,
+	 * or when an extender replaced that page. Nothing is written here.
 	 */
 	public boolean performFinish() {
 
-		if( newAthleteDemographicsPage.getGender() != null &&
-			newAthleteDemographicsPage.getDateOfBirth() != null ) 
+		if( newAthleteDemographicsPage == null || ( newAthleteDemographicsPage.getGender() != null &&
+			newAthleteDemographicsPage.getDateOfBirth() != null ) ) 
 		{
 			return true;
 		}
@@ -1354,14 +1354,14 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 	
 	/**
 	 * Builds one SetCommand for each demographic and membership value, reading both built-in
-	 * pages, which must therefore exist. handleFieldChanged has already written these values onto
-	 * the athlete, so the commands set the same values again through the editing domain. A
-	 * CompoundCommand can execute only if every appended command can.
+	 * pages, or the athlete for a page an extender replaced. handleFieldChanged has already
+	 * written these values onto the athlete, so the commands set the same values again through
+	 * the editing domain. A CompoundCommand can execute only if every appended command can.
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
 
-		Gender gender = newAthleteDemographicsPage.getGender();
+		Gender gender = newAthleteDemographicsPage != null ? newAthleteDemographicsPage.getGender() : athlete.getGender();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1369,7 +1369,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_Gender(), 
 					gender ));
 		
-		Date dateOfBirth = newAthleteDemographicsPage.getDateOfBirth();
+		Date dateOfBirth = newAthleteDemographicsPage != null ? newAthleteDemographicsPage.getDateOfBirth() : athlete.getDateOfBirth();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1377,7 +1377,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_DateOfBirth(), 
 					dateOfBirth ));
 		
-		String firstName = newAthleteDemographicsPage.getFirstName();
+		String firstName = newAthleteDemographicsPage != null ? newAthleteDemographicsPage.getFirstName() : athlete.getFirstName();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1385,7 +1385,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_FirstName(), 
 					firstName ));
 		
-		String lastName = newAthleteDemographicsPage.getLastName();
+		String lastName = newAthleteDemographicsPage != null ? newAthleteDemographicsPage.getLastName() : athlete.getLastName();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1394,7 +1394,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					lastName ));
 		
 		
-		String usraMemberNumber = newAthleteMembershipsandWaiversPage.getUsraMemberNumber();
+		String usraMemberNumber = newAthleteMembershipsandWaiversPage != null ? newAthleteMembershipsandWaiversPage.getUsraMemberNumber() : athlete.getUsraMemberNumber();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1403,7 +1403,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					usraMemberNumber ));
 		
 		// The primitive is boxed to Boolean when passed as the command value.
-		boolean usraWaiverOnFile = newAthleteMembershipsandWaiversPage.isUsraWaiverOnFile();
+		boolean usraWaiverOnFile = newAthleteMembershipsandWaiversPage != null ? newAthleteMembershipsandWaiversPage.isUsraWaiverOnFile() : athlete.isUsraWaiverOnFile();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1411,7 +1411,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_UsraWaiverOnFile(), 
 					usraWaiverOnFile ));
 		
-		Date usraMembershipExpiration = newAthleteMembershipsandWaiversPage.getUsraMembershipExpiration();
+		Date usraMembershipExpiration = newAthleteMembershipsandWaiversPage != null ? newAthleteMembershipsandWaiversPage.getUsraMembershipExpiration() : athlete.getUsraMembershipExpiration();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1419,7 +1419,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_UsraMembershipExpiration(), 
 					usraMembershipExpiration ));
 		
-		Date usraInfoLastModified = newAthleteMembershipsandWaiversPage.getUsraInfoLastModified();
+		Date usraInfoLastModified = newAthleteMembershipsandWaiversPage != null ? newAthleteMembershipsandWaiversPage.getUsraInfoLastModified() : athlete.getUsraInfoLastModified();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1427,7 +1427,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_UsraInfoLastModified(), 
 					usraInfoLastModified ));
 		
-		String mraMemberNumber = newAthleteMembershipsandWaiversPage.getMraMemberNumber();
+		String mraMemberNumber = newAthleteMembershipsandWaiversPage != null ? newAthleteMembershipsandWaiversPage.getMraMemberNumber() : athlete.getMraMemberNumber();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
@@ -1435,7 +1435,7 @@ public class OrganizationAthleteInitWizard extends EObjectCustomizerWizard {
 					RegattaPackage.eINSTANCE.getAthlete_MraMemberNumber(), 
 					mraMemberNumber ));
 		
-		boolean paperWaiverSubmitted = newAthleteMembershipsandWaiversPage.isPaperWaiverSubmitted();
+		boolean paperWaiverSubmitted = newAthleteMembershipsandWaiversPage != null ? newAthleteMembershipsandWaiversPage.isPaperWaiverSubmitted() : athlete.isPaperWaiverSubmitted();
 		cmd.append( 
 				SetCommand.create( 
 					editingDomain, 
