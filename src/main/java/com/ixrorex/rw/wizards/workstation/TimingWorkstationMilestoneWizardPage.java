@@ -126,7 +126,7 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 		{
 			public FieldEditor createFieldEditor(Composite composite)
 			{
-				List<Object> choiceOfValues = new ArrayList<Object>(itemPropertyDescriptor.getChoiceOfValues(object));
+				List<Object> choiceOfValues = new ArrayList<Object>(getChoiceOfValues());
 				FieldEditor result = new ExtendedComboBoxFieldEditor(composite,
 																	 choiceOfValues,
 																	 getLabelProvider(), true);
@@ -320,6 +320,8 @@ public class TimingWorkstationMilestoneWizardPage extends EMFStatusWizardPage
 			if (raceCourse != null)
 			{
 				List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
+				// The milestone combo offers the milestones of the chosen course.
+				((ExtendedComboBoxFieldEditor) timingMilestoneDialogField.getFieldEditor()).setList(timingMilestones);
 				// check for at least 1 milestone
 				if (timingMilestones.size() > 0)
 				{
