@@ -603,23 +603,23 @@ public class RWWindowActionBarAdvisor extends EDocumentActionBarAdvisor {
 					}
 					ReportActionUtils.createVariableColumnCountMultiformatReportSubMenu(athleteEventIndexSubmenu, submenuName, ReportingPlugin.ATHLETE_ENTRY_INDEX_REPORT, i);
 				}
-				
-				// Individual Race results
-				Event[] events = regatta.getEvent().toArray(new Event[0]);
-				for (int i = 0; i < events.length; i++) {
-					List<Stage> stages = events[i].getStage();
-					Iterator<Stage> stageIter = stages.iterator();
-					while (stageIter.hasNext()) {
-						Stage stage = stageIter.next();
-						if (stage.getRace().size() > 0) {
-							Race[] races = stage.getRace().toArray(new Race[0]);
-							for (int j = 0; j < races.length; j++) {
-								String raceNumber = ModelUtils.getRaceNumberFormatted(races[j]);;
-								String raceTitle = raceNumber + "\t" + ModelUtils.getRaceTitle(races[j]);
-								IMenuManager subMenu = new MenuManager(raceTitle);
-								ReportActionUtils.createResultsMenu(subMenu, races[j]);
-								raceReportSubMenu.add(subMenu);
-							}
+			}
+			
+			// Individual Race results
+			Event[] events = regatta.getEvent().toArray(new Event[0]);
+			for (int i = 0; i < events.length; i++) {
+				List<Stage> stages = events[i].getStage();
+				Iterator<Stage> stageIter = stages.iterator();
+				while (stageIter.hasNext()) {
+					Stage stage = stageIter.next();
+					if (stage.getRace().size() > 0) {
+						Race[] races = stage.getRace().toArray(new Race[0]);
+						for (int j = 0; j < races.length; j++) {
+							String raceNumber = ModelUtils.getRaceNumberFormatted(races[j]);;
+							String raceTitle = raceNumber + "\t" + ModelUtils.getRaceTitle(races[j]);
+							IMenuManager subMenu = new MenuManager(raceTitle);
+							ReportActionUtils.createResultsMenu(subMenu, races[j]);
+							raceReportSubMenu.add(subMenu);
 						}
 					}
 				}

@@ -49,6 +49,7 @@ import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.handlers.IHandlerService;
+import org.eclipse.ui.internal.WorkbenchWindow;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -129,6 +130,20 @@ public class WorkbenchWindowUITest {
 			eDocument.setInteractionProviderFactory(interaction);
 		}
 		assertEquals(URI.createFileURI(other.getAbsolutePath()), document().getURI());
+	}
+
+	/** Report > Results > Races holds a submenu for each race of a regatta whose events are all sprints. */
+	@Test
+	public void reportMenuListsTheRacesOfASprintRegatta() throws Exception {
+		document().close();
+		File lake = new File(folder.getRoot(), "lake.rml");
+		Files.copy(getClass().getResourceAsStream("/com/ixrorex/rw/mediahub/lake.rml"), lake.toPath());
+		new OpenAction(URI.createFileURI(lake.getAbsolutePath())).run();
+
+		IMenuManager report = (IMenuManager) ((WorkbenchWindow) window).getMenuManager().find("#Report");
+		MenuManager races = (MenuManager) ((MenuManager) report.getItems()[0]).getItems()[0];
+		assertEquals("Races", races.getMenuText());
+		assertEquals(texts(races.getItems()).toString(), 4, races.getItems().length);
 	}
 
 	/** The regatta's own actions and the results publisher's download join the objects' contributions. */
