@@ -449,8 +449,7 @@ public abstract class AbstractRenderableJasperReport implements
 
         int j = 0;
 
-        // A JRException stops reading; the rows gathered so far are still returned, and the error
-        // is only logged.
+        // A JRException stops reading; it is logged and rethrown, so no partial CSV is returned.
         try {
 
             while (dataSource.next()) {
@@ -479,6 +478,7 @@ public abstract class AbstractRenderableJasperReport implements
         } catch (JRException e) {
 
             logger.error(ExceptionUtil.getStackTrace(e), e);
+            throw e;
         }
 
         logger.debug("Wrote " + ++j + " lines to CSV file");
