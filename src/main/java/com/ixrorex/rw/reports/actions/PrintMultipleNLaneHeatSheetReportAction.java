@@ -69,10 +69,13 @@ public class PrintMultipleNLaneHeatSheetReportAction extends PrintMultiformatReg
 	@Override
 	public void runMonitoredAction(IProgressMonitor monitor) throws Exception {
 		ReportManager rm = new ReportManager();
-		// Both branches pass the same regatta, format, date, heat sheet and progression-rule flag.
+		// Every branch passes the same regatta, format, date and heat sheet. Given time slots
+		// replace the date's own in the ungrouped heat sheet; the grouped one takes the whole date.
 		if (grouped) {
 			SprintNLaneGroupedHeatSheetReport.DetailFontStyle style = SprintNLaneGroupedHeatSheetReport.DetailFontStyle.SMALL;
 	        rm.runNLaneGroupedHeatSheetReport(regatta, format, date, heatSheetReport, includeProgressionRule);
+		} else if (timeSlots != null) {
+			rm.runMultipleRaceNLaneHeatSheetReport(regatta, format, date, timeSlots, heatSheetReport);
 		} else {
 			rm.runNLaneHeatSheetReport(regatta, format, date, heatSheetReport, includeProgressionRule, grouped);
 		}
