@@ -29,6 +29,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -301,7 +302,8 @@ public class RaceCourseTimingMilestoneInitWizard extends EObjectCustomizerWizard
         SplitPublicationThresholdRule splitPublicationThreshold = newTimingMilestoneTimingandSplitQAPage != null ? newTimingMilestoneTimingandSplitQAPage.getSplitPublicationThreshold() : timingMilestone.getSplitPublicationThreshold();
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_SplitPublicationThreshold(), splitPublicationThreshold));
         // Set expectedVersions on the new timingMilestone
-        EList<CapturedResultsVersion> expectedVersions = newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getExpectedVersions() : timingMilestone.getExpectedVersions();
+        // The element's own list is copied, because setting a list to itself would clear it.
+        EList<CapturedResultsVersion> expectedVersions = newTimingMilestoneTimingSpecsPage != null ? newTimingMilestoneTimingSpecsPage.getExpectedVersions() : new BasicEList<CapturedResultsVersion>(timingMilestone.getExpectedVersions());
         // For the many-valued expectedVersions feature, the SetCommand replaces the whole list
         // with these versions.
         cmd.append(SetCommand.create(editingDomain, timingMilestone, RegattaPackage.eINSTANCE.getTimingMilestone_ExpectedVersions(), expectedVersions));

@@ -26,6 +26,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -200,7 +201,8 @@ public class RegattaMedalSetInitWizard extends EObjectCustomizerWizard {
 		// null for the two lists. When an extender replaced the page, they come from the medalSet.
 		CompoundCommand cmd = new CompoundCommand();
 
-		EList<String> names = newMedalSetMiscPage != null ? newMedalSetMiscPage.getNames() : medalSet.getNames();
+		// The element's own list is copied, because setting a list to itself would clear it.
+		EList<String> names = newMedalSetMiscPage != null ? newMedalSetMiscPage.getNames() : new BasicEList<String>(medalSet.getNames());
 		cmd.append(SetCommand.create(editingDomain, medalSet,
 				RegattaPackage.eINSTANCE.getMedalSet_Names(),
 				names));

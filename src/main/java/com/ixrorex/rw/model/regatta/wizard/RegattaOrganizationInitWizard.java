@@ -25,6 +25,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -206,7 +207,8 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_Name(), name));
 
-		EList<OrganizationCategory> type = newOrganizationMiscPage != null ? newOrganizationMiscPage.getType() : organization.getType();
+		// The element's own list is copied, because setting a list to itself would clear it.
+		EList<OrganizationCategory> type = newOrganizationMiscPage != null ? newOrganizationMiscPage.getType() : new BasicEList<OrganizationCategory>(organization.getType());
 		cmd.append(SetCommand.create(editingDomain, organization,
 				RegattaPackage.eINSTANCE.getOrganization_Type(), type));
 
