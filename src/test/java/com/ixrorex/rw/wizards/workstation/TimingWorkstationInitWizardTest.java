@@ -48,8 +48,7 @@ public class TimingWorkstationInitWizardTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	@Test
-	public void finishSetsTheLiveCaptureWorkstation() throws Exception {
+	private static void startPlugin() {
 		Display.getDefault();
 		new HeadResultsEditorPlugin.Implementation() {
 			private final IDialogSettings settings = new DialogSettings("livecapture");
@@ -65,6 +64,11 @@ public class TimingWorkstationInitWizardTest {
 				return key;
 			}
 		};
+	}
+
+	@Test
+	public void finishSetsTheLiveCaptureWorkstation() throws Exception {
+		startPlugin();
 		HeadRegatta head = new HeadRegatta();
 		URI uri = URI.createFileURI(new File(folder.getRoot(), "head.rml").getAbsolutePath());
 		InteractionProviderFactory.REGISTRY.put(RegattaEDocumentFactory.INTERACTION_PROVIDER_ID,
@@ -92,20 +96,7 @@ public class TimingWorkstationInitWizardTest {
 
 	@Test
 	public void milestoneComboOffersTheChosenCoursesMilestones() throws Exception {
-		Display.getDefault();
-		new HeadResultsEditorPlugin.Implementation() {
-			private final IDialogSettings settings = new DialogSettings("livecapture");
-
-			@Override
-			public IDialogSettings getDialogSettings() {
-				return settings;
-			}
-
-			@Override
-			public String getString(String key, boolean translate) {
-				return key;
-			}
-		};
+		startPlugin();
 		HeadRegatta head = new HeadRegatta();
 		RaceCourse second = new RaceCourseBuilder().withName("Second course")
 				.withTimingMilestone(new TimingMilestoneBuilder().withName("Buoy").build()).build();
