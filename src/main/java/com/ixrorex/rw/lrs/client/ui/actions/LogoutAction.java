@@ -23,7 +23,7 @@ import org.eclipse.ui.IWorkbenchWindow;
  */
 public class LogoutAction extends ResilientNetworkAction implements ISelectionChangedListener {
 
-    private LogoutAction(final Class<?> serviceClass) {
+    public LogoutAction(final Class<?> serviceClass) {
         // "logout" appears in the base class dialog titles, e.g. "Live Results Server logout".
         super(serviceClass, "logout");
     }
