@@ -279,11 +279,12 @@ public class ContactInvoiceInitWizard extends EObjectCustomizerWizard  {
                     String label = discountDialogField.getLabelControl(null).getText();
                     state.setError("Must supply "+label);
                 } else {
-        			// The field value is assumed to be a BigDecimal. It is written straight onto
-        			// the invoice, not through the editing domain; getCommand builds a SetCommand
-        			// with the same value.
+        			// The field value is assumed to be a BigDecimal. In CREATE mode it is also written
+        			// straight onto the new invoice, not through the editing domain; in either mode
+        			// getCommand builds a SetCommand with the same value.
         			this.discount = (BigDecimal) discountDialogField.getValue();
-        			invoice.setDiscount(discount); 
+        			if(mode == EObjectCustomizerWizard.Mode.CREATE)
+        				invoice.setDiscount(discount); 
     					state.setOK();
     				}
     				break; 
