@@ -126,8 +126,8 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * The page writes to the model as values are entered, and the changes themselves come from
-	 * getCommand, so this step does nothing.
+	 * In CREATE mode the page writes to the new organization as values are entered, and the
+	 * changes themselves come from getCommand, so this step does nothing.
 	 */
 	protected void finishPage(IProgressMonitor monitor)
 			throws InterruptedException, CoreException {
@@ -243,8 +243,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 	}
 
 	/**
-	 * The page edits the outer wizard's organization in place. It caches each entered value in its
-	 * own fields, and the wizard reads those fields back in performFinish and getCommand.
+	 * In CREATE mode the page edits the outer wizard's new organization in place. It caches each
+	 * entered value in its own fields, and the wizard reads those fields back in performFinish and
+	 * getCommand.
 	 */
 	private class OrganizationMiscWizardPage extends EMFStatusWizardPage {
 
@@ -584,11 +585,12 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
 					city = (String) cityDialogField.getValue();
-					// A non-null value goes straight into the organization through its setter, not
-					// through the editing domain, so the model changes while the user types.
-					// getCommand later sets the same values again as commands.
-					RegattaOrganizationInitWizard.this.organization
-							.setCity(city);
+					// In CREATE mode a non-null value goes straight into the new organization through
+					// its setter, not through the editing domain. An existing organization (EDIT mode)
+					// is left as it is. getCommand later sets the same values again as commands.
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setCity(city);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -604,8 +606,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
 					state = (String) stateDialogField.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setState(state);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setState(state);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -621,8 +624,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
 					country = (String) countryDialogField.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setCountry(country);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setCountry(country);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -639,8 +643,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 				} else {
 					abbreviatedName = (String) abbreviatedNameDialogField
 							.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setAbbreviatedName(abbreviatedName);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setAbbreviatedName(abbreviatedName);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -656,8 +661,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
 					name = (String) nameDialogField.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setName(name);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setName(name);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -672,13 +678,15 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 									.getLabelControl(null).getText());
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
-					// The organization's type list is replaced rather than merged: it is cleared
-					// first and then gets every element of the dialog's list, in that order.
+					// In CREATE mode the organization's type list is replaced rather than merged: it
+					// is cleared first and then gets every element of the dialog's list, in that order.
 					type = (EList<OrganizationCategory>) typeDialogField.getValue();
-					RegattaOrganizationInitWizard.this.organization.getType()
-					.clear();
-					RegattaOrganizationInitWizard.this.organization.getType()
-							.addAll(type);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE) {
+						RegattaOrganizationInitWizard.this.organization.getType()
+						.clear();
+						RegattaOrganizationInitWizard.this.organization.getType()
+								.addAll(type);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -694,8 +702,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
 					irisId = (String) irisIdDialogField.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setIrisId(irisId);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setIrisId(irisId);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -714,8 +723,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					// value of any other type fails here with a ClassCastException.
 					organizationId = (Integer) organizationIdDialogField
 							.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setOrganizationId(organizationId);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setOrganizationId(organizationId);
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -731,8 +741,9 @@ public class RegattaOrganizationInitWizard extends EObjectCustomizerWizard {
 					dialogFieldStatus.setError(stringBuilder.toString());
 				} else {
 					bladeURL = (String) bladeURLDialogField.getValue();
-					RegattaOrganizationInitWizard.this.organization
-							.setBladeURL(bladeURL);
+					if (RegattaOrganizationInitWizard.this.mode == EObjectCustomizerWizard.Mode.CREATE)
+						RegattaOrganizationInitWizard.this.organization
+								.setBladeURL(bladeURL);
 					dialogFieldStatus.setOK();
 				}
 				break;
