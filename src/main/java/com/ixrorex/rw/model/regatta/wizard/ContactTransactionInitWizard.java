@@ -392,8 +392,8 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
     }
     
     /**
-     * Handle all field changes and set the matching transaction attribute to the
-     * field value.
+     * Handle all field changes and, in CREATE mode, set the matching transaction attribute to
+     * the field value.
      */
     protected IStatus handleFieldChanged(TransactionMiscField attributeField) {      
       // A fresh status is built for each change, so an earlier error on the same field is replaced
@@ -405,11 +405,12 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
         if(amountDialogField.getValue() == null) {
           dialogFieldStatus.setError("Must supply " + amountDialogField.getLabelControl(null).getText());
         } else {
-          // A value that passes is stored both in the page field and directly on the transaction,
-          // not through a command. A null value only sets an error status and keeps the previous
-          // page value.
+          // A value that passes is stored in the page field and, in CREATE mode, directly on the
+          // new transaction, not through a command. A null value only sets an error status and
+          // keeps the previous page value.
           amount = (BigDecimal)amountDialogField.getValue();
-          transaction.setAmount(amount);
+          if(mode == Mode.CREATE)
+            transaction.setAmount(amount);
           dialogFieldStatus.setOK();
         }
         break;
@@ -418,7 +419,8 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
           dialogFieldStatus.setError("Must supply " + dateDialogField.getLabelControl(null).getText());
         } else {
           date = (Date)dateDialogField.getValue();
-          transaction.setDate(date);
+          if(mode == Mode.CREATE)
+            transaction.setDate(date);
           dialogFieldStatus.setOK();
         }
         break;
@@ -427,7 +429,8 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
           dialogFieldStatus.setError("Must supply " + methodDialogField.getLabelControl(null).getText());
         } else {
           method = (TransactionMethod)methodDialogField.getValue();
-          transaction.setMethod(method);
+          if(mode == Mode.CREATE)
+            transaction.setMethod(method);
           dialogFieldStatus.setOK();
         }
         break;
@@ -436,7 +439,8 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
           dialogFieldStatus.setError("Must supply " + noteDialogField.getLabelControl(null).getText());
         } else {
           note = (String)noteDialogField.getValue();
-          transaction.setNote(note);
+          if(mode == Mode.CREATE)
+            transaction.setNote(note);
           dialogFieldStatus.setOK();
         }
         break;
@@ -445,7 +449,8 @@ public class ContactTransactionInitWizard extends EObjectCustomizerWizard {
           dialogFieldStatus.setError("Must supply " + submittedByDialogField.getLabelControl(null).getText());
         } else {
           submittedBy = (String)submittedByDialogField.getValue();
-          transaction.setSubmittedBy(submittedBy);
+          if(mode == Mode.CREATE)
+            transaction.setSubmittedBy(submittedBy);
           dialogFieldStatus.setOK();
         }
         break;
