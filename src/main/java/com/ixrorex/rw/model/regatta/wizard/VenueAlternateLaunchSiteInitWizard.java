@@ -194,7 +194,8 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 		protected EcoreDialogField nameDialogField;
 		
 		protected String NAME_EDEFAULT = "Main Dock Site";
-		protected String name = NAME_EDEFAULT;
+		// In EDIT mode the cache starts as the site's own name, when it has one.
+		protected String name = mode == Mode.EDIT && alternateLaunchSite.getName() != null ? alternateLaunchSite.getName() : NAME_EDEFAULT;
 		public AlternateLaunchSiteBaseWizardPage(String pageName) {
 			super(pageName, VenueAlternateLaunchSiteInitWizard.this.adapterFactory);
 			setDescription(pageName);
@@ -218,10 +219,11 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 
 		public void init(IStructuredSelection selection) {
 		
-                 // The model value is shown only when it is non-null and differs from the default.
-                 // Otherwise the cached value is shown, which starts as "Main Dock Site" and
-                 // afterwards holds the last non-null entry.
-                 if(alternateLaunchSite.getName() != null && !alternateLaunchSite.getName().equals(NAME_EDEFAULT)) {
+                 // In CREATE mode the model value is shown only when it is non-null and differs from
+                 // the default. Otherwise, and always in EDIT mode, the cached value is shown, which
+                 // starts as "Main Dock Site" (or the edited site's name) and afterwards holds the
+                 // last non-null entry.
+                 if(mode == Mode.CREATE && alternateLaunchSite.getName() != null && !alternateLaunchSite.getName().equals(NAME_EDEFAULT)) {
                    nameDialogField.setValue(alternateLaunchSite.getName());
                  } else {
                  nameDialogField.setValue(name);}
@@ -259,15 +261,17 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 			switch (attributeField) {
 				case NAME: {
 					// An empty field only yields an error status. The cache and the model keep
-					// their previous value, so getName_ never returns null once it has started at
-					// the default.
+					// their previous value, so getName_ never returns null once it has started
+					// non-null.
 					if (nameDialogField.getValue() == null) {
 						dialogFieldStatus.setError(NLS.bind("Must supply {0}", new Object[] { nameDialogField.getLabelControl(null).getText() }));
 					} else {
-                        // The value goes straight into the model object as well as the cache.
-                        // getCommand later re-applies the cached values as SetCommands.
+                        // In CREATE mode the value goes straight into the new model object as well
+                        // as the cache. getCommand later re-applies the cached values as SetCommands,
+                        // which in EDIT mode are the only change made to the site.
                         name = (String)nameDialogField.getValue();
-						alternateLaunchSite.setName(name);
+						if (mode == Mode.CREATE)
+							alternateLaunchSite.setName(name);
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -398,19 +402,19 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
         protected EcoreDialogField firstCallOffsetDialogField;
 		/**
 		 * Each page instance parses its own defaults from text: 00:40:00, 00:30:00 and 00:20:00
-		 * for the first, second and last call. init compares model values against these with
-		 * equals.
+		 * for the first, second and last call. In CREATE mode init compares model values against
+		 * these with equals; in EDIT mode each cached offset starts as the site's own, when set.
 		 */
 		protected Time FIRST_CALL_OFFSET_EDEFAULT = (Time)RegattaFactory.eINSTANCE.createFromString(RegattaPackage.eINSTANCE.getTime(),"00:40:00");
-		protected Time firstCallOffset = FIRST_CALL_OFFSET_EDEFAULT;
+		protected Time firstCallOffset = mode == Mode.EDIT && alternateLaunchSite.getFirstCallOffset() != null ? alternateLaunchSite.getFirstCallOffset() : FIRST_CALL_OFFSET_EDEFAULT;
 		protected IStatus secondCallOffsetStatus;
         protected EcoreDialogField secondCallOffsetDialogField;
 		protected Time SECOND_CALL_OFFSET_EDEFAULT = (Time)RegattaFactory.eINSTANCE.createFromString(RegattaPackage.eINSTANCE.getTime(),"00:30:00");
-		protected Time secondCallOffset = SECOND_CALL_OFFSET_EDEFAULT;
+		protected Time secondCallOffset = mode == Mode.EDIT && alternateLaunchSite.getSecondCallOffset() != null ? alternateLaunchSite.getSecondCallOffset() : SECOND_CALL_OFFSET_EDEFAULT;
 		protected IStatus lastCallOffsetStatus;
         protected EcoreDialogField lastCallOffsetDialogField;
 		protected Time LAST_CALL_OFFSET_EDEFAULT = (Time)RegattaFactory.eINSTANCE.createFromString(RegattaPackage.eINSTANCE.getTime(),"00:20:00");
-		protected Time lastCallOffset = LAST_CALL_OFFSET_EDEFAULT;
+		protected Time lastCallOffset = mode == Mode.EDIT && alternateLaunchSite.getLastCallOffset() != null ? alternateLaunchSite.getLastCallOffset() : LAST_CALL_OFFSET_EDEFAULT;
 		public AlternateLaunchSiteCallTimeOffsetsWizardPage(String pageName) {
 			super(pageName, VenueAlternateLaunchSiteInitWizard.this.adapterFactory);
 			setDescription(pageName);
@@ -440,16 +444,17 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 
 		public void init(IStructuredSelection selection) {
 		 // This uses the same rule for each offset. For example, a model first offset of 00:40:00
-		 // equals the default, so the cached firstCallOffset is shown instead.
-		 if(alternateLaunchSite.getFirstCallOffset() != null && !alternateLaunchSite.getFirstCallOffset().equals(FIRST_CALL_OFFSET_EDEFAULT)) {
+		 // equals the default, so the cached firstCallOffset is shown instead. In EDIT mode the
+		 // site keeps its values until the command runs, so the cached offsets are always shown.
+		 if(mode == Mode.CREATE && alternateLaunchSite.getFirstCallOffset() != null && !alternateLaunchSite.getFirstCallOffset().equals(FIRST_CALL_OFFSET_EDEFAULT)) {
              firstCallOffsetDialogField.setValue(alternateLaunchSite.getFirstCallOffset());
          } else {
 		firstCallOffsetDialogField.setValue(firstCallOffset);}
-		 if(alternateLaunchSite.getSecondCallOffset() != null && !alternateLaunchSite.getSecondCallOffset().equals(SECOND_CALL_OFFSET_EDEFAULT)) {
+		 if(mode == Mode.CREATE && alternateLaunchSite.getSecondCallOffset() != null && !alternateLaunchSite.getSecondCallOffset().equals(SECOND_CALL_OFFSET_EDEFAULT)) {
              secondCallOffsetDialogField.setValue(alternateLaunchSite.getSecondCallOffset());
          } else {
 		secondCallOffsetDialogField.setValue(secondCallOffset);}
-		 if(alternateLaunchSite.getLastCallOffset() != null && !alternateLaunchSite.getLastCallOffset().equals(LAST_CALL_OFFSET_EDEFAULT)) {
+		 if(mode == Mode.CREATE && alternateLaunchSite.getLastCallOffset() != null && !alternateLaunchSite.getLastCallOffset().equals(LAST_CALL_OFFSET_EDEFAULT)) {
              lastCallOffsetDialogField.setValue(alternateLaunchSite.getLastCallOffset());
          } else {
 		lastCallOffsetDialogField.setValue(lastCallOffset);}
@@ -492,7 +497,8 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 						dialogFieldStatus.setError(NLS.bind("Must supply {0}", new Object[] { firstCallOffsetDialogField.getLabelControl(null).getText() }));
 					} else {
                         firstCallOffset = (Time)firstCallOffsetDialogField.getValue();
-						alternateLaunchSite.setFirstCallOffset(firstCallOffset);
+						if (mode == Mode.CREATE)
+							alternateLaunchSite.setFirstCallOffset(firstCallOffset);
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -502,7 +508,8 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 						dialogFieldStatus.setError(NLS.bind("Must supply {0}", new Object[] { secondCallOffsetDialogField.getLabelControl(null).getText() }));
 					} else {
                         secondCallOffset = (Time)secondCallOffsetDialogField.getValue();
-						alternateLaunchSite.setSecondCallOffset(secondCallOffset);
+						if (mode == Mode.CREATE)
+							alternateLaunchSite.setSecondCallOffset(secondCallOffset);
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -512,7 +519,8 @@ public class VenueAlternateLaunchSiteInitWizard extends EObjectCustomizerWizard 
 						dialogFieldStatus.setError(NLS.bind("Must supply {0}", new Object[] { lastCallOffsetDialogField.getLabelControl(null).getText() }));
 					} else {
                         lastCallOffset = (Time)lastCallOffsetDialogField.getValue();
-						alternateLaunchSite.setLastCallOffset(lastCallOffset);
+						if (mode == Mode.CREATE)
+							alternateLaunchSite.setLastCallOffset(lastCallOffset);
 						dialogFieldStatus.setOK();
 					}
 					break;
