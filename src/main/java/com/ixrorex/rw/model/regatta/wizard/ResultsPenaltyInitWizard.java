@@ -128,8 +128,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 	 */
 	public boolean performFinish() {
 		// Finishes only when all four values have been accepted by the page. This does not apply
-		// getCommand(); the values already sit on the penalty from field editing. A page an
-		// extender replaced the misc page with is not checked here.
+		// getCommand(); in CREATE mode the values already sit on the penalty from field editing. A
+		// page an extender replaced the misc page with is not checked here.
 		if ( newPenaltyMiscPage == null || ((newPenaltyMiscPage.getComment() != null)  &&
 			 (newPenaltyMiscPage.getAssessment() != null) &&
 			 (newPenaltyMiscPage.getLocation() != null)  &&
@@ -169,7 +169,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 	/**
 	 * Builds one undoable compound of four SetCommands: comment, assessment, location and type. It
 	 * only builds the command and does not run it. Any value the page never accepted is still null
-	 * here and is set as null. When an extender replaced the page, each value is the penalty's own.
+	 * here (in EDIT mode, the penalty's own) and is set as such. When an extender replaced the page,
+	 * each value is the penalty's own.
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
@@ -229,28 +230,28 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 		protected EcoreDialogField commentDialogField;
 		/**
 		 * All four defaults are null, so a field starts empty unless the penalty already holds a
-		 * value.
+		 * value. In EDIT mode each cached value starts as the penalty's own.
 		 */
 		protected String COMMENT_EDEFAULT = null;
-		protected String comment = COMMENT_EDEFAULT;
+		protected String comment = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getComment() : COMMENT_EDEFAULT;
 
 		// assessment dialog field info
 		protected IStatus assessmentStatus; 
 		protected EcoreDialogField assessmentDialogField;
 		protected Time ASSESSMENT_EDEFAULT = null;
-		protected Time assessment = ASSESSMENT_EDEFAULT;
+		protected Time assessment = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getAssessment() : ASSESSMENT_EDEFAULT;
 
 		// location dialog field info
 		protected IStatus locationStatus; 
 		protected EcoreDialogField locationDialogField;
 		protected String LOCATION_EDEFAULT = null;
-		protected String location = LOCATION_EDEFAULT;
+		protected String location = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getLocation() : LOCATION_EDEFAULT;
 
 		// type dialog field info
 		protected IStatus typeStatus; 
 		protected EcoreDialogField typeDialogField;
 		protected String TYPE_EDEFAULT = null;
-		protected String type = TYPE_EDEFAULT;
+		protected String type = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getType() : TYPE_EDEFAULT;
 
 		public PenaltyMiscWizardPage(String pageName) {
 			super(pageName, adapterFactory);
@@ -307,33 +308,34 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 		}
 
 		/**
-		 * Each field shows the penalty's current value when it is non-null and differs from the
-		 * default. Otherwise it shows the last value the page cached.
+		 * In CREATE mode each field shows the penalty's current value when it is non-null and
+		 * differs from the default. Otherwise, and always in EDIT mode, where the penalty keeps its
+		 * values until the command runs, it shows the last value the page cached.
 		 */
 		public void init(IStructuredSelection selection) {
 			// Get the comment information
-			if (penalty.getComment() != null 
+			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getComment() != null 
 					&& !penalty.getComment().equals(COMMENT_EDEFAULT)) {
 				commentDialogField.setValue(penalty.getComment());
 			} else {
 				commentDialogField.setValue(comment);
 			}
 
-			if (penalty.getAssessment() != null
+			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getAssessment() != null
 					&& !penalty.getAssessment().equals(ASSESSMENT_EDEFAULT)) {
 				assessmentDialogField.setValue(penalty.getAssessment());
 			} else {
 				assessmentDialogField.setValue(assessment);
 			}
 
-			if (penalty.getLocation() != null
+			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getLocation() != null
 					&& !penalty.getLocation().equals(LOCATION_EDEFAULT)) {
 				locationDialogField.setValue(penalty.getLocation());
 			} else {
 				locationDialogField.setValue(location);
 			}
 
-			if (penalty.getType() != null 
+			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getType() != null 
 					&& !penalty.getType().equals(TYPE_EDEFAULT)) {
 				typeDialogField.setValue(penalty.getType());
 			} else {
@@ -393,8 +395,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 
 		/**
 		 * A null value gives an error status built from the field's label text. Any other value is
-		 * cached on the page and also written straight onto the penalty, outside the editing
-		 * domain's command stack.
+		 * cached on the page and, in CREATE mode only, also written straight onto the new penalty,
+		 * outside the editing domain's command stack. In EDIT mode getCommand alone changes it.
 		 */
 		protected IStatus handleFieldChanged(
 			PenaltyMiscField attributeField) {
@@ -408,7 +410,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				} else {
 					comment=(String)commentDialogField.getValue();
 					// Update penalty's comment for status validation
-					penalty.setComment(comment); 
+					if (mode == EObjectCustomizerWizard.Mode.CREATE)
+						penalty.setComment(comment); 
 					dialogFieldStatus.setOK();		
 				}
 				break;
@@ -421,7 +424,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				} else {
 					assessment = (Time) assessmentDialogField.getValue();
 					// Update penalty's assessment for status validation
-					penalty.setAssessment(assessment);
+					if (mode == EObjectCustomizerWizard.Mode.CREATE)
+						penalty.setAssessment(assessment);
 					dialogFieldStatus.setOK();		
 				}
 				break;
@@ -434,7 +438,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				} else {
 					location = (String)locationDialogField.getValue();
 					// Update penalty's location for status validation
-					penalty.setLocation(location);
+					if (mode == EObjectCustomizerWizard.Mode.CREATE)
+						penalty.setLocation(location);
 					dialogFieldStatus.setOK();		
 				}
 				break;
@@ -447,7 +452,8 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 				} else {
 					type = (String)typeDialogField.getValue();
 					// Update penalty's type for status validation
-					penalty.setType(type);
+					if (mode == EObjectCustomizerWizard.Mode.CREATE)
+						penalty.setType(type);
 					dialogFieldStatus.setOK();		
 				}
 				break;
