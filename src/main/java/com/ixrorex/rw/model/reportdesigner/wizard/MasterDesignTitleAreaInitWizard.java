@@ -348,11 +348,13 @@ public class MasterDesignTitleAreaInitWizard extends EObjectCustomizerWizard {
                     dialogFieldStatus.setError("Must supply "
                             + heightDialogField.getLabelControl(null).getText());
                 } else {
-                    // The value is written straight to titleArea as the user types, outside the
-                    // editing domain's command stack. getCommand later sets the same height again
-                    // through a SetCommand.
+                    // In create mode the value is written straight to the new titleArea as the user
+                    // types, outside the editing domain's command stack; in edit mode it is only kept
+                    // here. getCommand sets the height through a SetCommand in both modes.
                     height = ((Integer) heightDialogField.getValue()).intValue();
-                    titleArea.setHeight(Integer.valueOf(height));
+                    if (mode == Mode.CREATE) {
+                        titleArea.setHeight(Integer.valueOf(height));
+                    }
                     dialogFieldStatus.setOK();
                 }
 
