@@ -365,10 +365,10 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 		}
 
 		/**
-		 * Validates one field and, when it has a value, copies that value into both the page field
-		 * and detailElement at once. These direct writes happen on every change; getCommand later
-		 * sets the same values again through the editing domain. A null value gives an error
-		 * status built from the field's label, and the previous page value is kept.
+		 * Validates one field and, when it has a value, copies it into the page field and, in create
+		 * mode only, into the new detailElement as well. In edit mode the element is left alone, and
+		 * getCommand sets the page values through the editing domain in both modes. A null value
+		 * gives an error status built from the field's label, and the previous page value is kept.
 		 */
 		protected IStatus handleFieldChanged(DetailElementMiscField attributeField) {
 			StatusInfo dialogFieldStatus = new StatusInfo();
@@ -378,7 +378,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 					dialogFieldStatus.setError("Must supply " + fontStyleDialogField.getLabelControl(null).getText());
 				} else {
 					fontStyle = (Style) fontStyleDialogField.getValue();
-					detailElement.setFontStyle(fontStyle);
+					if (mode == Mode.CREATE) {
+						detailElement.setFontStyle(fontStyle);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -387,7 +389,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 					dialogFieldStatus.setError("Must supply " + textAlignmentDialogField.getLabelControl(null).getText());
 				} else {
 					textAlignment = (TextAlignment) textAlignmentDialogField.getValue();
-					detailElement.setTextAlignment(textAlignment);
+					if (mode == Mode.CREATE) {
+						detailElement.setTextAlignment(textAlignment);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -398,7 +402,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 					// The cast unboxes the value, so a non-Boolean value here throws
 					// ClassCastException.
 					styledText = (Boolean) styledTextDialogField.getValue();
-					detailElement.setStyledText(styledText);
+					if (mode == Mode.CREATE) {
+						detailElement.setStyledText(styledText);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -407,7 +413,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 					dialogFieldStatus.setError("Must supply " + stretchWithOverflowDialogField.getLabelControl(null).getText());
 				} else {
 					stretchWithOverflow = (Boolean) stretchWithOverflowDialogField.getValue();
-					detailElement.setStretchWithOverflow(stretchWithOverflow);
+					if (mode == Mode.CREATE) {
+						detailElement.setStretchWithOverflow(stretchWithOverflow);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -416,7 +424,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 					dialogFieldStatus.setError("Must supply " + stretchTypeDialogField.getLabelControl(null).getText());
 				} else {
 					stretchType = (StretchType) stretchTypeDialogField.getValue();
-					detailElement.setStretchType(stretchType);
+					if (mode == Mode.CREATE) {
+						detailElement.setStretchType(stretchType);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
@@ -425,7 +435,9 @@ public class ReportColumnDetailElementInitWizard extends EObjectCustomizerWizard
 					dialogFieldStatus.setError("Must supply " + dataSourceDialogField.getLabelControl(null).getText());
 				} else {
 					dataSource = (NamedClass) dataSourceDialogField.getValue();
-					detailElement.setDataSource(dataSource);
+					if (mode == Mode.CREATE) {
+						detailElement.setDataSource(dataSource);
+					}
 					dialogFieldStatus.setOK();
 				}
 				break;
