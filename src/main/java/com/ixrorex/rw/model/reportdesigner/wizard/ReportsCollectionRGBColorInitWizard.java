@@ -133,8 +133,8 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 	
 	@Override
 	public boolean performFinish() {
-		// Finishing is refused until a name has been accepted. The color values were already
-		// written by handleFieldChanged. A replacement page supplied by an extender is not checked here.
+		// Finishing is refused until a name has been accepted. In create mode the color values were
+		// already written by handleFieldChanged. A replacement page supplied by an extender is not checked here.
 		if(newRGBColorMiscPage==null || newRGBColorMiscPage.getName_()!=null){
 		// Return true at this point.
 		//
@@ -339,11 +339,13 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 						status.setError(
 							new StringBuilder("Must supply ").append(nameDialogField.getLabelControl(null).getText()).toString());
 					} else {
-						// Each accepted edit is written straight onto rgbColor, outside the
-						// editing domain. getCommand later builds the undoable SetCommands from
-						// these cached values.
+						// In create mode each accepted edit is also written straight onto the new
+						// rgbColor, outside the editing domain; in edit mode rgbColor is left alone.
+						// getCommand builds the undoable SetCommands from these cached values.
 						name=(String)nameDialogField.getValue();
-						rgbColor.setName(name);
+						if (mode==Mode.CREATE) {
+							rgbColor.setName(name);
+						}
 						status.setOK();
 					}
 					break;
@@ -355,7 +357,9 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 					} else {
 						// The null check above makes this unboxing of the Integer safe.
 						red=(Integer)redDialogField.getValue();
-						rgbColor.setRed((Integer)red);
+						if (mode==Mode.CREATE) {
+							rgbColor.setRed((Integer)red);
+						}
 						status.setOK();
 					}
 					break;
@@ -366,7 +370,9 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 							new StringBuilder("Must supply ").append(greenDialogField.getLabelControl(null).getText()).toString());
 					} else {
 						green=(Integer)greenDialogField.getValue();
-						rgbColor.setGreen((Integer)green);
+						if (mode==Mode.CREATE) {
+							rgbColor.setGreen((Integer)green);
+						}
 						status.setOK();
 					}
 					break;
@@ -377,7 +383,9 @@ public class ReportsCollectionRGBColorInitWizard extends EObjectCustomizerWizard
 							new StringBuilder("Must supply ").append(blueDialogField.getLabelControl(null).getText()).toString());
 					} else {
 						blue=(Integer)blueDialogField.getValue();
-						rgbColor.setBlue((Integer)blue);
+						if (mode==Mode.CREATE) {
+							rgbColor.setBlue((Integer)blue);
+						}
 						status.setOK();
 					}
 					break;
