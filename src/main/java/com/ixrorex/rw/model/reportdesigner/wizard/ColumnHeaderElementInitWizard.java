@@ -324,11 +324,13 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 						dialogFieldStatus.setError(new StringBuilder("Must supply ").append(fontStyleDialogField.getLabelControl(null).getText()).toString());
 					}
 					else {
-						// A valid value is kept in the page and also set directly on the header
-						// element, so the element already changes while the page is open.
-						// getCommand later sets the same values again through the editing domain.
+						// A valid value is kept in the page and, in create mode only, also set
+						// directly on the new header element, so that element already changes while
+						// the page is open. getCommand sets the page values through the editing domain.
 						fontStyle = (Style)fontStyleDialogField.getValue();
-						headerElement.setFontStyle(fontStyle);
+						if (mode == Mode.CREATE) {
+							headerElement.setFontStyle(fontStyle);
+						}
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -339,7 +341,9 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						textAlignment = (TextAlignment)textAlignmentDialogField.getValue();
-						headerElement.setTextAlignment(textAlignment);
+						if (mode == Mode.CREATE) {
+							headerElement.setTextAlignment(textAlignment);
+						}
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -350,7 +354,9 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						styledText = ((Boolean)styledTextDialogField.getValue()).booleanValue();
-						headerElement.setStyledText((Boolean)styledText);
+						if (mode == Mode.CREATE) {
+							headerElement.setStyledText((Boolean)styledText);
+						}
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -361,7 +367,9 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						title = (String)titleDialogField.getValue();
-						headerElement.setTitle(title);
+						if (mode == Mode.CREATE) {
+							headerElement.setTitle(title);
+						}
 						dialogFieldStatus.setOK();
 					}
 					break;
@@ -372,7 +380,9 @@ public class ColumnHeaderElementInitWizard extends EObjectCustomizerWizard {
 					}
 					else {
 						rotated = ((Boolean)rotatedDialogField.getValue()).booleanValue();
-						headerElement.setRotated((Boolean)rotated);
+						if (mode == Mode.CREATE) {
+							headerElement.setRotated((Boolean)rotated);
+						}
 						dialogFieldStatus.setOK();
 					}
 					break;
