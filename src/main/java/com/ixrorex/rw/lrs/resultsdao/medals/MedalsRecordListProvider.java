@@ -208,13 +208,7 @@ public class MedalsRecordListProvider extends BaseRaceRecordListProvider<RaceMed
             if (crew == null) {
                 continue;
             }
-            Contact contact = crew.getContact();
-
-            // A crew without a contact is skipped entirely and earns no medal here.
-            if (contact == null) {
-                continue;
-            }
-
+            // A crew without a contact still earns its medals; its contact shows as "Unknown".
             Contact teamContact = crew.getContact();
             String contactFirstName;
             String contactLastName;
