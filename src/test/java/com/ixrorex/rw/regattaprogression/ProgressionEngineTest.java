@@ -167,6 +167,16 @@ public class ProgressionEngineTest {
 	}
 
 	@Test
+	public void aDisqualifiedCrewLeavesItsPlaceToTheNextEligibleCrew() throws Exception {
+		heats.getAdvanceSelector().remove(1); // only the first two of each heat go on
+		inHeat(0, 1).setStatus(RacingCrewStatusType.DISQUALIFIED);
+		inHeat(0, 2).setStatus(RacingCrewStatusType.DID_NOT_FINISH);
+		inHeat(0, 3).setStatus(RacingCrewStatusType.DID_NOT_FINISH);
+		// heat 1 still sends two crews: C3, which did not finish but may progress, takes C2's place
+		assertEquals("1:C1 2:C5 3:C6 4:C3", run());
+	}
+
+	@Test
 	public void aTieAtTheCutStillAdvancesTheSelectorsCount() throws Exception {
 		inHeat(0, 2).getResults().getSplit().get(1).setTime(new Time("10:06:45.000")); // C3 ties C2 at 405 s
 		heats.getAdvanceSelector().remove(1); // only the first two of each heat go on

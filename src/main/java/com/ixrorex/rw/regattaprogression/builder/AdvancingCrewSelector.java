@@ -574,6 +574,11 @@ public class AdvancingCrewSelector implements IAdvancingCrewSelector {
 			        RacingCrew racingCrew1 = ((RacingResultsCrew)resultsCrew1).getRacingCrew();
 					RacingCrew racingCrew2 = ((RacingResultsCrew)resultsCrew2).getRacingCrew();
 					
+					// Crews not eligible to progress sort below all others, so the selection, which
+					// takes crews by position, gives their places to the eligible crews behind them.
+					if (((RacingResultsCrew)resultsCrew1).isEligibleToProgress() != ((RacingResultsCrew)resultsCrew2).isEligibleToProgress()) {
+						return ((RacingResultsCrew)resultsCrew1).isEligibleToProgress() ? -1 : +1;
+					}
 					// a) Crews with a non-finishing status sort to the bottom.
 					if ((ModelUtils.getRacingCrewStatus(racingCrew1) == RacingCrewStatusType.SCRATCHED)
 							|| (ModelUtils.getRacingCrewStatus(racingCrew1) == RacingCrewStatusType.DISQUALIFIED)
