@@ -108,9 +108,9 @@ public class EObjectCustomizerWizard extends Wizard
 
 	/**
 	 * Writes the values of the pages into the model; subclasses call it inside the command of
-	 * getCommand so that the command can undo it. The pages set each accepted value on the object
-	 * as it is entered, so nothing is left to write here; a subclass whose pages keep values back
-	 * writes them by overriding this.
+	 * getCommand so that the command can undo it. The pages set each accepted value on a new
+	 * object as it is entered, and getCommand's own commands set them on an edited one, so nothing
+	 * is left to write here; a subclass whose pages keep values back writes them by overriding this.
 	 */
 	protected void updateModel()
 	{

@@ -208,6 +208,8 @@ public class MedalsRecordListProvider extends BaseRaceRecordListProvider<RaceMed
             if (crew == null) {
                 continue;
             }
+            Contact contact = crew.getContact();
+
             // A crew without a contact still earns its medals; its contact shows as "Unknown".
             Contact teamContact = crew.getContact();
             String contactFirstName;
