@@ -71,6 +71,8 @@ public class TopToFinalProgressionStrategy implements IRaceProgressionStrategy, 
 	@Override
 	public void progressCrews(Race[] sourceRaces, Stage targetStage, Race targetRace) throws HandicapException, ResultException, RaceProgressionException {
 
+		// each progression fills the lanes from the start of the fill array
+		currentLaneIndex = 0;
 		// select the crews that will be progressed
 		ArrayList<RacingCrew[]> sortedRaceResults = new ArrayList<RacingCrew[]>();
 		int numberOfCrewsToProgress = 0;
@@ -175,7 +177,7 @@ public class TopToFinalProgressionStrategy implements IRaceProgressionStrategy, 
 	
 	/**
 	 * Returns the next lane from the fill array, or 0 once the array is used up. The index grows
-	 * on every call and is held by the instance.
+	 * on every call and starts again at each progressCrews.
 	 */
 	private int getNextAvailableLaneNumber() {
 		int nextLaneNumber;
