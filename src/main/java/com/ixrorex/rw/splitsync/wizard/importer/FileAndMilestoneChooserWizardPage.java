@@ -35,6 +35,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -58,16 +59,16 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 		//
 		// Race Course controls
 		//
-		Venue venue = getImportWizard ().getRegatta ().getVenue ();
+		Venue venue = splitsImportWizard.getRegatta ().getVenue ();
 		if (venue == null)
 		{
 			logger.error ("Regatta has no venue.");
-			// A detached venue only gives the property descriptor lookup an object to work on. It
+			// A detached venue only gives the race course descriptor an object to work on. It
 			// is never added to the regatta.
 			venue = RegattaFactory.eINSTANCE.createVenue ();// dummy for models that don't have a venue yet
 		}
 		EStructuralFeature feature = RegattaPackage.Literals.VENUE__RACE_COURSE;
-		IItemPropertyDescriptor raceCourseItemPropertyDescriptor = getAdapterFactoryItemDelegator ().getPropertyDescriptor (venue, feature.getName ());
+		IItemPropertyDescriptor raceCourseItemPropertyDescriptor = new ItemPropertyDescriptor (getAdapterFactory (), "Race course", null, feature);
 		IFieldDescriptor raceCourseFieldDescriptor = new FieldDescriptor (venue, raceCourseItemPropertyDescriptor)
 		{
 			@Override
@@ -83,7 +84,7 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 		//
 		// Timing Milestone controls
 		//
-		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse (getImportWizard ().getRegatta ());
+		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse (splitsImportWizard.getRegatta ());
 		if (raceCourse == null)
 		{
 			logger.error ("Regatta has no race course.");
