@@ -17,15 +17,21 @@ import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Regatta;
 import com.ixrorex.rw.model.regatta.StageFormatCategory;
 import com.ixrorex.rw.model.regatta.TimingWorkstation;
+import com.ixrorex.rw.model.regatta.builder.RaceCourseBuilder;
+import com.ixrorex.rw.model.regatta.builder.TimingMilestoneBuilder;
+import com.ixrorex.rw.model.regatta.edit.RegattaItemProviderAdapterFactory;
 import com.ixrorex.rw.model.utils.SplitUtils;
 import com.ixrorex.rw.splitsync.importer.FileSplitImporterFactory;
 import com.ixrorex.rw.splitsync.importer.ISplitImporterFactory.SplitFileFormat;
 import com.ixrorex.rw.splitsync.merge.comparer.ISplitComparer.MergeTargetDataModel;
+import com.ixrorex.rw.splitsync.wizard.importer.FileAndMilestoneChooserWizardPage;
 import com.ixrorex.rw.splitsync.wizard.importer.SplitsFileImportWizard;
 import com.ixrorex.utils.datetime.DateTimeUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
@@ -33,6 +39,8 @@ import org.eclipse.jface.dialogs.DialogSettings;
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -190,5 +198,39 @@ public class SplitsFileImportWizardTest {
 		assertEquals(2, wizard.getImportedSplits().size());
 		dialog.showPage(filePage.getNextPage());
 		assertFalse(wizard.canFinish());
+	}
+
+	/** The page that also chooses the milestone offers the milestones of the race course chosen on it. */
+	@Test
+	public void milestoneComboOffersTheChosenCoursesMilestones() throws Exception {
+		head.regatta.getVenue().getRaceCourse().add(new RaceCourseBuilder().withName("Second course")
+				.withTimingMilestone(new TimingMilestoneBuilder().withName("Buoy").build()).build());
+		FileSplitImporterFactory factory = new FileSplitImporterFactory(head.regatta, head.finish,
+				CapturedResultsVersion.PRIMARY, ApprovalStatus.CANDIDATE, SplitFileFormat.FINISHLYNX_HEAD);
+		SplitsFileImportWizard wizard = new SplitsFileImportWizard(head.finish, factory, StageFormatCategory.HEAD,
+				MergeTargetDataModel.TIMING_WORKSTATION);
+		wizard.addPage(new FileAndMilestoneChooserWizardPage("ChooseFileAndMilestonePage", wizard, factory, new RegattaItemProviderAdapterFactory()));
+		dialog = new WizardDialog(new Shell(), wizard);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+
+		// The page's combos in order: race course, timing milestone.
+		List<Combo> combos = new ArrayList<Combo>();
+		for (Control control : ((Composite) wizard.getPages()[0].getControl()).getChildren()) {
+			if (control instanceof Combo) {
+				combos.add((Combo) control);
+			}
+		}
+		Combo raceCourses = combos.get(0);
+		Combo milestones = combos.get(1);
+		assertEquals(2, milestones.getItemCount());
+		for (int i = 0; i < raceCourses.getItemCount(); i++) {
+			if (raceCourses.getItem(i).endsWith("Second course")) {
+				raceCourses.select(i);
+			}
+		}
+		raceCourses.notifyListeners(SWT.Selection, null);
+		assertEquals(1, milestones.getItemCount());
+		assertTrue(milestones.getText().endsWith("Buoy"));
 	}
 }

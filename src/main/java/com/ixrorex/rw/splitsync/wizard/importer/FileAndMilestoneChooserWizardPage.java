@@ -102,7 +102,7 @@ public class FileAndMilestoneChooserWizardPage extends FileChooserWizardPage
 			@Override
 			public FieldEditor createFieldEditor(Composite composite)
 			{
-				List<Object> choiceOfValues = new ArrayList<Object> (itemPropertyDescriptor.getChoiceOfValues (object));
+				List<Object> choiceOfValues = new ArrayList<Object> (getChoiceOfValues ());
 				return new ExtendedComboBoxFieldEditor (composite, choiceOfValues, getLabelProvider (), true);
 			}
 
