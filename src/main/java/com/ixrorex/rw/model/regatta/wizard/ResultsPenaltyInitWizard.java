@@ -169,8 +169,7 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 	/**
 	 * Builds one undoable compound of four SetCommands: comment, assessment, location and type. It
 	 * only builds the command and does not run it. Any value the page never accepted is still null
-	 * here (in EDIT mode, the penalty's own) and is set as such. When an extender replaced the page,
-	 * each value is the penalty's own.
+	 * here and is set as null. When an extender replaced the page, each value is the penalty's own.
 	 */
 	public Command getCommand() {
 		CompoundCommand cmd = new CompoundCommand();
@@ -230,28 +229,28 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 		protected EcoreDialogField commentDialogField;
 		/**
 		 * All four defaults are null, so a field starts empty unless the penalty already holds a
-		 * value. In EDIT mode each cached value starts as the penalty's own.
+		 * value.
 		 */
 		protected String COMMENT_EDEFAULT = null;
-		protected String comment = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getComment() : COMMENT_EDEFAULT;
+		protected String comment = COMMENT_EDEFAULT;
 
 		// assessment dialog field info
 		protected IStatus assessmentStatus; 
 		protected EcoreDialogField assessmentDialogField;
 		protected Time ASSESSMENT_EDEFAULT = null;
-		protected Time assessment = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getAssessment() : ASSESSMENT_EDEFAULT;
+		protected Time assessment = ASSESSMENT_EDEFAULT;
 
 		// location dialog field info
 		protected IStatus locationStatus; 
 		protected EcoreDialogField locationDialogField;
 		protected String LOCATION_EDEFAULT = null;
-		protected String location = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getLocation() : LOCATION_EDEFAULT;
+		protected String location = LOCATION_EDEFAULT;
 
 		// type dialog field info
 		protected IStatus typeStatus; 
 		protected EcoreDialogField typeDialogField;
 		protected String TYPE_EDEFAULT = null;
-		protected String type = mode == EObjectCustomizerWizard.Mode.EDIT ? penalty.getType() : TYPE_EDEFAULT;
+		protected String type = TYPE_EDEFAULT;
 
 		public PenaltyMiscWizardPage(String pageName) {
 			super(pageName, adapterFactory);
@@ -308,34 +307,33 @@ public class ResultsPenaltyInitWizard extends EObjectCustomizerWizard {
 		}
 
 		/**
-		 * In CREATE mode each field shows the penalty's current value when it is non-null and
-		 * differs from the default. Otherwise, and always in EDIT mode, where the penalty keeps its
-		 * values until the command runs, it shows the last value the page cached.
+		 * Each field shows the penalty's current value when it is non-null and differs from the
+		 * default. Otherwise it shows the last value the page cached.
 		 */
 		public void init(IStructuredSelection selection) {
 			// Get the comment information
-			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getComment() != null 
+			if (penalty.getComment() != null 
 					&& !penalty.getComment().equals(COMMENT_EDEFAULT)) {
 				commentDialogField.setValue(penalty.getComment());
 			} else {
 				commentDialogField.setValue(comment);
 			}
 
-			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getAssessment() != null
+			if (penalty.getAssessment() != null
 					&& !penalty.getAssessment().equals(ASSESSMENT_EDEFAULT)) {
 				assessmentDialogField.setValue(penalty.getAssessment());
 			} else {
 				assessmentDialogField.setValue(assessment);
 			}
 
-			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getLocation() != null
+			if (penalty.getLocation() != null
 					&& !penalty.getLocation().equals(LOCATION_EDEFAULT)) {
 				locationDialogField.setValue(penalty.getLocation());
 			} else {
 				locationDialogField.setValue(location);
 			}
 
-			if (mode == EObjectCustomizerWizard.Mode.CREATE && penalty.getType() != null 
+			if (penalty.getType() != null 
 					&& !penalty.getType().equals(TYPE_EDEFAULT)) {
 				typeDialogField.setValue(penalty.getType());
 			} else {

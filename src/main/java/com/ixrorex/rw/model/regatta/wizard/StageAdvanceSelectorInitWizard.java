@@ -209,21 +209,19 @@ private class  AdvanceSelectorMiscWizardPage extends EMFStatusWizardPage
   protected IStatus selectionCriteriaStatus;
   protected EcoreDialogField selectionCriteriaDialogField;
   /**
-   * This default is also the value init treats as "not set" on the selector in CREATE mode. In
-   * EDIT mode the cached value starts as the selector's own.
+   * This default is also the value init treats as "not set" on the selector.
    */
   protected SelectionCriteriaType SELECTION_CRITERIA_EDEFAULT = SelectionCriteriaType.MANUAL;
-	protected SelectionCriteriaType selectionCriteria = mode == Mode.EDIT ? advanceSelector.getSelectionCriteria() : SELECTION_CRITERIA_EDEFAULT;
+	protected SelectionCriteriaType selectionCriteria = SELECTION_CRITERIA_EDEFAULT;
 
   /** AdvanceSelector NumberToSelect format field */
   protected IStatus numberToSelectStatus;
   protected EcoreDialogField numberToSelectDialogField;
   /**
-   * 0 is both the initial count and the value init treats as "not set" on the selector in CREATE
-   * mode. In EDIT mode the cached count starts as the selector's own.
+   * 0 is both the initial count and the value init treats as "not set" on the selector.
    */
   protected int NUMBER_TO_SELECT_EDEFAULT = 0;
-	protected int numberToSelect = mode == Mode.EDIT ? advanceSelector.getNumberToSelect() : NUMBER_TO_SELECT_EDEFAULT;
+	protected int numberToSelect = NUMBER_TO_SELECT_EDEFAULT;
 
   /** AdvanceSelector TargetStage format field */
   protected IStatus targetStageStatus;
@@ -275,16 +273,15 @@ private class  AdvanceSelectorMiscWizardPage extends EMFStatusWizardPage
 
 	public void init(IStructuredSelection selection)
 	{	  
-	  // Set input fields to initial values. In EDIT mode the selector keeps its values until the
-	  // command runs, so the cached values are shown.
-		if ( mode == Mode.CREATE && (advanceSelector.getSelectionCriteria() != null) && ( ! advanceSelector.getSelectionCriteria().equals( SELECTION_CRITERIA_EDEFAULT ) ) )
+	  // Set input fields to initial values
+		if ( (advanceSelector.getSelectionCriteria() != null) && ( ! advanceSelector.getSelectionCriteria().equals( SELECTION_CRITERIA_EDEFAULT ) ) )
 		  selectionCriteriaDialogField.setValue(advanceSelector.getSelectionCriteria());
 		else
       selectionCriteriaDialogField.setValue(selectionCriteria);
 
-		// A count of 0 is treated as unset and the page's cached count is shown instead; in CREATE
-		// mode a selector already holding 3 shows 3.
-		if ( mode == Mode.EDIT || advanceSelector.getNumberToSelect() == NUMBER_TO_SELECT_EDEFAULT )
+		// A count of 0 is treated as unset and the page's cached count is shown instead; a
+		// selector already holding 3 shows 3.
+		if ( advanceSelector.getNumberToSelect() == NUMBER_TO_SELECT_EDEFAULT )
 		  numberToSelectDialogField.setValue(numberToSelect);
 		else
 			numberToSelectDialogField.setValue(advanceSelector.getNumberToSelect());
