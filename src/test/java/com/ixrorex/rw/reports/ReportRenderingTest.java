@@ -102,6 +102,7 @@ import java.util.List;
 
 import net.sf.jasperreports.engine.JasperPrint;
 
+import org.apache.velocity.exception.ParseErrorException;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -476,6 +477,23 @@ public class ReportRenderingTest {
 	public void velocityDesignReportRendersToPdf() throws Exception {
 		String pdf = pdfText(export(new AthleteEntryIndexReport(regatta(), 2), JasperReportFormat.PDF_FORMAT));
 		assertTrue(pdf, pdf.contains("Quillfeather"));
+	}
+
+	/** A Velocity template that does not parse fails the report with its own error. */
+	@Test(expected = ParseErrorException.class)
+	public void velocityTemplateErrorFailsTheReport() throws Exception {
+		File template = new File(new RWReportingEnvironment().getReportDesignDirectory(), "BrokenIndexReport.vm");
+		Files.write(template.toPath(), "#if(".getBytes(StandardCharsets.UTF_8));
+		try {
+			new AthleteEntryIndexReport(regatta(), 2) {
+				public String getBaseReportFileName() {
+					return "BrokenIndexReport";
+				}
+			}.getJasperReport();
+		} finally {
+			template.delete();
+			new File(template.getParent(), "BrokenIndexReport.xml").delete();
+		}
 	}
 
 	/** A format with no exporter writes nothing, and an unknown extension names no format. */

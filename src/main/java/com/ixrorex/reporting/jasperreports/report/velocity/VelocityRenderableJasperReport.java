@@ -74,17 +74,17 @@ public abstract class VelocityRenderableJasperReport extends FileRenderableJaspe
       }
       catch (ResourceNotFoundException rnfe)
       {
-        // Template errors are only printed. The superclass still runs against whatever XML file
-        // exists.
-        rnfe.printStackTrace();
+        // Template errors are passed on, so the report is not built from the partly written XML
+        // file.
+        throw rnfe;
       }
       catch (ParseErrorException pee)
       {
-        pee.printStackTrace();
+        throw pee;
       }
       catch (Exception e)
       {
-        e.printStackTrace();
+        throw e;
       }
       finally
       {
