@@ -115,10 +115,11 @@ public class FixImportErrorsWizardPage extends StatusWizardPage {
 	}
 
 	/**
-	 * Only the problem list status feeds the page status shown by the wizard.
+	 * The problem list status and the fixed-value field's status (a failed fix or an empty value)
+	 * feed the page status shown by the wizard.
 	 */
 	protected IStatus[] getAllStatuses() {
-		return new IStatus[] { problemListStatus, };
+		return new IStatus[] { problemListStatus, fixImportExceptionFieldStatus, };
 	}
 
 	/**
