@@ -340,9 +340,9 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 	};
 
 	/**
-	 * Removes the page for this pair and forgets its viewer and page number. When no pages remain,
-	 * command stack changes no longer reach the contributor. A pair that was never added only
-	 * drops absent map entries.
+	 * Removes the page for this pair and forgets its viewer and page number; the page numbers kept
+	 * for the pages after it go down by one. When no pages remain, command stack changes no longer
+	 * reach the contributor. A pair that was never added only drops absent map entries.
 	 */
 	public void removePageViewer(TimingMilestone timingMilestone, DailySchedule dailySchedule) {
 		List compositeKey = new ArrayList<Object>();
@@ -352,6 +352,13 @@ public class CaptureSplitsView extends MultiPageViewPart implements ISelectionLi
 		Integer pageNumber = (Integer) pageNumberMap.get(compositeKey);
 		if (pageNumber != null) {
 			this.removePage(pageNumber);
+			// The pages after the removed one move down by one.
+			for (Object key : new ArrayList<Object>(pageNumberMap.keySet())) {
+				Integer otherPageNumber = (Integer) pageNumberMap.get((Collection) key);
+				if (otherPageNumber > pageNumber) {
+					pageNumberMap.put((Collection) key, new Integer(otherPageNumber - 1));
+				}
+			}
 		}
 
 		if (this.getPageCount() == 0) {
