@@ -27,9 +27,9 @@ import org.eclipse.swt.widgets.TableColumn;
 
 /**
  * A table of elements with one column per visible field. Clicking a column header sorts the rows
- * by it (again reverses) when sorting is enabled. Cells are edited through an
- * {@link ArrowKeyTableCursor} with the cell modifier and the widget factory of the subclass. The
- * editor is the selection provider of the rows selected.
+ * by it (again reverses) when sorting is enabled. A subclass that edits cells makes an
+ * {@link ArrowKeyTableCursor} on the viewer in its createControl, with its cell modifier and
+ * widget factory. The editor is the selection provider of the rows selected.
  */
 public abstract class TableEditor implements ISelectionProvider
 {
