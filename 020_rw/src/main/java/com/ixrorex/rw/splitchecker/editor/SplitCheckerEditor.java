@@ -8,6 +8,7 @@ import com.ixrorex.rw.model.ecore.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.ecore.regatta.DailySchedule;
 import com.ixrorex.rw.model.ecore.regatta.RaceCourse;
 import com.ixrorex.rw.model.ecore.regatta.Regatta;
+import com.ixrorex.rw.model.ecore.regatta.RegattaPackage;
 import com.ixrorex.rw.model.ecore.regatta.SplitResult;
 import com.ixrorex.rw.model.ecore.regatta.TimingMilestone;
 import com.ixrorex.rw.model.ecore.regatta.TimingWorkstation;
@@ -15,6 +16,7 @@ import com.ixrorex.rw.model.edit.utils.AdapterFactoryItemDelegator;
 import com.ixrorex.rw.model.utils.ModelUtils;
 import com.ixrorex.rw.multipageviewer.EditingDomainActionBarContributor;
 import com.ixrorex.rw.rawresults.MatchedRawSplitResults;
+import com.ixrorex.rw.rawresults.RawResultsPackage;
 import com.ixrorex.rw.rawresults.RawSplitResult;
 import com.ixrorex.rw.rawresults.SplitResultSet;
 import com.ixrorex.rw.rawresults.util.RawResultsException;
@@ -44,6 +46,7 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.CommandStack;
 import org.eclipse.emf.common.command.CommandStackListener;
+import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notifier;
@@ -56,6 +59,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
@@ -487,7 +491,10 @@ public class SplitCheckerEditor extends MultiPageEditorPart implements
                                     CapturedResultsVersion newSelectedVersion = rawSplitResult.getVersion();
                                     
                                     if (oldSelectedVersion != newSelectedVersion) {
-                                        splitResultSet.setSelectedSplitResultVersion(rawSplitResult.getVersion());
+                                        // All changes of this click go through the command stack as
+                                        // one command, so one undo reverts the whole choice.
+                                        CompoundCommand command = new CompoundCommand();
+                                        command.append(SetCommand.create(editingDomain, splitResultSet, RawResultsPackage.Literals.SPLIT_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION, rawSplitResult.getVersion()));
                                         SplitResult newSplitResult = rawSplitResult.getSplitResult();
                                         try {
                                             // The CHECKED raw result is hidden from the tree by
@@ -507,14 +514,15 @@ public class SplitCheckerEditor extends MultiPageEditorPart implements
                                                      // selected version changes.
                                                      CapturedResult matchedCapturedResult = RawResultsUtils.findMatchedCapturedResult(splitResultSet, checkedCapturedResult);
                                                      if (matchedCapturedResult != null) {
-                                                         matchedCapturedResult.setTime(newSplitResult.getTime());
-                                                         oldSplitResult.setTime(newSplitResult.getTime());
+                                                         command.append(SetCommand.create(editingDomain, matchedCapturedResult, RegattaPackage.Literals.CAPTURED_RESULT__TIME, newSplitResult.getTime()));
+                                                         command.append(SetCommand.create(editingDomain, oldSplitResult, RegattaPackage.Literals.SPLIT_RESULT__TIME, newSplitResult.getTime()));
                                                      }
                                                  }
                                             }
                                         } catch (RawResultsException e) {
                                             e.printStackTrace();
                                         }
+                                        editingDomain.getCommandStack().execute(command);
                                     }
                                 }
                             }
