@@ -34,6 +34,7 @@ import com.ixrorex.rw.raceresults.util.RaceResultsModel;
 import com.ixrorex.rw.raceresults.util.RaceResultsModelUtils;
 import com.ixrorex.rw.rawresults.Confidence;
 import com.ixrorex.rw.rawresults.MatchedRawSplitResults;
+import com.ixrorex.rw.rawresults.RawResultsPackage;
 import com.ixrorex.rw.rawresults.RawSplitResult;
 import com.ixrorex.rw.rawresults.SplitResultSet;
 import com.ixrorex.rw.rawresults.util.RawResultsException;
@@ -65,6 +66,7 @@ import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.command.CommandStack;
 import org.eclipse.emf.common.command.CommandStackListener;
+import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -76,6 +78,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
@@ -476,13 +479,17 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                                     CapturedResultsVersion newSelectedVersion = rawSplitResult
                                             .getVersion();
                                     // Re-ticking the version that is already selected leaves the
-                                    // model untouched. Otherwise the selected version is switched
-                                    // before anything is copied, so it stays switched even if the
-                                    // copy below throws.
+                                    // model untouched. Otherwise the version switch and the copies
+                                    // below are gathered into one command on the editing domain's
+                                    // command stack, so one undo reverts the whole choice. The
+                                    // version switch is executed even if the copy below throws.
                                     if (oldSelectedVersion != newSelectedVersion) {
                                         // Set the new version
                                         //
-                                        splitResultSet.setSelectedSplitResultVersion(rawSplitResult.getVersion());
+                                        CompoundCommand command = new CompoundCommand();
+                                        command.append(SetCommand.create(editingDomain, splitResultSet,
+                                                RawResultsPackage.Literals.SPLIT_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION,
+                                                rawSplitResult.getVersion()));
 
                                         // Copy the newly selected time across to the
                                         // CHECKED variant if it references a
@@ -520,11 +527,13 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
                                                         // results to matched
                                                         // captured result
                                                         //
-                                                        matchedCapturedResult.setTime(newSplitResult.getTime());
+                                                        command.append(SetCommand.create(editingDomain, matchedCapturedResult,
+                                                                RegattaPackage.Literals.CAPTURED_RESULT__TIME, newSplitResult.getTime()));
                                                         // Both times are set from the same source, so the
                                                         // captured result and the CHECKED split result end
                                                         // up equal.
-                                                        oldSplitResult.setTime(newSplitResult.getTime());
+                                                        command.append(SetCommand.create(editingDomain, oldSplitResult,
+                                                                RegattaPackage.Literals.SPLIT_RESULT__TIME, newSplitResult.getTime()));
                                                     }
                                                 }
                                             }
@@ -532,9 +541,10 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
 
                                         catch (RawResultsException e) {
                                             // A RawResultsException is printed and swallowed. The
-                                            // version change already made is kept.
+                                            // version change already gathered is still executed.
                                             e.printStackTrace();
                                         }
+                                        editingDomain.getCommandStack().execute(command);
 
                                     }
                                 }
