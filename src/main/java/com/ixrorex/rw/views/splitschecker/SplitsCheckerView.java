@@ -430,6 +430,11 @@ public class SplitsCheckerView extends MultiPageViewPart implements ISelectionLi
             removePage(pageNumber);
 
             viewerParts.remove(viewerPart);
+            for (ViewerPart otherPart : viewerParts) {
+                if (otherPart.getPageNumber() > pageNumber) {
+                    otherPart.setPageNumber(otherPart.getPageNumber() - 1);
+                }
+            }
         }
     }
 
